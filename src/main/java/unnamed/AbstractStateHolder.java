@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses supply the whole Subscribable contract.
+ */
+public abstract class AbstractStateHolder implements Subscribable {
+}

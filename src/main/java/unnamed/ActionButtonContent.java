@@ -1,0 +1,434 @@
+package unnamed;
+
+/**
+ * Renders one fixed label or small content block, chosen by actionIndex. Every branch returns
+ * y96.a, so callers only ever see what gets emitted.
+ */
+public final class ActionButtonContent implements l72 {
+    // Selects which piece of button content d() renders.
+    public final int actionIndex;
+
+    /**
+     * Any int is accepted. Values outside 0 to 28 reach the default branch, which renders
+     * "Cancel".
+     */
+    public ActionButtonContent(final int actionIndex) {
+        this.actionIndex = actionIndex;
+    }
+
+    /**
+     * The arguments are untyped, and each branch casts them to the types it expects. A wrong scope
+     * type or a non-Integer changed value throws ClassCastException, and a null changed value
+     * throws NullPointerException on unboxing.
+     */
+    @Override
+    public final Object d(final Object scopeArg, final Object composerArg, final Object changedArg) {
+        final int i = this.actionIndex;
+        final yd3 modifier = yd3.j;
+        final y96 unit = y96.a;
+        // Labels repeat across indices: eight branches, default included, show "Cancel". Editing
+        // one branch's text changes only that index.
+        switch (i) {
+            default: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                // A null scope fails here with NullPointerException before anything is emitted.
+                // The scope is not otherwise used.
+                scope.getClass();
+                // The test is false only when bit 0x10 is set and bit 0x1 is clear. So 0x10 gives
+                // false, while 0x11, 0x01 and 0 give true. On true the label is emitted; otherwise
+                // T() is called and nothing is drawn.
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    // Every plain-label branch makes this same call with only the text changed.
+                    // The trailing 6, 0, 262142 stay identical across them.
+                    uy5.b("Cancel", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 28: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Commit", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 27: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Cancel", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 26: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Cancel", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 25: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Cancel", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 24: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Stop", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 23: {
+                final ow2 scope = (ow2)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    // Style k and color s are read from the composer each time this branch
+                    // renders, not held in the instance.
+                    final qz5 textStyle = ((h86)composer.j(j86.a)).k;
+                    final long textColor = ((ut0)composer.j(wt0.a)).s;
+                    // Passes a modifier with vertical padding 12, plus a color and style, with
+                    // mask 131064 instead of the plain-label 262142.
+                    uy5.b("No containers reported yet.", qp2.R(modifier, 0.0f, 12.0f, 1), textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131064);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 22: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Close", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 21: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Cancel", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 20: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Deploy", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 19: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Review and deploy", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 18: {
+                // Unlike the scope branches there is no getClass() check here, so a null state is
+                // first handed to composer.f.
+                final j21 state = (j21)scopeArg;
+                final e82 composer = (e82)composerArg;
+                int changed = (int)changedArg;
+                // When both bits of 0x6 are clear, the result of composer.f(state) is folded in as
+                // bit 4 (true) or bit 2 (false). Example: changed 0 with f false becomes 2.
+                if ((changed & 0x6) == 0x0) {
+                    changed |= composer.f(state) ? 4 : 2;
+                }
+                // The mask is 0x13 against 0x12 because bit 0x2 now counts too. So 0x12 calls T(),
+                // while 0x13 and 0x14 render.
+                if (composer.Q(changed & 0x1, (changed & 0x13) != 0x12)) {
+                    // The modifiers nest inside out: padding l21.g first, then c with 1.0, then d
+                    // with l21.f, then b76.s with state.c and hp6.h0.
+                    rd0.a(b76.s(rb5.d(rb5.c(qp2.R(modifier, 0.0f, l21.g, 1), 1.0f), l21.f), state.c, hp6.h0), composer, 0);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 17: {
+                final ow2 scope = (ow2)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    final qz5 textStyle = ((h86)composer.j(j86.a)).k;
+                    final long textColor = ((ut0)composer.j(wt0.a)).s;
+                    uy5.b("Waiting for output\u2026", qp2.R(modifier, 0.0f, 24.0f, 1), textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131064);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 16: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Approve another", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 15: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Copy", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 14: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Cancel", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 13: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Cancel", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 12: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Rename", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 11: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Revoke", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 10: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Cancel", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 9: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Restore", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 8: {
+                final cu3 padding = (cu3)scopeArg;
+                final e82 composer = (e82)composerArg;
+                int changed = (int)changedArg;
+                padding.getClass();
+                // Same bit merge as branch 18, applied after padding has been null-checked by
+                // getClass().
+                if ((changed & 0x6) == 0x0) {
+                    changed |= composer.f(padding) ? 4 : 2;
+                }
+                if (composer.Q(changed & 0x1, (changed & 0x13) != 0x12)) {
+                    // The received padding is applied to the modifier through qp2.O. The literal
+                    // message and the a13.W text are passed as separate arguments.
+                    qp2.j("Could not open this conversation", a13.W(2131755234, composer), qp2.O(modifier, padding), null, null, composer, 6);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 7: {
+                final ow2 scope = (ow2)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    u94.c(rb5.c(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 6: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    // The text comes from a13.W at render time, and the flag argument is 0 rather
+                    // than the 6 used with literal labels.
+                    uy5.b(a13.W(2131755233, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 5: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("This was not me", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 4: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    // Emits a 20-size icon, an 8-size spacer, then the label, in that order;
+                    // reordering these calls changes their placement.
+                    zi2.a(gp.F(), null, rb5.i(modifier, 20.0f), 0L, composer, 48, 8);
+                    e23.v(composer, rb5.i(modifier, 8.0f));
+                    uy5.b("Confirm with fingerprint", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 3: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Use a code instead", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 2: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Use a code", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 1: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Deny", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+            case 0: {
+                final ct4 scope = (ct4)scopeArg;
+                final e82 composer = (e82)composerArg;
+                final int changed = (int)changedArg;
+                scope.getClass();
+                if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    uy5.b("Approve", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+                composer.T();
+                break;
+            }
+        }
+        // Returned whichever branch ran, including when T() ran and nothing was drawn.
+        return unit;
+    }
+}

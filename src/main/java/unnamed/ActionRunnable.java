@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ActionRunnable implements Runnable
+{
+	public final ComposableBlock callback;
+	public final int mode;
+
+	public ActionRunnable(ComposableBlock composableBlock, int mode) {
+		this.mode = mode;
+		this.callback = composableBlock;
+	}
+
+	@Override
+	public final void run() {
+        // Every mode runs the callback the same way, so mode changes no behavior here.
+        int i = this.mode;
+        ComposableBlock block = this.callback;
+        switch (i) {
+            case 0:
+                block.invoke();
+                return;
+            case 1:
+                block.invoke();
+                return;
+            case 2:
+                block.invoke();
+                return;
+            default:
+                block.invoke();
+                return;
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Exposes the collaborators' state sources as fields, owns the MFA push flow and the passkey token
+ * state, and starts four background jobs on construction.
+ */
+public final class AgentViewModel extends BaseHolder {
+    public final SignInCoordinator repository;
+    public final PhoneFactorRegistrar navigator;
+    public final Analytics analytics;
+    public final SignInApprovalViewModel session;
+    public final DecisionInboxManager preferences;
+    public final UpdateInstallManager intentLauncher;
+    public final Source loadingState;
+    public final Source errorState;
+    public final Source successState;
+    public final Source userState;
+    public final Source pendingState;
+    public final Source tasksState;
+    public final Source countState;
+    public final Source statusState;
+    public final Source linkState;
+    public final Source urlState;
+    public final Source dialogState;
+    public final Source configState;
+    public final StepUpManager mfaRequester;
+    public final MfaPushFlow mfaFlow;
+    public final Source mfaEnabled;
+    public final ResourceHelper pendingTokenState;
+    public final Source passkeyState;
+
+    public AgentViewModel(SignInCoordinator authRepository, PhoneFactorRegistrar deviceRepository, Analytics messageRepository, SignInApprovalViewModel sessionManager, DecisionInboxManager preferencesRepository, UpdateInstallManager appUpdateManager, NetworkStateMonitor networkMonitor, NetworkContext configRepository, AppStore settingsRepository) {
+        super();
+        // Each getClass() call is a null check: a null argument throws NullPointerException before
+        // any field is assigned.
+        authRepository.getClass();
+        deviceRepository.getClass();
+        messageRepository.getClass();
+        sessionManager.getClass();
+        preferencesRepository.getClass();
+        appUpdateManager.getClass();
+        networkMonitor.getClass();
+        configRepository.getClass();
+        settingsRepository.getClass();
+        this.repository = authRepository;
+        this.navigator = deviceRepository;
+        this.analytics = messageRepository;
+        this.session = sessionManager;
+        this.preferences = preferencesRepository;
+        this.intentLauncher = appUpdateManager;
+        // These are the collaborators' own Source objects, not new ones, so every observer sees
+        // the same state.
+        this.loadingState = authRepository.authStateFlow;
+        this.errorState = authRepository.revisionFlow;
+        this.successState = settingsRepository.stateFlow;
+        this.userState = networkMonitor.connectedFlow;
+        this.pendingState = messageRepository.pendingFlow;
+        this.tasksState = messageRepository.tasksFlow;
+        this.countState = sessionManager.countFlow;
+        this.statusState = sessionManager.statusFlow;
+        this.linkState = appUpdateManager.state;
+        this.urlState = appUpdateManager.pending;
+        this.dialogState = appUpdateManager.pendingInstall;
+        this.configState = configRepository.store.configFlow;
+        // mfaRequester must exist before mfaFlow and the passkey state, because both take it.
+        this.mfaRequester = new StepUpManager(authRepository);
+        EnableMfaPushReference functionReference = new EnableMfaPushReference(1, this.repository, SignInCoordinator.class, "enableMfaPush", "enableMfaPush(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 20);
+        this.mfaFlow = new MfaPushFlow(this.mfaRequester, functionReference);
+        this.mfaEnabled = (Source) this.mfaFlow.state;
+        DispatchingFunction functionReference2 = new DispatchingFunction(2, authRepository, SignInCoordinator.class, "addPasskey", "addPasskey(Lkotlin/jvm/functions/Function2;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
+        // The repository's own set is stored, so tokens added by submitPending land directly in
+        // the repository.
+        LinkedHashSet pendingPasskeyTokens = this.repository.pendingKeys;
+        pendingPasskeyTokens.getClass();
+        ResourceHelper otpState = new ResourceHelper();
+        otpState.buttonIds = this.mfaRequester;
+        otpState.tintIds = functionReference2;
+        otpState.backgroundIds = pendingPasskeyTokens;
+        // Token state starts as Cleared; passkeyState exposes the view that
+        // Composables.asStateFlow makes from it.
+        uh5 checkIds = StateFlows.create(Cleared.INSTANCE);
+        otpState.checkIds = checkIds;
+        otpState.radioIds = Composables.asStateFlow(checkIds);
+        this.pendingTokenState = otpState;
+        this.passkeyState = (Source) this.pendingTokenState.radioIds;
+        // Jobs 0 to 3 are launched last, after every field is assigned, since each job receives
+        // this.
+        wj.C(BranchUiHelpers.getViewModelCoroutineScope(this), null, new AgentViewModelJob(this, null, 0), 3);
+        wj.C(BranchUiHelpers.getViewModelCoroutineScope(this), null, new AgentViewModelJob(this, null, 1), 3);
+        wj.C(BranchUiHelpers.getViewModelCoroutineScope(this), null, new AgentViewModelJob(this, null, 2), 3);
+        wj.C(BranchUiHelpers.getViewModelCoroutineScope(this), null, new AgentViewModelJob(this, null, 3), 3);
+    }
+
+    /**
+     * Does nothing unless a token is pending and the state is exactly Awaiting; then the token is
+     * recorded and the state returns to Cleared. pendingToken itself stays set.
+     */
+    public final void submitPending() {
+        ResourceHelper otpState = this.pendingTokenState;
+        uh5 checkIds = (uh5) otpState.checkIds;
+        String pendingToken = (String) otpState.pendingToken;
+        if (pendingToken != null && ObjectUtils2.equal(checkIds.getValue(), Awaiting.INSTANCE)) {
+            ((Collection) (Set) otpState.backgroundIds).add(pendingToken);
+            checkIds.k(null, Cleared.INSTANCE);
+        }
+    }
+
+    public final void enableMfa() {
+        MfaPushFlow mfaPushFlow = this.mfaFlow;
+        uh5 mutableState = (uh5) mfaPushFlow.mutableState;
+        // Only a Ready state moves to Requested; repeated calls after that do nothing until the
+        // state is Ready again.
+        if (ObjectUtils2.equal(mutableState.getValue(), Ready.INSTANCE)) {
+            mfaPushFlow.started = true;
+            mutableState.k(null, Requested.INSTANCE);
+        }
+    }
+
+    public final void openLink() {
+        UpdateInstallManager updateInstallManager = this.intentLauncher;
+        ChangeValue changeValue = (ChangeValue) updateInstallManager.availableUpdate.getValue();
+        // With no available update, or no activity to handle its action, the manager falls back to
+        // checkOnStart.
+        if (changeValue == null) {
+            updateInstallManager.checkOnStart();
+            return;
+        }
+        // The new-task flag lets the start succeed when the stored context is not an Activity.
+        // Exceptions other than ActivityNotFoundException propagate to the caller.
+        try {
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK
+            updateInstallManager.context.startActivity(new Intent(changeValue.action).addFlags(268435456));
+        } catch (ActivityNotFoundException e) {
+            updateInstallManager.checkOnStart();
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+import java.io.IOException;
+
+// Sends one of the auth requests; caseIndex selects which one.
+public final class AuthRequestCoroutine extends mr5 implements k72 {
+
+  /**
+   * 0 is Google login, 1 is refresh, 2 is email, 3 is passkey, and any other value is push.
+   */
+  public final int caseIndex;
+
+  public final RepositoryHolder repository;
+
+  public final String identifier;
+
+  public final String secret;
+
+  /**
+   * identifier and secret become the two constructor arguments of the request body in every case.
+   */
+  public AuthRequestCoroutine(RepositoryHolder repository, String identifier, String secret, s21 continuation, int caseIndex) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    this.repository = repository;
+    this.identifier = identifier;
+    this.secret = secret;
+  }
+
+  @Override
+  public final Object u(Object result) {
+    switch (caseIndex) {
+      // Google login
+      case 0 -> {
+        nz2.O(result);
+        d50 builder = HttpUtils.buildRequest(
+            this.repository.baseUrl,
+            ApiEndpoint.AuthGoogleLogin,
+            new nv3[0],
+            HttpUtils.encodeBody(
+                GoogleLoginRequest.Companion.serializer(),
+                new GoogleLoginRequest(this.identifier, this.secret)
+            ),
+            null,
+            8
+        );
+        wo4 request = new wo4(builder);
+        ep3 httpClient = this.repository.httpClient;
+        zi4 call = new zi4(httpClient, request);
+        dq4 response;
+        try {
+          // Keeps the IOException catch valid for the compiler
+          if (false) {
+            throw (IOException) null;
+          }
+          // An IOException from the call is rethrown through IoErrors.wrap, so callers never see
+          // the checked exception. Each case repeats this pattern.
+          response = call.e();
+        } catch (IOException e) {
+          throw IoErrors.wrap(e);
+        }
+        ht2 serializer = GoogleLoginResponse.Companion.serializer();
+        // Returns the decoded response value. The repository is not changed in this case.
+        return HttpUtils.decodeBody(response, serializer).value;
+      }
+
+      // Token refresh; the new tokens are handed to the repository
+      case 1 -> {
+        nz2.O(result);
+        d50 builder = HttpUtils.buildRequest(
+            this.repository.baseUrl,
+            ApiEndpoint.AuthRefresh,
+            new nv3[0],
+            HttpUtils.encodeBody(
+                RefreshRequest.Companion.serializer(),
+                new RefreshRequest(this.identifier, this.secret)
+            ),
+            null,
+            8
+        );
+        wo4 request = new wo4(builder);
+        ep3 httpClient = this.repository.httpClient;
+        zi4 call = new zi4(httpClient, request);
+        dq4 response;
+        try {
+          if (false) {
+            throw (IOException) null;
+          }
+          response = call.e();
+        } catch (IOException e) {
+          throw IoErrors.wrap(e);
+        }
+        ht2 serializer = Tokens.Companion.serializer();
+        // The caller gets whatever applyTokens returns, not the decoded Tokens.
+        return this.repository.applyTokens(
+            (Tokens) HttpUtils.decodeBody(response, serializer).value
+        );
+      }
+
+      // Email login; no response body is read
+      case 2 -> {
+        nz2.O(result);
+        d50 builder = HttpUtils.buildRequest(
+            this.repository.baseUrl,
+            ApiEndpoint.AuthLoginEmail,
+            new nv3[0],
+            HttpUtils.encodeBody(
+                EmailLoginRequest.Companion.serializer(),
+                new EmailLoginRequest(this.identifier, this.secret)
+            ),
+            null,
+            8
+        );
+        wo4 request = new wo4(builder);
+        ep3 httpClient = this.repository.httpClient;
+        zi4 call = new zi4(httpClient, request);
+        dq4 response;
+        try {
+          if (false) {
+            throw (IOException) null;
+          }
+          response = call.e();
+        } catch (IOException e) {
+          throw IoErrors.wrap(e);
+        }
+        // Only checkResponse runs on the response, and the result is always y96.a.
+        HttpUtils.checkResponse(response);
+        return y96.a;
+      }
+
+      // Passkey login
+      case 3 -> {
+        nz2.O(result);
+        d50 builder = HttpUtils.buildRequest(
+            this.repository.baseUrl,
+            ApiEndpoint.AuthLoginPasskey,
+            new nv3[0],
+            HttpUtils.encodeBody(
+                PasskeyLoginRequest.Companion.serializer(),
+                new PasskeyLoginRequest(this.identifier, this.secret)
+            ),
+            null,
+            8
+        );
+        wo4 request = new wo4(builder);
+        ep3 httpClient = this.repository.httpClient;
+        zi4 call = new zi4(httpClient, request);
+        dq4 response;
+        try {
+          if (false) {
+            throw (IOException) null;
+          }
+          response = call.e();
+        } catch (IOException e) {
+          throw IoErrors.wrap(e);
+        }
+        ht2 serializer = PasskeyLoginResponse.Companion.serializer();
+        return HttpUtils.decodeBody(response, serializer).value;
+      }
+
+      // Push login
+      default -> {
+        nz2.O(result);
+        d50 builder = HttpUtils.buildRequest(
+            this.repository.baseUrl,
+            ApiEndpoint.AuthLoginPush,
+            new nv3[0],
+            HttpUtils.encodeBody(
+                PushLoginRequest.Companion.serializer(),
+                new PushLoginRequest(this.identifier, this.secret)
+            ),
+            null,
+            8
+        );
+        wo4 request = new wo4(builder);
+        ep3 httpClient = this.repository.httpClient;
+        zi4 call = new zi4(httpClient, request);
+        dq4 response;
+        try {
+          if (false) {
+            throw (IOException) null;
+          }
+          response = call.e();
+        } catch (IOException e) {
+          throw IoErrors.wrap(e);
+        }
+        ht2 serializer = PushLoginResponse.Companion.serializer();
+        return HttpUtils.decodeBody(response, serializer).value;
+      }
+    }
+  }
+
+  /**
+   * Copies repository, identifier and secret into a fresh instance. Indices 0 to 3 are kept, and
+   * any other value becomes 4, so for example 7 becomes 4 and still runs push login.
+   */
+  @Override
+  public final s21 s(s21 continuation, Object value) {
+    return switch (caseIndex) {
+      case 0 -> new AuthRequestCoroutine(this.repository, identifier, secret, continuation, 0);
+      case 1 -> new AuthRequestCoroutine(this.repository, identifier, secret, continuation, 1);
+      case 2 -> new AuthRequestCoroutine(this.repository, identifier, secret, continuation, 2);
+      case 3 -> new AuthRequestCoroutine(this.repository, identifier, secret, continuation, 3);
+      default -> new AuthRequestCoroutine(this.repository, identifier, secret, continuation, 4);
+    };
+  }
+
+  @Override
+  public final Object f(Object scope, Object continuation) {
+    // Every call builds a fresh instance through s and runs it with unit, so no state is shared
+    // between calls.
+    y96 unit = y96.a;
+
+    return switch (caseIndex) {
+      case 0 -> {
+        s21 completion = (s21) continuation;
+        j41 coroutineScope = (j41) scope;
+        yield ((AuthRequestCoroutine) s(completion, coroutineScope)).u(unit);
+      }
+      case 1 -> {
+        s21 completion = (s21) continuation;
+        j41 coroutineScope = (j41) scope;
+        yield ((AuthRequestCoroutine) s(completion, coroutineScope)).u(unit);
+      }
+      // Email login yields unit whatever u returns. The other cases yield u's result.
+      case 2 -> {
+        s21 completion = (s21) continuation;
+        j41 coroutineScope = (j41) scope;
+        ((AuthRequestCoroutine) s(completion, coroutineScope)).u(unit);
+        yield unit;
+      }
+      case 3 -> {
+        s21 completion = (s21) continuation;
+        j41 coroutineScope = (j41) scope;
+        yield ((AuthRequestCoroutine) s(completion, coroutineScope)).u(unit);
+      }
+      default -> {
+        s21 completion = (s21) continuation;
+        j41 coroutineScope = (j41) scope;
+        yield ((AuthRequestCoroutine) s(completion, coroutineScope)).u(unit);
+      }
+    };
+  }
+}

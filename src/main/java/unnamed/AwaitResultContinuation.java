@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AwaitResultContinuation extends ContinuationBase {
+    public HeldResource heldResource;
+    public Object result;
+    public int label;
+    public final StoreClient client;
+
+    public AwaitResultContinuation(StoreClient client, ContinuationBase completion) {
+        this.client = client;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the result and sets the top bit of label, then hands this continuation back to
+        // awaitResult.
+        label |= 0x80000000;
+        return client.awaitResult(null, this);
+    }
+}

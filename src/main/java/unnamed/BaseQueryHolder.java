@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; every member comes from qp2.
+ */
+public abstract class BaseQueryHolder extends qp2 {}

@@ -1,0 +1,472 @@
+/*
+ * Holds one conversation's chat screen state in a single StateFlow and runs its network work on
+ * coroutines launched through a TurnScope over viewModelScope. Loading a turn fetches the
+ * conversation through a retrying Backoff, rebuilds the messages and timeline, restarts any
+ * pending resume, and subscribes to approval updates for undecided tool calls. A stream either
+ * submits a new turn or reattaches with a resume request, and records each event in the repository
+ * until it ends. handleReattach then decides whether to keep following the turn. Job fields let
+ * each new run cancel the one before it, and cancelAll stops polling and approval watches and
+ * clears active.
+ */
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ChatViewModel(
+    private val store: ChatRepository,
+    private val savedStateHandle: SavedStateHandle,
+    private val chatApi: ChatApi,
+    networkMonitor: NetworkMonitor,
+    private val backoffPolicy: BackoffPolicy?,
+    private val tracker: Tracker,
+) : ViewModel() {
+    private var pendingRequest: Job? = null
+    /**
+     * startStream cancels this job before it launches the next one, so only one stream is
+     * collected at a time.
+     */
+    private var streamJob: Job? = null
+    /**
+     * handleReattach sets this on a lost stream, and startStream clears it.
+     */
+    private var reattaching = false
+    /**
+     * runPendingAction cancels and replaces this job, and onCleared cancels it.
+     */
+    private var resumeJob: Job? = null
+    /**
+     * This job waits for the network to come back; scheduleReconnect and cancelAll cancel it.
+     */
+    private var pollJob: Job? = null
+    /**
+     * Guards scheduleReconnect and requestApproval, which do nothing while it is false; cancelAll
+     * sets it to false.
+     */
+    private var active = false
+
+    /**
+     * The draft is restored from the same "chat.draft" key that saveDraft writes, so it survives
+     * process recreation; it starts empty when the key is absent.
+     */
+    private val _uiState = MutableStateFlow(
+        ChatState(draftText = savedStateHandle.get<String>("chat.draft") ?: ""),
+    )
+
+    val uiState: StateFlow<ChatState> = _uiState.asStateFlow()
+
+    private val turnScope = TurnScope(viewModelScope)
+    /**
+     * Holds at most one approval watch job per tool call id, as kept by requestApproval.
+     */
+    private val subscriptions = mutableMapOf<String, Job>()
+    private val networkWatcher = NetworkWatcher(networkMonitor)
+
+    /**
+     * Upstream collection continues for 5 seconds after the last subscriber leaves, and a default
+     * ApiStatus is exposed until the first value arrives.
+     */
+    val apiStatus: StateFlow<ApiStatus> =
+        chatApi.status
+            .map { it.toApiStatus() }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ApiStatus())
+
+    /**
+     * The stream and resume jobs are cancelled directly because cancelAll covers only polling and
+     * approval watches.
+     */
+    override fun onCleared() {
+        streamJob?.cancel()
+        resumeJob?.cancel()
+        cancelAll()
+    }
+
+    fun sendMessage(message: OutgoingMessage) {
+        val conversationId = _uiState.value.conversationId
+        // A conversationId of 0 means no conversation is loaded, so the call returns without
+        // changing any state.
+        if (conversationId == 0L) return
+
+        _uiState.update { it.copy(sending = true) }
+        turnScope.launch {
+            store.send(conversationId, message)
+        }
+    }
+
+    /**
+     * Returns a ResumeTurn to keep streaming, or null to stop. For example, Retry with lastEventId
+     * "42" sets reconnecting, waits for backoff.delayAfter(error), and returns ResumeTurn("42"),
+     * which createStreamFlow sends as Last-Event-ID.
+     */
+    suspend fun handleReattach(
+        conversationId: Long,
+        result: ReattachResult,
+        backoff: Backoff,
+        error: ApiException,
+    ): ResumeTurn? {
+        when (result) {
+            ReattachResult.Completed -> {
+                // refreshTitle reloads the turn and clears the streaming and reconnecting flags.
+                refreshTitle()
+                return null
+            }
+            ReattachResult.Lost -> {
+                reattaching = true
+                _uiState.update {
+                    // The error entry's id carries the current time, so repeated losses add
+                    // separate entries.
+                    it.copy(
+                        messages = it.messages + ErrorEntry(
+                            "reattach-failed-" + System.currentTimeMillis(),
+                            ApiError(message = "Lost the connection to this turn. It may still be running \u2014 leave this conversation and come back to catch up."),
+                        ),
+                        streaming = false,
+                        reconnecting = false,
+                    )
+                }
+                return null
+            }
+            is ReattachResult.Retry -> {
+                _uiState.update { it.copy(reconnecting = true) }
+                backoff.delayAfter(error)
+                return ResumeTurn(result.lastEventId)
+            }
+            is ReattachResult.Resync -> {
+                // Approval state is reset before the reload, because a resync can mean the
+                // server's pending approvals changed.
+                _uiState.update { it.copy(approvalState = ApprovalState(), reconnecting = true) }
+                val conversation = loadTurn(conversationId)
+                // The turn is still running on the server, so keep following it.
+                if (conversation != null && conversation.running) {
+                    return ResumeTurn(result.lastEventId)
+                }
+                // This is reached when the reload failed, which makes loadTurn return null, or
+                // when the turn has finished; both cases end streaming.
+                _uiState.update { it.copy(streaming = false, reconnecting = false) }
+                return null
+            }
+        }
+    }
+
+    fun decideApproval(id: String, proof: String, action: Action) {
+        // Does nothing when no approval is pending.
+        val pending = _uiState.value.approvalState.pending ?: return
+        val conversationId = _uiState.value.conversationId
+        // A single-use approval always sends "once" and ignores the given proof.
+        val effectiveProof = if (pending.singleUse) "once" else proof
+        // Pending is cleared before the launch, so a second call made before the store responds
+        // returns early at the first line.
+        _uiState.update { it.copy(approvalState = it.approvalState.copy(pending = null)) }
+        turnScope.launch {
+            store.decide(conversationId, pending, id, effectiveProof, action)
+        }
+    }
+
+    /**
+     * pendingTitle and pending are read before loadTurn runs, so the reset that follows uses the
+     * values from before the reload. An empty pendingTitle keeps the title that was just loaded.
+     * The new ApprovalState keeps only pending and drops every other field, including
+     * pendingTitle.
+     */
+    suspend fun refreshTitle() {
+        val state = _uiState.value
+        val approvalState = state.approvalState
+        val pendingTitle = approvalState.pendingTitle
+        val pending = approvalState.pending
+        loadTurn(state.conversationId)
+        _uiState.update {
+            it.copy(
+                title = if (pendingTitle.length == 0) it.title else pendingTitle,
+                approvalState = ApprovalState(pending = pending),
+                streaming = false,
+                reconnecting = false,
+            )
+        }
+    }
+
+    private fun startStream(conversationId: Long, start: StreamStart) {
+        streamJob?.cancel()
+        reattaching = false
+        streamJob = turnScope.launch {
+            // collect takes no action because the work happens in the flow's onEach and
+            // onCompletion.
+            createStreamFlow(conversationId, start).collect()
+        }
+    }
+
+    private fun runPendingAction() {
+        // Both a pending approval and its resume are required; otherwise nothing happens.
+        val pending = _uiState.value.approvalState.pending ?: return
+        val resume = pending.resume ?: return
+        resumeJob?.cancel()
+        _uiState.update {
+            it.copy(
+                resumeError = null,
+                resumingTool = pending.toolName,
+                resuming = true,
+                resumeOutcome = null,
+            )
+        }
+        resumeJob = turnScope.launch {
+            store.resume(resume)
+        }
+    }
+
+    /**
+     * Returns the loaded conversation, or null after an ApiException, which is shown in the error
+     * field. Each retry made by the Backoff sets reconnecting. The existing approvalState is
+     * carried over unchanged.
+     */
+    private suspend fun loadTurn(conversationId: Long): Conversation? =
+        try {
+            val onRetry = RetryListener { _uiState.update { it.copy(reconnecting = true) } }
+            val backoff = Backoff(backoffPolicy)
+            val conversation = coroutineScope {
+                backoff.retry(onRetry) { store.conversation(conversationId) }
+            }
+            val timeline = buildTimeline(conversation.events)
+            _uiState.update {
+                it.copy(
+                    conversationId = conversation.id,
+                    title = conversation.title,
+                    model = conversation.model,
+                    provider = conversation.provider,
+                    workspace = conversation.workspace,
+                    branch = conversation.branch,
+                    agent = conversation.agent,
+                    status = conversation.status,
+                    archived = conversation.archived,
+                    turnCount = conversation.turnCount,
+                    messages = messageEntries(conversation.history),
+                    approvalState = it.approvalState,
+                    error = null,
+                    createdAt = conversation.createdAt,
+                    updatedAt = conversation.updatedAt,
+                    inputTokens = conversation.inputTokens,
+                    outputTokens = conversation.outputTokens,
+                    pinned = conversation.pinned,
+                ).withTimeline(timeline)
+            }
+            // A pending approval that can be resumed is run again once the conversation is loaded.
+            if (_uiState.value.approvalState.pending?.resume != null) {
+                runPendingAction()
+            }
+            // Every tool call still waiting for a decision gets an approval entry.
+            timeline.items.filterIsInstance<ToolCallItem>()
+                .filter { needsApproval(it) }
+                .forEach { call ->
+                    if (_uiState.value.tool.none { it.id == call.id }) {
+                        upsertToolCall(ApprovalItem(id = call.id))
+                    }
+                    requestApproval(call.id, false)
+                }
+            conversation
+        } catch (e: ApiException) {
+            _uiState.update {
+                val error = e.error
+                var message = error.message
+                // An empty server message is replaced with the text for its status code.
+                if (message.length == 0) {
+                    message = statusMessage(error.code)
+                }
+                // turnCount is reset to 0 on failure, and the messages shown before the failure
+                // stay.
+                it.copy(turnCount = 0, error = error.copy(message = message))
+            }
+            null
+        }
+
+    /**
+     * Appends the error as a chat entry rather than setting the error field, so earlier messages
+     * and state are kept.
+     */
+    private fun reportError(error: ApiException) {
+        _uiState.update {
+            val id = "error-" + System.currentTimeMillis()
+            val apiError = error.error
+            var message = apiError.message
+            if (message.length == 0) {
+                message = statusMessage(apiError.code)
+            }
+            it.copy(messages = it.messages + ErrorEntry(id, apiError.copy(message = message)))
+        }
+    }
+
+    fun saveDraft(text: String) {
+        savedStateHandle["chat.draft"] = text
+        _uiState.update { it.copy(draftText = text) }
+    }
+
+    private fun createStreamFlow(conversationId: Long, start: StreamStart): Flow<StreamEvent> =
+        when (start) {
+            is NewTurn -> store.api.streams.submit(start.request)
+                .onEach { store.record(it) }
+                .onCompletion { store.endStream() }
+            is ResumeTurn -> {
+                val lastEventId = start.lastEventId
+                val streams = store.api.streams
+                val request = streams.client.request(
+                    ApiRoute.ChatResumeStream,
+                    arrayOf(PathParam("id", conversationId.toString())),
+                )
+                request.header("Accept", "text/event-stream")
+                // Last-Event-ID is sent only when the id is non-null and non-empty, so an empty id
+                // resumes without it.
+                if (lastEventId != null && lastEventId.length != 0) {
+                    request.header("Last-Event-ID", lastEventId)
+                }
+                val source = EventSource(request)
+                // Reading and decoding run on Dispatchers.IO; mapping and recording run in the
+                // collector's context.
+                flow { streams.readEvents(this, source, StreamEventDecoder) }
+                    .flowOn(Dispatchers.IO)
+                    .map { it.toStreamEvent() }
+                    .onEach { store.record(it) }
+                    .onCompletion { store.endStream() }
+            }
+        }
+
+    suspend fun resolveReference(input: String) {
+        // Empty input returns at once without a lookup.
+        if (input.length == 0) return
+        try {
+            // The lookup runs again whenever the state changed meanwhile.
+            _uiState.update {
+                val references = store.api.references
+                it.copy(
+                    resolvedReference = withContext(Dispatchers.IO) { references.resolve(input) }.value,
+                )
+            }
+        } catch (e: ApiException) {
+            // A failed lookup adds an error entry and leaves resolvedReference unchanged.
+            reportError(e)
+        }
+    }
+
+    fun scheduleReconnect(conversationId: Long) {
+        // Does nothing unless active; each call replaces any reconnect wait already running.
+        if (!active) return
+        pollJob?.cancel()
+        _uiState.update { it.copy(reconnectPending = true, reconnectError = null) }
+        pollJob = turnScope.launch {
+            networkWatcher.awaitOnline()
+            // If the user moved to another conversation while offline, the watches are stopped
+            // instead of reloading a stale turn.
+            if (_uiState.value.conversationId == conversationId) {
+                loadTurn(conversationId)
+            } else {
+                cancelAll()
+            }
+        }
+    }
+
+    suspend fun checkPermission(
+        tool: String,
+        approval: ToolProposal,
+        e: ApiException,
+    ): ApprovalItem {
+        // The proposal is fetched again, and a failed fetch counts as null.
+        val current = try {
+            chatApi.fetchProposal(tool, null)
+        } catch (_: ApiException) {
+            null
+        }
+        val error = e.error
+        val code = error.code
+        val message = error.message
+        // A missing proposal or an open, unchanged one reports the original error. A closed
+        // proposal is returned as it is, with no error. A changed one asks the user to read it
+        // again.
+        return when {
+            current == null -> ApprovalItem(
+                id = tool,
+                error = error.copy(message = if (message.length == 0) statusMessage(code) else message),
+            )
+            !current.isOpen() -> ApprovalItem(id = tool, proposal = current)
+            current.changedSince(approval) -> ApprovalItem(
+                id = tool,
+                proposal = current,
+                stop = "Not decided: it changed since you read it. Read it again, then decide.",
+            )
+            else -> ApprovalItem(
+                id = tool,
+                error = error.copy(message = if (message.length == 0) statusMessage(code) else message),
+            )
+        }
+    }
+
+    /**
+     * Marks the model inactive, so scheduleReconnect and requestApproval do nothing until active
+     * is set again.
+     */
+    private fun cancelAll() {
+        active = false
+        pollJob?.cancel()
+        subscriptions.values.forEach { it.cancel() }
+        subscriptions.clear()
+    }
+
+    private fun upsertToolCall(proof: ApprovalItem) {
+        _uiState.update { s ->
+            val cur = s.tool
+            // A matching id is replaced in place, keeping list order; otherwise the item is
+            // appended at the end.
+            val tool = if (cur.any { it.id == proof.id }) {
+                cur.map { if (it.id == proof.id) proof else it }
+            } else {
+                cur + proof
+            }
+            s.copy(tool = tool)
+        }
+    }
+
+    private fun requestApproval(id: String, allowSeedRace: Boolean) {
+        // The id must already be in the tool list, because first throws when no item matches.
+        val item = _uiState.value.tool.first { it.id == id }
+        // A watch starts only while active, for an undecided item with no live subscription. When
+        // allowSeedRace is false, the item is also marked as listening and its error is cleared.
+        if (active && !item.decided) {
+            val subscription = subscriptions[id]
+            if (subscription == null || !subscription.isActive) {
+                if (!allowSeedRace) {
+                    upsertToolCall(item.copy(listening = true, error = null))
+                }
+                subscriptions[id] = turnScope.launch {
+                    store.watchApproval(id)
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Returns a copy marked undecided with no error, whose stop text is the hint followed by
+         * the confirmation suffix.
+         */
+        private fun appendDecisionHint(item: ApprovalItem, hint: String): ApprovalItem =
+            item.copy(
+                decided = false,
+                error = null,
+                stop = hint.plus(". Decide again to confirm with a code instead."),
+            )
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * kind selects the body: 0 takes the first branch and every other value the default.
+ */
+public final class ContentLambda implements k72 {
+    public final int kind;
+    public final long seed;
+    public final Object captured;
+    public final s72 content;
+
+    public ContentLambda(long iconColor, Object textColor, s72 action, int arity) {
+        this.kind = arity;
+        this.seed = iconColor;
+        this.captured = textColor;
+        this.content = action;
+    }
+
+    @Override
+    public final Object f(Object a, Object b) {
+        switch (kind) {
+            case 0: {
+                e82 c = (e82) a;
+                int $changed = ((Number) b).intValue();
+                // When c.Q returns false, c.T() runs and the body is skipped. The second argument
+                // is true unless the low two bits of $changed equal 2.
+                if (!c.Q($changed & 1, ($changed & 3) != 2)) {
+                    c.T();
+                    return y96.a;
+                }
+                qz5 modifier = ((h86) c.j(j86.a)).m;
+                uw0 lambda = uj.I(417635459, new r90(1, (cu3) captured, (l72) content), c);
+                l03.d(seed, modifier, lambda, c, 384);
+                return y96.a;
+            }
+            default: {
+                e82 c = (e82) a;
+                int $changed = ((Number) b).intValue();
+                if (!c.Q($changed & 1, ($changed & 3) != 2)) {
+                    c.T();
+                    return y96.a;
+                }
+                // This branch casts captured to qz5 and content to k72, so the constructor
+                // arguments must match the chosen kind.
+                e23.d(seed, (qz5) captured, (k72) content, c, 0);
+                return y96.a;
+            }
+        }
+    }
+}

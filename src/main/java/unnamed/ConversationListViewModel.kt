@@ -1,0 +1,144 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ConversationListViewModel(
+    val dependencies: RepositoryRef,
+    val callbacks: ExpiringResultCache,
+) : ViewModel() {
+
+    // -- Job tracking --
+
+    var pendingState: Job? = null
+    var refreshJob: Job? = null
+    var initJob: Job? = null
+
+    // -- State flow --
+
+    val stateFlow = MutableStateFlow(
+        ListingData(
+            Tab.Solutions, true, false, false, "", null, SolutionFilter(), null,
+            emptyList(), 0L, emptyList(), 0L, null, null, emptyMap(), emptyMap(), false, null, null,
+        )
+    )
+    val state: StateFlow<ListingData> = stateFlow.asStateFlow()
+
+    /**
+     * The first page load starts before options are requested, and both run at the same time.
+     */
+    init {
+        refresh(true, false)
+        ensureInitialized()
+    }
+
+    /**
+     * Only a reset cancels the running load. A load-more leaves any earlier load running, and its
+     * job handle is replaced.
+     */
+    fun refresh(reset: Boolean, bypassPartial: Boolean) {
+        if (reset) {
+            refreshJob?.cancel()
+        }
+        // Taken before the flags change, so the task pages with the query, filter and list sizes
+        // as they were when refresh was called.
+        val snapshot = stateFlow.value
+        stateFlow.update {
+            // The full-screen loader is shown only when a reset starts from an empty list
+            val showFullLoading = reset && !bypassPartial && when (it.variant) {
+                Tab.Solutions -> it.solutions.isEmpty()
+                Tab.Entries -> it.entries.isEmpty()
+            }
+            it.copy(
+                isLoading = showFullLoading,
+                isRefreshing = bypassPartial,
+                isLoadingMore = !reset,
+                error = null,
+            )
+        }
+        // Stored so that the next reset can cancel this load.
+        refreshJob = viewModelScope.launch(block = PageLoadTask(snapshot, this, reset, null, 4))
+    }
+
+    suspend fun fetchItems(snapshot: ListingData, reset: Boolean) {
+        // The paging offset is the number of items already held, so 40 loaded items means the next
+        // page starts at 40. A reset starts at 0.
+        val start = if (reset) 0 else snapshot.solutions.size
+        val query = snapshot.query
+        val filter = snapshot.filter
+        val service = dependencies.client.conversations
+        val page = withContext(Dispatchers.IO, SolutionsRequest(service, start, query, filter, null, 13))
+        stateFlow.update {
+            it.copy(
+                isLoading = false,
+                isRefreshing = false,
+                isLoadingMore = false,
+                solutions = if (reset) page.items else it.solutions + page.items,
+                solutionsTotal = page.total,
+            )
+        }
+
+        // Prefetch details for the ids referenced by the new page
+        fetchMissing(page.items.map { it.authorId }, ListingData::authors, DetailsMerger(22))
+        fetchMissing(page.items.map { it.referenceId }, ListingData::references, DetailsMerger(21))
+    }
+
+    suspend fun fetchEntries(snapshot: ListingData, reset: Boolean) {
+        val start = if (reset) 0 else snapshot.entries.size
+        val query = snapshot.query
+        val service = dependencies.client.conversations
+        val page = withContext(Dispatchers.IO, EntriesRequest(start, service, null, query))
+        stateFlow.update {
+            it.copy(
+                isLoading = false,
+                isRefreshing = false,
+                isLoadingMore = false,
+                entries = if (reset) page.items else it.entries + page.items,
+                entriesTotal = page.total,
+            )
+        }
+
+        fetchMissing(page.items.map { it.authorId }, ListingData::authors, DetailsMerger(22))
+    }
+
+    fun ensureInitialized() {
+        // Options are loaded once. A new task starts only while they are still null and no earlier
+        // task is active.
+        if (stateFlow.value.options == null) {
+            val job = initJob
+            if (job == null || !job.isActive) {
+                initJob = viewModelScope.launch(block = OptionsLoadTask(this, null, 1))
+            }
+        }
+    }
+
+    // -- Details cache --
+
+    /**
+     * Starts a lookup for every non-empty, distinct id that the selected map
+     * of the current state does not contain yet.
+     */
+    fun fetchMissing(
+        ids: List<String>,
+        selector: (ListingData) -> Map<String, *>,
+        merge: (ListingData, Map<String, *>) -> ListingData,
+    ) {
+        // Duplicates in one call give a single lookup. The map is read at call time, so an id
+        // whose lookup has not finished yet is looked up again on a later call.
+        val missing = ids
+            .filter { it.isNotEmpty() }
+            .distinct()
+            .filter { !selector(stateFlow.value).containsKey(it) }
+        for (id in missing) {
+            viewModelScope.launch(block = LookupTask(this, id, merge, selector, null, 7))
+        }
+    }
+}

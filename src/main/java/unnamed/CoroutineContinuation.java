@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CoroutineContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label to mark a resumption before re-entering SuspendingCall.run.
+      this.label |= Integer.MIN_VALUE;
+      SuspendingCall.run(null, null, this);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+
+   public CoroutineContinuation(Continuation completion) {
+      super(completion);
+   }
+}

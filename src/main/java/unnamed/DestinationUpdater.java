@@ -1,0 +1,189 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+/**
+ * Coroutine body that rebuilds the destinations back stack from a pending tab, the main
+ * destination's entries and an optional notification destination. It then calls onSuccess or
+ * onFailure.
+ */
+public final class DestinationUpdater extends SuspendLambda implements BinaryOperation {
+    public final DestinationStack destinations;
+    public final Callback onFailure;
+    public final Callback onSuccess;
+    public final Callbacks destinationState;
+    public final Callbacks statusState;
+    public final boolean hasDuration;
+    public final LinkedHashMap entries;
+    public final Callbacks titleState;
+    public final boolean isPersistent;
+    public final Long duration;
+
+    public DestinationUpdater(
+         LinkedHashMap entries,
+         DestinationStack destinations,
+         Long duration,
+         boolean isPersistent,
+         boolean hasDuration,
+         Callback onSuccess,
+         Callback onFailure,
+         Callbacks destinationState,
+         Callbacks titleState,
+         Callbacks statusState,
+            Continuation completion
+    ) {
+        // 2 is the arity: a scope and a continuation, matching apply.
+        super(2, completion);
+        this.entries = entries;
+        this.destinations = destinations;
+        this.duration = duration;
+        this.isPersistent = isPersistent;
+        this.hasDuration = hasDuration;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+        this.destinationState = destinationState;
+        this.titleState = titleState;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        Callbacks titleState = this.titleState;
+        Callbacks statusState = this.statusState;
+
+        return new DestinationUpdater(
+                this.entries,
+                this.destinations,
+                this.duration,
+                this.isPersistent,
+                this.hasDuration,
+                this.onSuccess,
+                this.onFailure,
+                this.destinationState,
+                titleState,
+                statusState,
+                completion
+        );
+    }
+
+    @Override
+    public final Object apply(Object scope, Object completion) {
+        // Each call runs a fresh copy with the given completion at once. apply returns Unit
+        // whatever invokeSuspend returns.
+        DestinationUpdater updater = (DestinationUpdater) this.create((Continuation) completion, scope);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume value is rethrown before any state is touched.
+        ResultUtils.throwOnFailure(result);
+        // read for its side effect only, the value is unused
+        float threshold = AdaptiveNavigation.THRESHOLD;
+        Callbacks destinationState = this.destinationState;
+        if (((NavigationState) destinationState.getValue()).pendingTab) {
+            NavigationState state = (NavigationState) destinationState.getValue();
+            Callbacks titleState = this.titleState;
+            String title = (String) titleState.getValue();
+            Map tabs = NavigationTabs.TABS;
+            if (state.pendingTab) {
+                // "Runtimes" and "Explore" select their own destinations; any other title, null
+                // included, falls back. The title is cleared below, so it is used once.
+                NavDestination tab = ObjectUtils2.areEqual(title, "Runtimes") ? RuntimesDestination.INSTANCE
+                        : ObjectUtils2.areEqual(title, "Explore") ? ExploreDestination.INSTANCE : FallbackDestination.INSTANCE;
+                state = new NavigationState(tab, state.pendingReset, 4);
+            }
+            destinationState.setValue(state);
+            titleState.setValue(null);
+        }
+
+        MainDestination mainDestination = MainDestination.INSTANCE;
+        // currentDestination is dereferenced below, so entries must map MainDestination to a
+        // stack.
+        DestinationStack currentDestination = (DestinationStack) MapUtils.valueFor(mainDestination, this.entries);
+        boolean hadMultipleEntries = ((NavigationState) destinationState.getValue()).pendingReset;
+        DestinationStack destinations = this.destinations;
+
+        // Rebuild when a reset is pending or the main stack holds more than one item. Example:
+        // items [A, Main, B, C] give destinations [Home, Main, B, C].
+        if (hadMultipleEntries || currentDestination.items.size() > 1) {
+            Map tabs = NavigationTabs.TABS;
+            destinations.clear();
+            destinations.add(HomeDestination.INSTANCE);
+            destinations.add(mainDestination);
+
+            // keeps the entries from the main destination onwards
+            ArrayList destinationList = new ArrayList<>();
+            ListIterator iterator = currentDestination.items.listIterator();
+            boolean found = false;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (found) {
+                    destinationList.add(item);
+                    continue;
+                }
+                if (ObjectUtils2.areEqual(item, MainDestination.INSTANCE)) {
+                    destinationList.add(item);
+                    found = true;
+                }
+            }
+
+            // drop removes the matched MainDestination, which was already added above. If no item
+            // matched, nothing is appended.
+            destinations.addAll(CollectionUtils.drop(destinationList, 1));
+            // Clearing pendingReset and emptying currentDestination makes this rebuild run once
+            // per reset.
+            destinationState.setValue(new NavigationState(((NavigationState) destinationState.getValue()).destination, false, 6));
+            currentDestination.clear();
+        }
+
+        boolean isPersistent = this.isPersistent;
+        Long duration = this.duration;
+        NavDestination destination;
+        // A non-null duration wins regardless of hasDuration. Otherwise hasDuration picks
+        // persistent or transient by isPersistent. With neither, the stack is left alone.
+        if (duration != null) {
+            destination = new DurationDestination(duration.longValue(), isPersistent);
+        } else if (this.hasDuration) {
+            if (isPersistent) {
+                destination = PersistentDestination.INSTANCE;
+            } else {
+                destination = TransientDestination.INSTANCE;
+            }
+        } else {
+            destination = null;
+        }
+
+        if (destination != null) {
+            destinations.clear();
+            Map tabs = NavigationTabs.TABS;
+            HomeDestination homeDestination;
+            List dest;
+            // A duration destination sits above Home and Main; the other two sit directly above
+            // Home.
+            if (destination instanceof DurationDestination) {
+                homeDestination = HomeDestination.INSTANCE;
+                dest = ArrayUtils.asList(new NavDestination[]{homeDestination, MainDestination.INSTANCE, destination});
+            } else {
+                if (!destination.equals(TransientDestination.INSTANCE) && !destination.equals(PersistentDestination.INSTANCE)) {
+                    CoroutineLogger.fail("Unsupported notification destination");
+                    return null;
+                }
+                homeDestination = HomeDestination.INSTANCE;
+                dest = ArrayUtils.asList(new NavDestination[]{homeDestination, destination});
+            }
+            destinations.addAll(dest);
+            destinationState.setValue(new NavigationState(homeDestination, false, 6));
+            this.statusState.setValue(Boolean.FALSE);
+            (duration != null ? this.onSuccess : this.onFailure).run();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Event carrying no data; equality is object identity.
+ */
+public final class EmptyMarker implements Event {}

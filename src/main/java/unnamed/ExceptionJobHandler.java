@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ExceptionJobHandler extends iy4 {
+    public ExceptionJobHandler(s21 continuation, a41 context) {
+        super(continuation, context);
+    }
+
+    /**
+     * An iq0 is reported as handled without reaching F; every other throwable goes to F.
+     */
+    @Override
+    public final boolean J(Throwable throwable) {
+        if (throwable instanceof iq0) {
+            return true;
+        }
+        return F(throwable);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method interface that returns a float weight.
+ */
+public interface FloatProvider
+{
+    float getWeight();
+}

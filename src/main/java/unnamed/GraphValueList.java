@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+@Serializable2
+public final class GraphValueList {
+    public static final GraphValueListCompanion Companion = new GraphValueListCompanion();
+    /**
+     * A single lazily created child serializer, used for elements.
+     */
+    public static final KSerializer[] childSerializers = {LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(17))};
+    public final List elements;
+
+    public GraphValueList(int i, List list) {
+        // An absent list becomes the shared empty list, never null, so hashCode and toString can
+        // read elements without a null check.
+        if ((i & 1) == 0) {
+            this.elements = EmptyLists.INSTANCE;
+        } else {
+            this.elements = list;
+        }
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GraphValueList)) {
+            return false;
+        }
+        if (!ObjectUtils2.areEqual(this.elements, ((GraphValueList) obj).elements)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.elements.hashCode();
+    }
+
+    public String toString() {
+        return "GraphValueList(elements=" + this.elements + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a Deferred with a value; both are fixed once constructed.
+ */
+public final class KeyValueHolder2 {
+    public final Deferred key;
+    public final Object value;
+
+    public KeyValueHolder2(Deferred key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+}

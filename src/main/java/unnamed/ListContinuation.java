@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListContinuation extends ContinuationBase {
+    public int I$0;
+    public int I$1;
+    public List L$0;
+    public Item L$1;
+    public Object result;
+    public final /* synthetic */ SuspendTask this$0;
+    public int label;
+
+    public ListContinuation(SuspendTask task, ContinuationBase continuation) {
+        super(continuation);
+        this.this$0 = task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so execute restores the saved fields
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.execute(this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListOperationFactory implements ListOperationProvider {
+    @Override
+    public final Scene create(CharArrayPool pool, List queue) {
+        // Splits queue into its first item, whose entry is also passed, and the remaining tail.
+        ListOperationItem first = (ListOperationItem) CollectionUtils.first(queue);
+        return new ListItemEntry(first.entry, (ListOperationItem) CollectionUtils.first(queue), CollectionUtils.tail(queue));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Each method returns a FloatSpec built from its arguments, except easing.
+ */
+public interface MotionSpecs {
+    FloatSpec springSpec(float spring);
+
+    Easing easing();
+
+    FloatSpec snapSpec(float delay);
+
+    FloatSpec keyframesSpec(ColorTokens steps, float duration);
+
+    FloatSpec repeatableSpec(ColorTokens iterations, float duration);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PermissionSerializerHolder {
+
+    /**
+     * Always returns the shared PermissionSerializer instance.
+     */
+    public final DataSerializer serializer() {
+        return PermissionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order: BEFORE 0, ON 1, AFTER 2.
+ */
+public enum PlacementTiming {
+    BEFORE, ON, AFTER
+}

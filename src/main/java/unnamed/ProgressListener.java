@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports progress as a percent, followed by a separate completion signal.
+ */
+public interface ProgressListener {
+   void onProgress(int percent);
+
+   void onComplete();
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * One provider class covers many bindings, and serviceId picks what get() builds. Each get() call
+ * constructs a new object. Dependencies are fetched through the component's providers rather than
+ * built here.
+ */
+public final class ServiceProvider implements je4
+{
+	public final AppComponent container;
+	public final int serviceId;
+
+	public ServiceProvider(AppComponent container, int serviceId) {
+		this.container = container;
+		this.serviceId = serviceId;
+	}
+
+	@Override
+	public final Object get() {
+		AppComponent component = container;
+		int id = serviceId;
+		// The id is fixed at construction. Only ids 0 to 26 are handled.
+		switch (id) {
+			case 0:
+				return new SignInApprovalViewModel((NetworkContext) component.networkContextProvider.get());
+			case 1: {
+				ApiConfig config = (ApiConfig) component.configProvider.get();
+				CredentialStore credentials = (CredentialStore) component.credentialStoreProvider.get();
+				// getClass throws NullPointerException if a provider returned null, before
+				// anything is constructed.
+				config.getClass();
+				credentials.getClass();
+				return new NetworkContext(config, credentials);
+			}
+			case 2:
+				return new ApiConfig();
+			case 3: {
+				Context context = component.contextModule.a;
+				j41 scope = (j41) component.scopeProvider.get();
+				scope.getClass();
+				return new CredentialStore(context, scope);
+			}
+			case 4: {
+				qq5 job = e23.w();
+				sc1 dispatchers = vj1.a;
+				return yo.d(fm.E(job, dc1.l));
+			}
+			case 5: {
+				Context context = component.contextModule.a;
+				j41 scope = (j41) component.scopeProvider.get();
+				ApiConfig config = (ApiConfig) component.configProvider.get();
+				return new UpdateInstallManager(context, scope, config);
+			}
+			case 6:
+				return new AppEventBus();
+			case 7: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				CredentialStore credentials = (CredentialStore) component.credentialStoreProvider.get();
+				SignInApprovalViewModel approvalViewModel = (SignInApprovalViewModel) component.signInApprovalViewModelProvider.get();
+				RemoteGateway gateway = (RemoteGateway) component.remoteGatewayProvider.get();
+				PhoneFactorRegistrar registrar = (PhoneFactorRegistrar) component.phoneFactorRegistrarProvider.get();
+				AppStore store = (AppStore) component.appStoreProvider.get();
+				StoreFactory storeFactory = (StoreFactory) component.storeFactoryProvider.get();
+				j41 scope = (j41) component.scopeProvider.get();
+				return new SignInCoordinator(network, credentials, approvalViewModel, gateway, registrar, store, storeFactory, scope);
+			}
+			case 8: {
+				Context context = component.contextModule.a;
+				return new RemoteGateway(context);
+			}
+			case 9: {
+				Context context = component.contextModule.a;
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				DeviceIdentity identity = (DeviceIdentity) component.deviceIdentityProvider.get();
+				CredentialStore credentials = (CredentialStore) component.credentialStoreProvider.get();
+				return new PhoneFactorRegistrar(context, network, identity, credentials);
+			}
+			case 10: {
+				Context context = component.contextModule.a;
+				return new DeviceIdentity(context);
+			}
+			case 11: {
+				SnapshotFileCache oe = (SnapshotFileCache) component.snapshotFileCacheProvider.get();
+				return new AppStore(oe);
+			}
+			case 12: {
+				Context svc = component.contextModule.a;
+				// Snapshots are kept in "snapshots" under the no-backup files directory, which
+				// Android leaves out of automatic backup.
+				File noBackupFilesDir = svc.getNoBackupFilesDir();
+				File file = new File(noBackupFilesDir, "snapshots");
+				SnapshotCodec fy = new SnapshotCodec(5, (byte) 0);
+				return new SnapshotFileCache(file, fy);
+			}
+			case 13: {
+				SnapshotFileCache cache = (SnapshotFileCache) component.snapshotFileCacheProvider.get();
+				AppStore store = (AppStore) component.appStoreProvider.get();
+				j41 scope = (j41) component.scopeProvider.get();
+				return new StoreFactory(cache, store, scope);
+			}
+			case 14: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				StoreFactory storeFactory = (StoreFactory) component.storeFactoryProvider.get();
+				return new RemoteValueFetcher(network, storeFactory);
+			}
+			case 15:
+				return new ExpiringResultCache((NetworkContext) component.networkContextProvider.get());
+			case 16: {
+				Context context = component.contextModule.a;
+				Fetcher fetcher = (Fetcher) component.fetcherProvider.get();
+				return new AppNotifier(context, fetcher);
+			}
+			case 17: {
+				FetcherConfig defaults = FetcherConfig.DEFAULT;
+				return new Fetcher();
+			}
+			case 18: {
+				Context context = component.contextModule.a;
+				return new NetworkStateMonitor(context);
+			}
+			case 19: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				StoreFactory storeFactory = (StoreFactory) component.storeFactoryProvider.get();
+				return new ConversationRepository(network, storeFactory);
+			}
+			case 20: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				AppEventBus eventBus = (AppEventBus) component.eventBusProvider.get();
+				SignInCoordinator coordinator = (SignInCoordinator) component.signInCoordinatorProvider.get();
+				SnapshotFileCache cache = (SnapshotFileCache) component.snapshotFileCacheProvider.get();
+				AppStore store = (AppStore) component.appStoreProvider.get();
+				j41 scope = (j41) component.scopeProvider.get();
+				return new ApprovalRepository(network, eventBus, coordinator, cache, store, scope);
+			}
+			case 21: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				StoreFactory storeFactory = (StoreFactory) component.storeFactoryProvider.get();
+				return new RepositoryRef(network, storeFactory);
+			}
+			case 22:
+				// Besides the providers, this case takes one dependency from
+				// component.homeSyncDependency(), a direct call on the component.
+				return new HomeSyncController((ConversationRepository) component.conversationRepositoryProvider.get(), (AppStore) component.appStoreProvider.get(), (SnapshotFileCache) component.snapshotFileCacheProvider.get(), component.homeSyncDependency(), (j41) component.scopeProvider.get());
+			case 23: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				StoreFactory storeFactory = (StoreFactory) component.storeFactoryProvider.get();
+				return new SerializerBootstrap(network, storeFactory);
+			}
+			case 24: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				StoreFactory storeFactory = (StoreFactory) component.storeFactoryProvider.get();
+				return new ResourceRepository(network, storeFactory);
+			}
+			case 25: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				AppEventBus eventBus = (AppEventBus) component.eventBusProvider.get();
+				SignInCoordinator coordinator = (SignInCoordinator) component.signInCoordinatorProvider.get();
+				return new AgentPermissionRepository(network, eventBus, coordinator);
+			}
+			case 26: {
+				Context context = component.contextModule.a;
+				CredentialStore credentials = (CredentialStore) component.credentialStoreProvider.get();
+				SignInCoordinator coordinator = (SignInCoordinator) component.signInCoordinatorProvider.get();
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				j41 scope = (j41) component.scopeProvider.get();
+				PhoneFactorRegistrar registrar = (PhoneFactorRegistrar) component.phoneFactorRegistrarProvider.get();
+				return new DecisionInboxManager(context, credentials, coordinator, network, scope, registrar);
+			}
+			default:
+				// An unknown id fails at once, and the error carries that id.
+				throw new AssertionError(id);
+		}
+	}
+}

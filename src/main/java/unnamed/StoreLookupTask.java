@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * A suspendable lookup of one key in the client's host store. caseIndex 0 and 1 run the same
+ * lookup.
+ */
+public final class StoreLookupTask extends SuspendBlock implements Action2 {
+    public final int caseIndex;
+    public final StoreClient client;
+    public final String key;
+
+    public StoreLookupTask(StoreClient client, String key, SuspendContinuation completion, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.client = client;
+        this.key = key;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        int caseIndex = this.caseIndex;
+        VoidResult unit = VoidResult.INSTANCE;
+        TaskScope taskScope = (TaskScope) scope;
+        SuspendContinuation completion = (SuspendContinuation) continuation;
+        switch (caseIndex) {
+            case 0:
+                // Each invocation runs on a fresh copy made by create, which carries the same
+                // client, key and caseIndex.
+                return ((StoreLookupTask) create(completion, taskScope)).invokeSuspend(unit);
+            default:
+                return ((StoreLookupTask) create(completion, taskScope)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final SuspendContinuation create(SuspendContinuation completion, Object value) {
+        int caseIndex = this.caseIndex;
+        String key = this.key;
+        StoreClient client = this.client;
+        switch (caseIndex) {
+            case 0:
+                return new StoreLookupTask(client, key, completion, 0);
+            default:
+                return new StoreLookupTask(client, key, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    // A failed result passed in is rethrown before the store is touched.
+                    ResultChecks.throwOnFailure(result);
+                    KeyedStore store = this.client.host.store;
+                    String key = this.key;
+                    StoreEntry entry;
+                    // The lookup runs while holding store.lock, so it cannot interleave with other
+                    // code locking that object. The entry is returned after the lock is released.
+                    synchronized (store.lock) {
+                        entry = store.lookup(key, null);
+                    }
+                    return entry;
+                }
+            default:
+                {
+                    ResultChecks.throwOnFailure(result);
+                    KeyedStore store = this.client.host.store;
+                    String key = this.key;
+                    StoreEntry entry;
+                    synchronized (store.lock) {
+                        entry = store.lookup(key, null);
+                    }
+                    return entry;
+                }
+        }
+    }
+}

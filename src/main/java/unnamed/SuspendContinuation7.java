@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation7 extends Continuation2 {
+
+    public final SuspendOwner owner;
+    public int resumeState;
+    public StateMachine stateMachine;
+    public Object result;
+
+    public SuspendContinuation7(SuspendOwner owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of resumeState and keeps the low bits. The result is stored before
+        // owner.invoke runs.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

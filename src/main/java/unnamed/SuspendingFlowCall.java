@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingFlowCall extends ContinuationImpl {
+    public Object first;
+    public Object result;
+    public int flags;
+
+    public SuspendingFlowCall(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        flags |= 0x80000000;
+        // The collect result is discarded, and this always reports suspension.
+        FlowUtils.collect(null, null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method source of a MarkerSuper. Each implementation decides what provide returns.
+ */
+public interface TypeProvider {
+
+    MarkerSuper provide();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class UnitSerializer implements Decoder2 {
+    public static final UnitSerializer INSTANCE = new UnitSerializer();
+    public final SingletonSerializer delegate = new SingletonSerializer(UnitValue.INSTANCE, "kotlin.Unit");
+
+    @Override
+    public final Object deserialize(DataDecoder decoder) {
+        // The delegate consumes the encoded input. Its result is dropped and the shared UnitValue
+        // instance is returned.
+        this.delegate.deserialize(decoder);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final void serialize(DataEncoder encoder, Object value) {
+        // A value that is not a UnitValue fails with ClassCastException.
+        UnitValue unitValue = (UnitValue) value;
+        this.delegate.serialize(encoder, unitValue);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return this.delegate.getDescriptor();
+    }
+}

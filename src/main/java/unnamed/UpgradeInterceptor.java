@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class UpgradeInterceptor implements Interceptor {
+
+    public final MutableState state = StateFactory.create(null);
+    public final KeyHolder stateFlow = Shared.asReadOnly(state);
+
+
+    @Override
+    public final Response intercept(Chain chain) {
+        HttpRequest request = chain.request;
+        Response response = chain.proceed(request);
+        // Only requests carrying the contract header change state; all other responses pass
+        // through untouched.
+        if (request.headers.get("X-Talromex-App-Contract") != null) {
+            if (response.successful) {
+                state.setValue(null);
+            } else if (response.code == 426) {
+                ErrorCallback error = null;
+
+                try {
+                    // Reads at most 65536 bytes through peekBody, so the response can still be
+                    // returned to the caller.
+                    Object decoded = Json.DEFAULT.decodeFromString((Serializer) ErrorCallback.Companion.serializer(), response.peekBody(65536L).string());
+                    error = (ErrorCallback) (!Objects2.areEqual(((ErrorCallback) decoded).contract, ErrorCodes.APP_CONTRACT) ? null : decoded);
+                } catch (IllegalArgumentException ignored) {
+                }
+
+                // A body that fails to decode or names another contract leaves error null, and
+                // state is not changed.
+                if (error != null) {
+                    state.replace(null, error);
+                }
+            }
+        }
+
+        return response;
+    }
+
+}

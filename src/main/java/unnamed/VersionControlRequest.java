@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Coroutine step for a version-control call on recordId. Mode 0 fetches the log list, any other
+ * mode requests an undo, and count is passed to QueryParamApplier.
+ */
+public final class VersionControlRequest extends mr5 implements k72 {
+    public final int mode;
+    public final ClientContext source;
+    public final String recordId;
+    public final int count;
+
+    public VersionControlRequest(ClientContext source, String recordId, int count, s21 continuation, int mode) {
+        this.mode = mode;
+        this.source = source;
+        this.recordId = recordId;
+        this.count = count;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        int mode = this.mode;
+        y96 unit = y96.a;
+        j41 coroutineScope = (j41) scope;
+        s21 completion = (s21) continuation;
+        // Both modes take the same path. s carries mode over, so u then runs the matching request.
+        switch (mode) {
+            case 0:
+                return ((VersionControlRequest) s(completion, coroutineScope)).u(unit);
+            default:
+                return ((VersionControlRequest) s(completion, coroutineScope)).u(unit);
+        }
+    }
+
+    @Override
+    public final s21 s(s21 continuation, Object value) {
+        switch (mode) {
+            case 0: {
+                int count = this.count;
+                return new VersionControlRequest(this.source, recordId, count, continuation, 0);
+            }
+            default: {
+                int count = this.count;
+                return new VersionControlRequest(this.source, recordId, count, continuation, 1);
+            }
+        }
+    }
+
+    @Override
+    public final Object u(Object result) {
+        int mode = this.mode;
+        int count = this.count;
+        String recordId = this.recordId;
+        ClientContext source = this.source;
+        switch (mode) {
+            case 0: {
+                nz2.O(result);
+                // The log request passes no token, while the undo request below sends
+                // source.token. QueryParamApplier gets 6 here and 7 for undo.
+                d50 builder = ApiRequests.request$default(source.baseUrl, ApiEndpoint.VersionControlLog,
+                        new nv3[]{new nv3("id", recordId)}, null, new QueryParamApplier(count, 6), 4);
+                wo4 request = new wo4(builder);
+                ep3 client = source.httpClient;
+                zi4 call = new zi4(client, request);
+                dq4 response;
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    // An IOException from executing the call is rethrown wrapped by IoErrors.wrap.
+                    response = call.e();
+                } catch (IOException e) {
+                    throw IoErrors.wrap(e);
+                }
+                List entries = (List) ApiRequests.decode(response, nm.F(nm.l(VersionLogEntry.Companion.serializer()))).value;
+                // A null decoded list is replaced with gr1.j, so this mode never returns null.
+                return entries == null ? gr1.j : entries;
+            }
+            default: {
+                nz2.O(result);
+                d50 builder = ApiRequests.request(source.baseUrl, ApiEndpoint.VersionControlUndo,
+                        new nv3[]{new nv3("id", recordId)}, source.token, new QueryParamApplier(count, 7));
+                wo4 request = new wo4(builder);
+                ep3 client = source.httpClient;
+                zi4 call = new zi4(client, request);
+                dq4 response;
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    response = call.e();
+                } catch (IOException e) {
+                    throw IoErrors.wrap(e);
+                }
+                ht2 serializer = UndoResult.Companion.serializer();
+                return ApiRequests.decode(response, serializer).value;
+            }
+        }
+    }
+}

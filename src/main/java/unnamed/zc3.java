@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class zc3 {
+   public static final String a = mp5.Y("H", 10);
+   /**
+    * b is two copies of a, separated by one newline.
+    */
+   public static final String b = zc3.a + "\n" + zc3.a;
+}
