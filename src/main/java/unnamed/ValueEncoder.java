@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
 public interface ValueEncoder {
 	/**
 	 * Passes this encoder to the serializer, so nested values use the same format. A null

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: kotlinx.serialization SerialDescriptor under another name the recovered code uses (see SerialDescriptor). */
+public interface DescriptorInfo extends StructureDescriptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: kotlinx.serialization's generated-serializer interface under a name the recovered serializers implement (see DataSerializer). */
+public interface t82 extends ModelSerializer {
+}
