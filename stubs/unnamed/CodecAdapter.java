@@ -7,15 +7,15 @@ import kotlinx.serialization.modules.SerializersModule;
  * encoder or decoder of the served kotlinx.serialization Json (which is its own composite too)
  * and hands every call to it, so the recovered serializers write and read real JSON.
  */
-public final class CodecAdapter implements sy0 {
+public final class CodecAdapter implements CompositeInput {
     public final Object t;
 
     private CodecAdapter(Object t) {
         this.t = t;
     }
 
-    public static sy0 of(Object target) {
-        return target instanceof sy0 ? (sy0) target : new CodecAdapter(target);
+    public static CompositeInput of(Object target) {
+        return target instanceof CompositeInput ? (CompositeInput) target : new CodecAdapter(target);
     }
 
     private kotlinx.serialization.encoding.Encoder enc() {
@@ -132,17 +132,17 @@ public final class CodecAdapter implements sy0 {
     }
 
     @Override
-    public sy0 encodeInline(kotlinx.serialization.descriptors.SerialDescriptor a0) {
+    public CompositeInput encodeInline(kotlinx.serialization.descriptors.SerialDescriptor a0) {
         return of(enc().encodeInline(a0));
     }
 
     @Override
-    public sy0 beginStructure(kotlinx.serialization.descriptors.SerialDescriptor a0) {
+    public CompositeInput beginStructure(kotlinx.serialization.descriptors.SerialDescriptor a0) {
         return of(t instanceof kotlinx.serialization.encoding.Decoder ? dec().beginStructure(a0) : enc().beginStructure(a0));
     }
 
     @Override
-    public sy0 beginCollection(kotlinx.serialization.descriptors.SerialDescriptor a0, int a1) {
+    public CompositeInput beginCollection(kotlinx.serialization.descriptors.SerialDescriptor a0, int a1) {
         return of(enc().beginCollection(a0, a1));
     }
 
@@ -216,7 +216,7 @@ public final class CodecAdapter implements sy0 {
     }
 
     @Override
-    public sy0 encodeInlineElement(kotlinx.serialization.descriptors.SerialDescriptor a0, int a1) {
+    public CompositeInput encodeInlineElement(kotlinx.serialization.descriptors.SerialDescriptor a0, int a1) {
         return of(cenc().encodeInlineElement(a0, a1));
     }
 
@@ -291,7 +291,7 @@ public final class CodecAdapter implements sy0 {
     }
 
     @Override
-    public sy0 decodeInline(kotlinx.serialization.descriptors.SerialDescriptor a0) {
+    public CompositeInput decodeInline(kotlinx.serialization.descriptors.SerialDescriptor a0) {
         return of(dec().decodeInline(a0));
     }
 
@@ -366,7 +366,7 @@ public final class CodecAdapter implements sy0 {
     }
 
     @Override
-    public sy0 decodeInlineElement(kotlinx.serialization.descriptors.SerialDescriptor a0, int a1) {
+    public CompositeInput decodeInlineElement(kotlinx.serialization.descriptors.SerialDescriptor a0, int a1) {
         return of(cdec().decodeInlineElement(a0, a1));
     }
 

@@ -24,8 +24,8 @@ public interface DataSerializer extends kotlinx.serialization.KSerializer {
         return a();
     }
 
-    default ht2[] a() {
-        return new ht2[0];
+    default DataSerializer[] a() {
+        return new DataSerializer[0];
     }
 
     @Override
@@ -47,7 +47,11 @@ public interface DataSerializer extends kotlinx.serialization.KSerializer {
     }
 
     default void serialize(DataEncoder encoder, Object value) {
-        d((xr1) encoder, value);
+        serialize((xr1) encoder, value);
+    }
+
+    default void serialize(xr1 encoder, Object value) {
+        d(encoder, value);
     }
 
     default void d(xr1 encoder, Object value) {
@@ -63,7 +67,11 @@ public interface DataSerializer extends kotlinx.serialization.KSerializer {
     }
 
     default Object deserialize(ValueDecoder decoder) {
-        return b((eb1) decoder);
+        return deserialize((eb1) decoder);
+    }
+
+    default Object deserialize(eb1 decoder) {
+        return b(decoder);
     }
 
     default Object b(eb1 decoder) {

@@ -4,10 +4,11 @@ import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Stand-in for kotlinx.serialization's Encoder, Decoder, CompositeEncoder and CompositeDecoder as
- * the recovered serializers call them. They use twelve names for that one codec object
+ * the recovered serializers call them. They use eighteen names for that one codec object
  * (ValueEncoder, Encoder, DataEncoder, xr1, CompositeEncoder, ty0, Decoder, DataDecoder,
- * ValueDecoder, eb1, CompositeDecoder, sy0), and sometimes one name for the other's role, so the
- * names form one chain and every value fits each. The long members are the served library's own;
+ * ValueDecoder, eb1, CompositeDecoder, sy0, StructureEncoder, StructureDecoder, StructEncoder,
+ * StructDecoder, CompositeOutput, CompositeInput), and sometimes one name for the other's role,
+ * so the names form one chain and every value fits each. The long members are the served library's own;
  * the shortened and reshaped ones below lead to them. CodecAdapter is the one implementation: it
  * hands every call to an encoder or decoder of the served Json.
  */
@@ -18,10 +19,10 @@ public interface Encoder extends ValueEncoder, kotlinx.serialization.encoding.En
     SerializersModule getSerializersModule();
 
     @Override
-    sy0 beginStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
+    CompositeInput beginStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
     @Override
-    default sy0 beginStructure(SerialDescriptor descriptor) {
+    default CompositeInput beginStructure(SerialDescriptor descriptor) {
         return beginStructure((kotlinx.serialization.descriptors.SerialDescriptor) descriptor);
     }
 
@@ -39,6 +40,18 @@ public interface Encoder extends ValueEncoder, kotlinx.serialization.encoding.En
         return shouldEncodeElementDefault(descriptor, 0);
     }
 
+    default boolean shouldEncodeDefaults(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    default boolean shouldEncodeDefault(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    default void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
+
     default boolean f(SerialDescriptor descriptor) {
         return shouldEncodeElementDefault(descriptor, 0);
     }
@@ -47,7 +60,7 @@ public interface Encoder extends ValueEncoder, kotlinx.serialization.encoding.En
         return decodeNullableSerializableElement(descriptor, index, serializer, previous);
     }
 
-    default sy0 d(SerialDescriptor descriptor) {
+    default CompositeInput d(SerialDescriptor descriptor) {
         return beginStructure(descriptor);
     }
 

@@ -41,5 +41,5 @@ public interface ValueEncoder {
 	/**
 	 * Composite values open a structure here, and the caller must close it with endStructure.
 	 */
-	CompositeEncoder beginStructure(SerialDescriptor serialDescriptor);
+	CompositeInput beginStructure(SerialDescriptor serialDescriptor);
 }

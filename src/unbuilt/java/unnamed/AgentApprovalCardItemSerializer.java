@@ -17,7 +17,7 @@ public final class AgentApprovalCardItemSerializer implements Serializer {
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // Slot 1 holds the lazily built serializer for the title list. Index 0 needs no entry
         // because it uses StringSerializer.
-        Lazy[] lazyArr = AgentApprovalCardItem.childSerializers;
+        LazyValue[] lazyArr = AgentApprovalCardItem.childSerializers;
         String str = null;
         List list = null;
         boolean decoding = true;
@@ -31,7 +31,7 @@ public final class AgentApprovalCardItemSerializer implements Serializer {
                     i = i2 | 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        TokenTaskAwaiter.throwUnknownField(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
                     // The list read so far is passed as the previous value, so a repeated title
@@ -69,7 +69,7 @@ public final class AgentApprovalCardItemSerializer implements Serializer {
         agentApprovalCardItem.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = AgentApprovalCardItem.childSerializers;
+        LazyValue[] lazyArr = AgentApprovalCardItem.childSerializers;
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, agentApprovalCardItem.id);
         // title is encoded with the same lazy list serializer that decoding uses.
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), agentApprovalCardItem.title);

@@ -73,7 +73,7 @@ public final class AgentApprovalComputeProposalSerializer implements GeneratedSe
                 }
                 default: {
                     // Any index outside 0 to 3 throws, so the return is never reached.
-                    SerializerErrors.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

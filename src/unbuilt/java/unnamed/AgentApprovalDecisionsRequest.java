@@ -12,7 +12,7 @@ public final class AgentApprovalDecisionsRequest {
      * Only ids (0) and cardRevisions (2) need serializers. The two string elements (1 and 3) are
      * left null.
      */
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(10)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(11)), null};
+    public static final LazyValue[] childSerializers = {LazyKt.lazy(LazyMode.PUBLICATION, new SerializerLambda(10)), null, LazyKt.lazy(LazyMode.PUBLICATION, new SerializerLambda(11)), null};
     public final List ids;
     public final String behavior;
     public final Map cardRevisions;

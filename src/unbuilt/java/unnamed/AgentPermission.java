@@ -9,7 +9,7 @@ public final class AgentPermission {
      * Holds one entry per field, 17 in all. Only index 3 (title, a List) has a serializer, created
      * lazily in PUBLICATION mode.
      */
-    public static final LazyValue[] childSerializers = {null, null, null, RangeUtils.lazyOf(LazyMode.PUBLICATION, new SerializerFactory(23)), null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final LazyValue[] childSerializers = {null, null, null, LazyKt.lazy(LazyMode.PUBLICATION, new SerializerFactory(23)), null, null, null, null, null, null, null, null, null, null, null, null, null};
 
     public final String id;
 

@@ -18,7 +18,7 @@ public final class AgentPermissionOffer {
     * Only the two list fields, at indexes 4 and 5, need child serializers, built lazily.
     * PUBLICATION mode lets concurrent callers race, and one result is kept.
     */
-   public static final Lazy[] $childSerializers = new Lazy[] {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializers(24)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializers(25)), null, null};
+   public static final LazyValue[] $childSerializers = new LazyValue[] {null, null, null, null, LazyKt.lazy(LazyMode.PUBLICATION, new LazyInitializers(24)), LazyKt.lazy(LazyMode.PUBLICATION, new LazyInitializers(25)), null, null};
 
 
    public AgentPermissionOffer(int seen1, String approval, String area, ResourceSpec resource, WorkspaceSpec workspace, List one, List every, boolean everyOffered, int lastsMinutes) {

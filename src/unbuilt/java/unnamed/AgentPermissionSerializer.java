@@ -38,7 +38,7 @@ public final class AgentPermissionSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The serializer for title comes from slot 3 of AgentPermission.lazySerializers, and
         // decode and encode use the same slot.
-        Lazy[] serializers = AgentPermission.lazySerializers;
+        LazyValue[] serializers = AgentPermission.lazySerializers;
         // Only the nullable elements 5, 6, 9, 10, 12, 13 and 15 go through
         // ApprovalComposables.wrapIfNeeded.
         return new KSerializer[] {
@@ -66,7 +66,7 @@ public final class AgentPermissionSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder dec = decoder.beginStructure(desc);
-        Lazy[] serializers = AgentPermission.lazySerializers;
+        LazyValue[] serializers = AgentPermission.lazySerializers;
         boolean loop = true;
         int idx = 0;
         // Bit n is set when element n is read. For example, lasts_minutes sets 0x10000. The mask
@@ -121,7 +121,7 @@ public final class AgentPermissionSerializer implements GeneratedSerializer {
         AgentPermission perm = (AgentPermission) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder out = enc.beginStructure(desc);
-        Lazy[] serializers = AgentPermission.lazySerializers;
+        LazyValue[] serializers = AgentPermission.lazySerializers;
 
         // Required elements are written unconditionally, in index order.
         out.encodeStringElement(desc, 0, perm.id);

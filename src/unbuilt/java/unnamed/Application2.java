@@ -34,7 +34,7 @@ public final class Application2 {
         SerializerInitializer initializer = new SerializerInitializer(18);
         // One slot per constructor field, in constructor order. Only slot 7, myPermissions, holds
         // a lazily built serializer; the other slots are null.
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, LazySupport.lazy(LazyMode.PUBLICATION, initializer), null, null, null, null, null, null, null, null, null, null};
+        serializers = new LazyValue[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyMode.PUBLICATION, initializer), null, null, null, null, null, null, null, null, null, null};
     }
 
     // Each bit of the mask tells whether the matching field was present; absent fields take their defaults.

@@ -14,7 +14,7 @@ public final class ApplicationSerializer implements GeneratedSerializer {
 
     @Override
     public final DataSerializer[] childSerializers() {
-        Lazy[] serializers = Application.serializers;
+        LazyValue[] serializers = Application.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array position equals element index. Only the nullable elements are wrapped; the plain
         // strings and the boolean are not.
@@ -25,7 +25,7 @@ public final class ApplicationSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ApplicationSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        Lazy[] serializers = Application.serializers;
+        LazyValue[] serializers = Application.serializers;
         String id = null;
         String name = null;
         String authorId = null;
@@ -172,7 +172,7 @@ public final class ApplicationSerializer implements GeneratedSerializer {
 
         SerialDescriptor descriptor = ApplicationSerializer.descriptor;
         CompositeEncoder compositeEncoder = valueEncoder.beginStructure(descriptor);
-        Lazy[] serializers = Application.serializers;
+        LazyValue[] serializers = Application.serializers;
 
         // Each element is written only when the encoder asks for defaults or the value differs
         // from its default. Non-null strings default to "", nullable elements to null, and

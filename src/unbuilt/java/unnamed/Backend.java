@@ -297,8 +297,8 @@ public final class Backend {
         // Indexed by field position. Only positions 12, 14, 15 and 16, the list fields, have
         // serializers, each created on first use. The rest are null.
         $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null,
-                Lazies.of(mode, groupsSerializer), null,
-                Lazies.of(mode, new SerializerLambda(3)), Lazies.of(mode, new SerializerLambda(4)),
-                Lazies.of(mode, new SerializerLambda(5)), null, null, null, null};
+                LazyKt.lazy(mode, groupsSerializer), null,
+                LazyKt.lazy(mode, new SerializerLambda(3)), LazyKt.lazy(mode, new SerializerLambda(4)),
+                LazyKt.lazy(mode, new SerializerLambda(5)), null, null, null, null};
     }
 }

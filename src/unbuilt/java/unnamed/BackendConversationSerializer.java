@@ -23,7 +23,7 @@ public final class BackendConversationSerializer implements Serializer {
                 // Any index other than 0 goes to throwUnknownField. The null return runs only if
                 // that call comes back.
                 if (iDecodeElementIndex != 0) {
-                    TokenTaskAwaiter.throwUnknownField(iDecodeElementIndex);
+                    SerializationErrors.throwUnknownField(iDecodeElementIndex);
                     return null;
                 }
                 str = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);

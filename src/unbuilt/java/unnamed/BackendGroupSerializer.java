@@ -23,9 +23,9 @@ public final class BackendGroupSerializer implements t82 {
 
     @Override
     public final ht2[] a() {
-        c63 longSerializer = c63.a;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         ht2 nullableLongSerializer = nm.F(longSerializer);
-        cp5 stringSerializer = cp5.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor indices: id, created_at, updated_at, backend_id,
         // parent_group_id, display_name. Only parent_group_id may be null.
         return new ht2[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, nullableLongSerializer, stringSerializer};
@@ -69,7 +69,7 @@ public final class BackendGroupSerializer implements t82 {
                     continue;
                 case 4:
                     // The value read so far is passed in, so a repeated key decodes against it.
-                    parentGroupId = (Long) composite.k(descriptor, 4, c63.a, parentGroupId);
+                    parentGroupId = (Long) composite.k(descriptor, 4, LongSerializer.INSTANCE, parentGroupId);
                     mask |= 0x10;
                     continue;
                 case 5:
@@ -117,7 +117,7 @@ public final class BackendGroupSerializer implements t82 {
         }
 
         if (composite.f(descriptor) || parentGroupId != null) {
-            composite.x(descriptor, 4, c63.a, parentGroupId);
+            composite.x(descriptor, 4, LongSerializer.INSTANCE, parentGroupId);
         }
 
         if (composite.f(descriptor) || !qp2.v(displayName, "")) {

@@ -35,9 +35,9 @@ public final class BackendOperationSerializer implements t82 {
      */
     @Override
     public final ht2[] a() {
-        c63 longSerializer = c63.a;
-        cp5 stringSerializer = cp5.a;
-        return new ht2[]{longSerializer, longSerializer, stringSerializer, stringSerializer, nm.F(AuthorSerializer.INSTANCE), nm.F(stringSerializer), lo2.a, nm.F(longSerializer), nm.F(stringSerializer), nm.F(stringSerializer), nm.F(stringSerializer), nm.F(stringSerializer), nm.F(OperationVersionSerializer.INSTANCE), stringSerializer};
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new ht2[]{longSerializer, longSerializer, stringSerializer, stringSerializer, nm.F(AuthorSerializer.INSTANCE), nm.F(stringSerializer), IntSerializer.INSTANCE, nm.F(longSerializer), nm.F(stringSerializer), nm.F(stringSerializer), nm.F(stringSerializer), nm.F(stringSerializer), nm.F(OperationVersionSerializer.INSTANCE), stringSerializer};
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class BackendOperationSerializer implements t82 {
                     i2 |= 16;
                     break;
                 case 5:
-                    str3 = (String) beginStructure.k(descriptor2, 5, cp5.a, str3);
+                    str3 = (String) beginStructure.k(descriptor2, 5, StringSerializer.INSTANCE, str3);
                     i2 |= 32;
                     break;
                 case 6:
@@ -104,23 +104,23 @@ public final class BackendOperationSerializer implements t82 {
                     i2 = i;
                     break;
                 case 7:
-                    l = (Long) beginStructure.k(descriptor2, 7, c63.a, l);
+                    l = (Long) beginStructure.k(descriptor2, 7, LongSerializer.INSTANCE, l);
                     i2 |= 128;
                     break;
                 case 8:
-                    str6 = (String) beginStructure.k(descriptor2, 8, cp5.a, str6);
+                    str6 = (String) beginStructure.k(descriptor2, 8, StringSerializer.INSTANCE, str6);
                     i2 |= 256;
                     break;
                 case 9:
-                    str7 = (String) beginStructure.k(descriptor2, 9, cp5.a, str7);
+                    str7 = (String) beginStructure.k(descriptor2, 9, StringSerializer.INSTANCE, str7);
                     i2 |= 512;
                     break;
                 case 10:
-                    str4 = (String) beginStructure.k(descriptor2, 10, cp5.a, str4);
+                    str4 = (String) beginStructure.k(descriptor2, 10, StringSerializer.INSTANCE, str4);
                     i2 |= 1024;
                     break;
                 case 11:
-                    str5 = (String) beginStructure.k(descriptor2, 11, cp5.a, str5);
+                    str5 = (String) beginStructure.k(descriptor2, 11, StringSerializer.INSTANCE, str5);
                     i2 |= 2048;
                     break;
                 case 12:
@@ -170,26 +170,26 @@ public final class BackendOperationSerializer implements t82 {
             beginStructure.x(serialDescriptor, 4, AuthorSerializer.INSTANCE, backendOperation.author);
         }
         if (beginStructure.f(serialDescriptor) || backendOperation.commitHash != null) {
-            beginStructure.x(serialDescriptor, 5, cp5.a, backendOperation.commitHash);
+            beginStructure.x(serialDescriptor, 5, StringSerializer.INSTANCE, backendOperation.commitHash);
         }
         if (beginStructure.f(serialDescriptor) || backendOperation.operationType != 0) {
             // operation_type is an int written at index 6, matching the y read in b.
             beginStructure.k(6, backendOperation.operationType, serialDescriptor);
         }
         if (beginStructure.f(serialDescriptor) || backendOperation.backendVertexId != null) {
-            beginStructure.x(serialDescriptor, 7, c63.a, backendOperation.backendVertexId);
+            beginStructure.x(serialDescriptor, 7, LongSerializer.INSTANCE, backendOperation.backendVertexId);
         }
         if (beginStructure.f(serialDescriptor) || backendOperation.parameterName != null) {
-            beginStructure.x(serialDescriptor, 8, cp5.a, backendOperation.parameterName);
+            beginStructure.x(serialDescriptor, 8, StringSerializer.INSTANCE, backendOperation.parameterName);
         }
         if (beginStructure.f(serialDescriptor) || backendOperation.newAlias != null) {
-            beginStructure.x(serialDescriptor, 9, cp5.a, backendOperation.newAlias);
+            beginStructure.x(serialDescriptor, 9, StringSerializer.INSTANCE, backendOperation.newAlias);
         }
         if (beginStructure.f(serialDescriptor) || backendOperation.fileName != null) {
-            beginStructure.x(serialDescriptor, 10, cp5.a, backendOperation.fileName);
+            beginStructure.x(serialDescriptor, 10, StringSerializer.INSTANCE, backendOperation.fileName);
         }
         if (beginStructure.f(serialDescriptor) || backendOperation.endpointName != null) {
-            beginStructure.x(serialDescriptor, 11, cp5.a, backendOperation.endpointName);
+            beginStructure.x(serialDescriptor, 11, StringSerializer.INSTANCE, backendOperation.endpointName);
         }
         if (beginStructure.f(serialDescriptor) || backendOperation.version != null) {
             beginStructure.x(serialDescriptor, 12, OperationVersionSerializer.INSTANCE, backendOperation.version);

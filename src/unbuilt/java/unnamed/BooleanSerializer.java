@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless serializer for Kotlin Boolean values; use the shared INSTANCE.
  */
-public final class BooleanSerializer implements DataSerializer {
+public final class BooleanSerializer implements ModelSerializer {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
     public static final PrimitiveDescriptor BOOLEAN_DESCRIPTOR = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN);
 

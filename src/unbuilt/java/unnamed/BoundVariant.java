@@ -5,7 +5,7 @@ import java.util.List;
 @Serializable2
 public final class BoundVariant {
     public static final BoundVariantCompanion Companion = new BoundVariantCompanion();
-    public static final kw2[] childSerializers;
+    public static final LazyValue[] childSerializers;
     public final List freeVars;
     public final Template template;
 
@@ -27,7 +27,7 @@ public final class BoundVariant {
         LazyMode lazyMode = LazyMode.PUBLICATION;
         // Positions follow field order. Only freeVars gets a serializer, built lazily on first
         // use.
-        childSerializers = new kw2[]{null, rq.H(lazyMode, factory)};
+        childSerializers = new LazyValue[]{null, LazyKt.lazy(lazyMode, factory)};
     }
 
     @Override

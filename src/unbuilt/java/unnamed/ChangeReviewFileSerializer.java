@@ -13,7 +13,7 @@ public final class ChangeReviewFileSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = ChangeReviewFile.childSerializers;
+        LazyValue[] serializers = ChangeReviewFile.childSerializers;
         // One serializer per element index 0 to 11, in descriptor order. Index 10, hunks, comes
         // lazily from ChangeReviewFile.childSerializers, and the rest are primitive serializers.
         KSerializer[] elementSerializers = {StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) serializers[10].getValue(), StringSerializer.INSTANCE};
@@ -31,7 +31,7 @@ public final class ChangeReviewFileSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder buffer) {
         SerialDescriptor descriptor = ChangeReviewFileSerializer.descriptor;
         CompositeDecoder beginStructure = buffer.beginStructure(descriptor);
-        Lazy[] serializers = ChangeReviewFile.childSerializers;
+        LazyValue[] serializers = ChangeReviewFile.childSerializers;
         // Bit n is set once element n has been read, so a payload with only path and status gives
         // 1 | 4 = 5. The mask is handed to the ChangeReviewFile constructor together with the
         // values.
@@ -124,7 +124,7 @@ public final class ChangeReviewFileSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor descriptor = ChangeReviewFileSerializer.descriptor;
         CompositeEncoder beginStructure = buffer.beginStructure(descriptor);
-        Lazy[] serializers = ChangeReviewFile.childSerializers;
+        LazyValue[] serializers = ChangeReviewFile.childSerializers;
         String path = value.path;
         String patch = value.patch;
         List hunks = value.hunks;

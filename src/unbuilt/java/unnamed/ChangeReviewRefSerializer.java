@@ -22,10 +22,10 @@ public final class ChangeReviewRefSerializer implements t82 {
 
    @Override
    public final ht2[] a() {
-      cp5 string = cp5.a;
-      // Child serializers follow element order: eight strings, then c63.a for the long number at
+      StringSerializer string = StringSerializer.INSTANCE;
+      // Child serializers follow element order: eight strings, then LongSerializer.INSTANCE for the long number at
       // index 8.
-      return new ht2[]{string, string, string, string, string, string, string, string, c63.a};
+      return new ht2[]{string, string, string, string, string, string, string, string, LongSerializer.INSTANCE};
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class ChangeReviewSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializers = ChangeReview.childSerializers;
+        LazyValue[] childSerializers = ChangeReview.childSerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Entries follow element order 0 to 8. The three int serializers are files_changed,
         // additions and deletions.
@@ -38,7 +38,7 @@ public final class ChangeReviewSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        Lazy[] childSerializers = ChangeReview.childSerializers;
+        LazyValue[] childSerializers = ChangeReview.childSerializers;
         boolean z = true;
         List files = null;
         ChangeReviewRef ref = null;
@@ -115,7 +115,7 @@ public final class ChangeReviewSerializer implements GeneratedSerializer {
         changeReview.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        Lazy[] childSerializers = ChangeReview.childSerializers;
+        LazyValue[] childSerializers = ChangeReview.childSerializers;
         Branch branch = changeReview.base;
         beginStructure.encodeSerializableElement(descriptor2, 0, ChangeReviewRefSerializer.INSTANCE, changeReview.ref);
         beginStructure.encodeStringElement(descriptor2, 1, changeReview.title);

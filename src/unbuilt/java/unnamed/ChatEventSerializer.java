@@ -114,7 +114,7 @@ public final class ChatEventSerializer implements GeneratedSerializer {
                 default:
                     // Any index outside 0..8 or -1 is rejected here. The null return is reached
                     // only if throwUnknownField returns.
-                    SerializerErrors.throwUnknownField(idx);
+                    SerializationErrors.throwUnknownField(idx);
                     return null;
             }
         }

@@ -8,7 +8,7 @@ public final class ChatPicturesEvent {
   public final String sourceCallId;
   public final List pictures;
   public static final ul0 Companion = new ul0();
-  public static final kw2[] serializers;
+  public static final LazyValue[] serializers;
 
   /**
    * seen marks which elements were decoded: bit 1 for schemaVersion, bit 2 for sourceCallId, bit 4
@@ -62,8 +62,8 @@ public final class ChatPicturesEvent {
     o00 listSerializer =
             new o00(25);
     // Indexed by element. Only pictures, at index 2, has an entry.
-    kw2[] lazySerializers =
-            new kw2[] {null, null, LazyKt.H(ry2.PUBLICATION, listSerializer)};
+    LazyValue[] lazySerializers =
+            new LazyValue[] {null, null, LazyKt.H(LazyMode.PUBLICATION, listSerializer)};
     serializers = lazySerializers;
   }
 }

@@ -34,7 +34,7 @@ public final class ChatQuestionEventSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializers = ChatQuestionEvent.serializers;
+        LazyValue[] lazySerializers = ChatQuestionEvent.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array order must follow the element indexes. Indexes 4 and 8 take the lazily built
         // list serializers from ChatQuestionEvent.serializers.
@@ -45,7 +45,7 @@ public final class ChatQuestionEventSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = ChatQuestionEvent.serializers;
+        LazyValue[] lazySerializers = ChatQuestionEvent.serializers;
         String string = null;
         List list = null;
         List n4 = null;
@@ -163,7 +163,7 @@ public final class ChatQuestionEventSerializer implements GeneratedSerializer {
         int n = event.schemaVersion;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = ChatQuestionEvent.serializers;
+        LazyValue[] lazySerializers = ChatQuestionEvent.serializers;
         // Each element is written only when the encoder asks for defaults or the value differs
         // from its default: 0, "", an empty list, or 0L. These defaults must match what
         // ChatQuestionEvent uses for unset mask bits, or a round trip changes the value.

@@ -7,7 +7,7 @@ public final class CliApproval implements Approval {
     * constant hash code.
     */
    public static final CliApproval INSTANCE = new CliApproval();
-   public static final kw2 $cachedSerializer$delegate;
+   public static final LazyValue $cachedSerializer$delegate;
 
    @Override
    public final boolean equals(Object other) {
@@ -37,6 +37,6 @@ public final class CliApproval implements Approval {
 
    static {
       SerializerSupplier supplier = new SerializerSupplier(11);
-      $cachedSerializer$delegate = rq.H(LazyMode.PUBLICATION, supplier);
+      $cachedSerializer$delegate = LazyKt.lazy(LazyMode.PUBLICATION, supplier);
    }
 }

@@ -13,7 +13,7 @@ public final class ConfirmSerializer implements PluginSerializer {
 
     @Override
     public final DataSerializer[] childSerializers() {
-        return new DataSerializer[]{TextSerializer.INSTANCE};
+        return new DataSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ConfirmSerializer implements PluginSerializer {
                     break;
                 default:
                     // Any index other than 0 is reported as an unknown field.
-                    FieldErrors.throwUnknownField(elementIndex);
+                    SerializationErrors.throwUnknownField(elementIndex);
                     return null;
             }
         }

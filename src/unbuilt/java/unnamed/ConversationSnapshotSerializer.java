@@ -30,7 +30,7 @@ public final class ConversationSnapshotSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = ConversationSnapshot.serializers;
+        LazyValue[] serializers = ConversationSnapshot.serializers;
         List list = null;
         // An element that is never decoded leaves its default here: a null list or a total of 0.
         long j = 0;

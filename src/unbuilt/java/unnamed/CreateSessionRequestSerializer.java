@@ -79,7 +79,7 @@ public final class CreateSessionRequestSerializer implements GeneratedSerializer
                     continue;
                 // An unknown index throws, so the null return is never reached.
                 default:
-                    SerializerErrors.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -47,7 +47,7 @@ public final class CurrentUserSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The lazy serializers are indexed by element position. Only slots 14, 20 and 23, the list
         // fields, are read here.
-        Lazy[] lazySerializers = Label.typeSerializers;
+        LazyValue[] lazySerializers = Label.typeSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow descriptor order. The wrapped ones, at indexes 8, 11, 13, 18, 19 and 21,
         // are the elements that may be null.
@@ -58,7 +58,7 @@ public final class CurrentUserSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = Label.typeSerializers;
+        LazyValue[] lazySerializers = Label.typeSerializers;
         // Presence mask: bit n is set when element n is read. For example, id and email alone give
         // 1 | 4 = 5, and all 24 elements give 16777215. Label receives the mask to tell absent
         // fields from read ones.
@@ -197,7 +197,7 @@ public final class CurrentUserSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An unknown index throws, so the return below is never reached.
-                    DecodingErrors.throwUnknownField(iDecodeElementIndex);
+                    SerializationErrors.throwUnknownField(iDecodeElementIndex);
                     return null;
             }
         }
@@ -241,7 +241,7 @@ public final class CurrentUserSerializer implements GeneratedSerializer {
         String str14 = label.id;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = Label.typeSerializers;
+        LazyValue[] lazySerializers = Label.typeSerializers;
         // Each element is skipped when it equals its default ("" for strings, false for booleans,
         // null for nullable fields, EmptyList for lists), unless the encoder asks for defaults.
         // Skipping loses nothing only if Label fills in the same values for missing bits.

@@ -9,7 +9,7 @@ import java.util.List;
 @Serializable
 public final class DeployEventData {
     public static final SerializerCompanion4 Companion = new SerializerCompanion4();
-    public static final Lazy[] childSerializers;
+    public static final LazyValue[] childSerializers;
     /**
      * Non-null strings default to "", while nullable fields default to null. Both constructors
      * must agree on these defaults so decoded and default instances compare equal.
@@ -48,7 +48,7 @@ public final class DeployEventData {
         // Slot 9 is images, the only field needing its own serializer. PUBLICATION mode lets
         // concurrent first uses each build one, but all callers see the first value stored.
         SerializerProvider imagesSerializer = new SerializerProvider(26);
-        childSerializers = new Lazy[] {null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, imagesSerializer), null, null, null,
+        childSerializers = new LazyValue[] {null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyMode.PUBLICATION, imagesSerializer), null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 

@@ -12,7 +12,7 @@ public final class Deployment {
      * to 19) get a lazily built serializer. Reordering the fields means reordering this array to
      * match.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(27)), null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(28)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(29)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(1)), null, null};
+    public static final LazyValue[] childSerializers = {null, null, null, null, null, null, null, null, LazyKt.lazy(LazyMode.PUBLICATION, new ValueSupplier(27)), null, null, null, null, null, null, null, LazyKt.lazy(LazyMode.PUBLICATION, new ValueSupplier(28)), LazyKt.lazy(LazyMode.PUBLICATION, new ValueSupplier(29)), LazyKt.lazy(LazyMode.PUBLICATION, new SerializerSupplier(0)), LazyKt.lazy(LazyMode.PUBLICATION, new SerializerSupplier(1)), null, null};
     public final String applicationUrl;
     public final boolean autoExtendExpiration;
     public final Backend backend;

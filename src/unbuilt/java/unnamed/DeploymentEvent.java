@@ -30,7 +30,7 @@ public final class DeploymentEvent {
 
 	static {
 		SerializerSupplier supplier = new SerializerSupplier(2);
-		childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, LazyUtils.createLazy(LazyMode.PUBLICATION, supplier), null};
+		childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyMode.PUBLICATION, supplier), null};
 	}
 
 	// Each bit of seen marks whether the matching field was present; absent fields take their defaults.

@@ -26,7 +26,7 @@ public final class DriverEndpoint {
       FunctionDelegate transportsSerializer = new FunctionDelegate(6);
       // Only transports, at index 6, needs its own serializer, and it is built lazily. PUBLICATION
       // mode lets racing threads each build one, and the first value returned is kept.
-      childSerializers = new LazyValue[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, transportsSerializer), null, null, null, null, null};
+      childSerializers = new LazyValue[]{null, null, null, null, null, null, LazyKt.lazy(LazyMode.PUBLICATION, transportsSerializer), null, null, null, null, null};
    }
 
    // Each bit of seen marks a field that was present in the decoded input.

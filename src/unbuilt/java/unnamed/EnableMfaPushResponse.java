@@ -5,7 +5,7 @@ import java.util.List;
 @Serializable2
 public final class EnableMfaPushResponse {
    public static final EnableMfaPushResponseCompanion Companion;
-   public static final kw2[] $childSerializers;
+   public static final LazyValue[] $childSerializers;
    public final Label user;
    public final List recoveryCodes;
 
@@ -13,7 +13,7 @@ public final class EnableMfaPushResponse {
       Companion = new EnableMfaPushResponseCompanion();
       ChildSerializerSupplier supplier = new ChildSerializerSupplier(7);
       // Entries follow field order. user has a null entry and recoveryCodes has the lazy one.
-      $childSerializers = new kw2[]{null, rq.H(LazyMode.PUBLICATION, supplier)};
+      $childSerializers = new LazyValue[]{null, LazyKt.lazy(LazyMode.PUBLICATION, supplier)};
    }
 
    // Bits of the mask mark the fields that were present; missing ones take defaults.

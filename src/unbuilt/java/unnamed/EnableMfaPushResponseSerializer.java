@@ -19,7 +19,7 @@ public final class EnableMfaPushResponseSerializer implements GeneratedSerialize
     public final DataSerializer[] childSerializers() {
         // Order must match the descriptor. user uses CurrentUserSerializer directly;
         // recovery_codes comes from the shared lazy array.
-        LazyRef[] serializers = EnableMfaPushResponse.childSerializers;
+        LazyValue[] serializers = EnableMfaPushResponse.childSerializers;
         return new DataSerializer[]{CurrentUserSerializer.INSTANCE, (DataSerializer) serializers[1].getValue()};
     }
 
@@ -27,7 +27,7 @@ public final class EnableMfaPushResponseSerializer implements GeneratedSerialize
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = EnableMfaPushResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        LazyRef[] serializers = EnableMfaPushResponse.childSerializers;
+        LazyValue[] serializers = EnableMfaPushResponse.childSerializers;
         boolean reading = true;
         // Bitmask of fields read: 1 for user, 2 for recovery_codes. Example: only user present
         // gives 1. It is passed to the constructor with the values.
@@ -70,7 +70,7 @@ public final class EnableMfaPushResponseSerializer implements GeneratedSerialize
 
         SerialDescriptor descriptor = EnableMfaPushResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        LazyRef[] serializers = EnableMfaPushResponse.childSerializers;
+        LazyValue[] serializers = EnableMfaPushResponse.childSerializers;
         // Values equal to their defaults, a new Label or the empty list, are omitted unless the
         // encoder asks for defaults. Label must compare by value for the omission to happen.
         if(composite.shouldEncodeDefaults(descriptor) || !ObjectUtils2.areEqual(user, new Label())) {

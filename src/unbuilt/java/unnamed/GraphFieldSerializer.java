@@ -16,7 +16,7 @@ public final class GraphFieldSerializer implements DescribedSerializer {
 
     @Override
     public final Decoder2[] childSerializers() {
-        TextSerializer text = TextSerializer.INSTANCE;
+        StringSerializer text = StringSerializer.INSTANCE;
         return new Decoder2[]{Panel.wrapIfNeeded(text), Panel.wrapIfNeeded(text), Panel.wrapIfNeeded(FieldTypeSerializer.INSTANCE)};
     }
 
@@ -39,10 +39,10 @@ public final class GraphFieldSerializer implements DescribedSerializer {
             } else if (index == 0) {
                 // A repeated element is decoded again with the earlier value passed in, and the
                 // last value is kept.
-                fixed = (String) beginStructure.decodeValueWithHint(desc, 0, TextSerializer.INSTANCE, fixed);
+                fixed = (String) beginStructure.decodeValueWithHint(desc, 0, StringSerializer.INSTANCE, fixed);
                 token2 |= 1;
             } else if (index == 1) {
-                variable = (String) beginStructure.decodeValueWithHint(desc, 1, TextSerializer.INSTANCE, variable);
+                variable = (String) beginStructure.decodeValueWithHint(desc, 1, StringSerializer.INSTANCE, variable);
                 token2 |= 2;
             } else if (index == 2) {
                 fieldType = (FieldType) beginStructure.decodeValueWithHint(desc, 2, FieldTypeSerializer.INSTANCE, fieldType);
@@ -69,10 +69,10 @@ public final class GraphFieldSerializer implements DescribedSerializer {
         // Null fields are left out unless the encoder asks for defaults. Their presence bit then
         // stays clear on decode.
         if (out.shouldEncodeElementDefault(desc2) || fixed != null) {
-            out.encodeNullableSerializableElement(desc2, 0, TextSerializer.INSTANCE, fixed);
+            out.encodeNullableSerializableElement(desc2, 0, StringSerializer.INSTANCE, fixed);
         }
         if (out.shouldEncodeElementDefault(desc2) || variable != null) {
-            out.encodeNullableSerializableElement(desc2, 1, TextSerializer.INSTANCE, variable);
+            out.encodeNullableSerializableElement(desc2, 1, StringSerializer.INSTANCE, variable);
         }
         if (out.shouldEncodeElementDefault(desc2) || grp != null) {
             out.encodeNullableSerializableElement(desc2, 2, FieldTypeSerializer.INSTANCE, grp);

@@ -23,7 +23,7 @@ public final class GraphValueListSerializer implements t82 {
    public final Object b(eb1 decoder) {
       u55 descriptor = GraphValueListSerializer.descriptor;
       sy0 input = decoder.d(descriptor);
-      kw2[] serializers = GraphValueList.childSerializers;
+      LazyValue[] serializers = GraphValueList.childSerializers;
       int running = 1;
       int seenMask = 0;
       List elements = null;
@@ -59,7 +59,7 @@ public final class GraphValueListSerializer implements t82 {
       List elements = graphValueList.elements;
       u55 descriptor = GraphValueListSerializer.descriptor;
       ty0 output = encoder.d(descriptor);
-      kw2[] serializers = GraphValueList.childSerializers;
+      LazyValue[] serializers = GraphValueList.childSerializers;
       // The element is only written when it differs from the empty default, unless defaults are forced.
       if (output.f(descriptor) || !qp2.v(elements, gr1.j)) {
          output.u(descriptor, 0, (ht2) serializers[0].getValue(), elements);

@@ -14,7 +14,7 @@ public final class HomeDraft {
    static {
       SerializerSupplier supplier = new SerializerSupplier(21);
       // Only stage (index 1) uses a child serializer.
-      $childSerializers = new LazyValue[]{null, Lazies.create(LazyMode.PUBLICATION, supplier), null, null, null, null};
+      $childSerializers = new LazyValue[]{null, LazyKt.lazy(LazyMode.PUBLICATION, supplier), null, null, null, null};
    }
 
    /**

@@ -11,7 +11,7 @@ public final class HomeDrafts {
 
     public static final HomeDraftsCompanion Companion = new HomeDraftsCompanion();
 
-    public static final kw2[] $childSerializers;
+    public static final LazyValue[] $childSerializers;
 
     public final Map workspaces;
 
@@ -19,7 +19,7 @@ public final class HomeDrafts {
 
     static {
         gg1 workspacesSerializer = new gg1(22);
-        $childSerializers = new kw2[]{rq.H(ry2.PUBLICATION, workspacesSerializer), null};
+        $childSerializers = new LazyValue[]{LazyKt.lazy(LazyMode.PUBLICATION, workspacesSerializer), null};
     }
 
     /**

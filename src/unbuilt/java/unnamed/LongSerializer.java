@@ -4,7 +4,7 @@ package unnamed;
  * Stateless serializer for Long; use INSTANCE. serialize accepts any Number and writes its
  * longValue, so fractional values are truncated.
  */
-public final class LongSerializer implements DataSerializer {
+public final class LongSerializer implements ModelSerializer {
     public static final LongSerializer INSTANCE = new LongSerializer();
     public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Long", f84.k);
 

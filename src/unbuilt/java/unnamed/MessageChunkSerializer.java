@@ -45,7 +45,7 @@ public final class MessageChunkSerializer implements GeneratedSerializer {
                     missing = false;
                     break;
                 default:
-                    SerializerErrors.throwUnknownField(idx);
+                    SerializationErrors.throwUnknownField(idx);
                     return null;
             }
         }

@@ -29,7 +29,7 @@ public final class MfaEmailCodeRequestSerializer implements Serializer {
                     if (iDecodeElementIndex != 1) {
                         // Any index other than 0 or 1 goes to throwUnknownField. The null return
                         // runs only if that call comes back.
-                        TokenTaskAwaiter.throwUnknownField(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
                     obj2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);

@@ -17,11 +17,11 @@ public final class MfaPushRespondRequestSerializer implements t82 {
 
    @Override
    public final ht2[] a() {
-      // The order must follow field indices 0–3. The three strings share cp5.a, while number's
+      // The order must follow field indices 0–3. The three strings share StringSerializer.INSTANCE, while number's
       // serializer is wrapped by nm.F.
-      ht2 numberSerializer = nm.F(lo2.a);
+      ht2 numberSerializer = nm.F(IntSerializer.INSTANCE);
       ht2[] serializers = new ht2[4];
-      cp5 stringSerializer = cp5.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
       serializers[2] = stringSerializer;
@@ -49,9 +49,9 @@ public final class MfaPushRespondRequestSerializer implements t82 {
                if (index != 1) {
                   if (index != 2) {
                      if (index == 3) {
-                        // Number is decoded with lo2.a and the previous value. The strings are
+                        // Number is decoded with IntSerializer.INSTANCE and the previous value. The strings are
                         // read directly through q.
-                        number = (Integer) input.k(descriptor, 3, lo2.a, number);
+                        number = (Integer) input.k(descriptor, 3, IntSerializer.INSTANCE, number);
                         seenMask |= 8;
                         continue;
                      }
@@ -96,7 +96,7 @@ public final class MfaPushRespondRequestSerializer implements t82 {
       output.q(descriptor, 2, request.decision);
       // Number is written only when it is non-null or f() requires defaults to be encoded.
       if (output.f(descriptor) || number != null) {
-         output.x(descriptor, 3, lo2.a, number);
+         output.x(descriptor, 3, IntSerializer.INSTANCE, number);
       }
 
       output.b(descriptor);

@@ -3,12 +3,12 @@ package unnamed;
 @z55
 public final class NewestOrder implements SortOrder {
    public static final NewestOrder INSTANCE = new NewestOrder();
-   public static final kw2 serializerDelegate;
+   public static final LazyValue serializerDelegate;
 
    static {
       n06 factory = new n06(11);
-      // rq.H builds the delegate with ry2.PUBLICATION. serializer() reads its value on each call.
-      serializerDelegate = rq.H(ry2.PUBLICATION, factory);
+      // rq.H builds the delegate with LazyMode.PUBLICATION. serializer() reads its value on each call.
+      serializerDelegate = LazyKt.lazy(LazyMode.PUBLICATION, factory);
    }
 
    @Override

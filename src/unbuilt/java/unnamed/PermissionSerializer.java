@@ -65,6 +65,6 @@ public final class PermissionSerializer implements t82 {
   @Override
   public final ht2[] a() {
     // There is one child serializer, matching the single "id" field.
-    return new ht2[]{cp5.a};
+    return new ht2[]{StringSerializer.INSTANCE};
   }
 }

@@ -31,7 +31,7 @@ public final class PhoneProofResponseSerializer implements t82 {
         // Both elements share one string serializer; the array order must match the descriptor
         // indices.
         ht2[] serializers = new ht2[2];
-        ht2 stringSerializer = cp5.a;
+        ht2 stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = stringSerializer;
         serializers[0] = stringSerializer;
         return serializers;

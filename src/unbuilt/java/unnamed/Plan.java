@@ -16,18 +16,18 @@ public final class Plan {
     public final boolean selfServe;
 
     public static final v34 Companion = new v34();
-    public static final kw2[] fieldSerializers;
+    public static final LazyValue[] fieldSerializers;
 
     static {
         // The indexes follow the field order. The collection fields 1 to 4 get serializers through
         // rq.H in PUBLICATION mode; name, readMe and selfServe have null entries.
-        kw2[] serializers = new kw2[7];
-        ry2 mode = ry2.PUBLICATION;
+        LazyValue[] serializers = new LazyValue[7];
+        LazyMode mode = LazyMode.PUBLICATION;
         serializers[0] = null;
-        serializers[1] = rq.H(mode, new IndexedProvider(13));
-        serializers[2] = rq.H(mode, new IndexedProvider(14));
-        serializers[3] = rq.H(mode, new IndexedProvider(15));
-        serializers[4] = rq.H(mode, new IndexedProvider(16));
+        serializers[1] = LazyKt.lazy(mode, new IndexedProvider(13));
+        serializers[2] = LazyKt.lazy(mode, new IndexedProvider(14));
+        serializers[3] = LazyKt.lazy(mode, new IndexedProvider(15));
+        serializers[4] = LazyKt.lazy(mode, new IndexedProvider(16));
         serializers[5] = null;
         serializers[6] = null;
         fieldSerializers = serializers;

@@ -20,9 +20,9 @@ public final class PlanWindowsResponseSerializer implements t82 {
 
     @Override
     public final ht2[] a() {
-        kw2[] serializers = PlanWindowsResponse.childSerializers;
-        kw2 windowsSerializer = serializers[1];
-        return new ht2[]{cp5.a, (ht2) windowsSerializer.getValue()};
+        LazyValue[] serializers = PlanWindowsResponse.childSerializers;
+        LazyValue windowsSerializer = serializers[1];
+        return new ht2[]{StringSerializer.INSTANCE, (ht2) windowsSerializer.getValue()};
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class PlanWindowsResponseSerializer implements t82 {
         u55 descriptor = PlanWindowsResponseSerializer.descriptor;
 
         sy0 composite = decoder.d(descriptor);
-        kw2[] serializers = PlanWindowsResponse.childSerializers;
+        LazyValue[] serializers = PlanWindowsResponse.childSerializers;
         int running = 1;
 
         // Bit 1 is set when agent_runtime was read and bit 2 when windows was read. The mask goes
@@ -50,7 +50,7 @@ public final class PlanWindowsResponseSerializer implements t82 {
             if (index != -1) {
                 if (index !=  0) {
                     if (index == 1) {
-                        kw2 windowsSerializer = serializers[1];
+                        LazyValue windowsSerializer = serializers[1];
                         // The previously decoded windows value is passed in, so a repeated key
                         // sees the earlier value.
                         Object decoded = composite.x(descriptor, 1, (ht2) windowsSerializer.getValue(), windows);
@@ -89,7 +89,7 @@ public final class PlanWindowsResponseSerializer implements t82 {
 
         u55 descriptor = PlanWindowsResponseSerializer.descriptor;
         ty0 composite = encoder.d(descriptor);
-        kw2[] serializers = PlanWindowsResponse.childSerializers;
+        LazyValue[] serializers = PlanWindowsResponse.childSerializers;
         // Each field is written only if it differs from "" or gr1.j, unless composite.f is true.
         // Example: "" with gr1.j writes neither field.
         if (composite.f(descriptor) || !qp2.v(agentRuntime, "")) {
@@ -97,7 +97,7 @@ public final class PlanWindowsResponseSerializer implements t82 {
         }
 
         if (composite.f(descriptor) || !qp2.v(windows, gr1.j)) {
-            kw2 windowsSerializer = serializers[1];
+            LazyValue windowsSerializer = serializers[1];
             composite.u(descriptor, 1, (ht2) windowsSerializer.getValue(), windows);
 
         }

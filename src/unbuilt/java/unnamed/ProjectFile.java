@@ -63,11 +63,11 @@ public final class ProjectFile {
         SerializerFactory displayNameFactory = new SerializerFactory(23);
         // PUBLICATION lets each lazy factory run more than once under concurrent first access, but
         // only one result is ever published and shared.
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, LazyUtils.lazy(mode, displayNameFactory), null,
-                LazyUtils.lazy(mode, new SerializerFactory(24)), null, null, null,
+        LazyMode mode = LazyMode.PUBLICATION;
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, LazyKt.lazy(mode, displayNameFactory), null,
+                LazyKt.lazy(mode, new SerializerFactory(24)), null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                LazyUtils.lazy(mode, new SerializerFactory(25)), null, null, null, null, null, null, null, null, null, null, null, null, null,
+                LazyKt.lazy(mode, new SerializerFactory(25)), null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null};
     }
 

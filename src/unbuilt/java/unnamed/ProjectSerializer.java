@@ -44,8 +44,8 @@ public final class ProjectSerializer implements t82 {
         // The array order must match the descriptor. Entries passed through wrapIfNeeded are the
         // ones b() reads with k and d() skips when null. Plain string entries are read with q and
         // skipped when equal to "".
-        kw2[] serializers = Project.serializers;
-        cp5 stringSer = cp5.a;
+        LazyValue[] serializers = Project.serializers;
+        StringSerializer stringSer = StringSerializer.INSTANCE;
         // Indices 14 and 17 take their serializer from Project.serializers. Index 17 is the only
         // one read with x, and d() compares it against gr1.j rather than null.
         return new DataSerializer[] {
@@ -76,7 +76,7 @@ public final class ProjectSerializer implements t82 {
         // Elements are read in whatever order the decoder yields them, until it returns -1.
         u55 desc = descriptor;
         sy0 cd = decoder.d(desc);
-        kw2[] serializers = Project.serializers;
+        LazyValue[] serializers = Project.serializers;
         boolean hasMore = true;
         // Bit n is set when element n was read. For example, if only id and banner are present,
         // the mask is 0x1 | 0x8 = 0x9. The mask is passed to the Project constructor along with
@@ -144,7 +144,7 @@ public final class ProjectSerializer implements t82 {
                     bitmask |= 0x80;
                     break;
                 case 8:
-                    applicationId = (String) cd.k(desc, 8, cp5.a, applicationId);
+                    applicationId = (String) cd.k(desc, 8, StringSerializer.INSTANCE, applicationId);
                     bitmask |= 0x100;
                     break;
                 case 9:
@@ -152,7 +152,7 @@ public final class ProjectSerializer implements t82 {
                     bitmask |= 0x200;
                     break;
                 case 10:
-                    leaseId = (String) cd.k(desc, 10, cp5.a, leaseId);
+                    leaseId = (String) cd.k(desc, 10, StringSerializer.INSTANCE, leaseId);
                     bitmask |= 0x400;
                     break;
                 case 11:
@@ -160,11 +160,11 @@ public final class ProjectSerializer implements t82 {
                     bitmask |= 0x800;
                     break;
                 case 12:
-                    forkOf = (String) cd.k(desc, 12, cp5.a, forkOf);
+                    forkOf = (String) cd.k(desc, 12, StringSerializer.INSTANCE, forkOf);
                     bitmask |= 0x1000;
                     break;
                 case 13:
-                    forkCommit = (String) cd.k(desc, 13, cp5.a, forkCommit);
+                    forkCommit = (String) cd.k(desc, 13, StringSerializer.INSTANCE, forkCommit);
                     bitmask |= 0x2000;
                     break;
                 case 14:
@@ -211,7 +211,7 @@ public final class ProjectSerializer implements t82 {
         obj.getClass();
         u55 desc = descriptor;
         ty0 ce = encoder.beginStructure(desc);
-        kw2[] serializers = Project.serializers;
+        LazyValue[] serializers = Project.serializers;
 
         // Each element is written when ce.f(desc) is true or the value differs from its default:
         // "" for plain strings, null for the nullable ones and gr1.j for branches. A skipped
@@ -241,22 +241,22 @@ public final class ProjectSerializer implements t82 {
             ce.x(desc, 7, ProjectTeamSerializer.INSTANCE, obj.team);
         }
         if (ce.f(desc) || obj.applicationId != null) {
-            ce.x(desc, 8, cp5.a, obj.applicationId);
+            ce.x(desc, 8, StringSerializer.INSTANCE, obj.applicationId);
         }
         if (ce.f(desc) || obj.application != null) {
             ce.x(desc, 9, Application2Serializer.INSTANCE, obj.application);
         }
         if (ce.f(desc) || obj.leaseId != null) {
-            ce.x(desc, 10, cp5.a, obj.leaseId);
+            ce.x(desc, 10, StringSerializer.INSTANCE, obj.leaseId);
         }
         if (ce.f(desc) || obj.metadata != null) {
             ce.x(desc, 11, yr2.a, obj.metadata);
         }
         if (ce.f(desc) || obj.forkOf != null) {
-            ce.x(desc, 12, cp5.a, obj.forkOf);
+            ce.x(desc, 12, StringSerializer.INSTANCE, obj.forkOf);
         }
         if (ce.f(desc) || obj.forkCommit != null) {
-            ce.x(desc, 13, cp5.a, obj.forkCommit);
+            ce.x(desc, 13, StringSerializer.INSTANCE, obj.forkCommit);
         }
         if (ce.f(desc) || obj.myPermissions != null) {
             ce.x(desc, 14, (DataSerializer) serializers[14].getValue(), obj.myPermissions);

@@ -32,10 +32,10 @@ public final class ProjectTeam {
     static {
         SharedLazyInitializer initializer = new SharedLazyInitializer(28);
         LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{null, null, null, LazyUtils.lazy(mode, initializer), null,
-                LazyUtils.lazy(mode, new SharedLazyInitializer(29)), null,
-                LazyUtils.lazy(mode, new ProjectTeamLazyInitializer(0)),
-                LazyUtils.lazy(mode, new ProjectTeamLazyInitializer(1)), null, null, null, null, null, null};
+        childSerializers = new LazyValue[]{null, null, null, LazyKt.lazy(mode, initializer), null,
+                LazyKt.lazy(mode, new SharedLazyInitializer(29)), null,
+                LazyKt.lazy(mode, new ProjectTeamLazyInitializer(0)),
+                LazyKt.lazy(mode, new ProjectTeamLazyInitializer(1)), null, null, null, null, null, null};
     }
 
     /**

@@ -18,7 +18,7 @@ public final class ProviderInfo {
    static {
       ModelListSerializer modelsSerializer = new ModelListSerializer(3);
       // Only index 7 (models) needs a child serializer, created lazily on first use.
-      $childSerializers = new LazyValue[] { null, null, null, null, null, null, null, Lazies.create(LazyMode.PUBLICATION, modelsSerializer) };
+      $childSerializers = new LazyValue[] { null, null, null, null, null, null, null, LazyKt.lazy(LazyMode.PUBLICATION, modelsSerializer) };
    }
 
    /**
@@ -28,7 +28,7 @@ public final class ProviderInfo {
    public ProviderInfo(int seen1, String k, String n, String t, String s, boolean p, boolean u, String tie, List m) {
       // Without bit 1 the key is missing, and throwMissing reports the error.
       if ((seen1 & 1) == 0) {
-         FieldErrors.throwMissing(seen1, 1, ProviderInfoSerializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissing(seen1, 1, ProviderInfoSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.key = k;

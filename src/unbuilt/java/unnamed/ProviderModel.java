@@ -7,7 +7,7 @@ public final class ProviderModel {
 
     public static final ProviderModelCompanion Companion = new ProviderModelCompanion();
 
-    public static final kw2[] $childSerializers;
+    public static final LazyValue[] $childSerializers;
 
     public final String id;
 
@@ -23,7 +23,7 @@ public final class ProviderModel {
         jb4 reasoningLevelsSerializer = new jb4(4);
         // Only the third slot, reasoningLevels, needs a child serializer; the other four fields
         // use null entries.
-        $childSerializers = new kw2[]{null, null, rq.H(ry2.PUBLICATION, reasoningLevelsSerializer), null, null};
+        $childSerializers = new LazyValue[]{null, null, LazyKt.lazy(LazyMode.PUBLICATION, reasoningLevelsSerializer), null, null};
     }
 
     /**

@@ -22,13 +22,13 @@ public final class ProviderModelSerializer implements t82 {
     public final ht2[] a() {
         // Each array slot serves the element of the same index; the list serializer comes from
         // slot 2 of ProviderModel.childSerializers.
-        kw2[] childSerializers = ProviderModel.childSerializers;
+        LazyValue[] childSerializers = ProviderModel.childSerializers;
         Object[] serializers = new ht2[5];
-        cp5 stringSerializer = cp5.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = childSerializers[2].getValue();
-        serializers[3] = lo2.a;
+        serializers[3] = IntSerializer.INSTANCE;
         serializers[4] = pc0.a;
         return (ht2[]) serializers;
     }
@@ -37,7 +37,7 @@ public final class ProviderModelSerializer implements t82 {
     public final Object b(eb1 decoder) {
         u55 descriptor = ProviderModelSerializer.descriptor;
         sy0 input = decoder.d(descriptor);
-        kw2[] childSerializers = ProviderModel.childSerializers;
+        LazyValue[] childSerializers = ProviderModel.childSerializers;
         boolean decoding = true;
         // One bit per element read: id 1, status 2, reasoning_levels 4, context_window 8,
         // platform_available 0x10. For example, only id and context_window gives 9. The mask is
@@ -93,7 +93,7 @@ public final class ProviderModelSerializer implements t82 {
         ProviderModel model = (ProviderModel) value;
         u55 descriptor = ProviderModelSerializer.descriptor;
         ty0 output = encoder.d(descriptor);
-        kw2[] childSerializers = ProviderModel.childSerializers;
+        LazyValue[] childSerializers = ProviderModel.childSerializers;
         String id = model.id;
         boolean platformAvailable = model.platformAvailable;
         int contextWindow = model.contextWindow;

@@ -12,7 +12,7 @@ public final class ProvidersResponseSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] serializers = ProvidersResponse.childSerializers;
+      LazyValue[] serializers = ProvidersResponse.childSerializers;
       // Entries must follow element index order. Only the list elements 0 and 3 take their
       // serializer from the lazily built ProvidersResponse.childSerializers.
       return new KSerializer[]{(KSerializer) serializers[0].getValue(), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), CredentialStatusSerializer.INSTANCE};
@@ -22,7 +22,7 @@ public final class ProvidersResponseSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      Lazy[] serializers = ProvidersResponse.childSerializers;
+      LazyValue[] serializers = ProvidersResponse.childSerializers;
       boolean reading = true;
       // Bit 1 << index is set for each element read. Input holding only providers and credentials
       // gives 1 | 16 = 17.
@@ -75,7 +75,7 @@ public final class ProvidersResponseSerializer implements GeneratedSerializer {
       List providers = response.providers;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      Lazy[] serializers = ProvidersResponse.childSerializers;
+      LazyValue[] serializers = ProvidersResponse.childSerializers;
       // An element equal to its default (empty list, 0, false, a new CredentialStatus) is left out
       // unless the encoder asks for defaults. Reading that output leaves its bit clear.
       boolean encodeDefaults = composite.shouldEncodeElementDefault(desc);

@@ -74,7 +74,7 @@ public final class QuestionRequestSerializer implements GeneratedSerializer {
                     missing = false;
                     break;
                 default:
-                    SerializerErrors.throwUnknownField(idx);
+                    SerializationErrors.throwUnknownField(idx);
                     return null;
             }
         }

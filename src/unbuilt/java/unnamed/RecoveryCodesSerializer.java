@@ -20,7 +20,7 @@ public final class RecoveryCodesSerializer implements GeneratedSerializer {
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor desc = descriptor;
     CompositeDecoder dec = decoder.d(desc);
-    kw2[] serializers = RecoveryCodes.serializers;
+    LazyValue[] serializers = RecoveryCodes.serializers;
     int mask = 0;
     int reading = 1;
     List codes = null;
@@ -55,7 +55,7 @@ public final class RecoveryCodesSerializer implements GeneratedSerializer {
     List codes = event.recoveryCodes;
     SerialDescriptor desc = descriptor;
     CompositeEncoder enc = encoder.d(desc);
-    kw2[] serializers = RecoveryCodes.serializers;
+    LazyValue[] serializers = RecoveryCodes.serializers;
     // The list is not written when it equals EmptyList.j, unless enc.f(desc) is true.
     if ((enc.f(desc)) || (!qp2.v(codes, EmptyList.j))) {
       enc.u(desc, 0,

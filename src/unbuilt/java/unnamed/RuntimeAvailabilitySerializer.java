@@ -40,12 +40,12 @@ public final class RuntimeAvailabilitySerializer implements StructSerializer {
     @Override
     public final DataSerializer[] childSerializers() {
         final LazyValue[] childSerializers = RuntimeAvailability.childSerializers;
-        final BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
-        final StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        final BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element index. Indices 11, 14, 15 and 17 are wrapped to accept null, which
         // matches the nullable calls in deserialize and serialize. Indices 5 and 14 come from
         // RuntimeAvailability's lazy table.
-        return new DataSerializer[] { stringSerializer, stringSerializer, stringSerializer, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, (DataSerializer)childSerializers[5].getValue(), IntValueSerializer.INSTANCE, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, ApprovalComposables.wrapIfNeeded(stringSerializer), stringSerializer, stringSerializer, ApprovalComposables.wrapIfNeeded((DataSerializer)childSerializers[14].getValue()), ApprovalComposables.wrapIfNeeded(stringSerializer), booleanSerializer, ApprovalComposables.wrapIfNeeded(HardwareTooltipSerializer.INSTANCE), booleanSerializer };
+        return new DataSerializer[] { stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, LongSerializer.INSTANCE, (DataSerializer)childSerializers[5].getValue(), IntSerializer.INSTANCE, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, ApprovalComposables.wrapIfNeeded(stringSerializer), stringSerializer, stringSerializer, ApprovalComposables.wrapIfNeeded((DataSerializer)childSerializers[14].getValue()), ApprovalComposables.wrapIfNeeded(stringSerializer), booleanSerializer, ApprovalComposables.wrapIfNeeded(HardwareTooltipSerializer.INSTANCE), booleanSerializer };
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class RuntimeAvailabilitySerializer implements StructSerializer {
                     mask |= 0x400;
                     continue;
                 case 11:
-                    expiresAt = (String) beginStructure.decodeNullableSerializableElement(descriptor, 11, StringValueSerializer.INSTANCE, expiresAt);
+                    expiresAt = (String) beginStructure.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, expiresAt);
                     mask |= 0x800;
                     continue;
                 case 12:
@@ -149,7 +149,7 @@ public final class RuntimeAvailabilitySerializer implements StructSerializer {
                     mask |= 0x4000;
                     continue;
                 case 15:
-                    cloudFlavor = (String) beginStructure.decodeNullableSerializableElement(descriptor, 15, StringValueSerializer.INSTANCE, cloudFlavor);
+                    cloudFlavor = (String) beginStructure.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, cloudFlavor);
                     mask |= 0x8000;
                     continue;
                 case 16:
@@ -224,7 +224,7 @@ public final class RuntimeAvailabilitySerializer implements StructSerializer {
             beginStructure.encodeStringElement(descriptor, 10, runtimeAvailability.warning);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || runtimeAvailability.expiresAt != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 11, StringValueSerializer.INSTANCE, runtimeAvailability.expiresAt);
+            beginStructure.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, runtimeAvailability.expiresAt);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.equal(runtimeAvailability.createdAt, "")) {
             beginStructure.encodeStringElement(descriptor, 12, runtimeAvailability.createdAt);
@@ -236,7 +236,7 @@ public final class RuntimeAvailabilitySerializer implements StructSerializer {
             beginStructure.encodeNullableSerializableElement(descriptor, 14, (DataSerializer) childSerializers[14].getValue(), runtimeAvailability.myPermissions);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || runtimeAvailability.cloudFlavor != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 15, StringValueSerializer.INSTANCE, runtimeAvailability.cloudFlavor);
+            beginStructure.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, runtimeAvailability.cloudFlavor);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || runtimeAvailability.cloudReserved) {
             beginStructure.encodeBooleanElement(descriptor, 16, runtimeAvailability.cloudReserved);

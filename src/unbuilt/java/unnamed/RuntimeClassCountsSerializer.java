@@ -21,7 +21,7 @@ public final class RuntimeClassCountsSerializer implements t82 {
     }
 
     public final DataSerializer[] a() {
-        DataSerializer longSerializer = c63.a;
+        DataSerializer longSerializer = LongSerializer.INSTANCE;
         return new DataSerializer[]{longSerializer, longSerializer, longSerializer, longSerializer};
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 @z55
 public final class RuntimeDetail implements RuntimeInfo {
     public static final RuntimeDetailCompanion Companion = new RuntimeDetailCompanion();
-    public static final kw2[] childSerializers;
+    public static final LazyValue[] childSerializers;
     public final String runtimeId;
     public final RuntimeKind kind;
 
@@ -11,7 +11,7 @@ public final class RuntimeDetail implements RuntimeInfo {
         KindSerializerFactory kindSerializerFactory = new KindSerializerFactory(4);
         // Entries follow field order. runtimeId gets no entry, and kind uses the serializer built
         // from KindSerializerFactory(4).
-        childSerializers = new kw2[]{null, rq.H(ry2.PUBLICATION, kindSerializerFactory)};
+        childSerializers = new LazyValue[]{null, LazyKt.lazy(LazyMode.PUBLICATION, kindSerializerFactory)};
     }
 
     public RuntimeDetail(int i, String kind2, RuntimeKind kind3) {

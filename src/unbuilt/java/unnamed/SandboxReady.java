@@ -12,7 +12,7 @@ public final class SandboxReady implements SandboxMessage {
     static {
         SerializerFactory factory = new SerializerFactory(19);
         // The serializer is built on the first serializer() call rather than when the class loads.
-        serializerLazy = Lazies.lazyOf(LazyMode.PUBLICATION, factory);
+        serializerLazy = LazyKt.lazy(LazyMode.PUBLICATION, factory);
     }
 
     @Override

@@ -27,9 +27,9 @@ class SecondFactorsSerializer implements ModelSerializer {
         // Array positions must match the element indices declared above.
         Object[] serializers = new SerializerType[4];
         serializers[0] = SecondFactors.childSerializers[0].getValue();
-        serializers[1] = TextSerializer.INSTANCE;
-        serializers[2] = BoolSerializer.INSTANCE;
-        serializers[3] = BoolSerializer.INSTANCE;
+        serializers[1] = StringSerializer.INSTANCE;
+        serializers[2] = BooleanSerializer.INSTANCE;
+        serializers[3] = BooleanSerializer.INSTANCE;
         return ((SerializerType[])serializers);
     }
 
@@ -92,7 +92,7 @@ class SecondFactorsSerializer implements ModelSerializer {
                         if(index != 2) {
                             if(index != 3) {
                                 // Any index outside 0 to 3 goes to throwUnknownField.
-                                TokenTaskAwaiter.throwUnknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
 

@@ -10,7 +10,7 @@ public final class SecurityType implements SettingsDestination {
     /**
      * The serializer is built on the first serializer() call, not when the class loads.
      */
-    public static final LazyValue serializerLazy = Lazies.lazyOf(ThreadSafetyMode.PUBLICATION, new SerializerSupplier(15));
+    public static final LazyValue serializerLazy = LazyKt.lazy(ThreadSafetyMode.PUBLICATION, new SerializerSupplier(15));
 
     @Override
     public final boolean equals(Object obj) {

@@ -8,7 +8,7 @@ public final class StatusPayload {
 
    public StatusPayload(int seen1, String m, boolean e) {
       if ((seen1 & 1) == 0) {
-         FieldErrors.throwMissing(seen1, 1, StatusPayloadSerializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissing(seen1, 1, StatusPayloadSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.enabled = e;

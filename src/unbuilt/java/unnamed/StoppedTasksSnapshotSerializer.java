@@ -18,7 +18,7 @@ public final class StoppedTasksSnapshotSerializer implements GeneratedSerializer
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor desc = descriptor;
     CompositeDecoder dec = decoder.d(desc);
-    kw2[] serializers = StoppedTasksSnapshot.serializers;
+    LazyValue[] serializers = StoppedTasksSnapshot.serializers;
     int mask = 0;
     int reading = 1;
     List entries = null;

@@ -12,7 +12,7 @@ public final class StreamFrameErrorSerializer implements GeneratedSerializer {
 
   @Override
   public final ht2[] childSerializers() {
-    kw2[] serializers = StreamFrameError.serializers;
+    LazyValue[] serializers = StreamFrameError.serializers;
     // Order must match the descriptor. Slot 1 is RefusalCodeSerializer, slots 4 and 6 are the map
     // serializers from StreamFrameError.serializers, and slot 8 is the int.
     return new ht2[] {
@@ -32,7 +32,7 @@ public final class StreamFrameErrorSerializer implements GeneratedSerializer {
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor desc = descriptor;
     CompositeDecoder dec = decoder.d(desc);
-    kw2[] serializers = StreamFrameError.serializers;
+    LazyValue[] serializers = StreamFrameError.serializers;
     Map next = null;
     boolean reading = true;
     String suggestion = null;
@@ -116,7 +116,7 @@ public final class StreamFrameErrorSerializer implements GeneratedSerializer {
     // This local shadows the static field but holds the same descriptor.
     SerialDescriptor descriptor = StreamFrameErrorSerializer.descriptor;
     CompositeEncoder enc = encoder.d(descriptor);
-    kw2[] serializers = StreamFrameError.serializers;
+    LazyValue[] serializers = StreamFrameError.serializers;
     // Each element is skipped when it equals its default, unless enc.f(descriptor) is true. The
     // defaults are "" for strings, EmptyMap.j for maps, ErrorKind.Unstated for code and 0 for
     // status.

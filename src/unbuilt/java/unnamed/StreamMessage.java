@@ -18,7 +18,7 @@ public final class StreamMessage {
         LazyValue[] serializers = new LazyValue[4];
         serializers[0] = null;
         serializers[1] = null;
-        serializers[2] = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, lazyInitializer);
+        serializers[2] = LazyKt.lazy(LazyMode.PUBLICATION, lazyInitializer);
         serializers[3] = null;
         childSerializers = serializers;
     }

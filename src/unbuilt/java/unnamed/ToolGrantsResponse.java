@@ -12,7 +12,7 @@ public final class ToolGrantsResponse {
         ProviderSupplier2 supplier = new ProviderSupplier2(1);
         // PUBLICATION mode may run the supplier on several threads at once; the first published
         // serializer wins.
-        LazyValue serializer = Lazies.lazy(LazyMode.PUBLICATION, supplier);
+        LazyValue serializer = LazyKt.lazy(LazyMode.PUBLICATION, supplier);
         childSerializers = new LazyValue[]{serializer};
     }
 

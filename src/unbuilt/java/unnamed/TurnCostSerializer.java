@@ -17,8 +17,8 @@ public final class TurnCostSerializer implements StructSerializer {
     @Override
     public final ValueSerializer[] childSerializers() {
         ValueSerializer[] serializers = new ValueSerializer[2];
-        serializers[0] = LongValueSerializer.INSTANCE;
-        serializers[1] = BooleanValueSerializer.INSTANCE;
+        serializers[0] = LongSerializer.INSTANCE;
+        serializers[1] = BooleanSerializer.INSTANCE;
         return serializers;
     }
 

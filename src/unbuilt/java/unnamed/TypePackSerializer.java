@@ -41,7 +41,7 @@ public final class TypePackSerializer implements GeneratedSerializer {
             } else {
                 if (iDecodeElementIndex != 1) {
                     // Any other index throws, so the return below is never reached.
-                    DecodingErrors.throwUnknownField(iDecodeElementIndex);
+                    SerializationErrors.throwUnknownField(iDecodeElementIndex);
                     return null;
                 }
                 // The previous value is passed in so a repeated key is decoded against it.

@@ -6,7 +6,7 @@ import java.util.List;
 public final class TypedValue2 {
     public static final TypedValueCompanion Companion = new TypedValueCompanion();
     // Serializers per field; only dependentTypes has one, created lazily.
-    public static final kw2[] childSerializers;
+    public static final LazyValue[] childSerializers;
     public final yb2 value;
     public final List dependentTypes;
 
@@ -42,7 +42,7 @@ public final class TypedValue2 {
 
     static {
         ProviderSupplier2 supplier = new ProviderSupplier2(6);
-        childSerializers = new kw2[]{null, rq.H(ry2.PUBLICATION, supplier)};
+        childSerializers = new LazyValue[]{null, LazyKt.lazy(LazyMode.PUBLICATION, supplier)};
     }
 
     /**

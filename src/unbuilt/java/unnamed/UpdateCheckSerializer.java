@@ -20,7 +20,7 @@ public final class UpdateCheckSerializer
   @Override
   public DataSerializer[] a()
   {
-    DataSerializer[] cases = { c63.a, (DataSerializer)UpdateCheck.serializers[1].getValue() };
+    DataSerializer[] cases = { LongSerializer.INSTANCE, (DataSerializer)UpdateCheck.serializers[1].getValue() };
     return cases;
   }
   
@@ -29,7 +29,7 @@ public final class UpdateCheckSerializer
   {
     u55 desc = descriptor;
     sy0 input = decoder.d(desc);
-    kw2[] serializers = UpdateCheck.serializers;
+    LazyValue[] serializers = UpdateCheck.serializers;
     // Bit 0 marks atMillis and bit 1 marks outcome. For example, if only atMillis is present,
     // flags is 0x1 and outcome stays null.
     int flags = 0;
@@ -70,7 +70,7 @@ public final class UpdateCheckSerializer
     check.getClass();
     u55 desc = descriptor;
     ty0 output = encoder.beginStructure(desc);
-    kw2[] serializers = UpdateCheck.serializers;
+    LazyValue[] serializers = UpdateCheck.serializers;
     // Both elements are always written, with no default check, unlike ProjectSerializer.
     output.l(desc, 0, check.atMillis);
     output.u(desc, 1, (DataSerializer)serializers[1].getValue(), check.outcome);

@@ -38,7 +38,7 @@ public final class VertexStatsSerializer implements Serializer {
                 if (iDecodeElementIndex != 3) {
                     // Any index outside 0..3 goes to throwUnknownField. The null return runs only
                     // if that call comes back.
-                    TokenTaskAwaiter.throwUnknownField(iDecodeElementIndex);
+                    SerializationErrors.throwUnknownField(iDecodeElementIndex);
                     return null;
                 }
                 d2 = compositeDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 3);

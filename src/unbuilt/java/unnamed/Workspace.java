@@ -16,7 +16,7 @@ public final class Workspace {
     * filled: myPermissions (10), aboutI18n (12), followers (23), nameI18n (25) and users (37).
     * Keep indices aligned if a parameter is added or moved.
     */
-   public static final Lazy[] $childSerializers;
+   public static final LazyValue[] $childSerializers;
    public final String about;
    public final Map aboutI18n;
    public final String avatar;
@@ -342,8 +342,8 @@ public final class Workspace {
       // Suppliers 20 to 24 are passed PUBLICATION mode. Under concurrent first access a supplier
       // may run more than once, but only one result is kept.
       ProviderSupplier2 firstSupplier = new ProviderSupplier2(20);
-      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, rq.H(mode, firstSupplier), null, rq.H(mode, new ProviderSupplier2(21)), null, null, null, null, null, null, null, null, null, null, rq.H(mode, new ProviderSupplier2(22)), null, rq.H(mode, new ProviderSupplier2(23)), null, null, null, null, null, null, null, null, null, null, null, rq.H(mode, new ProviderSupplier2(24)), null, null, null};
+      LazyMode mode = LazyMode.PUBLICATION;
+      $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, firstSupplier), null, LazyKt.lazy(mode, new ProviderSupplier2(21)), null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new ProviderSupplier2(22)), null, LazyKt.lazy(mode, new ProviderSupplier2(23)), null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new ProviderSupplier2(24)), null, null, null};
    }
 
    /**

@@ -69,9 +69,9 @@ public final class WorkspaceSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Lazy entries of Workspace.fieldSerializers are read only at indices 10, 12, 23, 25 and
+        // LazyValue entries of Workspace.fieldSerializers are read only at indices 10, 12, 23, 25 and
         // 37, which are the list- and map-typed elements. Each is resolved through getValue().
-        Lazy[] serializers = Workspace.fieldSerializers;
+        LazyValue[] serializers = Workspace.fieldSerializers;
         // Array position equals element index. Exactly the elements that deserialize reads with
         // decodeNullableSerializableElement go through ApprovalComposables.wrapIfNeeded: 5, 6, 8,
         // 9, 10, 17, 20, 22, 27, 28, 29, 32 and 39. All others are used as they are.
@@ -83,7 +83,7 @@ public final class WorkspaceSerializer implements GeneratedSerializer {
         // This local shadows the static field of the same name and holds the same descriptor.
         SerialDescriptor descriptor = WorkspaceSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        Lazy[] serializers = Workspace.fieldSerializers;
+        LazyValue[] serializers = Workspace.fieldSerializers;
         // Bit masks of the elements present in the input: indices 0..31 and 32..40
         int seenMask0 = 0;
         // Element k sets bit k of seenMask0 for k below 32, and bit k minus 32 of seenMask1

@@ -19,7 +19,7 @@ public final class WorkspaceTeamSerializer implements StructSerializer {
     @Override
     public final ValueSerializer[] childSerializers() {
         ValueSerializer[] serializers = new ValueSerializer[3];
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in: kotlinx.serialization's plugin-generated class descriptor under a name the recovered serializers build it by (see PluginGeneratedSerialDescriptor). */
+public class DescriptorBuilder extends PluginGeneratedSerialDescriptor {
+
+    public DescriptorBuilder(String serialName, Object generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+}

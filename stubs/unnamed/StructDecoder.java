@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the kotlinx.serialization codec under another name the recovered code uses (see Encoder). */
+public interface StructDecoder extends StructEncoder {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a merged class of static helpers under a shortened name; here, the unknown-element failure of kotlinx.serialization's generated code. */
+public final class ex1 {
+
+    private ex1() {
+    }
+
+    public static void d(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+}
