@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The one concrete composer of the stand-in runtime (see ComposerImpl); the code also calls it e82. */
+public final class e82 extends Composer {
+   public e82(Composition composition, TreeApplier applier) {
+      super(composition, applier);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Name under which the code uses the recompose scope stand-in (see RecomposeScope). */
+public abstract class fk4 extends oa4 {
+   protected fk4(Composition composition) {
+      super(composition);
+   }
+}
