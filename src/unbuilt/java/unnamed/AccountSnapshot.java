@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for the account screen. Changes go through copy, and equals and hashCode cover
  * all nine fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one or both callbacks depending on mode and always returns Unit. Modes 1 and above behave
  * the same.
@@ -22,26 +24,26 @@ public final class ActionBranch implements Transformer {
                 // Mode 0 requires a Boolean input. True runs first and false runs second, never
                 // both.
                 if (((Boolean) obj).booleanValue()) {
-                    this.first.get();
+                    this.first.invoke();
                 } else {
-                    this.second.get();
+                    this.second.invoke();
                 }
                 return Unit.INSTANCE;
             case 1:
                 CloseableResource closeableResource = (CloseableResource) obj;
-                this.first.get();
+                this.first.invoke();
                 Callback callback = this.second;
                 // first always runs before the check. A null second callback means always close;
                 // otherwise the resource is closed only when second returns true.
-                if (callback != null ? ((Boolean) callback.get()).booleanValue() : true) {
+                if (callback != null ? ((Boolean) callback.invoke()).booleanValue() : true) {
                     closeableResource.close();
                 }
                 return Unit.INSTANCE;
             default:
                 CloseableResource closeableResource2 = (CloseableResource) obj;
-                this.first.get();
+                this.first.invoke();
                 Callback callback2 = this.second;
-                if (callback2 != null ? ((Boolean) callback2.get()).booleanValue() : true) {
+                if (callback2 != null ? ((Boolean) callback2.invoke()).booleanValue() : true) {
                     closeableResource2.close();
                 }
                 return Unit.INSTANCE;

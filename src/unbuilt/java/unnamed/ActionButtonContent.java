@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one fixed label or small content block, chosen by actionIndex. Every branch returns
  * y96.a, so callers only ever see what gets emitted.
@@ -25,7 +27,7 @@ public final class ActionButtonContent implements l72 {
     public final Object d(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final int i = this.actionIndex;
         final yd3 modifier = yd3.j;
-        final y96 unit = y96.a;
+        final Unit unit = y96.a;
         // Labels repeat across indices: eight branches, default included, show "Cancel". Editing
         // one branch's text changes only that index.
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds many small content lambdas in one class; the variant passed to the constructor picks which
  * body d runs. Nothing checks the variant, so any number outside 0 to 28, negative ones included,
@@ -21,7 +23,7 @@ public final class ActionDialogs implements l72 {
     public final Object d(Object scope, Object composerObject, Object changedObject) {
         int variant = this.variant;
         yd3 modifier = yd3.j;
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         switch (variant) {
             case 0: {
                 e82 composer = (e82) composerObject;

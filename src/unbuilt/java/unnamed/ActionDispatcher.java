@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function object for many bound member calls. The receiver and the mode are fixed at
@@ -26,7 +27,7 @@ public final class ActionDispatcher extends v72 implements g72 {
         // The getClass() calls on value and receiver throw NullPointerException on null before any
         // state changes. Unboxing a null Boolean or Number fails the same way.
         int i = this.mode;
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         Object receiver = this.k;
         // Modes 0 to 28 each have their own case; every other value, negatives included, runs the
         // default query branch. Modes 1 and 9, 2 and 10, 19 and 23, and 20 and 24 behave

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback class whose action is picked by caseId. Each case casts the bound target to the
  * type it expects, so a caseId paired with the wrong receiver type throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner2 implements v62 {
     public final int mode;
     public final ex5 viewModel;
@@ -12,7 +14,7 @@ public final class ActionRunner2 implements v62 {
     @Override
     public final Object a() {
         final int mode = this.mode;
-        final y96 unit = y96.a;
+        final Unit unit = y96.a;
         final ex5 viewModel = this.viewModel;
         // Mode 0 returns the negation of viewModel.B as a Boolean; every other mode returns y96.a.
         switch (mode) {

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Each function here receives bit flags in $changed, plus $dirty1 for the two trailing arguments.
@@ -532,7 +533,7 @@ public abstract class AdaptiveNavigation {
                 metadata = cj2.o();
                 content = uj.I(505136566, new hr(mainContent, actions, 10), $composer);
                 entryProvider.a(nl4.a(wt4.class), ei.r, new or(4, metadata), content);
-                y96 scaffoldRole = y96.a;
+                Unit scaffoldRole = y96.a;
                 // Lookups by this key are exact string matches, so the literal has to stay
                 // character for character as written for j60 to carry its pane role.
                 metadata = Collections.singletonMap("androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole",

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One l72 implementation that serves two composable blocks. The constructor used fixes
@@ -35,7 +36,7 @@ public final class AgentControlsLambda implements l72 {
     @Override
     public final Object d(Object arg1, Object arg2, Object arg3) {
         int result = this.switchingField;
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         ug0 empty = my0.a;
         Object arg8Value = this.arg8;
         Object arg7Value = this.arg7;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnalyticsTask implements Callback {
     public final int kind;
     public final Transformer sink;
@@ -14,7 +16,7 @@ public final class AnalyticsTask implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         String remembered = null;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

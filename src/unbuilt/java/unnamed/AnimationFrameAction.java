@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Frame callback. Mode 0 only records the frame time. Other modes advance the pending and current
  * entries by the time elapsed since the last frame.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Runs one user API call chosen by requestKind, executed on sessionClient. The calls are: 0
@@ -22,7 +23,7 @@ public final class ApiRequestContinuation extends SuspendLambda implements Binar
     @Override
     public final Object apply(Object coroutineScope, Object continuation) {
         int i = this.requestKind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         // Every branch does the same thing. A fresh instance is created per call, so calls never
         // share continuation state. requestKind only selects behaviour inside invokeSuspend.
         ApiRequestContinuation apiRequestContinuation = (ApiRequestContinuation) create((Continuation) continuation, (CoroutineScope) coroutineScope);

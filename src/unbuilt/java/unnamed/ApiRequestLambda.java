@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
 
 public final class ApiRequestLambda extends mr5 implements BinaryOperation {
     public final int label;
@@ -171,7 +172,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
         try {
             int i = this.label;
             boolean z = true;
-            y96 unit2 = y96.a;
+            Unit unit2 = y96.a;
             Object obj2 = this.argument;
             switch (i) {
                 case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 // Sends one of the auth requests; caseIndex selects which one.
 public final class AuthRequestCoroutine extends mr5 implements k72 {
@@ -209,7 +210,7 @@ public final class AuthRequestCoroutine extends mr5 implements k72 {
   public final Object f(Object scope, Object continuation) {
     // Every call builds a fresh instance through s and runs it with unit, so no state is shared
     // between calls.
-    y96 unit = y96.a;
+    Unit unit = y96.a;
 
     return switch (caseIndex) {
       case 0 -> {

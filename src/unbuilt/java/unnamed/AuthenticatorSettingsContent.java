@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Settings rows for the authenticator. The constructor's argument order picks the variant:
  * (settings, session) gives the regenerate and turn-off rows, (session, settings) gives the status
@@ -19,7 +21,7 @@ public final class AuthenticatorSettingsContent implements Lambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         EmptyValue empty = ComposerEmpty.EMPTY;
         SessionState session = this.session;
         switch (variant) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class AutofillSemanticsNode extends ie1 implements t45 {
     public fk2 imeState;
@@ -77,7 +78,7 @@ public final class AutofillSemanticsNode extends ie1 implements t45 {
             b55.f(semantics, e21.d);
         }
         boolean editable = isEditable;
-        UnitValue unit = UnitValue.a;
+        Unit unit = UnitValue.a;
         // a55.j is set only for non-editable text, and a55.N only while focused.
         if (!editable) {
             semantics.i(a55.j, unit);

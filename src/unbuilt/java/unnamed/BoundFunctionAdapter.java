@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two bound functions chosen by kind. Kind 0 wraps a Transformer, and any other
  * value wraps the InventoryViewModel removal handler.

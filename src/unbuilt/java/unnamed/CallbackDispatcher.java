@@ -4,6 +4,7 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Adapts one receiver method to a one-argument callback. callIndex picks the branch, and each
@@ -21,7 +22,7 @@ public final class CallbackDispatcher extends v72 implements g72 {
     @Override // unnamed.g72
     public final Object i(Object p1) {
         int index = this.callIndex;
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         Object receiver = this.k;
         // Any index not listed, including 29 and above, falls into default and treats the receiver
         // as FormCallbacks.

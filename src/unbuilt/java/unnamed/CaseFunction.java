@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Bound function reference; caseId selects which target member is invoked.
 public final class CaseFunction extends v72 implements k72 {
@@ -28,7 +29,7 @@ public final class CaseFunction extends v72 implements k72 {
      */
     @Override
     public final Object f(Object p1, Object p2) {
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         Object target = this.k;
         switch (caseId) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 // One coroutine body per catalog request; the variant picks the endpoint and the result type.
 public final class CatalogRequestLambda extends mr5 implements k72 {
@@ -177,7 +178,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
 
    @Override
    public final Object f(Object value, Object continuation) {
-      y96 unit = y96.a;
+      Unit unit = y96.a;
       s21 completion = (s21) continuation;
       switch (this.variant) {
          case 0 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * caseIndex picks the request: 0 posts an answer, 1 posts a chat message, 2 posts a permission,

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Build;
+import kotlin.Unit;
 
 public final class CommitInstallSessionAction extends mr5 implements k72 {
     // 0: hands a value to a relay, 1: commits an installer session
@@ -38,7 +39,7 @@ public final class CommitInstallSessionAction extends mr5 implements k72 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int variant = this.variant;
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         j41 scope = (j41) obj;
         s21 continuation = (s21) obj2;
         switch (variant) {

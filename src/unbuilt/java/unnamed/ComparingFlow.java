@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Collects [upstream] through a [ComparingCollector] whose shared holder starts as
  * [FlowSymbols#UNINITIALIZED].

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for re-invoking one of three composables. Each constructor stores its
  * parameters into the generic slots in its own order, and apply must read them back from the same

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda3 implements k72 {
    public final int variant;
    public final String tag;
@@ -26,7 +28,7 @@ public final class ComposableLambda3 implements k72 {
 
    @Override
    public final Object f(Object composerArg, Object changed) {
-      y96 unit = y96.a;
+      Unit unit = y96.a;
       Object source = this.source;
       switch (this.variant) {
          case 0 -> {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one BlockComposables.Block call, so the call can be replayed with
  * only a composer. The constructor's flags argument is not kept.

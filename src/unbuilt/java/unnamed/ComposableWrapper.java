@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One BinaryOperation serves many composable call sites. kind picks the target in apply, and arg0
@@ -27,7 +28,7 @@ public final class ComposableWrapper implements BinaryOperation {
     @Override
     public final Object apply(Object obj, Object obj2) {
         int kind2 = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object arg1 = this.arg1;
         int changedFlags = this.changedFlags;
         Object arg0 = this.arg0;

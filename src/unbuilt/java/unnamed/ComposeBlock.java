@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs one of many composable bodies, chosen by kind. The four Object slots mean something
@@ -41,7 +42,7 @@ public final class ComposeBlock implements ComposableFunction {
         DefaultLocalProviders nodeFactory = NodeFactories.defaultNode;
         ColorTokens colorTokens = ColorTokens.DEFAULT;
         Sentinel empty = ComposerDefaults.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
@@ -53,7 +54,7 @@ public final class ComposeBlock implements ComposableFunction {
         switch (kind) {
             case 0:
                 {
-                    UnitValue result = unit;
+                    Unit result = unit;
                     int changedFlag = 4;
                     SessionSnapshot snapshot = (SessionSnapshot) primary;
                     LogViewModel viewModel = (LogViewModel) secondary;
@@ -181,7 +182,7 @@ public final class ComposeBlock implements ComposableFunction {
                 }
             case 1:
                 {
-                    UnitValue result = unit;
+                    Unit result = unit;
                     ListState listState = (ListState) tertiary;
                     ListingData listing = (ListingData) primary;
                     Transformer firstHandler = (Transformer) secondary;
@@ -214,7 +215,7 @@ public final class ComposeBlock implements ComposableFunction {
                 }
             case 2:
                 {
-                    UnitValue result = unit;
+                    Unit result = unit;
                     ScrollConnection connection = (ScrollConnection) primary;
                     FloatSpec modifier = (FloatSpec) secondary;
                     ScrollCallback scrollCallback = (ScrollCallback) tertiary;
@@ -328,7 +329,7 @@ public final class ComposeBlock implements ComposableFunction {
                 }
             case 3:
                 {
-                    UnitValue result = unit;
+                    Unit result = unit;
                     ProjectState projectState = (ProjectState) primary;
                     ProjectViewModel viewModel = (ProjectViewModel) secondary;
                     String projectId = (String) tertiary;
@@ -439,7 +440,7 @@ public final class ComposeBlock implements ComposableFunction {
                 }
             case 4:
                 {
-                    UnitValue result = unit;
+                    Unit result = unit;
                     ScreenState screenState = (ScreenState) primary;
                     ListViewModel viewModel = (ListViewModel) secondary;
                     ListState listState = (ListState) tertiary;
@@ -506,7 +507,7 @@ public final class ComposeBlock implements ComposableFunction {
                 }
             case 5:
                 {
-                    UnitValue result = unit;
+                    Unit result = unit;
                     UiState uiState = (UiState) primary;
                     HistoryViewModel viewModel = (HistoryViewModel) secondary;
                     String branchId = (String) quaternary;
@@ -613,7 +614,7 @@ public final class ComposeBlock implements ComposableFunction {
                 }
             case 6:
                 {
-                    UnitValue result = unit;
+                    Unit result = unit;
                     WorkspaceState workspaceState = (WorkspaceState) primary;
                     Callback secretsClick = (Callback) secondary;
                     Callback peopleClick = (Callback) tertiary;
@@ -670,7 +671,7 @@ public final class ComposeBlock implements ComposableFunction {
                 return drawSecurityIcons(scope, composer, changed);
             case 8:
                 {
-                    UnitValue result = unit;
+                    Unit result = unit;
                     BinaryOperation labelProvider = (BinaryOperation) primary;
                     ValueHolder valueHolder = (ValueHolder) secondary;
                     ComposableFunction content = (ComposableFunction) tertiary;
@@ -725,7 +726,7 @@ public final class ComposeBlock implements ComposableFunction {
                 return drawAccessLayer(scope, composer, changed);
             case 11:
                 {
-                    UnitValue result = unit;
+                    Unit result = unit;
                     Solution solution = (Solution) primary;
                     ListingData listing = (ListingData) secondary;
                     Transformer handler = (Transformer) tertiary;
@@ -772,7 +773,7 @@ public final class ComposeBlock implements ComposableFunction {
                     Composer composerLocal = (Composer) composer;
                     int flags = (Integer) changed;
                     drawScope.getClass();
-                    UnitValue result;
+                    Unit result;
                     if (composerLocal.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The title is always shown. Subtitle, error and progress lines below
                         // appear only when their fields are non-null.

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One l72 shared by many screens: `kind` picks which body `d` runs, and `first` and `second` carry
@@ -1052,7 +1053,7 @@ public final class ComposeContent implements l72 {
       yd3 base = yd3.j;
       am2 nodeFactory = pv2.Z;
       ug0 empty = my0.a;
-      y96 unit = y96.a;
+      Unit unit = y96.a;
       Object second = this.second;
       Object first = this.first;
       switch (kind) {

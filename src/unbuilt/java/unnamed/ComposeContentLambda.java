@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of thirteen composable bodies chosen by kind around the wrapped callback. Kinds 0, 5
  * and 8 nest new instances with kinds 1, 3 and 6, so the same callback reaches the inner button.
@@ -18,7 +20,7 @@ public final class ComposeContentLambda implements BinaryOperation {
         // Any kind above 11 falls to the default branch.
         int i = this.kind;
         Callback callback = this.content;
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         boolean z = false;
         switch (i) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeContentLambda2 extends Lambda implements BinaryOperation {
     public final ContentLambda content;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lambda whose kind selects the body: 0 closes a response, 1 draws nothing, 2 draws a message, and
  * 3 (from the long constructor) draws a box with remembered content.
@@ -19,7 +21,7 @@ public final class ComposeLambda implements l72 {
     public final Object d(Object first, Object second, Object third) {
         int kind = this.kind;
         boolean z = false;
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         switch (kind) {
             case 0: {
                 dq4 response = (dq4) second;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Shared body for several composable lambdas. kind picks the branch, and content and action are

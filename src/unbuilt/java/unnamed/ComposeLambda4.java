@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 /**
  * Holds seven composable bodies in one class. $arity picks the body, and arg1 and arg2 carry that
@@ -35,7 +36,7 @@ public final class ComposeLambda4 implements ComposableFunction {
         Object result = null;
         SlotMarker empty = ComposerCompanion.EMPTY;
         boolean enabled = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int zero = 0;
         Object second = this.arg2;
         Object first = this.arg1;

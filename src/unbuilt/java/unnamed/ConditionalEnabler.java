@@ -14,7 +14,7 @@ public final class ConditionalEnabler extends hu2 implements Transformer {
     public final Object transform(Object object) {
         wq4 receiver = (wq4) object;
         // With invert true, e always receives false and the callback is never called.
-        receiver.e(!this.invert && (Boolean) this.callback.a());
+        receiver.e(!this.invert && (Boolean) this.callback.invoke());
         return y96.a;
     }
 }

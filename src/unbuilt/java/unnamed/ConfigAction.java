@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigAction implements Transformer {
     public final int variant;
     public final boolean enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class CounterAction implements Function0 {
     public final int type;
     public final IntState index;
@@ -12,7 +15,7 @@ public final class CounterAction implements Function0 {
     @Override
     public final Object invoke() {
         int n = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         IntState state = this.index;
         // Type 0 resets to the start route's position in the default routes, type 1 resets to -1,
         // and any other type increments by one.

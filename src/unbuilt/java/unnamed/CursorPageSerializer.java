@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for CursorPage, with three optional elements: has_more, next_page_token and
  * prev_page_token.

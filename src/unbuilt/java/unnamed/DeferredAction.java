@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction implements Callback {
    public final RequestEntry request;
    public final int index;
@@ -16,7 +18,7 @@ public final class DeferredAction implements Callback {
     * getClass(). Always returns Unit.
     */
    @Override
- public final Object run() {
+ public final Object invoke() {
       int index = this.index;
       Unit result = Unit.INSTANCE;
       RequestEntry request = this.request;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the call arguments when built and replays them on each invoke. Every call passes the
  * same sequence and handle to owner.run.

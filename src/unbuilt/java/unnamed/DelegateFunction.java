@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 /**
  * One transformer whose behaviour is chosen by kind. The receiver is cast to a different type in
@@ -18,7 +19,7 @@ public final class DelegateFunction extends BaseFunction implements Transformer 
     @Override
     public final Object transform(Object p0) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         Object obj = this.receiver;
         // Kinds 0 to 14 are matched explicitly. Any other value falls through to default, which
         // treats the receiver as ContentState.

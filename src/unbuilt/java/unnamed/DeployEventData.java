@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deployment event payload with 29 fields. Field n (in declaration order) is tied to bit 1 << n of

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Coroutine body that rebuilds the destinations back stack from a pending tab, the main
@@ -181,7 +182,7 @@ public final class DestinationUpdater extends SuspendLambda implements BinaryOpe
             destinations.addAll(dest);
             destinationState.setValue(new NavigationState(homeDestination, false, 6));
             this.statusState.setValue(Boolean.FALSE);
-            (duration != null ? this.onSuccess : this.onFailure).run();
+            (duration != null ? this.onSuccess : this.onFailure).invoke();
         }
 
         return Unit.INSTANCE;

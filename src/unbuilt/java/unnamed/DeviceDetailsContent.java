@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class DeviceDetailsContent implements ComposableFunction {
    public final DeviceInfo device;

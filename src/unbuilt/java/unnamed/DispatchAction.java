@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour: 0 places layout nodes, any other value reads one item by index.

@@ -6,13 +6,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serving many call sites: selector picks the branch, and each branch casts receiver
  * and arg to the types it expects. A mismatch throws ClassCastException, and unboxing a null
  * Boolean arg throws NullPointerException.
  */
-public final class DispatchFunction extends FunctionBase implements Function1 {
+public final class DispatchFunction extends BaseFunction implements Function1 {
     public final int selector;
 
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int selector) {

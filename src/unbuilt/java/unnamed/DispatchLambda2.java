@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One Transformer whose behaviour is chosen by tag; each case casts target and input to its own

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound method reference for two-argument calls; variant decides both the receiver's type and the
  * argument types, and a mismatch throws ClassCastException.
@@ -16,7 +18,7 @@ public final class DispatchingFunction extends BaseFunction implements Lambda2 {
     @Override
     public final Object apply(Object first, Object second) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object receiver = this.receiver;
         switch (variant) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves many function references. caseIndex picks which member of the receiver is
@@ -21,7 +22,7 @@ public final class DispatchingSuspendFunction extends v72 implements l72
 	@Override
 	public final Object d(Object first, Object second, Object third) {
 		int caseIndex = this.caseIndex;
-		y96 unit = y96.a;
+		Unit unit = y96.a;
 		Object receiver = this.k;
 		switch (caseIndex) {
 			case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Transformer whose behavior depends on kind. Kind 0 enables the view model and starts sync. Kind
  * 1 and every other value write an error into the shared state.

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Card content whose layout is chosen by branch: 0 draws the header, 1 a backend row, 2 a runtime
@@ -29,7 +30,7 @@ public final class ExtensionCardContent implements l72 {
         String text = null;
         am2 nodeFactory = pv2.Z;
         yd3 modifier = yd3.j;
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         // Only the default branch reads z, as the false result of its check.
         boolean z = false;
         boolean expanded = this.expanded;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GradientDrawAction implements Transformer {
     public final int mode;
     public final Callbacks offsetState;

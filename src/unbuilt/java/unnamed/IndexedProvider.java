@@ -16,7 +16,7 @@ public final class IndexedProvider implements Callback {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Any kind outside 0 to 28 falls to default, which gives the same string-to-string map
         // serializer as kinds 23, 24 and 28. Kinds 12 and 19 yield null, so callers must accept a
         // null result.

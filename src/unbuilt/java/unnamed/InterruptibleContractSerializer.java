@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for InterruptibleContract with a single optional string element, mode, at index 0.
  */

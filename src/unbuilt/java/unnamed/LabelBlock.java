@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The two constructors set a different variant, and what owner, detail and label hold depends on
  * which one was used. Read them only through the matching branch of f.
@@ -33,7 +35,7 @@ public final class LabelBlock implements k72 {
     @Override
     public final Object f(Object composerObject, Object changedObject) {
         int variant = this.variant;
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         Object label = this.label;
         int code = this.code;
         Object detail = this.detail;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places a row: start and end items, a floating label, secondary, center and trailing content, a
  * background and an optional overlay.

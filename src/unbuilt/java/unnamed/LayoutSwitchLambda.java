@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Transformer that serves four unrelated cases chosen by caseIndex. The six captured objects

@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One four-argument row renderer whose behavior is picked by id. Each id expects its own types in

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mutable holder with public fields and no synchronization; isActive reads the plain active field
  * directly.

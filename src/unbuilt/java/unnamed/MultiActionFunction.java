@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One transformer per caseIndex; each case expects its own input type.
@@ -32,7 +33,7 @@ public final class MultiActionFunction implements Transformer {
         int i = this.caseIndex;
         int index = 0;
         String result = "";
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         switch (i) {
             case 0: {
                 pv2 node = (pv2) obj;

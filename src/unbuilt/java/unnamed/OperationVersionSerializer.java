@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OperationVersionSerializer implements GeneratedSerializer {
     public static final OperationVersionSerializer INSTANCE = new OperationVersionSerializer();
     private static final SerialDescriptor descriptor;

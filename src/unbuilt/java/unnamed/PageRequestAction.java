@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PageRequestAction implements BinaryOperation {
     public final int kind;
     public final StateAction target;
@@ -17,7 +19,7 @@ public final class PageRequestAction implements BinaryOperation {
         // argument is never read.
         switch (this.kind) {
             case 0:
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = UnitValue.INSTANCE;
                 Callback request = this.callback;
                 StateAction requester = this.target;
                 // The first argument must be a ComposableBlock, or the cast throws.
@@ -25,7 +27,7 @@ public final class PageRequestAction implements BinaryOperation {
                 requester.render(request, composer, ObjectUtils.changedFlags(7));
                 return unitValue;
             default:
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = UnitValue.INSTANCE;
                 Callback request2 = this.callback;
                 StateAction requester2 = this.target;
                 ComposableBlock composer2 = (ComposableBlock) obj;

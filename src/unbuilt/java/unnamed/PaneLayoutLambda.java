@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Type 0 builds a clickable modifier that runs the action; any other type measures the content
  * with a minimum height taken from the action's result.
@@ -14,7 +17,7 @@ public final class PaneLayoutLambda implements Function3 {
     }
 
     @Override
-    public final Object apply(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         int n = this.type;
         // Any non-zero type takes the measure path; the three arguments are then a scope, a
         // measurable and constraints.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant selects the target. 0 renders through ContentGroup and needs content to be a
  * ComposableLambda2. Any other value renders through ContentGroupFallback.

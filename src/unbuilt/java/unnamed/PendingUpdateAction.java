@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 /**
  * Applies one loaded page to its target. Kind 0 updates InventoryViewModel paging, and any other
@@ -27,7 +28,7 @@ public final class PendingUpdateAction implements ContentInvoker {
     @Override
     public final Object invoke(Object object, s21 continuation) {
         int kind = this.kind;
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         boolean z = true;
         BaseHolder target = this.target;
         long epoch = this.epoch;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals and hashCode cover all seven fields. Only budgetPlc may be null; the
  * string fields are dereferenced in both methods.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class backs three bodies chosen by kind: 0 the projects screen, 1 an inbox item, any other
@@ -32,7 +33,7 @@ public final class ProjectsComposable implements l72 {
    public final Object d(Object scope, Object composerArg, Object changedArg) {
       int kind = this.kind;
       ug0 empty = my0.a;
-      y96 unit = y96.a;
+      Unit unit = y96.a;
       Object onClick = this.onClick;
       Object navigation = this.navigation;
       Object filter = this.filter;

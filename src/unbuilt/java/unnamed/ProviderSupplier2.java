@@ -6,6 +6,7 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
 
 /**
  * One Callback serves many factories, selected by kind. Each call builds a new object, so the
@@ -21,7 +22,7 @@ public final class ProviderSupplier2 implements Callback
     }
     
     @Override
-    public final Object create() {
+    public final Object invoke() {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds four items, each with its own x and y offset, and places all four when i is called. mode
  * only picks the branch.
@@ -72,7 +74,7 @@ public final class QuadPlacer implements g72 {
         p34.m((p34) obj, placeable2, x2, y2);
         p34.m((p34) obj, placeable3, x3, y3);
         p34.m((p34) obj, placeable4, x4, y4);
-        return Unit.a;
+        return Unit.INSTANCE;
       case 1:
         x1 = this.firstX;
         y1 = this.firstY;
@@ -89,7 +91,7 @@ public final class QuadPlacer implements g72 {
         p34.m((p34) obj, placeable2, x2, y2);
         p34.m((p34) obj, placeable3, x3, y3);
         p34.m((p34) obj, placeable4, x4, y4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class QueryParamApplier implements g72 {
     public final int mode;
     public final int amount;
@@ -18,7 +20,7 @@ public final class QueryParamApplier implements g72 {
     @Override
     public final Object i(Object obj) {
         int mode = this.mode;
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         int amount = this.amount;
 
         boolean b;

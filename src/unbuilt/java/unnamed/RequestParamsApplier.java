@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 shared by many callbacks. The variant picks both the behaviour and the argument
  * type: ParamsBuilder, SemanticsReceiver or DraftState. Pairing a variant with the wrong argument

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetFlagCallback implements Callback {
     public final int mode;
     public final FlagHolder owner;
@@ -14,7 +16,7 @@ public final class ResetFlagCallback implements Callback {
      * Unit.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         FlagHolder owner = this.owner;

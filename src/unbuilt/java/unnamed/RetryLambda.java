@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RetryLambda implements k72 {
    public final int index;
    public final ErrorInfo error;
@@ -17,7 +19,7 @@ public final class RetryLambda implements k72 {
     */
    @Override
    public final Object f(Object composerArg, Object changed) {
-      y96 unit = y96.a;
+      Unit unit = y96.a;
       e82 composer = (e82) composerArg;
       if (this.index != 0) {
          ApprovalComposables.Header(this.error, this.callback, composer, g13.M(1));

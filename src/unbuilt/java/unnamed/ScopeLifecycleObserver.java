@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * ON_CREATE launches the initial load, ON_START releases waiters and resumes a stored

@@ -14,9 +14,9 @@ public final class ScrollAxisRange {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ScrollAxisRange(value=");
-        sb.append(this.value.get());
+        sb.append(this.value.invoke());
         sb.append(", maxValue=");
-        sb.append(this.maxValue.get());
+        sb.append(this.maxValue.invoke());
         sb.append(", reverseScrolling=false)");
         return sb.toString();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three suspend handlers chosen by it. Each invoke builds a fresh instance of the same variant and
  * runs it at once.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ScrollerLambda implements Function2 {
     public final int classId;
     public final ScrollContent $content;
@@ -15,7 +18,7 @@ public final class ScrollerLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         ScrollContent scrollContent = this.$content;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

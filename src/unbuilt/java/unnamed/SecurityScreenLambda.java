@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Six screen bodies share this one function object. The constructor picks the variant, and invoke

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectableOptionContent extends FunctionBase implements BinaryOperation {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectableOptionContent extends Lambda implements BinaryOperation {
     public final AnimationState state;
     public final AnimationSpec options;
     public final Object selected;

@@ -20,7 +20,7 @@ public final class SelectedIndexSupplier implements Callback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = ((Number) this.countState.getValue()).intValue();
         SelectionState selectionState = this.state;
         boolean isReversed = selectionState.isReversed();

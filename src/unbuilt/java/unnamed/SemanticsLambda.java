@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex picks the body: 0 expects a LazyIntValueModifier and a j41 scope, and any other value
  * expects a String label and a PairKey.
@@ -19,7 +21,7 @@ public final class SemanticsLambda implements Transformer {
 
     public final Object transform(Object obj) {
         int i = this.caseIndex;
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         Object contentValue = this.content;
         Object targetValue = this.target;
         boolean enabled = this.enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance draws one fixed piece of settings content, chosen by index. The index is set once
  * in the constructor and never changes. Indices 0 through 28 have their own case; any other value,
@@ -19,7 +21,7 @@ public final class SettingsContentLambda implements k72 {
      */
     @Override
     public final Object f(Object obj, Object obj2) {
-        y96 unitValue = y96.a;
+        Unit unitValue = y96.a;
         switch (this.index) {
             case 0:
                 {

@@ -18,6 +18,10 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Every member shown is static, with no instance fields or instance methods, so all callers reach
@@ -580,7 +584,7 @@ public abstract class SignInScreens implements UiComponentHolder {
      */
     public static final InstantParseException expectChar(String input, String expected, int position, Function1 predicate) {
         char charAt = input.charAt(position);
-        if ((Boolean) predicate.i(charAt)) {
+        if ((Boolean) predicate.invoke(charAt)) {
             return null;
         }
         return parseFailure(input, "Expected " + expected + ", but got '" + charAt + "' at position " + position);
@@ -871,7 +875,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             PendingAction action = entry.action;
             // The clock local holds a Function0 that produces an Instant. Calling it here means
             // the shown time advances only when this function recomposes.
-            Instant now = (Instant) ((Function0) composer.j(ClockLocals.LocalClock)).a();
+            Instant now = (Instant) ((Function0) composer.j(ClockLocals.LocalClock)).invoke();
             ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(652746220,
                     new PendingActionContent(entry, action, timeState, summaryHidden, now, onAnswer, expanded, firstState, secondState, fourthState, onOpen, onToggle),
                     composer);

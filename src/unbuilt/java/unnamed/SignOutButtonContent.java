@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sign-out button contents: variant 0 is the button label alone, any other variant is the weighted
  * column with title, workspace name and icon.
@@ -16,7 +18,7 @@ public final class SignOutButtonContent implements Lambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean fallback = false;
         AccountState account = this.account;
         switch (variant) {

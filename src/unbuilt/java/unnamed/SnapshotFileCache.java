@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * File-backed cache of serialized snapshots, one file per key. Sealed snapshots are encrypted
@@ -292,7 +293,7 @@ public final class SnapshotFileCache {
             // Listing runs only the first time this user and workspace pair is added to
             // indexedDirs.
             boolean added = indexedDirs.add(refreshKey);
-            y96 unit = y96.a;
+            Unit unit = y96.a;
             if (added) {
                 File dir = (new File(directory, user));
                 dir = (new File(dir, workspace));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceFetchResult implements SourceFetchable {
    public final SourceType source;
    public final String mimeType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several actions on owner, chosen by the index given at construction. Every branch
  * returns the unit value.
@@ -18,7 +20,7 @@ public final class StateActionDispatcher implements Callback {
     @Override
     public final Object invoke() {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         StateOwner owner = this.owner;
         // Many indices share the same job cancel. Any index outside 0 to 17 falls to the default
         // and emits Reset, so an unknown index is not an error.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One transformer per kind. Each kind casts value to its own type, so a mismatched kind and value

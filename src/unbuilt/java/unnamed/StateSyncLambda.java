@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs on each combined emission of session state, view mode and flag, and keeps the gate state in
  * viewModel.mfaFlow in step with them.
@@ -29,7 +31,7 @@ public final class StateSyncLambda extends SuspendLambdaBase implements QuadFunc
         lambda.mode = sessionState2;
         lambda.onReceiveContent = agentViewMode;
         lambda.value = booleanValue;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

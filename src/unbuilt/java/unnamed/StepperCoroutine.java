@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for eight coroutine bodies, selected by caseIndex. Each body calls either cancel or
  * finish on density.
@@ -21,7 +23,7 @@ public final class StepperCoroutine extends mr5 implements BinaryOperation {
     @Override
     public final Object apply(Object scope, Object completion) {
         int i = this.caseIndex;
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         j41 coroutineScope = (j41) scope;
         s21 continuation = (s21) completion;
         switch (i) {
@@ -79,7 +81,7 @@ public final class StepperCoroutine extends mr5 implements BinaryOperation {
     @Override
     public final Object u(Object result) {
         int i = this.caseIndex;
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         SignalingDensity signalingDensity = this.density;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for StreamGap with two optional elements: index 0 is dropped_frames (long) and index
  * 1 is reason (string).

@@ -13,6 +13,8 @@ import java.io.OutputStream;
 import java.security.MessageDigest;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small suspend bodies chosen by stateIndex, with receiver, firstArg and
@@ -486,7 +488,7 @@ implements BinaryOperation {
                     if (!Intrinsics.areEqual($this$setFilter.activeFilter, new Pair(column, filter))) {
                         // activeFilter is set before the state update and the reload, so
                         // reloadPages sees the new filter.
-                        $this$setFilter.activeFilter = new Pair(column, filter);
+                        $this$setFilter.activeFilter = new Pair2(column, filter);
                         StateFlowImpl stateFlow = $this$setFilter.stateFlow;
                         ReservationState reservationState = new ReservationState(filter, 32511);
                         stateFlow.updateState(null, reservationState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * label picks the action that u() runs. i() makes a fresh instance with the given continuation and
  * runs its u() straight away.
@@ -46,7 +48,7 @@ public final class SuspendLambda2 extends mr5 implements g72 {
             b = this.owner;
             continuation = (s21)o;
         }
-        final y96 a = y96.a;
+        final Unit a = y96.a;
         int label2;
         // Any label other than 0, 1 or 2 creates a label-3 instance, which u() handles like every
         // label above 2.
@@ -82,7 +84,7 @@ public final class SuspendLambda2 extends mr5 implements g72 {
     @Override
     public final Object u(final Object o) {
         final int label = this.label;
-        final y96 a = y96.a;
+        final Unit a = y96.a;
         final ViewModelState b = this.owner;
         // nz2.O(o) runs before each action. Label 0 clears B, 1 calls c(), 2 calls a() with the
         // current B, and any other label calls o().

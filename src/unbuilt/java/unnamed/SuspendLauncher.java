@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendLauncher extends SuspendTask implements Lambda1 {
     /**
      * 0 means the receiver is a SignInCoordinator; any other value means a TextFieldCore.
@@ -16,7 +18,7 @@ public final class SuspendLauncher extends SuspendTask implements Lambda1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object receiver = this.receiver;
         Resumable continuation = (Resumable) obj;
         switch (mode) {
@@ -32,7 +34,7 @@ public final class SuspendLauncher extends SuspendTask implements Lambda1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object receiver = this.receiver;
         switch (mode) {
             case 0: {

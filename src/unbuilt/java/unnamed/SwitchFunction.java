@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Dispatches to one of several composable or callback bodies, chosen by kind.
 public final class SwitchFunction implements Lambda2 {
@@ -31,7 +32,7 @@ public final class SwitchFunction implements Lambda2 {
         // Never reassigned, so "(changed & 3) != 2 ? true : defaultFlag" has the same value as
         // "(changed & 3) != 2".
         boolean defaultFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0: {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Runs one of many small function bodies, chosen by id. The three captured values are cast per
@@ -31,7 +32,7 @@ public final class SwitchLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object element) {
         int i = this.id;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

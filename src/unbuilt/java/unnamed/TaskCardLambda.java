@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One BinaryOperation with four bodies chosen by caseIndex; the field names fit case 0 only, and
  * the other cases reuse the slots for unrelated types.
@@ -39,7 +41,7 @@ public final class TaskCardLambda implements BinaryOperation {
 
     public final Object apply(Object obj, Object obj2) {
         int i = this.caseIndex;
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         Object scopeValue = this.scope;
         Object dismissValue = this.onDismiss;
         Object taskValue = this.task;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on stepIndex, which is fixed at construction, so an instance always runs the same
  * step. The receiver must have the type that step casts to, or run throws ClassCastException.
@@ -14,9 +16,9 @@ public final class TaskStepRunner extends BaseFunction implements Callback {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       final int step = this.stepIndex;
-      final UnitValue unit = UnitValue.INSTANCE;
+      final Unit unit = UnitValue.INSTANCE;
       final Object target = this.receiver;
       switch(step) {
          case 0: {

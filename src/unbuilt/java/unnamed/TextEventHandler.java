@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards a string to one of two channels. Kind 0 sends to textEvents and any other kind to
  * draftEvents. A null string throws before anything is sent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the text in the theme's primary color when both selectors are equal, and in the secondary
  * color otherwise.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scene that lays navigation entries into up to three scaffold panes. Equality and hash cover the

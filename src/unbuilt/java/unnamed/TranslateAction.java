@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TranslateAction implements Transformer {
     public final int mode;
     public final int offset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitSerializer implements Decoder2 {
     public static final UnitSerializer INSTANCE = new UnitSerializer();
     public final SingletonSerializer delegate = new SingletonSerializer(UnitValue.INSTANCE, "kotlin.Unit");
@@ -15,7 +17,7 @@ public final class UnitSerializer implements Decoder2 {
     @Override
     public final void serialize(DataEncoder encoder, Object value) {
         // A value that is not a UnitValue fails with ClassCastException.
-        UnitValue unitValue = (UnitValue) value;
+        Unit unitValue = (Unit) value;
         this.delegate.serialize(encoder, unitValue);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ValueSupplier implements Function0 {
     public final int kind;
     public final Owner owner;
@@ -10,7 +12,7 @@ public final class ValueSupplier implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // kind 0 invalidates owner and returns Unit; 1 wraps owner.position; any other kind reads
         // the current layout.
         switch (kind) {

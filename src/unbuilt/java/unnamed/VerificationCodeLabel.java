@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable lambdas chosen by index: 0 draws the input label, and any other
  * index draws the hint text for the same method.

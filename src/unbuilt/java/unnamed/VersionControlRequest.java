@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine step for a version-control call on recordId. Mode 0 fetches the log list, any other
@@ -24,7 +25,7 @@ public final class VersionControlRequest extends mr5 implements k72 {
     @Override
     public final Object f(Object scope, Object continuation) {
         int mode = this.mode;
-        y96 unit = y96.a;
+        Unit unit = y96.a;
         j41 coroutineScope = (j41) scope;
         s21 completion = (s21) continuation;
         // Both modes take the same path. s carries mode over, so u then runs the matching request.

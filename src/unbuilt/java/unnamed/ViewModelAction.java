@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One Function0 class serves many bound targets. actionId selects the body, and the receiver must
  * have the type that body casts to, or invoke throws ClassCastException.

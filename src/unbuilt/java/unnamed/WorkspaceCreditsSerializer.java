@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for WorkspaceCredits. Index 0 is currency, 1 is remaining, and 2 is plan_total_units,
  * which may be null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class WorkspaceSnapshot {
    public static final WorkspaceSnapshotCompanion Companion = new WorkspaceSnapshotCompanion();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker that every function type carries (kotlin.Function). */
+public interface MarkerSuper extends kotlin.Function {
+}
