@@ -27,7 +27,7 @@ public final class StateAction extends BaseFunction implements Transformer {
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object transform(Object p) {
         switch (this.variant) {
             case 0: {
                 // Unboxing means a null argument throws NullPointerException here.

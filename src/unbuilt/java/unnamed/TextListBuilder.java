@@ -8,7 +8,7 @@ public final class TextListBuilder extends AutoMirroredIcons {
      * filled before the builder is returned.
      */
     public TextListBuilder(Transformer transformer) {
-        transformer.invoke(this);
+        transformer.transform(this);
     }
 
     /**

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+/** The same collection helpers under another name the files use. */
+public final class Collections2 {
+    private Collections2() {
+    }
+
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        return CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
+
+    public static Object last(List list) {
+        return CollectionUtils.last(list);
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionUtils.lastOrNull(list);
+    }
+
+    /** The largest element; an empty collection fails with NoSuchElementException. */
+    public static Comparable max(Collection collection) {
+        return (Comparable) Collections.max(collection);
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionUtils.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static List take(Iterable iterable, int n) {
+        return CollectionUtils.take(iterable, n);
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionUtils.toSet(iterable);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/** Kotlin's text helpers (kotlin.text) as the files call them. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static boolean startsWith(CharSequence text, char c) {
+        return text.length() > 0 && text.charAt(0) == c;
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static List lines(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static List split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String drop(String text, int n) {
+        checkCount(n);
+        return text.substring(Math.min(n, text.length()));
+    }
+
+    public static String substringFrom(String text, int start) {
+        return text.substring(start);
+    }
+
+    public static String take(String text, int n) {
+        checkCount(n);
+        return text.substring(0, Math.min(n, text.length()));
+    }
+
+    public static String truncate(String text, int n) {
+        return take(text, n);
+    }
+
+    public static String trim(String text) {
+        return StringsKt.trim((CharSequence) text).toString();
+    }
+
+    /** The text without the given characters at either end. */
+    public static String trim(String text, String chars) {
+        int start = 0;
+        int end = text.length();
+        while (start < end && chars.indexOf(text.charAt(start)) >= 0) {
+            start++;
+        }
+        while (end > start && chars.indexOf(text.charAt(end - 1)) >= 0) {
+            end--;
+        }
+        return text.substring(start, end);
+    }
+
+    public static CharSequence trimEnd(CharSequence text) {
+        return StringsKt.trimEnd(text);
+    }
+
+    private static void checkCount(int n) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");
+        }
+    }
+}
