@@ -31,7 +31,7 @@ public final class UiElements {
      * Size bounds in dp (NaN = unset); fill fractions (0 = none) take that part of the incoming
      * maximum; wrap unbounds the incoming minimum.
      */
-    public static final class Size extends Element {
+    public static class Size extends Element {
         public final float minWidth, maxWidth, minHeight, maxHeight;
         public final float fillWidth, fillHeight;
         public final boolean enforceIncoming;

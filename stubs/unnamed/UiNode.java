@@ -98,6 +98,9 @@ public class UiNode extends Placeable implements Measurable {
     void attach(HostView host) {
         owner = host;
         for (ModifierNode n : nodes) {
+            if (n == null) {
+                continue;
+            }
             if (host != null && !n.attached) {
                 n.markAttached();
                 n.runAttach();

@@ -1,0 +1,103 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HostViewTest {
+    /** Records the text lines drawn on it. */
+    static final class RecordingCanvas extends Canvas {
+        final List<String> texts = new ArrayList<>();
+
+        RecordingCanvas() {
+            super(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            texts.add(text);
+            super.drawText(text, x, y, paint);
+        }
+    }
+
+    private static UiNode text(String value) {
+        UiNode node = new UiNode();
+        node.setMeasurePolicy(new UiText.Policy(value, TextStyle.DEFAULT, UiText.START, 0, true));
+        return node;
+    }
+
+    private static void layOut(HostView host) {
+        host.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 480, 800);
+    }
+
+    private static void tap(HostView host, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void columnShowsTextTakesTapsAndTypedText() {
+        HostView host = new HostView(RuntimeEnvironment.getApplication());
+        UiNode column = new UiNode();
+        column.setMeasurePolicy(new UiLayouts.Linear(true, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 8f),
+                UiLayouts.CENTER));
+        column.setModifier(SizeKt.c.then(new UiElements.Padding(16, 16, 16, 16)));
+        host.root.insertAt(0, column);
+
+        UiNode title = text("Sign in");
+        column.insertAt(0, title);
+
+        int[] clicks = {0};
+        UiNode button = text("Continue");
+        button.setModifier(SizeKt.c(ModifierCompanion.INSTANCE, 1f)
+                .then(new UiElements.Clickable(true, (Runnable) () -> clicks[0]++, null)));
+        column.insertAt(1, button);
+
+        List<String> typed = new ArrayList<>();
+        UiNode field = text("a");
+        field.setModifier(SizeKt.d(SizeKt.c(ModifierCompanion.INSTANCE, 1f), 56f)
+                .then(new UiElements.TextInput("a", (java.util.function.Consumer<String>) typed::add, true, null)));
+        column.insertAt(2, field);
+
+        layOut(host);
+        RecordingCanvas canvas = new RecordingCanvas();
+        host.draw(canvas);
+        assertEquals(List.of("Sign in", "Continue", "a"), canvas.texts);
+        // The column fills the width less its padding, and so does the full-width button.
+        int pad = Math.round(16 * host.density);
+        assertEquals(480 - 2 * pad, button.width);
+        assertTrue(button.y > title.y + title.height);
+
+        tap(host, 2, pad + button.y + 2);
+        assertEquals(0, clicks[0]);
+        tap(host, pad + button.x + 2, pad + button.y + 2);
+        assertEquals(1, clicks[0]);
+
+        tap(host, pad + field.x + 2, pad + field.y + 2);
+        assertTrue(host.onCheckIsTextEditor());
+        host.onCreateInputConnection(new EditorInfo()).commitText("b", 1);
+        assertEquals(List.of("ab"), typed);
+    }
+}
