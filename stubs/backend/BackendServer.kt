@@ -1,0 +1,704 @@
+/*
+ * Stand-in for the Talromex backend (the /api/v1 service that ApiConfig names), which can't be had.
+ * A small HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver) that serves the ApiEndpoint routes
+ * the app calls. It keeps users, tokens, workspaces, conversations, approvals and devices in memory,
+ * starting from stubs/backend/seed.json, and computes each answer from the requests it got. Agents,
+ * sandboxes and deployments are only recorded and reported: nothing is run.
+ */
+package backend
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.OutputStream
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets.UTF_8
+import java.security.SecureRandom
+import java.time.Instant
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+class BackendServer(
+    seed: JsonObject = loadSeed(),
+    listenPort: Int = 0,
+    /** How long an access token is accepted; a refresh token lasts until it is used or revoked. */
+    var accessTokenTtlMs: Long = 15 * 60_000L,
+    /** Requests carrying an older X-Talromex-App-Contract than this get 426. */
+    var minimumContract: Int = 65,
+    /** How long an event stream stays open waiting for new events. */
+    var streamHoldMs: Long = 2_000L,
+) {
+    class User(val id: String, var email: String, var password: String, var name: String, var workspaceId: String) {
+        var away = false
+        var conversationNotifications = true
+    }
+
+    class Workspace(val id: String, var name: String, val namespace: String, val ownerId: String, val email: String,
+                    val currency: String, val planTotalUnits: Long) {
+        val secrets = LinkedHashMap<String, JsonObject>()
+        val audit = ArrayList<JsonObject>()
+        val changes = ArrayList<Event>()
+    }
+
+    class Grant(val userId: String, val workspaceId: String, val expiresAt: Long, val family: String)
+    class Event(val id: Long, val type: String, val data: JsonObject)
+
+    class Conversation(val id: Long, val userId: String, val workspaceId: String, var title: String, val createdAt: String,
+                       val provider: String, val model: String) {
+        val messages = ArrayList<JsonObject>()
+        val events = ArrayList<Event>()
+        var state = "idle"
+    }
+
+    class Approval(val id: String, val sessionId: Long, val workspaceId: String, val tool: String, val summary: String,
+                   val createdAt: String) {
+        var status = "pending"
+        var decidedBy: String? = null
+        var reason: String? = null
+    }
+
+    /** One request the server got, as it came: for reading back what the app sent. */
+    class Received(val method: String, val path: String, val headers: Map<String, String>)
+
+    class Call(val exchange: HttpExchange, val params: Map<String, String>, val query: Map<String, String>,
+               val body: JsonObject, val bodyText: String) {
+        var user: User? = null
+        var grant: Grant? = null
+        var token: String? = null
+        fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
+        fun str(name: String): String? = (body[name] as? JsonPrimitive)?.contentOrNull
+    }
+
+    class Reply(val status: Int, val json: JsonElement?, val headers: Map<String, String> = emptyMap(),
+                val bytes: ByteArray? = null, val contentType: String = "application/json; charset=utf-8")
+
+    class ApiError(val status: Int, val code: String, message: String, val extra: JsonObject? = null) : Exception(message)
+
+    private class Route(val method: String, val template: List<String>, val auth: Boolean, val handler: (Call) -> Any?)
+
+    private val random = SecureRandom()
+    private val lock = Any()
+    private val changed = Object()
+    private val ids = AtomicLong(1000)
+    val users = ConcurrentHashMap<String, User>()
+    val workspaces = ConcurrentHashMap<String, Workspace>()
+    val accessTokens = ConcurrentHashMap<String, Grant>()
+    val refreshTokens = ConcurrentHashMap<String, Grant>()
+    val conversations = ConcurrentHashMap<Long, Conversation>()
+    val approvals = ConcurrentHashMap<String, Approval>()
+    val devices = ConcurrentHashMap<String, JsonObject>()
+    val received = java.util.Collections.synchronizedList(ArrayList<Received>())
+    /** The release the update check reads, once one is published; files by version and name. */
+    @Volatile var latestRelease: JsonObject? = null
+    val releaseFiles = ConcurrentHashMap<String, ByteArray>()
+
+    private val routes = ArrayList<Route>()
+    private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), listenPort), 0)
+
+    init {
+        for (u in seed["users"] as JsonArray) {
+            val o = u.jsonObject
+            val user = User(o.s("id")!!, o.s("email")!!, o.s("password")!!, o.s("name") ?: "", o.s("workspace_id")!!)
+            users[user.id] = user
+        }
+        for (w in seed["workspaces"] as JsonArray) {
+            val o = w.jsonObject
+            val ws = Workspace(o.s("id")!!, o.s("name") ?: "", o.s("namespace") ?: "", o.s("owner_id") ?: "",
+                o.s("email") ?: "", o.s("currency") ?: "EUR", o.s("plan_total_units")?.toLong() ?: 0L)
+            workspaces[ws.id] = ws
+        }
+        defineRoutes()
+        http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
+        http.createContext("/") { ex -> serve(ex) }
+    }
+
+    val port: Int get() = http.address.port
+    val apiBaseUrl: String get() = "http://127.0.0.1:$port/api/v1"
+    val filesBaseUrl: String get() = "http://127.0.0.1:$port/files"
+
+    fun start(): BackendServer = apply { http.start() }
+    fun stop() = http.stop(0)
+
+    /** Points the app's ApiConfig at this server (read by ApiSettings). */
+    fun pointAppHere(): BackendServer = apply {
+        System.setProperty("talromex.apiBaseUrl", apiBaseUrl)
+        System.setProperty("talromex.filesBaseUrl", filesBaseUrl)
+    }
+
+    /** Ends every access token now, as the passing of time would. */
+    fun expireAccessTokens() {
+        for ((t, g) in accessTokens) accessTokens[t] = Grant(g.userId, g.workspaceId, 0L, g.family)
+    }
+
+    /** What an agent machine would report: it wants a decision before running tool. */
+    fun requestApproval(sessionId: Long, tool: String, summary: String): String = synchronized(lock) {
+        val conv = conversations[sessionId] ?: throw IllegalArgumentException("no session $sessionId")
+        val a = Approval("ap" + ids.incrementAndGet(), sessionId, conv.workspaceId, tool, summary, now())
+        approvals[a.id] = a
+        addEvent(conv, "approval_requested", approvalJson(a))
+        a.id
+    }
+
+    // ---- routing ----
+
+    private fun route(method: String, path: String, auth: Boolean = true, handler: (Call) -> Any?) {
+        routes += Route(method, segments(path.removePrefix("/api/v1")), auth, handler)
+    }
+
+    private fun serve(ex: HttpExchange) {
+        try {
+            val rawPath = ex.requestURI.rawPath
+            received += Received(ex.requestMethod, rawPath,
+                ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.joinToString(",") })
+            val reply = dispatch(ex, rawPath)
+            if (reply != null) write(ex, reply)
+        } catch (e: Throwable) {
+            runCatching { write(ex, errorReply(ApiError(500, "internal", e.toString()))) }
+        } finally {
+            ex.close()
+        }
+    }
+
+    private fun dispatch(ex: HttpExchange, rawPath: String): Reply? {
+        val contract = ex.requestHeaders.getFirst("X-Talromex-App-Contract")?.toIntOrNull()
+        if (contract != null && contract < minimumContract) {
+            return Reply(426, buildJsonObject {
+                put("error", "This version of the app is too old. Update it to continue.")
+                put("code", "app_update_required")
+                put("contract", "X-Talromex-App-Contract")
+                put("minimum", minimumContract)
+            })
+        }
+        val bodyText = ex.requestBody.readBytes().toString(UTF_8)
+        val body = if (bodyText.isBlank()) JsonObject(emptyMap()) else
+            runCatching { Json.parseToJsonElement(bodyText) as? JsonObject }.getOrNull()
+                ?: return errorReply(ApiError(400, "invalid_request", "The request body is not a JSON object."))
+        val query = parseQuery(ex.requestURI.rawQuery)
+        if (rawPath.startsWith("/files/")) return files(rawPath.removePrefix("/files"), ex)
+        if (!rawPath.startsWith("/api/v1")) return errorReply(ApiError(404, "not_found", "No such route."))
+        val segs = segments(rawPath.removePrefix("/api/v1")).map { URLDecoder.decode(it, UTF_8) }
+        var pathMatched = false
+        // Literal segments win over parameters: /users/settings before /users/:id.
+        for (r in routes.sortedBy { r -> r.template.count { it.startsWith(":") } }) {
+            val params = match(r.template, segs) ?: continue
+            pathMatched = true
+            if (r.method != ex.requestMethod) continue
+            val call = Call(ex, params, query, body, bodyText)
+            return try {
+                if (r.auth) authenticate(call)
+                when (val out = synchronized(lock) { r.handler(call) }) {
+                    is Reply -> out
+                    is Stream -> { stream(ex, out); null }
+                    null -> Reply(200, buildJsonObject { put("data", JsonObject(emptyMap())) })
+                    else -> Reply(200, buildJsonObject { put("data", out as JsonElement) })
+                }
+            } catch (e: ApiError) {
+                errorReply(e)
+            }
+        }
+        return errorReply(if (pathMatched) ApiError(405, "method_not_allowed", "This route takes another method.")
+        else ApiError(404, "not_found", "No such route."))
+    }
+
+    private fun authenticate(call: Call) {
+        val header = call.header("Authorization") ?: throw ApiError(401, "unauthenticated", "Sign in to continue.")
+        val token = header.removePrefix("Bearer ").trim()
+        val grant = accessTokens[token]
+        if (grant == null || grant.expiresAt < System.currentTimeMillis()) {
+            throw ApiError(401, "unauthenticated", "Your sign-in has ended.")
+        }
+        call.user = users[grant.userId] ?: throw ApiError(401, "unauthenticated", "The account is gone.")
+        call.grant = grant
+        call.token = token
+    }
+
+    private fun errorReply(e: ApiError): Reply {
+        val headers = if (e.status == 429) mapOf("Retry-After" to "1") else emptyMap()
+        return Reply(e.status, buildJsonObject {
+            put("error", e.message ?: "")
+            put("code", e.code)
+            put("status_code", e.status)
+            e.extra?.forEach { (k, v) -> put(k, v) }
+        }, headers)
+    }
+
+    private fun write(ex: HttpExchange, reply: Reply) {
+        val bytes = reply.bytes ?: reply.json?.toString()?.toByteArray(UTF_8) ?: ByteArray(0)
+        reply.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
+        ex.responseHeaders.add("Content-Type", reply.contentType)
+        ex.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) }
+    }
+
+    // ---- event streams ----
+
+    /** An SSE answer: the events of source after the client's Last-Event-ID, then new ones until hold ends. */
+    class Stream(val source: () -> List<Event>, val after: Long, val endOn: Set<String> = emptySet())
+
+    private fun stream(ex: HttpExchange, s: Stream) {
+        ex.responseHeaders.add("Content-Type", "text/event-stream")
+        ex.responseHeaders.add("Cache-Control", "no-cache")
+        ex.sendResponseHeaders(200, 0)
+        val out: OutputStream = ex.responseBody
+        var last = s.after
+        val deadline = System.currentTimeMillis() + streamHoldMs
+        try {
+            while (true) {
+                val next = synchronized(lock) { s.source().filter { it.id > last } }
+                for (e in next) {
+                    out.write("id: ${e.id}\nevent: ${e.type}\ndata: ${e.data}\n\n".toByteArray(UTF_8))
+                    last = e.id
+                }
+                out.flush()
+                if (next.any { it.type in s.endOn }) break
+                val left = deadline - System.currentTimeMillis()
+                if (left <= 0) break
+                synchronized(changed) { changed.wait(minOf(left, 200L)) }
+            }
+        } catch (_: java.io.IOException) {
+            // The client went away.
+        } finally {
+            runCatching { out.close() }
+        }
+    }
+
+    private fun lastEventId(call: Call): Long =
+        (call.header("Last-Event-ID") ?: call.query["last_event_id"])?.toLongOrNull() ?: 0L
+
+    private fun addEvent(conv: Conversation, type: String, data: JsonObject) {
+        conv.events += Event(ids.incrementAndGet(), type, data)
+        workspaces[conv.workspaceId]?.changes?.add(Event(ids.incrementAndGet(), "session_changed", buildJsonObject {
+            put("session_id", conv.id)
+            put("kind", type)
+        }))
+        synchronized(changed) { changed.notifyAll() }
+    }
+
+    // ---- the routes ----
+
+    private fun defineRoutes() {
+        route("POST", "/auth/login", auth = false) { c ->
+            val email = c.str("email") ?: throw ApiError(400, "invalid_request", "An email is needed.")
+            val user = users.values.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
+            if (user == null || user.password != c.str("password")) {
+                throw ApiError(401, "access_denied", "That email and password don't match.")
+            }
+            issueTokens(user, user.workspaceId, newId())
+        }
+        route("POST", "/auth/refresh", auth = false) { c ->
+            val old = c.str("refresh_token")
+            val grant = old?.let { refreshTokens.remove(it) }
+                ?: throw ApiError(401, "unauthenticated", "Your sign-in has ended. Sign in again to continue.")
+            val user = users[grant.userId] ?: throw ApiError(401, "unauthenticated", "The account is gone.")
+            val workspace = c.str("workspace_id")?.takeIf { it.isNotEmpty() } ?: grant.workspaceId
+            if (workspaces[workspace] == null) throw ApiError(403, "access_denied", "That workspace isn't yours.")
+            // The used refresh token is spent; the access tokens of its family end with it.
+            accessTokens.entries.removeIf { it.value.family == grant.family }
+            issueTokens(user, workspace, grant.family)
+        }
+        route("POST", "/auth/logout") { c ->
+            val family = c.grant!!.family
+            accessTokens.entries.removeIf { it.value.family == family }
+            refreshTokens.entries.removeIf { it.value.family == family }
+            null
+        }
+        route("GET", "/users/:id") { c -> userJson(userFor(c)) }
+        route("PATCH", "/users/:id") { c ->
+            val user = userFor(c)
+            c.str("name")?.let { user.name = it }
+            c.str("email")?.let { user.email = it }
+            audit(c, "user.updated", user.id)
+            userJson(user)
+        }
+        route("GET", "/users/settings") { c -> settingsJson(c.user!!) }
+        route("PUT", "/users/settings/away") { c ->
+            c.user!!.away = bool(c, "away")
+            settingsJson(c.user!!)
+        }
+        route("PUT", "/users/settings/conversation-notifications") { c ->
+            c.user!!.conversationNotifications = bool(c, "enabled")
+            settingsJson(c.user!!)
+        }
+        route("GET", "/users/mfa/factors") { c ->
+            buildJsonObject {
+                put("factors", buildJsonArray { add(JsonPrimitive("password")) })
+                put("preferred_factor", "password")
+                put("preference_chosen", false)
+                put("phone_registered", devices.values.any { it.s("user_id") == c.user!!.id })
+            }
+        }
+        route("GET", "/users/workspaces") { c ->
+            listReply(workspaces.values.filter { it.ownerId == c.user!!.id || it.id == c.user!!.workspaceId }
+                .map { workspaceJson(it) })
+        }
+        route("GET", "/workspaces/") { c -> workspaceJson(current(c)) }
+        route("GET", "/workspaces/overview") { c ->
+            val ws = current(c)
+            buildJsonObject {
+                put("workspace_id", ws.id)
+                put("sessions", conversations.values.count { it.workspaceId == ws.id })
+                put("pending_approvals", approvals.values.count { it.workspaceId == ws.id && it.status == "pending" })
+                put("secrets", ws.secrets.size)
+                put("members", users.values.count { it.workspaceId == ws.id })
+            }
+        }
+        route("GET", "/workspaces/secrets") { c -> JsonArray(current(c).secrets.values.toList()) }
+        route("POST", "/workspaces/secrets") { c ->
+            val ws = current(c)
+            val name = c.str("name")?.takeIf { it.isNotBlank() } ?: throw ApiError(400, "invalid_request", "A secret needs a name.")
+            if (c.str("value").isNullOrEmpty()) throw ApiError(400, "invalid_request", "A secret needs a value.")
+            val id = ws.secrets.values.firstOrNull { it.s("name") == name }?.s("id") ?: ("s" + ids.incrementAndGet())
+            ws.secrets[id] = buildJsonObject { put("id", id); put("name", name); put("updated_at", now()) }
+            audit(c, "secret.set", name)
+            ws.secrets[id]
+        }
+        route("DELETE", "/workspaces/secrets/:id") { c ->
+            val ws = current(c)
+            val gone = ws.secrets.remove(c.params["id"]) ?: throw ApiError(404, "not_found", "No such secret.")
+            audit(c, "secret.deleted", gone.s("name") ?: "")
+            null
+        }
+        route("GET", "/workspaces/audit-log") { c ->
+            val ws = current(c)
+            val limit = c.query["limit"]?.toIntOrNull() ?: 50
+            val from = c.query["page_token"]?.toIntOrNull() ?: 0
+            val page = ws.audit.asReversed().drop(from).take(limit)
+            Reply(200, buildJsonObject {
+                put("data", JsonArray(page))
+                put("count", ws.audit.size)
+                put("next_page_token", if (from + limit < ws.audit.size) JsonPrimitive((from + limit).toString()) else JsonNull)
+            })
+        }
+        route("GET", "/workspaces/changes/subscribe") { c ->
+            val ws = current(c)
+            Stream({ ws.changes }, lastEventId(c))
+        }
+
+        route("GET", "/chat/sessions") { c ->
+            val query = c.query["query"]?.lowercase()
+            listReply(conversations.values.filter { it.workspaceId == c.grant!!.workspaceId }
+                .filter { query == null || it.title.lowercase().contains(query) }
+                .sortedByDescending { it.id }.map { sessionJson(it, false) })
+        }
+        route("POST", "/chat/sessions") { c -> sessionJson(createConversation(c), true) }
+        route("POST", "/chat/sessions/start") { c -> sessionJson(createConversation(c), true) }
+        route("GET", "/chat/sessions/:id") { c -> sessionJson(conversation(c), true) }
+        route("PATCH", "/chat/sessions/:id") { c ->
+            val conv = conversation(c)
+            c.str("title")?.let { conv.title = it; addEvent(conv, "session_renamed", buildJsonObject { put("title", it) }) }
+            sessionJson(conv, false)
+        }
+        route("DELETE", "/chat/sessions/:id") { c ->
+            val conv = conversation(c)
+            conversations.remove(conv.id)
+            approvals.values.filter { it.sessionId == conv.id && it.status == "pending" }.forEach { it.status = "cancelled" }
+            null
+        }
+        route("POST", "/chat/sessions/:id/answer") { c ->
+            val conv = conversation(c)
+            val content = c.str("content") ?: c.str("answer") ?: c.str("text")
+                ?: throw ApiError(400, "invalid_request", "The message has no content.")
+            val message = buildJsonObject {
+                put("id", ids.incrementAndGet())
+                put("author_user_id", c.user!!.id)
+                put("created_at", now())
+                put("session_id", conv.id)
+                put("role", "user")
+                put("content", content)
+            }
+            conv.messages += message
+            // The agent machine is not run: the turn is recorded as received and reported as waiting.
+            conv.state = "waiting"
+            addEvent(conv, "message", message)
+            addEvent(conv, "turn_state", buildJsonObject { put("session_id", conv.id); put("state", conv.state) })
+            message
+        }
+        route("GET", "/chat/sessions/:id/events") { c ->
+            val conv = conversation(c)
+            Stream({ conv.events }, lastEventId(c))
+        }
+        route("GET", "/chat/sessions/:id/stream") { c ->
+            val conv = conversation(c)
+            Stream({ conv.events }, lastEventId(c), setOf("turn_done"))
+        }
+        route("GET", "/chat/sessions/:id/status") { c ->
+            val conv = conversation(c)
+            buildJsonObject {
+                put("session_id", conv.id)
+                put("state", conv.state)
+                put("last_event_id", conv.events.lastOrNull()?.id ?: 0L)
+                put("pending_approvals", approvals.values.count { it.sessionId == conv.id && it.status == "pending" })
+            }
+        }
+        route("POST", "/chat/sessions/:id/stop") { c ->
+            val conv = conversation(c)
+            conv.state = "idle"
+            addEvent(conv, "turn_done", buildJsonObject { put("session_id", conv.id); put("outcome", "stopped") })
+            buildJsonObject { put("session_id", conv.id); put("state", conv.state) }
+        }
+
+        route("GET", "/agent-approvals/queue") { c -> listReply(approvalsOf(c, "pending").map { approvalJson(it) }) }
+        route("GET", "/agent-approvals") { c ->
+            val status = c.query["status"]
+            listReply(approvalsOf(c, status).map { approvalJson(it) })
+        }
+        route("GET", "/agent-approvals/:id") { c -> approvalJson(approval(c)) }
+        route("POST", "/agent-approvals/:id/decision") { c -> approvalJson(decide(c, approval(c), c.str("decision"), c.str("reason"))) }
+        route("POST", "/agent-approvals/decisions") { c ->
+            val list = (c.body["ids"] as? JsonArray ?: throw ApiError(400, "invalid_request", "No ids given."))
+                .map { it.jsonPrimitive.content }
+            if (list.size > 50) throw ApiError(400, "invalid_request", "At most 50 at once.")
+            JsonArray(list.map { id ->
+                val a = approvals[id]?.takeIf { it.workspaceId == c.grant!!.workspaceId }
+                    ?: throw ApiError(404, "not_found", "No such approval: $id")
+                approvalJson(decide(c, a, c.str("decision"), c.str("reason")))
+            })
+        }
+        route("POST", "/agent-approvals/:id/stop") { c ->
+            val a = approval(c)
+            if (a.status == "pending") a.status = "stopped"
+            conversations[a.sessionId]?.let { it.state = "idle"; addEvent(it, "turn_done", buildJsonObject { put("outcome", "stopped") }) }
+            approvalJson(a)
+        }
+
+        route("GET", "/push-devices/") { c -> listReply(devices.values.filter { it.s("user_id") == c.user!!.id }) }
+        route("POST", "/push-devices/") { c ->
+            val token = c.str("token") ?: c.str("push_token") ?: throw ApiError(400, "invalid_request", "No push token.")
+            val existing = devices.values.firstOrNull { it.s("token") == token && it.s("user_id") == c.user!!.id }
+            val id = existing?.s("id") ?: ("d" + ids.incrementAndGet())
+            devices[id] = buildJsonObject {
+                put("id", id)
+                put("user_id", c.user!!.id)
+                put("token", token)
+                put("name", c.str("name") ?: c.str("device_name") ?: "")
+                put("platform", c.str("platform") ?: "android")
+                put("registered_at", now())
+            }
+            devices[id]
+        }
+        route("DELETE", "/push-devices/:deviceID") { c ->
+            val d = devices[c.params["deviceID"]]?.takeIf { it.s("user_id") == c.user!!.id }
+                ?: throw ApiError(404, "not_found", "No such device.")
+            devices.remove(d.s("id"))
+            null
+        }
+
+        route("GET", "/releases/android/latest", auth = false) { _ ->
+            latestRelease ?: throw ApiError(404, "not_found", "No release is published.")
+        }
+        route("GET", "/releases/android/:version/:file", auth = false) { c ->
+            val bytes = releaseFiles[c.params["version"] + "/" + c.params["file"]]
+                ?: throw ApiError(404, "not_found", "No such file.")
+            Reply(200, null, bytes = bytes, contentType = "application/vnd.android.package-archive")
+        }
+    }
+
+    private fun files(path: String, ex: HttpExchange): Reply {
+        // Asset addresses: /files/assets/:id/url answers where the asset can be read.
+        val segs = segments(path)
+        if (segs.size == 3 && segs[0] == "assets" && segs[2] == "url") {
+            return Reply(200, buildJsonObject {
+                put("url", "http://127.0.0.1:$port/files/assets/${segs[1]}")
+                put("expires_at", Instant.now().plusSeconds(600).toString())
+            })
+        }
+        return errorReply(ApiError(404, "not_found", "No such file."))
+    }
+
+    // ---- state helpers ----
+
+    private fun issueTokens(user: User, workspaceId: String, family: String): JsonObject {
+        val access = newToken()
+        val refresh = newToken()
+        val expires = System.currentTimeMillis() + accessTokenTtlMs
+        accessTokens[access] = Grant(user.id, workspaceId, expires, family)
+        refreshTokens[refresh] = Grant(user.id, workspaceId, Long.MAX_VALUE, family)
+        return buildJsonObject {
+            put("access_token", access)
+            put("refresh_token", refresh)
+            put("user", userJson(user))
+            put("identity", buildJsonObject {
+                put("credential_kind", "session")
+                put("expires_at", Instant.ofEpochMilli(expires).toString())
+                put("mode", "interactive")
+                put("scopes", buildJsonArray { add(JsonPrimitive("*")) })
+                put("unrestricted", true)
+                put("user_id", user.id)
+                put("workspace_id", workspaceId)
+            })
+        }
+    }
+
+    private fun userFor(c: Call): User {
+        val id = c.params["id"]
+        if (id == "me" || id == c.user!!.id) return c.user!!
+        val other = users[id] ?: throw ApiError(404, "not_found", "No such user.")
+        if (other.workspaceId != c.grant!!.workspaceId) throw ApiError(404, "not_found", "No such user.")
+        if (c.exchange.requestMethod != "GET") throw ApiError(403, "access_denied", "You can only change your own profile.")
+        return other
+    }
+
+    private fun current(c: Call): Workspace =
+        workspaces[c.grant!!.workspaceId] ?: throw ApiError(404, "not_found", "The workspace is gone.")
+
+    private fun conversation(c: Call): Conversation {
+        val conv = c.params["id"]?.toLongOrNull()?.let { conversations[it] }
+        if (conv == null || conv.workspaceId != c.grant!!.workspaceId) throw ApiError(404, "not_found", "No such conversation.")
+        return conv
+    }
+
+    private fun createConversation(c: Call): Conversation {
+        val conv = Conversation(ids.incrementAndGet(), c.user!!.id, c.grant!!.workspaceId,
+            c.str("title")?.takeIf { it.isNotBlank() } ?: "New conversation", now(),
+            c.str("provider") ?: "", c.str("model") ?: "")
+        conversations[conv.id] = conv
+        addEvent(conv, "session_created", buildJsonObject { put("session_id", conv.id); put("title", conv.title) })
+        return conv
+    }
+
+    private fun approval(c: Call): Approval =
+        approvals[c.params["id"]]?.takeIf { it.workspaceId == c.grant!!.workspaceId }
+            ?: throw ApiError(404, "not_found", "No such approval.")
+
+    private fun approvalsOf(c: Call, status: String?): List<Approval> =
+        approvals.values.filter { it.workspaceId == c.grant!!.workspaceId && (status == null || it.status == status) }
+            .sortedBy { it.id }
+
+    private fun decide(c: Call, a: Approval, decision: String?, reason: String?): Approval {
+        val status = when (decision) {
+            "allow", "approve", "approved", "allow_once", "always" -> "approved"
+            "deny", "denied", "reject" -> "denied"
+            else -> throw ApiError(400, "invalid_request", "The decision must be allow or deny.")
+        }
+        if (a.status != "pending") throw ApiError(409, "already_decided", "This was already decided: ${a.status}.")
+        a.status = status
+        a.decidedBy = c.user!!.id
+        a.reason = reason
+        conversations[a.sessionId]?.let { addEvent(it, "approval_settled", approvalJson(a)) }
+        audit(c, "approval.$status", a.id)
+        return a
+    }
+
+    private fun audit(c: Call, action: String, subject: String) {
+        workspaces[c.grant!!.workspaceId]?.audit?.add(buildJsonObject {
+            put("id", "ev" + ids.incrementAndGet())
+            put("actor_id", c.user!!.id)
+            put("action", action)
+            put("subject", subject)
+            put("created_at", now())
+        })
+    }
+
+    private fun userJson(u: User) = buildJsonObject {
+        put("id", u.id)
+        put("email", u.email)
+        put("name", u.name)
+        put("workspace_id", u.workspaceId)
+    }
+
+    private fun settingsJson(u: User) = buildJsonObject {
+        put("away", u.away)
+        put("conversation_notifications", u.conversationNotifications)
+    }
+
+    private fun workspaceJson(w: Workspace) = buildJsonObject {
+        put("id", w.id)
+        put("name", w.name)
+        put("namespace", w.namespace)
+        put("owner_id", w.ownerId)
+        put("email", w.email)
+        put("currency", w.currency)
+        put("plan_total_units", w.planTotalUnits)
+    }
+
+    private fun sessionJson(s: Conversation, withMessages: Boolean) = buildJsonObject {
+        put("id", s.id)
+        put("title", s.title)
+        put("created_at", s.createdAt)
+        put("user_id", s.userId)
+        put("workspace_id", s.workspaceId)
+        put("provider", s.provider)
+        put("model", s.model)
+        put("state", s.state)
+        put("message_count", s.messages.size)
+        if (withMessages) put("messages", JsonArray(s.messages.toList()))
+    }
+
+    private fun approvalJson(a: Approval) = buildJsonObject {
+        put("id", a.id)
+        put("session_id", a.sessionId)
+        put("tool", a.tool)
+        put("summary", a.summary)
+        put("status", a.status)
+        put("created_at", a.createdAt)
+        a.decidedBy?.let { put("decided_by", it) }
+        a.reason?.let { put("reason", it) }
+    }
+
+    private fun listReply(items: List<JsonElement>) =
+        Reply(200, buildJsonObject { put("data", JsonArray(items)); put("count", items.size) })
+
+    private fun bool(c: Call, name: String): Boolean =
+        (c.body[name] as? JsonPrimitive)?.booleanOrNull ?: throw ApiError(400, "invalid_request", "$name must be true or false.")
+
+    private fun newToken(): String = ByteArray(24).also { random.nextBytes(it) }
+        .let { Base64.getUrlEncoder().withoutPadding().encodeToString(it) }
+
+    private fun newId(): String = "f" + ids.incrementAndGet()
+
+    companion object {
+        fun loadSeed(): JsonObject {
+            val text = BackendServer::class.java.getResource("/backend/seed.json")?.readText()
+                ?: java.io.File("stubs/backend/seed.json").readText()
+            return Json.parseToJsonElement(text).jsonObject
+        }
+
+        private fun now(): String = Instant.now().toString()
+
+        private fun JsonObject.s(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
+
+        private fun segments(path: String): List<String> = path.trim('/').split('/').filter { it.isNotEmpty() }
+
+        private fun match(template: List<String>, segs: List<String>): Map<String, String>? {
+            if (template.size != segs.size) return null
+            val params = HashMap<String, String>()
+            for (i in template.indices) {
+                if (template[i].startsWith(":")) params[template[i].substring(1)] = segs[i]
+                else if (template[i] != segs[i]) return null
+            }
+            return params
+        }
+
+        private fun parseQuery(raw: String?): Map<String, String> =
+            raw?.split('&')?.filter { it.isNotEmpty() }?.associate {
+                val i = it.indexOf('=')
+                if (i < 0) URLDecoder.decode(it, UTF_8) to ""
+                else URLDecoder.decode(it.substring(0, i), UTF_8) to URLDecoder.decode(it.substring(i + 1), UTF_8)
+            } ?: emptyMap()
+
+        /** Runs the stand-in until the process ends: `--port N` (0 picks a free one) prints its address. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val port = args.indexOf("--port").takeIf { it >= 0 }?.let { args[it + 1].toInt() } ?: 0
+            val server = BackendServer(listenPort = port).start()
+            println("backend stand-in: ${server.apiBaseUrl}")
+            Thread.currentThread().join()
+        }
+    }
+}
