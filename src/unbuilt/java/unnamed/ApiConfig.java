@@ -10,8 +10,8 @@ public final class ApiConfig {
      */
     public ApiConfig() {
         JsonCodec jsonParser = JsonDefaults.instance;
-        this.apiBaseUrl = "https://app.example/api/v1";
-        this.filesBaseUrl = "https://files.example/api";
+        this.apiBaseUrl = ApiSettings.apiBaseUrl("https://app.example/api/v1");
+        this.filesBaseUrl = ApiSettings.filesBaseUrl("https://files.example/api");
         this.json = jsonParser;
         if (StringChecks.endsWith("https://app.example/api/v1", "/", false)) {
             CommonPreconditions.throwIllegalArgument("apiBaseUrl must not end with a slash");

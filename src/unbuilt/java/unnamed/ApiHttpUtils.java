@@ -85,7 +85,7 @@ public abstract class ApiHttpUtils {
     public static final ListResult decodeListBody(HttpResponse httpResponse, DataSerializer dataSerializer) {
         dataSerializer.getClass();
         Envelope envelope = decodeBodyResult(httpResponse, new SerializerWrapper(dataSerializer, 0));
-        return new ListResult((List) envelope.data, envelope.count);
+        return new ListResult((List) envelope.value, envelope.count);
     }
 
     /**
@@ -155,7 +155,7 @@ public abstract class ApiHttpUtils {
             ArrayList pathParamNames = apiEndpoint.pathParamNames();
             ArrayList arrayList = new ArrayList(pair2Arr.length);
             for (Pair2 pair2 : pair2Arr) {
-                arrayList.add((String) pair2.value);
+                arrayList.add((String) pair2.second);
             }
             ThrowHelpers.fail(str, " takes ", pathParamNames, ", given ", arrayList);
             return null;
@@ -198,6 +198,10 @@ public abstract class ApiHttpUtils {
             transformer = new DefaultTransformer(4);
         }
         return buildRequest(apiConfig, apiEndpoint, pair2Arr, requestBody, transformer);
+    }
+
+    public static RequestBuilder buildRequest(ApiConfig apiConfig, ApiEndpoint apiEndpoint, Pair2[] pair2Arr, RequestBody requestBody, Transformer transformer, int i) {
+        return buildRequest$default(apiConfig, apiEndpoint, pair2Arr, requestBody, transformer, i);
     }
 
     /**

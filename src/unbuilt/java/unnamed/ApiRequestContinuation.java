@@ -85,7 +85,7 @@ public final class ApiRequestContinuation extends SuspendLambda implements Binar
                 // Kinds 0, 1, 5 and 6 send the shared JSON request body. Kinds 2 and 7 pass a
                 // LazyFactory instead, and kinds 3 and 4 pass neither. Each combination uses its
                 // own trailing int.
-                QueueRequest queueRequest = ApiHttpUtils.buildRequest(remoteApiClient.httpClient, ApiEndpoint.UserPushDisable, new Pair2[0], JsonRequestBodies.jsonRequestBody, null, 8);
+                RequestBuilder queueRequest = ApiHttpUtils.buildRequest(remoteApiClient.httpClient, ApiEndpoint.UserPushDisable, new Pair2[0], JsonRequestBodies.jsonRequestBody, null, 8);
                 BuiltRequest builtRequest = new BuiltRequest(queueRequest);
                 HttpCall httpCall = new HttpCall(httpClient, builtRequest);
                 HttpResponse execute;
@@ -108,7 +108,7 @@ public final class ApiRequestContinuation extends SuspendLambda implements Binar
             case 1:
                 ResultUtils.throwOnFailure(obj);
                 HttpClient httpClient2 = remoteApiClient.sessionClient;
-                QueueRequest queueRequest2 = ApiHttpUtils.buildRequest(remoteApiClient.httpClient, ApiEndpoint.UserPushEnable, new Pair2[0], JsonRequestBodies.jsonRequestBody, null, 8);
+                RequestBuilder queueRequest2 = ApiHttpUtils.buildRequest(remoteApiClient.httpClient, ApiEndpoint.UserPushEnable, new Pair2[0], JsonRequestBodies.jsonRequestBody, null, 8);
                 BuiltRequest builtRequest2 = new BuiltRequest(queueRequest2);
                 HttpCall httpCall2 = new HttpCall(httpClient2, builtRequest2);
                 HttpResponse execute2;
@@ -125,7 +125,7 @@ public final class ApiRequestContinuation extends SuspendLambda implements Binar
                 return ApiHttpUtils.decodeBodyResult(execute2, serializer2).value;
             case 2:
                 ResultUtils.throwOnFailure(obj);
-                QueueRequest queueRequest3 = ApiHttpUtils.buildRequest(remoteApiClient.httpClient, ApiEndpoint.UserInvitations, new Pair2[0], null, new LazyFactory(21), 4);
+                RequestBuilder queueRequest3 = ApiHttpUtils.buildRequest(remoteApiClient.httpClient, ApiEndpoint.UserInvitations, new Pair2[0], null, new LazyFactory(21), 4);
                 BuiltRequest builtRequest3 = new BuiltRequest(queueRequest3);
                 HttpClient httpClient3 = remoteApiClient.sessionClient;
                 HttpCall httpCall3 = new HttpCall(httpClient3, builtRequest3);
@@ -144,7 +144,7 @@ public final class ApiRequestContinuation extends SuspendLambda implements Binar
             case 3:
                 ResultUtils.throwOnFailure(obj);
                 HttpClient httpClient4 = remoteApiClient.sessionClient;
-                QueueRequest queueRequest4 = ApiHttpUtils.buildRequest(remoteApiClient.httpClient, ApiEndpoint.UserPasskeys, new Pair2[0], null, null, 12);
+                RequestBuilder queueRequest4 = ApiHttpUtils.buildRequest(remoteApiClient.httpClient, ApiEndpoint.UserPasskeys, new Pair2[0], null, null, 12);
                 BuiltRequest builtRequest4 = new BuiltRequest(queueRequest4);
                 HttpCall httpCall4 = new HttpCall(httpClient4, builtRequest4);
                 HttpResponse execute4;
@@ -162,7 +162,7 @@ public final class ApiRequestContinuation extends SuspendLambda implements Binar
             case 4:
                 ResultUtils.throwOnFailure(obj);
                 HttpClient httpClient5 = remoteApiClient.sessionClient;
-                QueueRequest queueRequest5 = ApiHttpUtils.buildRequest(remoteApiClient.httpClient, ApiEndpoint.UserFactors, new Pair2[0], null, null, 12);
+                RequestBuilder queueRequest5 = ApiHttpUtils.buildRequest(remoteApiClient.httpClient, ApiEndpoint.UserFactors, new Pair2[0], null, null, 12);
                 BuiltRequest builtRequest5 = new BuiltRequest(queueRequest5);
                 HttpCall httpCall5 = new HttpCall(httpClient5, builtRequest5);
                 HttpResponse execute5;
@@ -180,7 +180,7 @@ public final class ApiRequestContinuation extends SuspendLambda implements Binar
             case 5:
                 ResultUtils.throwOnFailure(obj);
                 HttpClient httpClient6 = remoteApiClient.sessionClient;
-                QueueRequest queueRequest6 = ApiHttpUtils.buildRequest(remoteApiClient.httpClient, ApiEndpoint.UserTotpSetup, new Pair2[0], JsonRequestBodies.jsonRequestBody, null, 8);
+                RequestBuilder queueRequest6 = ApiHttpUtils.buildRequest(remoteApiClient.httpClient, ApiEndpoint.UserTotpSetup, new Pair2[0], JsonRequestBodies.jsonRequestBody, null, 8);
                 BuiltRequest builtRequest6 = new BuiltRequest(queueRequest6);
                 HttpCall httpCall6 = new HttpCall(httpClient6, builtRequest6);
                 HttpResponse execute6;
@@ -198,7 +198,7 @@ public final class ApiRequestContinuation extends SuspendLambda implements Binar
             case 6:
                 ResultUtils.throwOnFailure(obj);
                 HttpClient httpClient7 = remoteApiClient.sessionClient;
-                QueueRequest queueRequest7 = ApiHttpUtils.buildRequest(remoteApiClient.httpClient, ApiEndpoint.UserPasskeyStart, new Pair2[0], JsonRequestBodies.jsonRequestBody, null, 8);
+                RequestBuilder queueRequest7 = ApiHttpUtils.buildRequest(remoteApiClient.httpClient, ApiEndpoint.UserPasskeyStart, new Pair2[0], JsonRequestBodies.jsonRequestBody, null, 8);
                 BuiltRequest builtRequest7 = new BuiltRequest(queueRequest7);
                 HttpCall httpCall7 = new HttpCall(httpClient7, builtRequest7);
                 HttpResponse execute7;
@@ -216,7 +216,7 @@ public final class ApiRequestContinuation extends SuspendLambda implements Binar
             // Covers requestKind 7 and any other value not matched above.
             default:
                 ResultUtils.throwOnFailure(obj);
-                QueueRequest queueRequest8 = ApiHttpUtils.buildRequest(remoteApiClient.httpClient, ApiEndpoint.UserWorkspaces, new Pair2[0], null, new LazyFactory(22), 4);
+                RequestBuilder queueRequest8 = ApiHttpUtils.buildRequest(remoteApiClient.httpClient, ApiEndpoint.UserWorkspaces, new Pair2[0], null, new LazyFactory(22), 4);
                 BuiltRequest builtRequest8 = new BuiltRequest(queueRequest8);
                 HttpClient httpClient8 = remoteApiClient.sessionClient;
                 HttpCall httpCall8 = new HttpCall(httpClient8, builtRequest8);

@@ -227,7 +227,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                         BuiltRequest builtRequest = new BuiltRequest(requestBuilder);
                         HttpCall httpCall = new HttpCall(remoteApiClient.sessionClient, builtRequest);
                         m93 mediaType = ApiHttpUtils.JSON_MEDIA_TYPE;
-                        CallResponse response;
+                        HttpResponse response;
                         try {
                             response = httpCall.execute();
                         } catch (IOException e) {
@@ -247,7 +247,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                     HttpClient httpClient = repositoryHolder.httpClient;
                     httpClient.getClass();
                     HttpCall httpCall2 = new HttpCall(httpClient, builtRequest2);
-                    CallResponse response2;
+                    HttpResponse response2;
                     try {
                         response2 = httpCall2.execute();
                     } catch (IOException e2) {
@@ -262,7 +262,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                     HttpClient httpClient2 = repositoryHolder2.httpClient;
                     httpClient2.getClass();
                     HttpCall httpCall3 = new HttpCall(httpClient2, builtRequest3);
-                    CallResponse response3;
+                    HttpResponse response3;
                     try {
                         response3 = httpCall3.execute();
                     } catch (IOException e3) {
@@ -281,7 +281,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                     BuiltRequest builtRequest4 = new BuiltRequest(buildRequest3);
                     HttpClient httpClient3 = clientContext.httpClient;
                     HttpCall httpCall4 = new HttpCall(httpClient3, builtRequest4);
-                    CallResponse response4;
+                    HttpResponse response4;
                     try {
                         response4 = httpCall4.execute();
                     } catch (IOException e4) {
@@ -296,7 +296,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                     BuiltRequest builtRequest5 = new BuiltRequest(buildRequest4);
                     HttpClient httpClient4 = clientContext2.httpClient;
                     HttpCall httpCall5 = new HttpCall(httpClient4, builtRequest5);
-                    CallResponse response5;
+                    HttpResponse response5;
                     try {
                         response5 = httpCall5.execute();
                     } catch (IOException e5) {
@@ -441,7 +441,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                     BuiltRequest builtRequest6 = new BuiltRequest(buildRequest5);
                     HttpClient httpClient5 = clientContext3.httpClient;
                     HttpCall httpCall6 = new HttpCall(httpClient5, builtRequest6);
-                    CallResponse response6;
+                    HttpResponse response6;
                     try {
                         response6 = httpCall6.execute();
                     } catch (IOException e7) {
@@ -454,7 +454,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                     RequestBuilder buildRequest6 = ApiHttpUtils.buildRequest(remoteApiClient2.httpClient, ApiEndpoint.PushDeviceRemove, new Pair2[]{new Pair2("deviceID", (String) obj2)}, null, null, 12);
                     BuiltRequest builtRequest7 = new BuiltRequest(buildRequest6);
                     HttpCall httpCall7 = new HttpCall(remoteApiClient2.sessionClient, builtRequest7);
-                    CallResponse response7;
+                    HttpResponse response7;
                     try {
                         response7 = httpCall7.execute();
                     } catch (IOException e8) {

@@ -3,9 +3,9 @@ package unnamed;
 public final class ApprovalRepository2 {
     public final HttpClient customHttpClient;
     public final HttpClient decryptingClient;
-    public final TalromexConfig config;
+    public final ApiConfig config;
 
-    public ApprovalRepository2(HttpClient httpClient, TalromexConfig talromexConfig) {
+    public ApprovalRepository2(HttpClient httpClient, ApiConfig talromexConfig) {
         this.customHttpClient = httpClient;
         this.config = talromexConfig;
         // decryptingClient is a separate client built from httpClient's config with a
@@ -18,7 +18,7 @@ public final class ApprovalRepository2 {
     public static Object send(ApprovalRepository2 repository, BuiltRequest request, DataSerializer serializer, Continuation continuation) {
         // Every request goes through customHttpClient, whatever the caller.
         HttpClient client = repository.customHttpClient;
-        return TalromexHttpUtils.execute(new HttpCall(client, request), serializer, continuation);
+        return ApiHttpUtils.execute(new HttpCall(client, request), serializer, continuation);
     }
 
     // Bits of defaults mark which arguments fall back to their default values.
@@ -29,27 +29,27 @@ public final class ApprovalRepository2 {
         String status = (defaults & 2) != 0 ? null : "pending";
         String filterArg = (defaults & 4) != 0 ? null : filter;
         // No path parameters and no body; the reply is decoded as a list of ChangeEvent.
-        return send(repository, new BuiltRequest(TalromexHttpUtils.buildRequest(repository.config, ApiEndpoint.ApprovalList, new Pair2[0], null, new ApprovalListQuery(cursorArg, status, filterArg, 0), 4)), ApprovalComposables.listSerializer(ChangeEvent.Companion.serializer()), continuation);
+        return send(repository, new BuiltRequest(ApiHttpUtils.buildRequest(repository.config, ApiEndpoint.ApprovalList, new Pair2[0], null, new ApprovalListQuery(cursorArg, status, filterArg, 0), 4)), ApprovalComposables.listSerializer(ChangeEvent.Companion.serializer()), continuation);
     }
 
     public final Object approvalDecide(String id, AgentApprovalDecisionRequest agentApprovalDecisionRequest, Continuation continuation) {
         ApiEndpoint endpoint = ApiEndpoint.ApprovalDecide;
         // The id becomes the "id" path parameter and the decision is sent as a JSON body. A single
         // ChangeEvent is expected back.
-        return send(this, new BuiltRequest(TalromexHttpUtils.buildRequest(this.config, endpoint, new Pair2[]{new Pair2("id", id)}, TalromexHttpUtils.jsonBody(AgentApprovalDecisionRequest.Companion.serializer(), agentApprovalDecisionRequest), null, 8)), ChangeEvent.Companion.serializer(), continuation);
+        return send(this, new BuiltRequest(ApiHttpUtils.buildRequest(this.config, endpoint, new Pair2[]{new Pair2("id", id)}, ApiHttpUtils.jsonBody(AgentApprovalDecisionRequest.Companion.serializer(), agentApprovalDecisionRequest), null, 8)), ChangeEvent.Companion.serializer(), continuation);
     }
 
     public final Object approvalList(String cursor, String filter, Continuation continuation) {
         ApiEndpoint endpoint = ApiEndpoint.ApprovalList;
         // Unlike pendingApprovals, this query carries only cursor and filter, with no status.
         ChatEvent query = new ChatEvent(0, cursor, filter);
-        TalromexConfig talromexConfig = this.config;
-        return send(this, new BuiltRequest(TalromexHttpUtils.buildRequest(talromexConfig, endpoint, new Pair2[0], null, query, 4)), ApprovalComposables.listSerializer(ChangeEvent.Companion.serializer()), continuation);
+        ApiConfig talromexConfig = this.config;
+        return send(this, new BuiltRequest(ApiHttpUtils.buildRequest(talromexConfig, endpoint, new Pair2[0], null, query, 4)), ApprovalComposables.listSerializer(ChangeEvent.Companion.serializer()), continuation);
     }
 
     public final Object taskResume(String id, SuspendTask continuation) {
         ApiEndpoint endpoint = ApiEndpoint.ApprovalTaskResume;
         // Sends an empty byte body and decodes a ResumedTask.
-        return send(this, new BuiltRequest(TalromexHttpUtils.buildRequest(this.config, endpoint, new Pair2[]{new Pair2("id", id)}, BuilderUtils.bytesBody(new byte[0], 7), null, 8)), ResumedTask.Companion.serializer(), continuation);
+        return send(this, new BuiltRequest(ApiHttpUtils.buildRequest(this.config, endpoint, new Pair2[]{new Pair2("id", id)}, BuilderUtils.bytesBody(new byte[0], 7), null, 8)), ResumedTask.Companion.serializer(), continuation);
     }
 }

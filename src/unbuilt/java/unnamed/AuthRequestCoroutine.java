@@ -33,21 +33,21 @@ public final class AuthRequestCoroutine extends mr5 implements k72 {
       // Google login
       case 0 -> {
         nz2.O(result);
-        d50 builder = HttpUtils.buildRequest(
-            this.repository.baseUrl,
+        RequestBuilder builder = ApiHttpUtils.buildRequest(
+            this.repository.config,
             ApiEndpoint.AuthGoogleLogin,
-            new nv3[0],
-            HttpUtils.encodeBody(
+            new Pair2[0],
+            ApiHttpUtils.encodeBody(
                 GoogleLoginRequest.Companion.serializer(),
                 new GoogleLoginRequest(this.identifier, this.secret)
             ),
             null,
             8
         );
-        wo4 request = new wo4(builder);
-        ep3 httpClient = this.repository.httpClient;
-        zi4 call = new zi4(httpClient, request);
-        dq4 response;
+        BuiltRequest request = new BuiltRequest(builder);
+        HttpClient httpClient = this.repository.httpClient;
+        HttpCall call = new HttpCall(httpClient, request);
+        HttpResponse response;
         try {
           // Keeps the IOException catch valid for the compiler
           if (false) {
@@ -55,137 +55,137 @@ public final class AuthRequestCoroutine extends mr5 implements k72 {
           }
           // An IOException from the call is rethrown through IoErrors.wrap, so callers never see
           // the checked exception. Each case repeats this pattern.
-          response = call.e();
+          response = call.execute();
         } catch (IOException e) {
-          throw IoErrors.wrap(e);
+          throw ApiErrorMessages.networkErrorFrom(e);
         }
         ht2 serializer = GoogleLoginResponse.Companion.serializer();
         // Returns the decoded response value. The repository is not changed in this case.
-        return HttpUtils.decodeBody(response, serializer).value;
+        return ApiHttpUtils.decodeBodyResult(response, serializer).value;
       }
 
       // Token refresh; the new tokens are handed to the repository
       case 1 -> {
         nz2.O(result);
-        d50 builder = HttpUtils.buildRequest(
-            this.repository.baseUrl,
+        RequestBuilder builder = ApiHttpUtils.buildRequest(
+            this.repository.config,
             ApiEndpoint.AuthRefresh,
-            new nv3[0],
-            HttpUtils.encodeBody(
+            new Pair2[0],
+            ApiHttpUtils.encodeBody(
                 RefreshRequest.Companion.serializer(),
                 new RefreshRequest(this.identifier, this.secret)
             ),
             null,
             8
         );
-        wo4 request = new wo4(builder);
-        ep3 httpClient = this.repository.httpClient;
-        zi4 call = new zi4(httpClient, request);
-        dq4 response;
+        BuiltRequest request = new BuiltRequest(builder);
+        HttpClient httpClient = this.repository.httpClient;
+        HttpCall call = new HttpCall(httpClient, request);
+        HttpResponse response;
         try {
           if (false) {
             throw (IOException) null;
           }
-          response = call.e();
+          response = call.execute();
         } catch (IOException e) {
-          throw IoErrors.wrap(e);
+          throw ApiErrorMessages.networkErrorFrom(e);
         }
         ht2 serializer = Tokens.Companion.serializer();
         // The caller gets whatever applyTokens returns, not the decoded Tokens.
         return this.repository.applyTokens(
-            (Tokens) HttpUtils.decodeBody(response, serializer).value
+            (Tokens) ApiHttpUtils.decodeBodyResult(response, serializer).value
         );
       }
 
       // Email login; no response body is read
       case 2 -> {
         nz2.O(result);
-        d50 builder = HttpUtils.buildRequest(
-            this.repository.baseUrl,
+        RequestBuilder builder = ApiHttpUtils.buildRequest(
+            this.repository.config,
             ApiEndpoint.AuthLoginEmail,
-            new nv3[0],
-            HttpUtils.encodeBody(
+            new Pair2[0],
+            ApiHttpUtils.encodeBody(
                 EmailLoginRequest.Companion.serializer(),
                 new EmailLoginRequest(this.identifier, this.secret)
             ),
             null,
             8
         );
-        wo4 request = new wo4(builder);
-        ep3 httpClient = this.repository.httpClient;
-        zi4 call = new zi4(httpClient, request);
-        dq4 response;
+        BuiltRequest request = new BuiltRequest(builder);
+        HttpClient httpClient = this.repository.httpClient;
+        HttpCall call = new HttpCall(httpClient, request);
+        HttpResponse response;
         try {
           if (false) {
             throw (IOException) null;
           }
-          response = call.e();
+          response = call.execute();
         } catch (IOException e) {
-          throw IoErrors.wrap(e);
+          throw ApiErrorMessages.networkErrorFrom(e);
         }
         // Only checkResponse runs on the response, and the result is always y96.a.
-        HttpUtils.checkResponse(response);
+        ApiHttpUtils.closeBody(response);
         return y96.a;
       }
 
       // Passkey login
       case 3 -> {
         nz2.O(result);
-        d50 builder = HttpUtils.buildRequest(
-            this.repository.baseUrl,
+        RequestBuilder builder = ApiHttpUtils.buildRequest(
+            this.repository.config,
             ApiEndpoint.AuthLoginPasskey,
-            new nv3[0],
-            HttpUtils.encodeBody(
+            new Pair2[0],
+            ApiHttpUtils.encodeBody(
                 PasskeyLoginRequest.Companion.serializer(),
                 new PasskeyLoginRequest(this.identifier, this.secret)
             ),
             null,
             8
         );
-        wo4 request = new wo4(builder);
-        ep3 httpClient = this.repository.httpClient;
-        zi4 call = new zi4(httpClient, request);
-        dq4 response;
+        BuiltRequest request = new BuiltRequest(builder);
+        HttpClient httpClient = this.repository.httpClient;
+        HttpCall call = new HttpCall(httpClient, request);
+        HttpResponse response;
         try {
           if (false) {
             throw (IOException) null;
           }
-          response = call.e();
+          response = call.execute();
         } catch (IOException e) {
-          throw IoErrors.wrap(e);
+          throw ApiErrorMessages.networkErrorFrom(e);
         }
         ht2 serializer = PasskeyLoginResponse.Companion.serializer();
-        return HttpUtils.decodeBody(response, serializer).value;
+        return ApiHttpUtils.decodeBodyResult(response, serializer).value;
       }
 
       // Push login
       default -> {
         nz2.O(result);
-        d50 builder = HttpUtils.buildRequest(
-            this.repository.baseUrl,
+        RequestBuilder builder = ApiHttpUtils.buildRequest(
+            this.repository.config,
             ApiEndpoint.AuthLoginPush,
-            new nv3[0],
-            HttpUtils.encodeBody(
+            new Pair2[0],
+            ApiHttpUtils.encodeBody(
                 PushLoginRequest.Companion.serializer(),
                 new PushLoginRequest(this.identifier, this.secret)
             ),
             null,
             8
         );
-        wo4 request = new wo4(builder);
-        ep3 httpClient = this.repository.httpClient;
-        zi4 call = new zi4(httpClient, request);
-        dq4 response;
+        BuiltRequest request = new BuiltRequest(builder);
+        HttpClient httpClient = this.repository.httpClient;
+        HttpCall call = new HttpCall(httpClient, request);
+        HttpResponse response;
         try {
           if (false) {
             throw (IOException) null;
           }
-          response = call.e();
+          response = call.execute();
         } catch (IOException e) {
-          throw IoErrors.wrap(e);
+          throw ApiErrorMessages.networkErrorFrom(e);
         }
         ht2 serializer = PushLoginResponse.Companion.serializer();
-        return HttpUtils.decodeBody(response, serializer).value;
+        return ApiHttpUtils.decodeBodyResult(response, serializer).value;
       }
     }
   }

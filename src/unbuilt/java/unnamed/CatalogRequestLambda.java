@@ -22,106 +22,106 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
       switch (this.variant) {
          case 0 -> {
             nz2.O(result);
-            ep3 client = this.context.client;
-            d50 request = HttpRequests.buildRequest(
-               this.context.config, ApiEndpoint.CatalogFollow, new nv3[]{new nv3("namespace", this.key)}, this.context.headers, null, 8
+            HttpClient client = this.context.httpClient;
+            RequestBuilder request = ApiHttpUtils.buildRequest(
+               this.context.config, ApiEndpoint.CatalogFollow, new Pair2[]{new Pair2("namespace", this.key)}, JsonRequestBodies.jsonRequestBody, null, 8
             );
-            wo4 built = new wo4(request);
-            zi4 call = new zi4(client, built);
-            dq4 response;
+            BuiltRequest built = new BuiltRequest(request);
+            HttpCall call = new HttpCall(client, built);
+            HttpResponse response;
             try {
                // The unreachable throw keeps the IOException catch legal in Java whatever e()
                // declares; every branch repeats this pattern.
                if (false) {
                   throw (IOException) null;
                }
-               response = call.e();
+               response = call.execute();
             } catch (IOException e) {
                // Only transport failures are wrapped here; anything thrown while decoding the
                // response propagates unchanged.
-               throw NetworkErrors.wrap(e);
+               throw ApiErrorMessages.networkErrorFrom(e);
             }
             ht2 serializer = FollowDto.Companion.serializer();
             return HttpRequests.decodeResponse(response, serializer).value;
          }
          case 1 -> {
             nz2.O(result);
-            ep3 client = this.context.client;
+            HttpClient client = this.context.httpClient;
             // Follow status, solution, workspace and unfollow pass null headers, unlike follow and
             // open.
-            d50 request = HttpRequests.buildRequest(
-               this.context.config, ApiEndpoint.CatalogFollowStatus, new nv3[]{new nv3("namespace", this.key)}, null, null, 12
+            RequestBuilder request = ApiHttpUtils.buildRequest(
+               this.context.config, ApiEndpoint.CatalogFollowStatus, new Pair2[]{new Pair2("namespace", this.key)}, null, null, 12
             );
-            wo4 built = new wo4(request);
-            zi4 call = new zi4(client, built);
-            dq4 response;
+            BuiltRequest built = new BuiltRequest(request);
+            HttpCall call = new HttpCall(client, built);
+            HttpResponse response;
             try {
                if (false) {
                   throw (IOException) null;
                }
-               response = call.e();
+               response = call.execute();
             } catch (IOException e) {
-               throw NetworkErrors.wrap(e);
+               throw ApiErrorMessages.networkErrorFrom(e);
             }
             ht2 serializer = FollowDto.Companion.serializer();
             return HttpRequests.decodeResponse(response, serializer).value;
          }
          case 2 -> {
             nz2.O(result);
-            ep3 client = this.context.client;
-            d50 request = HttpRequests.buildRequest(
-               this.context.config, ApiEndpoint.CatalogSolution, new nv3[]{new nv3("id", this.key)}, null, null, 12
+            HttpClient client = this.context.httpClient;
+            RequestBuilder request = ApiHttpUtils.buildRequest(
+               this.context.config, ApiEndpoint.CatalogSolution, new Pair2[]{new Pair2("id", this.key)}, null, null, 12
             );
-            wo4 built = new wo4(request);
-            zi4 call = new zi4(client, built);
-            dq4 response;
+            BuiltRequest built = new BuiltRequest(request);
+            HttpCall call = new HttpCall(client, built);
+            HttpResponse response;
             try {
                if (false) {
                   throw (IOException) null;
                }
-               response = call.e();
+               response = call.execute();
             } catch (IOException e) {
-               throw NetworkErrors.wrap(e);
+               throw ApiErrorMessages.networkErrorFrom(e);
             }
             ht2 serializer = SolutionDto.Companion.serializer();
             return HttpRequests.decodeResponse(response, serializer).value;
          }
          case 3 -> {
             nz2.O(result);
-            ep3 client = this.context.client;
-            d50 request = HttpRequests.buildRequest(
-               this.context.config, ApiEndpoint.CatalogWorkspace, new nv3[]{new nv3("namespace", this.key)}, null, null, 12
+            HttpClient client = this.context.httpClient;
+            RequestBuilder request = ApiHttpUtils.buildRequest(
+               this.context.config, ApiEndpoint.CatalogWorkspace, new Pair2[]{new Pair2("namespace", this.key)}, null, null, 12
             );
-            wo4 built = new wo4(request);
-            zi4 call = new zi4(client, built);
-            dq4 response;
+            BuiltRequest built = new BuiltRequest(request);
+            HttpCall call = new HttpCall(client, built);
+            HttpResponse response;
             try {
                if (false) {
                   throw (IOException) null;
                }
-               response = call.e();
+               response = call.execute();
             } catch (IOException e) {
-               throw NetworkErrors.wrap(e);
+               throw ApiErrorMessages.networkErrorFrom(e);
             }
             ht2 serializer = WorkspaceDto.Companion.serializer();
             return HttpRequests.decodeResponse(response, serializer).value;
          }
          case 4 -> {
             nz2.O(result);
-            ep3 client = this.context.client;
-            d50 request = HttpRequests.buildRequest(
-               this.context.config, ApiEndpoint.CatalogOpen, new nv3[]{new nv3("id", this.key)}, EmptyHeaders.VALUE, null, 8
+            HttpClient client = this.context.httpClient;
+            RequestBuilder request = ApiHttpUtils.buildRequest(
+               this.context.config, ApiEndpoint.CatalogOpen, new Pair2[]{new Pair2("id", this.key)}, JsonRequestBodies.jsonRequestBody, null, 8
             );
-            wo4 built = new wo4(request);
-            zi4 call = new zi4(client, built);
-            dq4 response;
+            BuiltRequest built = new BuiltRequest(request);
+            HttpCall call = new HttpCall(client, built);
+            HttpResponse response;
             try {
                if (false) {
                   throw (IOException) null;
                }
-               response = call.e();
+               response = call.execute();
             } catch (IOException e) {
-               throw NetworkErrors.wrap(e);
+               throw ApiErrorMessages.networkErrorFrom(e);
             }
             // The response is closed because nothing reads it; the caller only gets unit.
             HttpRequests.closeBody(response);
@@ -130,20 +130,20 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
          // Covers variant 5 and any other value, since s() rebuilds every unknown variant as 5.
          default -> {
             nz2.O(result);
-            ep3 client = this.context.client;
-            d50 request = HttpRequests.buildRequest(
-               this.context.config, ApiEndpoint.CatalogUnfollow, new nv3[]{new nv3("namespace", this.key)}, null, null, 12
+            HttpClient client = this.context.httpClient;
+            RequestBuilder request = ApiHttpUtils.buildRequest(
+               this.context.config, ApiEndpoint.CatalogUnfollow, new Pair2[]{new Pair2("namespace", this.key)}, null, null, 12
             );
-            wo4 built = new wo4(request);
-            zi4 call = new zi4(client, built);
-            dq4 response;
+            BuiltRequest built = new BuiltRequest(request);
+            HttpCall call = new HttpCall(client, built);
+            HttpResponse response;
             try {
                if (false) {
                   throw (IOException) null;
                }
-               response = call.e();
+               response = call.execute();
             } catch (IOException e) {
-               throw NetworkErrors.wrap(e);
+               throw ApiErrorMessages.networkErrorFrom(e);
             }
             ht2 serializer = FollowDto.Companion.serializer();
             return HttpRequests.decodeResponse(response, serializer).value;

@@ -121,7 +121,7 @@ public final class ChatRequestCoroutine extends SuspendLambda implements BinaryO
                 } catch (IOException e) {
                     // An IOException is converted into the app's network error and thrown; other
                     // exceptions propagate unchanged.
-                    throw NetworkErrors.networkErrorFrom(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
                 // The response content is not read; the body is only closed.
                 ApiHttpUtils.closeBody(response);
@@ -145,7 +145,7 @@ public final class ChatRequestCoroutine extends SuspendLambda implements BinaryO
                 try {
                     response = call.execute();
                 } catch (IOException e) {
-                    throw NetworkErrors.networkErrorFrom(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
                 ApiHttpUtils.closeBody(response);
                 return unit;
@@ -168,7 +168,7 @@ public final class ChatRequestCoroutine extends SuspendLambda implements BinaryO
                 try {
                     response = call.execute();
                 } catch (IOException e) {
-                    throw NetworkErrors.networkErrorFrom(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
                 ApiHttpUtils.closeBody(response);
                 return unit;
@@ -194,7 +194,7 @@ public final class ChatRequestCoroutine extends SuspendLambda implements BinaryO
                 try {
                     response = call.execute();
                 } catch (IOException e) {
-                    throw NetworkErrors.networkErrorFrom(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
                 DataSerializer serializer = ChatSession.Companion.serializer();
                 // The decoded ChatSession is the coroutine's result.

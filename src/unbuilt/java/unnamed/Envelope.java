@@ -4,7 +4,7 @@ package unnamed;
 public final class Envelope<T> {
     public static final EnvelopeCompanion Companion = new EnvelopeCompanion();
     public static final GeneratedClassDescriptor descriptor;
-    public final Object data;
+    public final Object value;
     public final long count;
 
     static {
@@ -24,7 +24,7 @@ public final class Envelope<T> {
             ObjectUtils.throwMissingField(seen, 1, descriptor);
             throw null;
         } else {
-            this.data = data;
+            this.value = data;
             if ((seen & 2) == 0) {
                 this.count = 0L;
             } else {

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class EventStreamClient {
-   public final ep3 client;
-   public final ep3 streamClient;
+   public final HttpClient client;
+   public final HttpClient streamClient;
    public final JsonConfig serializers;
 
-   public EventStreamClient(ep3 client, ep3 streamClient, JsonConfig serializers) {
+   public EventStreamClient(HttpClient client, HttpClient streamClient, JsonConfig serializers) {
       this.client = client;
       this.streamClient = streamClient;
       this.serializers = serializers;
@@ -64,11 +64,11 @@ public final class EventStreamClient {
       }
    }
 
-   public e12 openStream(d50 request, RetryBackoff reconnect) {
+   public e12 openStream(RequestBuilder request, RetryBackoff reconnect) {
       // The stream goes through streamClient, not client. The Accept header is set on the request
       // before it is wrapped.
       request.u("Accept", "text/event-stream");
-      wo4 built = new wo4(request);
+      BuiltRequest built = new BuiltRequest(request);
       return Streams.stream(this.streamClient, built, reconnect);
    }
 }

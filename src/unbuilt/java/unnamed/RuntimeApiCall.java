@@ -41,9 +41,9 @@ public final class RuntimeApiCall extends SuspendBlock implements BinaryOperatio
             default: {
                 // The resumed value goes through throwOnFailure before any request is sent.
                 ResultUtils.throwOnFailure(o);
-                final RequestBuilder request = ApiHttpUtils.buildRequest(api.httpClient, ApiEndpoint.RuntimeRecommendation, new QueryParam[0], null, new RequestParamsApplier(id, 19), 4);
+                final RequestBuilder request = ApiHttpUtils.buildRequest(api.httpClient, ApiEndpoint.RuntimeRecommendation, new Pair2[0], null, new RequestParamsApplier(id, 19), 4);
                 final HttpCall httpCall = new HttpCall(api.sessionClient, new BuiltRequest(request));
-                CallResponse execute;
+                HttpResponse execute;
                 try {
                     execute = httpCall.execute();
                 }
@@ -58,12 +58,12 @@ public final class RuntimeApiCall extends SuspendBlock implements BinaryOperatio
             }
             case 1: {
                 ResultUtils.throwOnFailure(o);
-                final NetworkClient sessionClient = api.sessionClient;
+                final HttpClient sessionClient = api.sessionClient;
                 // Here id travels as the "id" query parameter; the other calls pass it through
                 // RequestParamsApplier.
-                final RequestBuilder request2 = ApiHttpUtils.buildRequest(api.httpClient, ApiEndpoint.RuntimeDelete, new QueryParam[] { new QueryParam("id", id) }, null, null, 12);
+                final RequestBuilder request2 = ApiHttpUtils.buildRequest(api.httpClient, ApiEndpoint.RuntimeDelete, new Pair2[] { new Pair2("id", id) }, null, null, 12);
                 final HttpCall httpCall2 = new HttpCall(sessionClient, new BuiltRequest(request2));
-                CallResponse execute2;
+                HttpResponse execute2;
                 try {
                     execute2 = httpCall2.execute();
                 }
@@ -76,9 +76,9 @@ public final class RuntimeApiCall extends SuspendBlock implements BinaryOperatio
             }
             case 0: {
                 ResultUtils.throwOnFailure(o);
-                final RequestBuilder request3 = ApiHttpUtils.buildRequest(api.httpClient, ApiEndpoint.RuntimeAvailability, new QueryParam[0], null, new RequestParamsApplier(id, 18), 4);
+                final RequestBuilder request3 = ApiHttpUtils.buildRequest(api.httpClient, ApiEndpoint.RuntimeAvailability, new Pair2[0], null, new RequestParamsApplier(id, 18), 4);
                 final HttpCall httpCall3 = new HttpCall(api.sessionClient, new BuiltRequest(request3));
-                CallResponse execute3;
+                HttpResponse execute3;
                 try {
                     execute3 = httpCall3.execute();
                 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class UpgradeInterceptor implements Interceptor {
+public final class UpgradeInterceptor implements RequestInterceptor {
 
     public final MutableState state = StateFactory.create(null);
     public final KeyHolder stateFlow = Shared.asReadOnly(state);
 
 
     @Override
-    public final Response intercept(Chain chain) {
-        HttpRequest request = chain.request;
-        Response response = chain.proceed(request);
+    public final HttpResponse intercept(InterceptorChain chain) {
+        BuiltRequest request = chain.request;
+        HttpResponse response = chain.proceed(request);
         // Only requests carrying the contract header change state; all other responses pass
         // through untouched.
         if (request.headers.get("X-Talromex-App-Contract") != null) {

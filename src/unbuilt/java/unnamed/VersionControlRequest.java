@@ -60,44 +60,44 @@ public final class VersionControlRequest extends mr5 implements k72 {
             case 0: {
                 nz2.O(result);
                 // The log request passes no token, while the undo request below sends
-                // source.token. QueryParamApplier gets 6 here and 7 for undo.
-                d50 builder = ApiRequests.request$default(source.baseUrl, ApiEndpoint.VersionControlLog,
-                        new nv3[]{new nv3("id", recordId)}, null, new QueryParamApplier(count, 6), 4);
-                wo4 request = new wo4(builder);
-                ep3 client = source.httpClient;
-                zi4 call = new zi4(client, request);
-                dq4 response;
+                // JsonRequestBodies.jsonRequestBody. QueryParamApplier gets 6 here and 7 for undo.
+                RequestBuilder builder = ApiHttpUtils.buildRequest$default(source.config, ApiEndpoint.VersionControlLog,
+                        new Pair2[]{new Pair2("id", recordId)}, null, new QueryParamApplier(count, 6), 4);
+                BuiltRequest request = new BuiltRequest(builder);
+                HttpClient client = source.httpClient;
+                HttpCall call = new HttpCall(client, request);
+                HttpResponse response;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
                     // An IOException from executing the call is rethrown wrapped by IoErrors.wrap.
-                    response = call.e();
+                    response = call.execute();
                 } catch (IOException e) {
-                    throw IoErrors.wrap(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
-                List entries = (List) ApiRequests.decode(response, nm.F(nm.l(VersionLogEntry.Companion.serializer()))).value;
+                List entries = (List) ApiHttpUtils.decodeBodyResult(response, nm.F(nm.l(VersionLogEntry.Companion.serializer()))).value;
                 // A null decoded list is replaced with gr1.j, so this mode never returns null.
                 return entries == null ? gr1.j : entries;
             }
             default: {
                 nz2.O(result);
-                d50 builder = ApiRequests.request(source.baseUrl, ApiEndpoint.VersionControlUndo,
-                        new nv3[]{new nv3("id", recordId)}, source.token, new QueryParamApplier(count, 7));
-                wo4 request = new wo4(builder);
-                ep3 client = source.httpClient;
-                zi4 call = new zi4(client, request);
-                dq4 response;
+                RequestBuilder builder = ApiHttpUtils.buildRequest(source.config, ApiEndpoint.VersionControlUndo,
+                        new Pair2[]{new Pair2("id", recordId)}, JsonRequestBodies.jsonRequestBody, new QueryParamApplier(count, 7));
+                BuiltRequest request = new BuiltRequest(builder);
+                HttpClient client = source.httpClient;
+                HttpCall call = new HttpCall(client, request);
+                HttpResponse response;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    response = call.e();
+                    response = call.execute();
                 } catch (IOException e) {
-                    throw IoErrors.wrap(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
                 ht2 serializer = UndoResult.Companion.serializer();
-                return ApiRequests.decode(response, serializer).value;
+                return ApiHttpUtils.decodeBodyResult(response, serializer).value;
             }
         }
     }

@@ -8,9 +8,9 @@ import java.io.IOException;
  */
 public final class WorkspaceFetchContinuation extends SuspendLambda implements Function2 {
     public final int caseIndex;
-    public final Connection repository;
+    public final ClientContext repository;
 
-    public WorkspaceFetchContinuation(Connection connection, Continuation continuation, int caseIndex) {
+    public WorkspaceFetchContinuation(ClientContext connection, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.repository = connection;
@@ -50,14 +50,14 @@ public final class WorkspaceFetchContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         int caseIndex = this.caseIndex;
-        Connection repository = this.repository;
+        ClientContext repository = this.repository;
         switch (caseIndex) {
             case 0: {
                 // Rethrows if this was resumed with a failure, before any request is built.
                 ResultKt.throwOnFailure(obj);
-                HttpClient client = repository.client;
-                RequestBuilder builder = HttpUtils.buildRequestDefault(repository.serializers, ApiEndpoint.WorkspaceGet, new RequestParam[0], null, null, 12);
-                HttpRequest request = new HttpRequest(builder);
+                HttpClient client = repository.httpClient;
+                RequestBuilder builder = ApiHttpUtils.buildRequest$default(repository.config, ApiEndpoint.WorkspaceGet, new Pair2[0], null, null, 12);
+                BuiltRequest request = new BuiltRequest(builder);
                 HttpCall call = new HttpCall(client, request);
                 HttpResponse response;
                 try {
@@ -69,16 +69,16 @@ public final class WorkspaceFetchContinuation extends SuspendLambda implements F
                 } catch (IOException e) {
                     // Only IOException is turned into a network error here. Other exceptions pass
                     // through unchanged.
-                    throw ApiErrorKt.networkErrorFrom(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
                 // Returns the decoded Workspace body.
-                return HttpUtils.decodeBodyResult(response, Workspace.Companion.serializer()).value;
+                return ApiHttpUtils.decodeBodyResult(response, Workspace.Companion.serializer()).value;
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                HttpClient client = repository.client;
-                RequestBuilder builder = HttpUtils.buildRequestDefault(repository.serializers, ApiEndpoint.WorkspaceSecrets, new RequestParam[0], null, null, 12);
-                HttpRequest request = new HttpRequest(builder);
+                HttpClient client = repository.httpClient;
+                RequestBuilder builder = ApiHttpUtils.buildRequest$default(repository.config, ApiEndpoint.WorkspaceSecrets, new Pair2[0], null, null, 12);
+                BuiltRequest request = new BuiltRequest(builder);
                 HttpCall call = new HttpCall(client, request);
                 HttpResponse response;
                 try {
@@ -88,16 +88,16 @@ public final class WorkspaceFetchContinuation extends SuspendLambda implements F
                     }
                     response = call.execute();
                 } catch (IOException e) {
-                    throw ApiErrorKt.networkErrorFrom(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
                 // The secrets endpoint body is decoded as a list of ChannelItem.
-                return HttpUtils.decodeBodyResult(response, BuiltinSerializersKt.ListSerializer(ChannelItem.Companion.serializer())).value;
+                return ApiHttpUtils.decodeBodyResult(response, BuiltinSerializersKt.ListSerializer(ChannelItem.Companion.serializer())).value;
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                HttpClient client = repository.client;
-                RequestBuilder builder = HttpUtils.buildRequestDefault(repository.serializers, ApiEndpoint.WorkspaceOverview, new RequestParam[0], null, null, 12);
-                HttpRequest request = new HttpRequest(builder);
+                HttpClient client = repository.httpClient;
+                RequestBuilder builder = ApiHttpUtils.buildRequest$default(repository.config, ApiEndpoint.WorkspaceOverview, new Pair2[0], null, null, 12);
+                BuiltRequest request = new BuiltRequest(builder);
                 HttpCall call = new HttpCall(client, request);
                 HttpResponse response;
                 try {
@@ -107,10 +107,10 @@ public final class WorkspaceFetchContinuation extends SuspendLambda implements F
                     }
                     response = call.execute();
                 } catch (IOException e) {
-                    throw ApiErrorKt.networkErrorFrom(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
                 // Returns the decoded WorkspaceOverview body.
-                return HttpUtils.decodeBodyResult(response, WorkspaceOverview.Companion.serializer()).value;
+                return ApiHttpUtils.decodeBodyResult(response, WorkspaceOverview.Companion.serializer()).value;
             }
         }
     }
