@@ -3,24 +3,26 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stand-in: kotlinx.serialization's primitive descriptor (serial name and primitive kind) under
- * the recovered code's names; the served library builds it.
+ * Stand-in: kotlinx.serialization's primitive descriptor (a serial name and a primitive kind, no
+ * elements) under the recovered code's names.
  */
 public class PrimitiveSerialDescriptor implements DescriptorInfo {
-    public final kotlinx.serialization.descriptors.SerialDescriptor real;
+    public final String serialName;
+    public final kotlinx.serialization.descriptors.PrimitiveKind kind;
 
     public PrimitiveSerialDescriptor(String serialName, kotlinx.serialization.descriptors.PrimitiveKind kind) {
-        this.real = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+        this.serialName = serialName;
+        this.kind = kind;
     }
 
     @Override
     public String getSerialName() {
-        return real.getSerialName();
+        return serialName;
     }
 
     @Override
     public kotlinx.serialization.descriptors.SerialKind getKind() {
-        return real.getKind();
+        return kind;
     }
 
     @Override
@@ -30,31 +32,31 @@ public class PrimitiveSerialDescriptor implements DescriptorInfo {
 
     @Override
     public String getElementName(int index) {
-        return real.getElementName(index);
+        throw new IllegalStateException("Primitive descriptor " + serialName + " has no elements");
     }
 
     @Override
     public int getElementIndex(String name) {
-        return real.getElementIndex(name);
+        throw new IllegalStateException("Primitive descriptor " + serialName + " has no elements");
     }
 
     @Override
     public List getElementAnnotations(int index) {
-        return real.getElementAnnotations(index);
+        throw new IllegalStateException("Primitive descriptor " + serialName + " has no elements");
     }
 
     @Override
     public kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int index) {
-        return real.getElementDescriptor(index);
+        throw new IllegalStateException("Primitive descriptor " + serialName + " has no elements");
     }
 
     @Override
     public boolean isElementOptional(int index) {
-        return real.isElementOptional(index);
+        throw new IllegalStateException("Primitive descriptor " + serialName + " has no elements");
     }
 
     @Override
     public String toString() {
-        return real.toString();
+        return "PrimitiveDescriptor(" + serialName + ")";
     }
 }
