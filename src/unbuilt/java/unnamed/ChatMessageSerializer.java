@@ -64,7 +64,7 @@ public final class ChatMessageSerializer implements GeneratedSerializer {
         Long turnId = null;
         List attachments = null;
         List toolCalls = null;
-        kotlinx.serialization.json.b toolMeta = null;
+        kotlinx.serialization.json.JsonElement toolMeta = null;
         int mask = 0;
         String authorUserId = null;
         String createdAt = null;
@@ -137,7 +137,7 @@ public final class ChatMessageSerializer implements GeneratedSerializer {
                     mask |= 1024;
                     continue;
                 case 11:
-                    toolMeta = (kotlinx.serialization.json.b) composite.decodeNullableSerializableElement(serialDescriptor, 11, JsonValueSerializer.INSTANCE, toolMeta);
+                    toolMeta = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 11, JsonValueSerializer.INSTANCE, toolMeta);
                     bit = 2048;
                     mask |= bit;
                     continue;
@@ -198,7 +198,7 @@ public final class ChatMessageSerializer implements GeneratedSerializer {
         int cachedInputTokens = messageMember.cachedInputTokens;
         int outputTokens = messageMember.outputTokens;
         int inputTokens = messageMember.inputTokens;
-        kotlinx.serialization.json.b toolMeta = messageMember.toolMeta;
+        kotlinx.serialization.json.JsonElement toolMeta = messageMember.toolMeta;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = valueEncoder.beginStructure(serialDescriptor);
         LazyValue[] lazySerializers = MessageMember.serializers;

@@ -94,7 +94,7 @@ public final class ProjectSerializer implements t82 {
         String applicationId = null;
         Application2 application = null;
         String leaseId = null;
-        kotlinx.serialization.json.b metadata = null;
+        kotlinx.serialization.json.JsonElement metadata = null;
         String forkOf = null;
         String forkCommit = null;
         List myPermissions = null;
@@ -156,7 +156,7 @@ public final class ProjectSerializer implements t82 {
                     bitmask |= 0x400;
                     break;
                 case 11:
-                    metadata = (kotlinx.serialization.json.b) cd.k(desc, 11, yr2.a, metadata);
+                    metadata = (kotlinx.serialization.json.JsonElement) cd.k(desc, 11, yr2.a, metadata);
                     bitmask |= 0x800;
                     break;
                 case 12:

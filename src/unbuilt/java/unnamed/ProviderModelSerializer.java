@@ -29,7 +29,7 @@ public final class ProviderModelSerializer implements t82 {
         serializers[1] = stringSerializer;
         serializers[2] = childSerializers[2].getValue();
         serializers[3] = IntSerializer.INSTANCE;
-        serializers[4] = pc0.a;
+        serializers[4] = BooleanSerializer.INSTANCE;
         return (ht2[]) serializers;
     }
 

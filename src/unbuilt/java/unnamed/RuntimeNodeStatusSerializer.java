@@ -16,8 +16,8 @@ implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match element indices 0 to 3. Unlike the other three, the last serializer
-        // goes through TypeParameterizer.wrapIfNeeded.
-        return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, TypeParameterizer.wrapIfNeeded(stringSerializer)};
+        // goes through BuiltinSerializersKt.getNullable.
+        return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -40,9 +40,9 @@ implements GeneratedSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                // Any index beyond 3 goes to TemplateLoaders.throwUnknownIndex;
+                                // Any index beyond 3 goes to SerializationErrors.throwUnknownIndex;
                                 // null is returned only if that call comes back.
-                                TemplateLoaders.throwUnknownIndex(index);
+                                SerializationErrors.throwUnknownIndex(index);
                                 return null;
                             }
                             expiresAt = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, expiresAt);

@@ -41,7 +41,7 @@ public final class OAuthMfaRequestSerializer implements GeneratedSerializer {
         String str3 = value2.recoveryCode;
         String str4 = value2.emailCode;
         String str5 = value2.mfaPushChallenge;
-        kotlinx.serialization.json.b bVar = value2.passkeyAssertion;
+        kotlinx.serialization.json.JsonElement bVar = value2.passkeyAssertion;
         // challenge is always written, with no null check.
         beginStructure.encodeStringElement(serialDescriptor, 0, str);
         // Each optional field is left out when null, unless the encoder is set to encode defaults.
@@ -72,7 +72,7 @@ public final class OAuthMfaRequestSerializer implements GeneratedSerializer {
         String str3 = null;
         String str4 = null;
         String str5 = null;
-        kotlinx.serialization.json.b bVar = null;
+        kotlinx.serialization.json.JsonElement bVar = null;
         // Each decoded index sets bit 1 << index in i, e.g. challenge plus code gives 3. The
         // OAuthMfaRequest constructor receives this mask.
         boolean z = true;
@@ -105,7 +105,7 @@ public final class OAuthMfaRequestSerializer implements GeneratedSerializer {
                     i |= 16;
                     break;
                 case 5:
-                    bVar = (kotlinx.serialization.json.b) beginStructure.decodeValueWithHint(serialDescriptor, 5, JsonElementSerializer.INSTANCE, bVar);
+                    bVar = (kotlinx.serialization.json.JsonElement) beginStructure.decodeValueWithHint(serialDescriptor, 5, JsonElementSerializer.INSTANCE, bVar);
                     i |= 32;
                     break;
                 default:

@@ -60,6 +60,6 @@ public final class ConversationNotificationsRequestSerializer implements t82 {
     @Override
     public final DataSerializer[] a() {
         // One element per field, in index order; index 0 is the boolean "enabled".
-        return new DataSerializer[]{pc0.a};
+        return new DataSerializer[]{BooleanSerializer.INSTANCE};
     }
 }

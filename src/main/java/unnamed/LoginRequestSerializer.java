@@ -30,7 +30,7 @@ public final class LoginRequestSerializer implements GeneratedSerializer {
         String recoveryCode = null;
         String mfaPushChallenge = null;
         String emailCode = null;
-        kotlinx.serialization.json.b passkeyAssertion = null;
+        kotlinx.serialization.json.JsonElement passkeyAssertion = null;
         while (decoding) {
             int index = decodeObject.decodeElementIndex(desc);
             switch (index) {
@@ -69,7 +69,7 @@ public final class LoginRequestSerializer implements GeneratedSerializer {
                     bitMask |= 0x20;
                     break;
                 case 6:
-                    passkeyAssertion = (kotlinx.serialization.json.b) decodeObject.decodeNullableSerializableElement(
+                    passkeyAssertion = (kotlinx.serialization.json.JsonElement) decodeObject.decodeNullableSerializableElement(
                             desc, 6, JsonElementSerializer.INSTANCE, passkeyAssertion);
                     bitMask |= 0x40;
                     break;
@@ -91,7 +91,7 @@ public final class LoginRequestSerializer implements GeneratedSerializer {
         SerialDescriptor desc = LoginRequestSerializer.descriptor;
         CompositeEncoder encodeObject = encoder.beginStructure(desc);
         String email = request.email;
-        kotlinx.serialization.json.b passkeyAssertion = request.passkeyAssertion;
+        kotlinx.serialization.json.JsonElement passkeyAssertion = request.passkeyAssertion;
         String emailCode = request.emailCode;
         String mfaPushChallenge = request.mfaPushChallenge;
         String recoveryCode = request.recoveryCode;
