@@ -16,7 +16,7 @@ public final class DispatchingFunction extends BaseFunction implements Lambda2 {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int variant = this.variant;
         Unit unit = UnitValue.INSTANCE;
         Object receiver = this.receiver;

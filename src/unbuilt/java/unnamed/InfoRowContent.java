@@ -24,7 +24,7 @@ public final class InfoRowContent implements Lambda2 {
     }
 
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set on the stored flags before conversion, and the stored defaults mask is
