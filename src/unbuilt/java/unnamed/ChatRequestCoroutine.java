@@ -122,7 +122,7 @@ public final class ChatRequestCoroutine extends SuspendLambda implements BinaryO
                 } catch (IOException e) {
                     // An IOException is converted into the app's network error and thrown; other
                     // exceptions propagate unchanged.
-                    throw NetworkErrors.networkErrorFrom(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
                 // The response content is not read; the body is only closed.
                 ApiHttpUtils.closeBody(response);
@@ -146,7 +146,7 @@ public final class ChatRequestCoroutine extends SuspendLambda implements BinaryO
                 try {
                     response = call.execute();
                 } catch (IOException e) {
-                    throw NetworkErrors.networkErrorFrom(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
                 ApiHttpUtils.closeBody(response);
                 return unit;
@@ -169,7 +169,7 @@ public final class ChatRequestCoroutine extends SuspendLambda implements BinaryO
                 try {
                     response = call.execute();
                 } catch (IOException e) {
-                    throw NetworkErrors.networkErrorFrom(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
                 ApiHttpUtils.closeBody(response);
                 return unit;
@@ -195,7 +195,7 @@ public final class ChatRequestCoroutine extends SuspendLambda implements BinaryO
                 try {
                     response = call.execute();
                 } catch (IOException e) {
-                    throw NetworkErrors.networkErrorFrom(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
                 DataSerializer serializer = ChatSession.Companion.serializer();
                 // The decoded ChatSession is the coroutine's result.
