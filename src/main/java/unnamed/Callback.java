@@ -1,7 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+/**
+ * A function of no arguments, called as invoke(): the same function type as v62 (kotlin's
+ * Function0), so a Callback goes wherever a v62 is taken, and a() runs invoke().
+ */
+public interface Callback extends v62 {
+    @Override
+    Object invoke();
 
-/** A function of no arguments: kotlin's Function0, so Kotlin code takes it as () -> R. */
-public interface Callback extends Function0, MarkerSuper {
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

@@ -9,11 +9,11 @@ import kotlin.Unit;
  * construction, and i casts the receiver to whatever type the mode needs, so a receiver of another
  * type throws ClassCastException.
  */
-public final class ActionDispatcher extends v72 implements g72 {
+public final class ActionDispatcher extends BaseFunction implements g72 {
     public final int mode;
 
     /**
-     * The arguments reach v72 in a different order than they are declared here (flags moves ahead
+     * The arguments reach BaseFunction in a different order than they are declared here (flags moves ahead
      * of owner and receiver); mode is kept only in this class.
      */
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {

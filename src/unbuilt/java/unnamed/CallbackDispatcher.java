@@ -11,7 +11,7 @@ import kotlin.Unit;
  * branch casts p1 and the receiver to its own types, so an index paired with the wrong receiver or
  * argument fails with ClassCastException.
  */
-public final class CallbackDispatcher extends v72 implements g72 {
+public final class CallbackDispatcher extends BaseFunction implements g72 {
     public final int callIndex;
 
     public CallbackDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int callIndex) {

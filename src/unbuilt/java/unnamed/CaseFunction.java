@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Bound function reference; caseId selects which target member is invoked.
-public final class CaseFunction extends v72 implements k72 {
+public final class CaseFunction extends BaseFunction implements k72 {
 
     /**
      * Picks the branch run by f. Values 0 to 28 have their own cases. Any other value falls to the

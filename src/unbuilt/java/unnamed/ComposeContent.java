@@ -637,7 +637,7 @@ public final class ComposeContent implements l72 {
             expand = reference;
          }
 
-         v62 onExpand = (v62)(v72)expand;
+         v62 onExpand = (v62)(BaseFunction)expand;
          // The node action captures both values, so a change to either rebuilds it.
          boolean changedNode = composer.h(viewModel) | composer.h(state);
          Object onNode = composer.L();
@@ -1095,7 +1095,7 @@ public final class ComposeContent implements l72 {
                   cached,
                   showExpired,
                   notices,
-                  (v62)(v72)retry,
+                  (v62)(BaseFunction)retry,
                   qp2.O(rb5.c, padding),
                   null,
                   null,
@@ -1216,7 +1216,7 @@ public final class ComposeContent implements l72 {
                   composer.i0(dismiss);
                }
 
-               bn.BatchResultCard(batch, (v62)(v72)dismiss, composer, 8);
+               bn.BatchResultCard(batch, (v62)(BaseFunction)dismiss, composer, 8);
             } else {
                composer.T();
             }
@@ -1423,7 +1423,7 @@ public final class ComposeContent implements l72 {
                   composer.i0(refresh);
                }
 
-               bn.ErrorCard(384, 2, error, (v62)(v72)refresh, composer, null, "Try again");
+               bn.ErrorCard(384, 2, error, (v62)(BaseFunction)refresh, composer, null, "Try again");
             } else {
                composer.T();
             }
@@ -1443,7 +1443,7 @@ public final class ComposeContent implements l72 {
                   composer.i0(confirm);
                }
 
-               ReviewCards.ProposalCard(proposal, (v62)(v72)confirm, null, composer, 0);
+               ReviewCards.ProposalCard(proposal, (v62)(BaseFunction)confirm, null, composer, 0);
             } else {
                composer.T();
             }
@@ -1463,7 +1463,7 @@ public final class ComposeContent implements l72 {
                   composer.i0(refresh);
                }
 
-               ReviewCards.PreviewUrlCard(preview, null, (v62)(v72)refresh, composer, 0);
+               ReviewCards.PreviewUrlCard(preview, null, (v62)(BaseFunction)refresh, composer, 0);
             } else {
                composer.T();
             }

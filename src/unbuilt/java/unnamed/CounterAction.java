@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class CounterAction implements Function0 {
+public final class CounterAction implements Callback {
     public final int type;
     public final IntState index;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Variant 0 opens the file connection and registers its path. Any other id returns the coordinator
  * of the existing connection.
  */
-public final class DataStoreProvider implements Function0 {
+public final class DataStoreProvider implements Callback {
    public final int id;
    public final DataStoreImpl owner;
 

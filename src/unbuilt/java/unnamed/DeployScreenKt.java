@@ -281,14 +281,14 @@ public abstract class DeployScreenKt {
                         $composer.i0(value2);
                         it$iv3 = value2;
                     }
-                    v62 onConfirm = (v62) (v72) it$iv3;
+                    v62 onConfirm = (v62) (BaseFunction) it$iv3;
                     int cancelChanged = actionsBits != 32 && (($dirty & 0x40) == 0 || !$composer.h(actions)) ? 0 : changedFlag;
                     Object it$iv4 = $composer.L();
                     if (cancelChanged != 0 || it$iv4 == empty) {
                         it$iv4 = new NoArgStateUpdateLambda(0, actions, DeployActions.class, "cancelReview", "cancelReview()V", 0, 14);
                         $composer.i0(it$iv4);
                     }
-                    renderDetails(runtime, onConfirm, (v62) (v72) it$iv4, $composer, 0);
+                    renderDetails(runtime, onConfirm, (v62) (BaseFunction) it$iv4, $composer, 0);
                     $composer.q(false);
                 }
                 $composer.q(false);

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * called with the three arguments. The receiver and arguments must have the types that case casts
  * to, or a ClassCastException is thrown.
  */
-public final class DispatchingSuspendFunction extends v72 implements l72
+public final class DispatchingSuspendFunction extends BaseFunction implements l72
 {
 	public final int caseIndex;
 

@@ -70,7 +70,7 @@ public final class ProjectsComposable implements l72 {
                      refresh = new bd4(0, viewModel, ProjectsViewModel.class, "refresh", "refresh()V", 0, 4);
                      e.i0(refresh);
                   }
-                  qp2.i(6, 4, error, (v62) (v72) refresh, e, null, "Could not load your projects");
+                  qp2.i(6, 4, error, (v62) (BaseFunction) refresh, e, null, "Could not load your projects");
                   e.q(false);
                } else if (projects.isEmpty() && query.length() == 0 && currentFilter != ProjectFilter.All) {
                   e.Z(1995340043);
@@ -89,7 +89,7 @@ public final class ProjectsComposable implements l72 {
                      showAll = new bd4(0, viewModel, ProjectsViewModel.class, "showAll", "showAll()V", 0, 5);
                      e.i0(showAll);
                   }
-                  qp2.g(icon, "No projects match", message, null, "Show all", (v62) (v72) showAll, false, e, 24624, 72);
+                  qp2.g(icon, "No projects match", message, null, "Show all", (v62) (BaseFunction) showAll, false, e, 24624, 72);
                   e.q(false);
                } else if (projects.isEmpty()) {
                   e.Z(1995366019);

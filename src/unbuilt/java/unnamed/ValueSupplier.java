@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ValueSupplier implements Function0 {
+public final class ValueSupplier implements Callback {
     public final int kind;
     public final Owner owner;
 

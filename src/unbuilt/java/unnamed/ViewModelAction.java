@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * One Function0 class serves many bound targets. actionId selects the body, and the receiver must
  * have the type that body casts to, or invoke throws ClassCastException.
  */
-public final class ViewModelAction extends BaseFunction implements Function0 {
+public final class ViewModelAction extends BaseFunction implements Callback {
     public final int actionId;
 
     public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionId) {
