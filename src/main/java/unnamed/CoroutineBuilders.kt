@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -23,9 +24,20 @@ object CoroutineBuilders {
         launch(scope, context, block, mask)
 }
 
-/** A suspend lambda of the files (a SuspendLambda or another Function2 of receiver and continuation) as Kotlin's function type. */
+/**
+ * A suspend lambda of the files as Kotlin's function type: a SuspendLambda or another Function2
+ * of receiver and continuation as it is, a k72 or BinaryOperation called with them.
+ */
 @Suppress("UNCHECKED_CAST")
-fun <R, T> suspendBlock(block: Any): suspend R.() -> T = when (block) {
-    is Function2<*, *, *> -> block as suspend R.() -> T
+fun <R, T> suspendBlock(block: Any): suspend R.() -> T =
+    if (block is Function2<*, *, *>) block as suspend R.() -> T
+    else { { suspendCoroutineUninterceptedOrReturn { c -> invokeBlock(block, this, c) as T } } }
+
+/** Calls a suspend lambda of the files with its receiver and continuation; returns its result or COROUTINE_SUSPENDED. */
+@Suppress("UNCHECKED_CAST")
+fun invokeBlock(block: Any, receiver: Any?, continuation: Continuation<*>): Any? = when (block) {
+    is Function2<*, *, *> -> (block as Function2<Any?, Any?, Any?>).invoke(receiver, continuation)
+    is k72 -> block.f(receiver, continuation)
+    is BinaryOperation -> block.apply(receiver, continuation)
     else -> throw IllegalArgumentException("not a suspend block: " + block.javaClass.name)
 }
