@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one user API call chosen by requestKind, executed on sessionClient. The calls are: 0

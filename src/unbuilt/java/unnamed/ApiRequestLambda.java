@@ -14,13 +14,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ApiRequestLambda extends mr5 implements BinaryOperation {
     public final int label;
     public Object receiver;
     public final Object argument;
 
-    public ApiRequestLambda(Object receiver, Object argument, s21 continuation, int label) {
+    public ApiRequestLambda(Object receiver, Object argument, Continuation continuation, int label) {
         this.label = label;
         this.receiver = receiver;
         this.argument = argument;
@@ -46,14 +47,14 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
             case 26:
             case 28:
                 j41 coroutineScope2 = (j41) coroutineScope;
-                ((ApiRequestLambda) create((s21) continuation, coroutineScope2)).invokeSuspend(y96.a);
+                ((ApiRequestLambda) create((Continuation) continuation, coroutineScope2)).invokeSuspend(y96.a);
                 return y96.a;
             case 8:
-                ((ApiRequestLambda) create((s21) continuation, (SessionHolder) coroutineScope)).invokeSuspend(y96.a);
+                ((ApiRequestLambda) create((Continuation) continuation, (SessionHolder) coroutineScope)).invokeSuspend(y96.a);
                 return y96.a;
             case 16:
             case 24:
-                ((ApiRequestLambda) create((s21) continuation, (PreferenceStore) coroutineScope)).invokeSuspend(y96.a);
+                ((ApiRequestLambda) create((Continuation) continuation, (PreferenceStore) coroutineScope)).invokeSuspend(y96.a);
                 return y96.a;
             case 1:
             case 2:
@@ -64,18 +65,18 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
             case 10:
             case 15:
             case 22:
-                return ((ApiRequestLambda) create((s21) continuation, (j41) coroutineScope)).invokeSuspend(y96.a);
+                return ((ApiRequestLambda) create((Continuation) continuation, (j41) coroutineScope)).invokeSuspend(y96.a);
             case 11:
-                return ((ApiRequestLambda) create((s21) continuation, (VersionedValue) coroutineScope)).invokeSuspend(y96.a);
+                return ((ApiRequestLambda) create((Continuation) continuation, (VersionedValue) coroutineScope)).invokeSuspend(y96.a);
             case 27:
-                return ((ApiRequestLambda) create((s21) continuation, (PreferenceStore) coroutineScope)).invokeSuspend(y96.a);
+                return ((ApiRequestLambda) create((Continuation) continuation, (PreferenceStore) coroutineScope)).invokeSuspend(y96.a);
             default:
-                return ((ApiRequestLambda) create((s21) continuation, (j41) coroutineScope)).invokeSuspend(y96.a);
+                return ((ApiRequestLambda) create((Continuation) continuation, (j41) coroutineScope)).invokeSuspend(y96.a);
         }
     }
 
     @Override
-    public final s21 create(s21 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0:
                 return new ApiRequestLambda((ChangeDispatcher) this.receiver, (ChangeEvent) this.argument, continuation, 0);
@@ -524,7 +525,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
         }
     }
 
-    public ApiRequestLambda(Object obj, s21 continuation, int i) {
+    public ApiRequestLambda(Object obj, Continuation continuation, int i) {
         this.label = i;
         this.argument = obj;
         super(2, continuation);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AuthProcessContinuation extends u21 {
    public Object result;
    public int label;
    public final AuthStore owner;
 
-   public AuthProcessContinuation(AuthStore owner, s21 completion) {
+   public AuthProcessContinuation(AuthStore owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Sends one of the auth requests; caseIndex selects which one.
 public final class AuthRequestCoroutine extends mr5 implements k72 {
@@ -20,7 +21,7 @@ public final class AuthRequestCoroutine extends mr5 implements k72 {
   /**
    * identifier and secret become the two constructor arguments of the request body in every case.
    */
-  public AuthRequestCoroutine(RepositoryHolder repository, String identifier, String secret, s21 continuation, int caseIndex) {
+  public AuthRequestCoroutine(RepositoryHolder repository, String identifier, String secret, Continuation continuation, int caseIndex) {
     super(2, continuation);
     this.caseIndex = caseIndex;
     this.repository = repository;
@@ -196,7 +197,7 @@ public final class AuthRequestCoroutine extends mr5 implements k72 {
    * any other value becomes 4, so for example 7 becomes 4 and still runs push login.
    */
   @Override
-  public final s21 s(s21 continuation, Object value) {
+  public final Continuation s(Continuation continuation, Object value) {
     return switch (caseIndex) {
       case 0 -> new AuthRequestCoroutine(this.repository, identifier, secret, continuation, 0);
       case 1 -> new AuthRequestCoroutine(this.repository, identifier, secret, continuation, 1);
@@ -214,29 +215,29 @@ public final class AuthRequestCoroutine extends mr5 implements k72 {
 
     return switch (caseIndex) {
       case 0 -> {
-        s21 completion = (s21) continuation;
+        Continuation completion = (Continuation) continuation;
         j41 coroutineScope = (j41) scope;
         yield ((AuthRequestCoroutine) s(completion, coroutineScope)).u(unit);
       }
       case 1 -> {
-        s21 completion = (s21) continuation;
+        Continuation completion = (Continuation) continuation;
         j41 coroutineScope = (j41) scope;
         yield ((AuthRequestCoroutine) s(completion, coroutineScope)).u(unit);
       }
       // Email login yields unit whatever u returns. The other cases yield u's result.
       case 2 -> {
-        s21 completion = (s21) continuation;
+        Continuation completion = (Continuation) continuation;
         j41 coroutineScope = (j41) scope;
         ((AuthRequestCoroutine) s(completion, coroutineScope)).u(unit);
         yield unit;
       }
       case 3 -> {
-        s21 completion = (s21) continuation;
+        Continuation completion = (Continuation) continuation;
         j41 coroutineScope = (j41) scope;
         yield ((AuthRequestCoroutine) s(completion, coroutineScope)).u(unit);
       }
       default -> {
-        s21 completion = (s21) continuation;
+        Continuation completion = (Continuation) continuation;
         j41 coroutineScope = (j41) scope;
         yield ((AuthRequestCoroutine) s(completion, coroutineScope)).u(unit);
       }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class AwaitResultContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+
+public final class AwaitResultContinuation extends ContinuationImpl {
     public HeldResource heldResource;
     public Object result;
     public int label;
     public final StoreClient client;
 
-    public AwaitResultContinuation(StoreClient client, ContinuationBase completion) {
+    public AwaitResultContinuation(StoreClient client, Continuation completion) {
         this.client = client;
         super(completion);
     }

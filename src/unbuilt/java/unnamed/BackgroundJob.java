@@ -8,20 +8,21 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda for seven jobs selected by `kind`. The meaning of result, first, second and
  * third depends on kind. For kinds 0, 4 and 6, result holds a captured value. For kinds 1, 2, 3
  * and 5, create stores its argument there.
  */
-public final class BackgroundJob extends SuspendLambdaBase implements Lambda2 {
+public final class BackgroundJob extends SuspendLambda implements Lambda2 {
 	public final int kind;
     public Object result;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public BackgroundJob(Object arg1, Object arg2, Object arg3, ContinuationRef completion, int kind) {
+    public BackgroundJob(Object arg1, Object arg2, Object arg3, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.first = arg1;
@@ -29,7 +30,7 @@ public final class BackgroundJob extends SuspendLambdaBase implements Lambda2 {
         this.third = arg3;
     }
 
-    public BackgroundJob(Object arg1, Object arg2, Object arg3, Object arg4, ContinuationRef completion, int kind) {
+    public BackgroundJob(Object arg1, Object arg2, Object arg3, Object arg4, Continuation completion, int kind) {
     	super(2, completion);
         this.kind = kind;
     	this.result = arg1;
@@ -44,35 +45,35 @@ public final class BackgroundJob extends SuspendLambdaBase implements Lambda2 {
     	// whatever invokeSuspend produced.
     	switch(this.kind) {
         case 0: {
-        	((BackgroundJob)this.create(((ContinuationRef)arg2), ((Scope)arg1))).invokeSuspend(UnitValue.INSTANCE);
+        	((BackgroundJob)this.create(((Continuation)arg2), ((Scope)arg1))).invokeSuspend(UnitValue.INSTANCE);
         	return UnitValue.INSTANCE;
         }
         case 1: {
-        	((BackgroundJob)this.create(((ContinuationRef)arg2), ((Scope)arg1))).invokeSuspend(UnitValue.INSTANCE);
+        	((BackgroundJob)this.create(((Continuation)arg2), ((Scope)arg1))).invokeSuspend(UnitValue.INSTANCE);
         	return UnitValue.INSTANCE;
         }
         case 3: {
-        	((BackgroundJob)this.create(((ContinuationRef)arg2), ((PreferenceStore)arg1))).invokeSuspend(UnitValue.INSTANCE);
+        	((BackgroundJob)this.create(((Continuation)arg2), ((PreferenceStore)arg1))).invokeSuspend(UnitValue.INSTANCE);
         	return UnitValue.INSTANCE;
         }
         case 2: {
-            ((BackgroundJob)this.create(((ContinuationRef)arg2), ((PreferenceStore)arg1))).invokeSuspend(UnitValue.INSTANCE);
+            ((BackgroundJob)this.create(((Continuation)arg2), ((PreferenceStore)arg1))).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
         }
         case 4: {
-        	return ((BackgroundJob)this.create(((ContinuationRef)arg2), ((Scope)arg1))).invokeSuspend(UnitValue.INSTANCE);
+        	return ((BackgroundJob)this.create(((Continuation)arg2), ((Scope)arg1))).invokeSuspend(UnitValue.INSTANCE);
         }
         case 5: {
-        	return ((BackgroundJob)this.create(((ContinuationRef)arg2), ((Scope)arg1))).invokeSuspend(UnitValue.INSTANCE);
+        	return ((BackgroundJob)this.create(((Continuation)arg2), ((Scope)arg1))).invokeSuspend(UnitValue.INSTANCE);
         }
         default: {
-        	return ((BackgroundJob)this.create(((ContinuationRef)arg2), ((Scope)arg1))).invokeSuspend(UnitValue.INSTANCE);
+        	return ((BackgroundJob)this.create(((Continuation)arg2), ((Scope)arg1))).invokeSuspend(UnitValue.INSTANCE);
         }
         }
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int kind = this.kind;
         switch(kind) {
             case 0: {

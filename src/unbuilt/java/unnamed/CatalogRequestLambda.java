@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // One coroutine body per catalog request; the variant picks the endpoint and the result type.
 public final class CatalogRequestLambda extends mr5 implements k72 {
@@ -9,7 +10,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
    public final ClientContext context;
    public final String key;
 
-   public CatalogRequestLambda(int variant, ClientContext context, s21 completion, String key) {
+   public CatalogRequestLambda(int variant, ClientContext context, Continuation completion, String key) {
       super(2, completion);
       this.variant = variant;
       this.context = context;
@@ -153,7 +154,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
    }
 
    @Override
-   public final s21 s(s21 completion, Object value) {
+   public final Continuation s(Continuation completion, Object value) {
       switch (this.variant) {
          case 0 -> {
             return new CatalogRequestLambda(0, this.context, completion, this.key);
@@ -179,7 +180,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
    @Override
    public final Object f(Object value, Object continuation) {
       Unit unit = y96.a;
-      s21 completion = (s21) continuation;
+      Continuation completion = (Continuation) continuation;
       switch (this.variant) {
          case 0 -> {
             return ((CatalogRequestLambda) this.s(completion, value)).u(unit);

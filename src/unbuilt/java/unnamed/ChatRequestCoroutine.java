@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseIndex picks the request: 0 posts an answer, 1 posts a chat message, 2 posts a permission,

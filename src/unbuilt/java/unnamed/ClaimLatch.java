@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 /**
  * Claiming succeeds only while unclaimed; b releases it so a later a succeeds again.
@@ -17,7 +18,7 @@ public final class ClaimLatch extends f1 {
     }
 
     @Override
-    public final s21[] b(e1 owner) {
+    public final Continuation[] b(e1 owner) {
         this.claimed.set(null);
         return b5.b;
     }

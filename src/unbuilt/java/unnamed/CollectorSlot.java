@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A collector's place in a replay buffer; pendingStart is -1 while the slot is free.
  */
@@ -26,7 +28,7 @@ public final class CollectorSlot extends RouteMatcher {
     }
 
     @Override
-    public final Resumable[] getRoutes(SlotHost event) {
+    public final Continuation[] getRoutes(SlotHost event) {
         ReplayBuffer e = (ReplayBuffer) event;
         // The slot is freed before releasing, so the index is handed back once.
         long start = this.pendingStart;

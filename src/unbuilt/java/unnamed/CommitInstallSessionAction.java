@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Build;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CommitInstallSessionAction extends mr5 implements k72 {
     // 0: hands a value to a relay, 1: commits an installer session
@@ -16,7 +17,7 @@ public final class CommitInstallSessionAction extends mr5 implements k72 {
     public final boolean bypassQueue;
     public final Object target;
 
-    public CommitInstallSessionAction(String value, boolean z, ValueRelay valueRelay, s21 continuation) {
+    public CommitInstallSessionAction(String value, boolean z, ValueRelay valueRelay, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.subject = value;
@@ -24,7 +25,7 @@ public final class CommitInstallSessionAction extends mr5 implements k72 {
         this.target = valueRelay;
     }
 
-    public CommitInstallSessionAction(boolean z, ReleaseCache releaseCache, InstallRequest installRequest, s21 continuation) {
+    public CommitInstallSessionAction(boolean z, ReleaseCache releaseCache, InstallRequest installRequest, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.bypassQueue = z;
@@ -41,7 +42,7 @@ public final class CommitInstallSessionAction extends mr5 implements k72 {
         int variant = this.variant;
         Unit unit = y96.a;
         j41 scope = (j41) obj;
-        s21 continuation = (s21) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0:
                 ((CommitInstallSessionAction) s(continuation, scope)).u(unit);
@@ -55,7 +56,7 @@ public final class CommitInstallSessionAction extends mr5 implements k72 {
      * Copies carry all three captured fields, so every run starts from the same inputs.
      */
     @Override
-    public final s21 s(s21 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 return new CommitInstallSessionAction((String) this.subject, this.bypassQueue, (ValueRelay) this.target, continuation);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState3 extends u21 {
     public Object data;
@@ -12,7 +13,7 @@ public final class ContinuationState3 extends u21 {
     public Object tag;
     public int bitmask;
 
-    public ContinuationState3(final ExpiringResultCache expiringResultCache, s21 continuation) {
+    public ContinuationState3(final ExpiringResultCache expiringResultCache, Continuation continuation) {
         super(continuation);
         this.owner = expiringResultCache;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries refreshSession's locals across suspension. label records where that method resumes.
  */
@@ -10,7 +12,7 @@ public final class ContinuationWrapper extends u21 {
     public int label;
     public final SignInCoordinator owner;
 
-    public ContinuationWrapper(SignInCoordinator signInCoordinator, s21 continuation) {
+    public ContinuationWrapper(SignInCoordinator signInCoordinator, Continuation continuation) {
         super(continuation);
         this.owner = signInCoordinator;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredCall extends ContinuationImpl {
     public ActionArgs session;
     public DelayedStart handler;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExceptionJobHandler extends iy4 {
-    public ExceptionJobHandler(s21 continuation, a41 context) {
+    public ExceptionJobHandler(Continuation continuation, a41 context) {
         super(continuation, context);
     }
 

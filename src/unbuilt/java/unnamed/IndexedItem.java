@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class IndexedItem extends ContinuationBase implements IndexedFunction {
+import kotlin.coroutines.Continuation;
+
+public abstract class IndexedItem extends ContinuationImpl implements IndexedFunction {
     @Override
    public final int getIndex() {
       return this.index;

@@ -6,7 +6,7 @@ import java.util.List;
  * Applies a loaded inventory to the model on resume. Every transform call runs a fresh copy with
  * its own continuation.
  */
-public final class InventoryLoadCoroutine extends SuspendBlock implements Transformer {
+public final class InventoryLoadCoroutine extends SuspendLambda implements Transformer {
     public final ModelHolder model;
     public final StateHolder state;
     public final List items;

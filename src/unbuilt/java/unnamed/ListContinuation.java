@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
-public final class ListContinuation extends ContinuationBase {
+public final class ListContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public List L$0;
@@ -11,7 +12,7 @@ public final class ListContinuation extends ContinuationBase {
     public final /* synthetic */ SuspendTask this$0;
     public int label;
 
-    public ListContinuation(SuspendTask task, ContinuationBase continuation) {
+    public ListContinuation(SuspendTask task, Continuation continuation) {
         super(continuation);
         this.this$0 = task;
     }

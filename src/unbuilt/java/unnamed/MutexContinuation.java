@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MutexContinuation extends ContinuationImpl {
     public MutexState state;
     public MutexHandle mutex;

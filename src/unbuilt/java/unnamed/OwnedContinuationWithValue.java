@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnedContinuationWithValue extends ContinuationImpl {
     public final DelayedStart owner;
     public Object extra;

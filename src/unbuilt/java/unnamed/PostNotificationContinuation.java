@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PostNotificationContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class PostNotificationContinuation extends ContinuationImpl {
 
     public PendingApproval callerFrame;
     public int state;
@@ -8,7 +10,7 @@ public final class PostNotificationContinuation extends Continuation2 {
     public NotificationHelper tail;
     public final DecisionInboxManager owner;
 
-    public PostNotificationContinuation(DecisionInboxManager owner, Continuation2 continuation) {
+    public PostNotificationContinuation(DecisionInboxManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

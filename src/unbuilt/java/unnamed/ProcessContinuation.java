@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessContinuation extends u21 {
    public Object unusedResult;
    public Object result;
    public int label;
    public final JobLauncher owner;
 
-   public ProcessContinuation(JobLauncher owner, s21 completion) {
+   public ProcessContinuation(JobLauncher owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,7 +4,7 @@ package unnamed;
  * Suspending five-argument block that merges the account snapshot, scoped result, price overrides
  * and selection into one Scope2 state.
  */
-public final class QuotaSnapshotFunction extends SuspendingBlock implements FiveArgFunction {
+public final class QuotaSnapshotFunction extends SuspendLambda implements FiveArgFunction {
     public AccountSnapshot snapshot;
     public ScopedResult scopedResult;
     public PriceOverrides priceOverrides;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public PendingValue L$2;
@@ -8,7 +10,7 @@ public final class ResultContinuation3 extends ContinuationBase {
     public final /* synthetic */ SuspendSource this$0;
     public int label;
 
-    public ResultContinuation3(SuspendSource source, ContinuationBase continuation) {
+    public ResultContinuation3(SuspendSource source, Continuation continuation) {
         super(continuation);
         this.this$0 = source;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends u21 {
    public Object result;
    public int label;
    public final u8 owner;
 
-   public ResumeContinuation(u8 owner, s21 completion) {
+   public ResumeContinuation(u8 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

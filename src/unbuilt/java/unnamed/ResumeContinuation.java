@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends u21 {
    public Job4 job;
    public Object result;
    public int stateBits;
    public final rr5 target;
 
-   public ResumeContinuation(rr5 target, j80 completion) {
+   public ResumeContinuation(rr5 target, Continuation completion) {
       super(completion);
       this.target = target;
    }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class for three calls chosen by operation. 0 fetches availability as RuntimeStatus. 1
  * deletes by id. Any other value fetches a Recommendation.
  */
-public final class RuntimeApiCall extends SuspendBlock implements BinaryOperation {
+public final class RuntimeApiCall extends SuspendLambda implements BinaryOperation {
     public final int operation;
     public final RemoteApiClient api;
     public final String id;
 
-    public RuntimeApiCall(int operation, RemoteApiClient remoteApiClient, CallContinuation continuation, String id) {
+    public RuntimeApiCall(int operation, RemoteApiClient remoteApiClient, Continuation continuation, String id) {
         super(2, continuation);
         this.operation = operation;
         this.api = remoteApiClient;
@@ -19,7 +20,7 @@ public final class RuntimeApiCall extends SuspendBlock implements BinaryOperatio
     }
 
     @Override
-    public final CallContinuation create(CallContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Any operation other than 0 or 1 becomes 2 in the copy, which behaves the same as the
         // default case.
         switch (this.operation) {
@@ -96,16 +97,16 @@ public final class RuntimeApiCall extends SuspendBlock implements BinaryOperatio
     public final Object apply(Object o, Object continuation) {
         switch (this.operation) {
             default: {
-                continuation = this.create((CallContinuation) continuation, o);
+                continuation = this.create((Continuation) continuation, o);
                 return ((RuntimeApiCall) continuation).invokeSuspend(UnitValue.INSTANCE);
             }
             case 1: {
-                continuation = this.create((CallContinuation) continuation, o);
+                continuation = this.create((Continuation) continuation, o);
                 ((RuntimeApiCall) continuation).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 0: {
-                continuation = this.create((CallContinuation) continuation, o);
+                continuation = this.create((Continuation) continuation, o);
                 return ((RuntimeApiCall) continuation).invokeSuspend(UnitValue.INSTANCE);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries locals for StateOperations.process across suspension points. Each field holds one value
  * between resumptions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation3 extends u21 {
     public Object result;
     public int label;
@@ -7,7 +9,7 @@ public final class StateMachineContinuation3 extends u21 {
     public ActionArgs secondState;
     public final ActionProcessor owner;
 
-    public StateMachineContinuation3(ActionProcessor owner, s21 continuation) {
+    public StateMachineContinuation3(ActionProcessor owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs on each combined emission of session state, view mode and flag, and keeps the gate state in
  * viewModel.mfaFlow in step with them.
  */
-public final class StateSyncLambda extends SuspendLambdaBase implements QuadFunction {
+public final class StateSyncLambda extends SuspendLambda implements QuadFunction {
     public SessionState2 mode;
     public EmptyMode onReceiveContent;
     public boolean value;
     public final AgentViewModel viewModel;
 
-    public StateSyncLambda(AgentViewModel agentViewModel, ContinuationHandle continuation) {
+    public StateSyncLambda(AgentViewModel agentViewModel, Continuation continuation) {
         super(4, continuation);
         this.viewModel = agentViewModel;
     }
@@ -26,7 +27,7 @@ public final class StateSyncLambda extends SuspendLambdaBase implements QuadFunc
         SessionState2 sessionState2 = (SessionState2) state;
         EmptyMode agentViewMode = (EmptyMode) viewMode;
         boolean booleanValue = (Boolean) flag;
-        ContinuationHandle handle = (ContinuationHandle) continuation;
+        Continuation handle = (Continuation) continuation;
         StateSyncLambda lambda = new StateSyncLambda(this.viewModel, handle);
         lambda.mode = sessionState2;
         lambda.onReceiveContent = agentViewMode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption point for runStep; savedValue and savedIndex hold state across suspensions.
  */

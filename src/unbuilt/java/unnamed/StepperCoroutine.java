@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class for eight coroutine bodies, selected by caseIndex. Each body calls either cancel or
@@ -10,7 +11,7 @@ public final class StepperCoroutine extends mr5 implements BinaryOperation {
     public final int caseIndex;
     public final SignalingDensity density;
 
-    public StepperCoroutine(SignalingDensity density, s21 continuation, int i) {
+    public StepperCoroutine(SignalingDensity density, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.density = density;
@@ -25,7 +26,7 @@ public final class StepperCoroutine extends mr5 implements BinaryOperation {
         int i = this.caseIndex;
         Unit unit = y96.a;
         j41 coroutineScope = (j41) scope;
-        s21 continuation = (s21) completion;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 return ((StepperCoroutine) s(continuation, coroutineScope)).u(unit);
@@ -51,7 +52,7 @@ public final class StepperCoroutine extends mr5 implements BinaryOperation {
      * 7.
      */
     @Override
-    public final s21 s(s21 continuation, Object value) {
+    public final Continuation s(Continuation continuation, Object value) {
         int i = this.caseIndex;
         SignalingDensity signalingDensity = this.density;
         switch (i) {

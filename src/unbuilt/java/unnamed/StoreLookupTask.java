@@ -4,7 +4,7 @@ package unnamed;
  * A suspendable lookup of one key in the client's host store. caseIndex 0 and 1 run the same
  * lookup.
  */
-public final class StoreLookupTask extends SuspendBlock implements Action2 {
+public final class StoreLookupTask extends SuspendLambda implements Action2 {
     public final int caseIndex;
     public final StoreClient client;
     public final String key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends u21 {
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class SuspendContinuation4 extends u21 {
         return SuspendUtils.runSuspend(null, null, null, null, this);
     }
 
-    public SuspendContinuation4(s21 completion) {
+    public SuspendContinuation4(Continuation completion) {
         super(completion);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
 
     public final SuspendOwner owner;
     public int resumeState;
     public StateMachine stateMachine;
     public Object result;
 
-    public SuspendContinuation7(SuspendOwner owner, Continuation2 continuation) {
+    public SuspendContinuation7(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

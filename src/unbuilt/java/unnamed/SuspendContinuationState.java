@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuationState extends u21 {
     public Object input;
     public int resumeLabel;
@@ -10,7 +12,7 @@ public final class SuspendContinuationState extends u21 {
 
     public int stateFlags;
 
-    public SuspendContinuationState(DelayedStart interpreter, s21 continuation) {
+    public SuspendContinuationState(DelayedStart interpreter, Continuation continuation) {
         super(continuation);
         this.owner = interpreter;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * label picks the action that u() runs. i() makes a fresh instance with the given continuation and
@@ -11,7 +12,7 @@ public final class SuspendLambda2 extends mr5 implements g72 {
     public final int label;
     public final ViewModelState owner;
 
-    public SuspendLambda2(final ViewModelState owner, final s21 continuation, final int label) {
+    public SuspendLambda2(final ViewModelState owner, final Continuation continuation, final int label) {
         super(1, continuation);
         this.label = label;
         this.owner = owner;
@@ -21,32 +22,32 @@ public final class SuspendLambda2 extends mr5 implements g72 {
     public final Object i(final Object o) {
         final int label = this.label;
         ViewModelState b;
-        s21 continuation;
+        Continuation continuation;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
                     if (label != 3) {
                         b = this.owner;
-                        continuation = (s21)o;
+                        continuation = (Continuation)o;
                     }
                     else {
                         b = this.owner;
-                        continuation = (s21)o;
+                        continuation = (Continuation)o;
                     }
                 }
                 else {
                     b = this.owner;
-                    continuation = (s21)o;
+                    continuation = (Continuation)o;
                 }
             }
             else {
                 b = this.owner;
-                continuation = (s21)o;
+                continuation = (Continuation)o;
             }
         }
         else {
             b = this.owner;
-            continuation = (s21)o;
+            continuation = (Continuation)o;
         }
         final Unit a = y96.a;
         int label2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendResultContinuation extends Continuation {
     public ScopeHandle scope;
     public ParentState parentState;

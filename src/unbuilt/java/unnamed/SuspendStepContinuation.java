@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStepContinuation extends ContinuationImpl {
     public final AuthStore store;
     public int label;

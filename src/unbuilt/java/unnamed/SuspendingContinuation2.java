@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation2 extends u21 {
     public SuspendingResult state;
     public Collector collector;
     public Object result;
     public int label;
 
-    public SuspendingContinuation2(s21 continuation) {
+    public SuspendingContinuation2(Continuation continuation) {
         super(continuation);
     }
 

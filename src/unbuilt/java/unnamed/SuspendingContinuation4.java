@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation4 extends u21 {
     public Object result;
     public int stateFlags;
     public final UpdateInstallManager owner;
 
-    public SuspendingContinuation4(UpdateInstallManager manager, s21 frameContinuation) {
+    public SuspendingContinuation4(UpdateInstallManager manager, Continuation frameContinuation) {
         super(frameContinuation);
         this.owner = manager;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for SuspendHost.execute; execute reads result and state back from it on
  * resume.
@@ -10,7 +12,7 @@ public final class SuspendingFlowContinuation extends u21 {
 
     public final SuspendHost host;
 
-    public SuspendingFlowContinuation(SuspendHost suspendHost, s21 continuation) {
+    public SuspendingFlowContinuation(SuspendHost suspendHost, Continuation continuation) {
         super(continuation);
         this.host = suspendHost;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine step for a version-control call on recordId. Mode 0 fetches the log list, any other
@@ -14,7 +15,7 @@ public final class VersionControlRequest extends mr5 implements k72 {
     public final String recordId;
     public final int count;
 
-    public VersionControlRequest(ClientContext source, String recordId, int count, s21 continuation, int mode) {
+    public VersionControlRequest(ClientContext source, String recordId, int count, Continuation continuation, int mode) {
         this.mode = mode;
         this.source = source;
         this.recordId = recordId;
@@ -27,7 +28,7 @@ public final class VersionControlRequest extends mr5 implements k72 {
         int mode = this.mode;
         Unit unit = y96.a;
         j41 coroutineScope = (j41) scope;
-        s21 completion = (s21) continuation;
+        Continuation completion = (Continuation) continuation;
         // Both modes take the same path. s carries mode over, so u then runs the matching request.
         switch (mode) {
             case 0:
@@ -38,7 +39,7 @@ public final class VersionControlRequest extends mr5 implements k72 {
     }
 
     @Override
-    public final s21 s(s21 continuation, Object value) {
+    public final Continuation s(Continuation continuation, Object value) {
         switch (mode) {
             case 0: {
                 int count = this.count;

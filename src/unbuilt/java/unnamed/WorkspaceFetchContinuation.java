@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class serves three fetches chosen by caseIndex: 0 gets the workspace, 1 gets the

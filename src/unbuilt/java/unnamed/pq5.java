@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class pq5 extends iy4 {
    /**
     * Differs from iy4 only in J, which returns false for every cause.
     */
-   public pq5(s21 context, ChainableBuilder continuation) {
+   public pq5(Continuation context, ChainableBuilder continuation) {
       super(context, continuation);
    }
 
