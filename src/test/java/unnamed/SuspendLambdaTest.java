@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import org.junit.Test;
+
+/** A suspend lambda written the way the recovered Java lambdas are, run by kotlinx.coroutines. */
+public class SuspendLambdaTest {
+    static final class AwaitLambda extends SuspendLambda {
+        final CompletableDeferred source;
+        final List<Object> seen;
+        int label;
+
+        AwaitLambda(CompletableDeferred source, List<Object> seen, Continuation completion) {
+            super(2, completion);
+            this.source = source;
+            this.seen = seen;
+        }
+
+        @Override
+        public Continuation create(Continuation completion, Object value) {
+            return new AwaitLambda(source, seen, completion);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            if (label == 0) {
+                CoroutineHelpers.throwOnFailure(result);
+                label = 1;
+                result = source.await(this);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            } else {
+                CoroutineHelpers.throwOnFailure(result);
+            }
+            seen.add(result);
+            return result;
+        }
+    }
+
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+
+    @Test
+    public void launchedLambdaSuspendsAndResumesWithTheResult() {
+        CompletableDeferred source = CompletableDeferredKt.CompletableDeferred(null);
+        List<Object> seen = new ArrayList<>();
+        Job job = CoroutineBuilders.launch(scope, null, new AwaitLambda(source, seen, null), 3);
+        assertTrue(job.isActive());
+        assertTrue(seen.isEmpty());
+        source.complete("done");
+        assertEquals(List.of("done"), seen);
+        assertTrue(job.isCompleted());
+    }
+
+    @Test
+    public void failureResumesIntoTheLambdaAndCancelsTheJob() {
+        CompletableDeferred source = CompletableDeferredKt.CompletableDeferred(null);
+        List<Object> seen = new ArrayList<>();
+        List<Throwable> caught = new ArrayList<>();
+        CoroutineExceptionHandler handler = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, e) -> {
+            caught.add(e);
+            return Unit.INSTANCE;
+        });
+        Job job = CoroutineBuilders.launch(scope, handler, new AwaitLambda(source, seen, null), 3);
+        IOException offline = new IOException("offline");
+        source.completeExceptionally(offline);
+        assertTrue(seen.isEmpty());
+        assertTrue(job.isCancelled());
+        assertEquals(List.of(offline), caught);
+    }
+
+    @Test
+    public void runBlockingReturnsTheLambdaResult() {
+        CompletableDeferred source = CompletableDeferredKt.CompletableDeferred(null);
+        source.complete(Unit.INSTANCE);
+        List<Object> seen = new ArrayList<>();
+        assertEquals(Unit.INSTANCE, BlockingCalls.runBlocking(EmptyCoroutineContext.INSTANCE, new AwaitLambda(source, seen, null)));
+    }
+}
