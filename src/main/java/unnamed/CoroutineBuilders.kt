@@ -25,8 +25,8 @@ object CoroutineBuilders {
 }
 
 /**
- * A suspend lambda of the files as Kotlin's function type: a SuspendLambda or another Function2
- * of receiver and continuation as it is, a k72 or BinaryOperation called with them.
+ * A suspend lambda of the files as Kotlin's function type: a Function2 of receiver and
+ * continuation as it is, a k72, BinaryOperation or bare SuspendLambda called with them.
  */
 @Suppress("UNCHECKED_CAST")
 fun <R, T> suspendBlock(block: Any): suspend R.() -> T =
@@ -39,5 +39,6 @@ fun invokeBlock(block: Any, receiver: Any?, continuation: Continuation<*>): Any?
     is Function2<*, *, *> -> (block as Function2<Any?, Any?, Any?>).invoke(receiver, continuation)
     is k72 -> block.f(receiver, continuation)
     is BinaryOperation -> block.apply(receiver, continuation)
+    is SuspendLambda -> block.start(continuation, receiver)
     else -> throw IllegalArgumentException("not a suspend block: " + block.javaClass.name)
 }

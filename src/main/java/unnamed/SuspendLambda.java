@@ -3,19 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Base of the suspend lambdas (kotlin's SuspendLambda), with create(completion, value) in the
  * argument order the lambdas declare it. It is a real kotlin coroutine frame, so kotlinx.coroutines
- * starts, dispatches, resumes and cancels it like a compiled lambda; as a function of its arity it
- * is also taken where a suspend function type is expected.
+ * starts, dispatches, resumes and cancels it like a compiled lambda (see suspendBlock). The
+ * function interface each lambda calls it through is its own.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements FunctionBase, Function1, Function2, SuspendFunction {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements SuspendFunction {
     private final int arity;
 
     public SuspendLambda(int arity, Continuation completion) {
@@ -23,7 +18,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Conti
         this.arity = arity;
     }
 
-    @Override
     public int getArity() {
         return arity;
     }
@@ -38,18 +32,13 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Conti
         return create(completion, value);
     }
 
-    @Override
-    public Object invoke(Object completion) {
-        return ((SuspendLambda) (Object) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    /** Runs the body of a fresh frame, as the lambdas start it with Unit. */
+    public Object invokeSuspend(Unit unit) {
+        return invokeSuspend((Object) unit);
     }
 
-    @Override
-    public Object invoke(Object value, Object completion) {
-        return ((SuspendLambda) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public String toString() {
-        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
+    /** Starts a fresh frame of this lambda with value as its input, completing into completion. */
+    public Object start(Continuation completion, Object value) {
+        return ((SuspendLambda) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

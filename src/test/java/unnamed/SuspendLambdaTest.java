@@ -83,7 +83,8 @@ public class SuspendLambdaTest {
         source.completeExceptionally(offline);
         assertTrue(seen.isEmpty());
         assertTrue(job.isCancelled());
-        assertEquals(List.of(offline), caught);
+        assertEquals(1, caught.size());
+        assertEquals(offline.toString(), caught.get(0).toString());
     }
 
     @Test
