@@ -19,6 +19,11 @@ object CoroutineBuilders {
         return scope.launch(context ?: EmptyCoroutineContext, start, suspendBlock(block))
     }
 
+    /** Runs block in context (kotlinx.coroutines' withContext) and returns its result. */
+    @JvmStatic
+    suspend fun withContext(context: CoroutineContext, block: Any): Any? =
+        kotlinx.coroutines.withContext(context) { invokeSuspending(block, this) }
+
     @JvmStatic
     fun run(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
         launch(scope, context, block, mask)

@@ -68,7 +68,8 @@ class ContinuationTask private constructor(val caseIndex: Int, var owner: Any?, 
      */
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = CoroutineHelpers.raw(outcome)
         when (caseIndex) {
             0 -> {
                 val handler = owner as EventHandler

@@ -257,7 +257,8 @@ class ImageRequestSuspendLambda : BaseSuspendLambda, BinaryFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = CoroutineHelpers.raw(outcome)
         val n = this.lambdaId
         when (n) {
             0 -> {

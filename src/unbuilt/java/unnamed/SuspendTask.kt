@@ -384,7 +384,8 @@ class SuspendTask : SuspendLambda, BinaryOperation {
         }
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val value = CoroutineHelpers.raw(outcome)
         val frameContext = callContext
         when (variant) {
             0 -> {

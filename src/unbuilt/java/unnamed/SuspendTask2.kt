@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  * Coroutine body shared by several suspend lambdas; [caseIndex] selects which one runs
  * and the spill fields keep its locals across suspensions.
  */
-class SuspendTask2 : SuspendLambda, Function2 {
+class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * State-machine position: 0 means a fresh start, and each suspension point stores the next
      * label before it calls out. An unexpected label raises an illegal-state failure.
@@ -41,7 +41,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         id: String?,
         details: RegistrationData?,
         account: Account?,
-        completion: Continuation
+        completion: Continuation<*>
     ) : super(2, completion) {
         // This layout must match what create reads back for case 3 and what invokeSuspend case 3
         // casts.
@@ -59,7 +59,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         target: LifecycleState?,
         scope: CoroutineScope?,
         block: Function2?,
-        completion: Continuation
+        completion: Continuation<*>
     ) : super(2, completion) {
         // This layout must match the reads in observeLifecycle and in create for case 8.
         caseIndex = 8
@@ -72,7 +72,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
     /**
      * Used by create for cases 4 and 5. The lambda argument is written to spill3 afterwards.
      */
-    constructor(first: Any?, second: Any?, completion: Continuation, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         captured1 = first
         captured2 = second
@@ -81,7 +81,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
     /**
      * Used by create for cases 0 and 9. The lambda argument is written to receiver afterwards.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         spill3 = first
         captured1 = second
@@ -96,7 +96,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: Continuation,
+        completion: Continuation<*>,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -117,7 +117,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         fourth: Any?,
         fifth: Any?,
         sixth: Any?,
-        completion: Continuation,
+        completion: Continuation<*>,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -347,40 +347,40 @@ class SuspendTask2 : SuspendLambda, Function2 {
         when (caseIndex) {
             0 -> {
                 val collector = value as ValueCollector?
-                return (create(completion as Continuation, collector) as SuspendTask2).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, collector) as SuspendTask2).invokeSuspend(unit)
             }
             1 -> {
                 val scope = value as CoroutineScope?
-                return (create(completion as Continuation, scope) as SuspendTask2).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, scope) as SuspendTask2).invokeSuspend(unit)
             }
             2 -> {
                 val scope = value as CoroutineScope?
-                return (create(completion as Continuation, scope) as SuspendTask2).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, scope) as SuspendTask2).invokeSuspend(unit)
             }
             3 -> {
                 val scope = value as CoroutineScope?
-                return (create(completion as Continuation, scope) as SuspendTask2).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, scope) as SuspendTask2).invokeSuspend(unit)
             }
-            4 -> return (create(completion as Continuation, value) as SuspendTask2).invokeSuspend(unit)
+            4 -> return (create(completion as Continuation<*>, value) as SuspendTask2).invokeSuspend(unit)
             5 -> {
                 val scope = value as CoroutineScope?
-                return (create(completion as Continuation, scope) as SuspendTask2).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, scope) as SuspendTask2).invokeSuspend(unit)
             }
             6 -> {
                 val response = value as NetworkResponse?
-                return (create(completion as Continuation, response) as SuspendTask2).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, response) as SuspendTask2).invokeSuspend(unit)
             }
             7 -> {
                 val scope = value as CoroutineScope?
-                return (create(completion as Continuation, scope) as SuspendTask2).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, scope) as SuspendTask2).invokeSuspend(unit)
             }
             8 -> {
                 val scope = value as CoroutineScope?
-                return (create(completion as Continuation, scope) as SuspendTask2).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, scope) as SuspendTask2).invokeSuspend(unit)
             }
             else -> {
                 val scope = value as CoroutineScope?
-                return (create(completion as Continuation, scope) as SuspendTask2).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, scope) as SuspendTask2).invokeSuspend(unit)
             }
         }
     }
@@ -389,7 +389,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
      * Copies the captured slots into a new instance. The argument goes to receiver in cases 0, 1,
      * 6 and 9 and to spill3 in cases 4 and 5. Cases 2, 3, 7 and 8 ignore it.
      */
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val caseIndex = this.caseIndex
         val captured2 = this.captured2
         val captured1 = this.captured1
@@ -478,7 +478,8 @@ class SuspendTask2 : SuspendLambda, Function2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = CoroutineHelpers.raw(outcome)
         val caseIndex = this.caseIndex
         var outcome: Any? = null
         when (caseIndex) {

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Builders under the shortened names the files call: C is launch, V withContext, and D, E and F
+ * build read-only lists (of one element, of several, of one element unless it is null).
+ */
+object wj {
+    @JvmStatic
+    fun C(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
+        CoroutineBuilders.launch(scope, context, block, mask)
+
+    @JvmStatic
+    fun C(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    @JvmStatic
+    suspend fun V(context: CoroutineContext, block: Any): Any? = CoroutineBuilders.withContext(context, block)
+
+    @JvmStatic
+    fun <T> D(element: T): List<T> = listOf(element)
+
+    @JvmStatic
+    fun <T> E(vararg elements: T): List<T> = listOf(*elements)
+
+    @JvmStatic
+    fun <T : Any> F(element: T?): List<T> = listOfNotNull(element)
+}
