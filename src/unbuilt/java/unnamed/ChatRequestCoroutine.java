@@ -124,7 +124,7 @@ public final class ChatRequestCoroutine extends SuspendLambda implements BinaryO
                 } catch (IOException e) {
                     // An IOException is converted into the app's network error and thrown; other
                     // exceptions propagate unchanged.
-                    throw NetworkErrors.networkErrorFrom(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
                 // The response content is not read; the body is only closed.
                 ApiHttpUtils.closeBody(response);
@@ -148,7 +148,7 @@ public final class ChatRequestCoroutine extends SuspendLambda implements BinaryO
                 try {
                     response = call.execute();
                 } catch (IOException e) {
-                    throw NetworkErrors.networkErrorFrom(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
                 ApiHttpUtils.closeBody(response);
                 return unit;
@@ -171,7 +171,7 @@ public final class ChatRequestCoroutine extends SuspendLambda implements BinaryO
                 try {
                     response = call.execute();
                 } catch (IOException e) {
-                    throw NetworkErrors.networkErrorFrom(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
                 ApiHttpUtils.closeBody(response);
                 return unit;
@@ -197,7 +197,7 @@ public final class ChatRequestCoroutine extends SuspendLambda implements BinaryO
                 try {
                     response = call.execute();
                 } catch (IOException e) {
-                    throw NetworkErrors.networkErrorFrom(e);
+                    throw ApiErrorMessages.networkErrorFrom(e);
                 }
                 DataSerializer serializer = ChatSession.Companion.serializer();
                 // The decoded ChatSession is the coroutine's result.
