@@ -19,8 +19,16 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** A suspend lambda written the way the recovered Java lambdas are, run by kotlinx.coroutines. */
+/**
+ * A suspend lambda written the way the recovered Java lambdas are, run by kotlinx.coroutines (on
+ * Robolectric, as the app runs them, since kotlinx.coroutines looks for Android classes).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class SuspendLambdaTest {
     static final class AwaitLambda extends SuspendLambda {
         final CompletableDeferred source;
