@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
 public interface ValueEncoder {
 	/**
 	 * Passes this encoder to the serializer, so nested values use the same format. A null
@@ -39,5 +41,5 @@ public interface ValueEncoder {
 	/**
 	 * Composite values open a structure here, and the caller must close it with endStructure.
 	 */
-	CompositeEncoder beginStructure(SerialDescriptor serialDescriptor);
+	CompositeInput beginStructure(SerialDescriptor serialDescriptor);
 }
