@@ -7,7 +7,7 @@ package unnamed;
  * arguments. rememberComposableLambda keeps one instance per place and swaps the lambda it wraps
  * on every pass. The code names it uw0, ComposableLambda and ComposableLambda2 too.
  */
-public abstract class ComposableLambdaImpl implements ComposableFunction {
+public abstract class ComposableLambdaImpl implements ComposableFunction, k72, l72 {
    public final int key;
    public final boolean tracked;
    public Object lambda;
@@ -72,10 +72,12 @@ public abstract class ComposableLambdaImpl implements ComposableFunction {
    }
 
    /** The shrunk code's names for invoke with two and three arguments. */
+   @Override
    public final Object f(Object a, Object b) {
       return call(a, b);
    }
 
+   @Override
    public final Object d(Object a, Object b, Object c) {
       return call(a, b, c);
    }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** AndroidX's ViewModelStoreOwner as the code calls it. */
+public interface StoreOwner {
+   ModelStore viewModelStore();
+}
