@@ -38,6 +38,23 @@ public class HostView extends View implements NodeOwner {
         setWillNotDraw(false);
     }
 
+    private final java.util.HashMap<Integer, UiNode> layoutNodes = new java.util.HashMap<>();
+
+    /** The attached nodes by id. */
+    public java.util.HashMap<Integer, UiNode> getLayoutNodes_2() {
+        return layoutNodes;
+    }
+
+    /** The stand-in keeps no rect index. */
+    public NodeRectManager getRectManager() {
+        return null;
+    }
+
+    /** The stand-in has no autofill manager. */
+    public AutofillTracker getAutofillManager_2() {
+        return null;
+    }
+
     @Override
     public void onChangesApplied() {
         requestLayout();

@@ -34,12 +34,10 @@ public class UiNode extends Placeable implements Measurable {
         });
     };
 
-    private static int nextId = 1;
-
     public final ArrayList<UiNode> children = new ArrayList<>();
     public UiNode parentNode;
     public HostView owner;
-    public int id = nextId++;
+    public int id = OperatorUtils.ID_COUNTER.addAndGet(1);
     public MeasurePolicy measurePolicy = DEFAULT_POLICY;
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public int compositeKeyHash;
@@ -51,7 +49,11 @@ public class UiNode extends Placeable implements Measurable {
     public int y;
 
     private List<Modifier> elements = new ArrayList<>();
-    private List<ModifierNode> nodes = new ArrayList<>();
+    private List<ModifierNode> modifierNodes = new ArrayList<>();
+    /** The chain of this node's modifier nodes, as Compose UI's NodeChain. */
+    public final ActionContext nodes = new ActionContext();
+    public NodeStateHolder stateHolder;
+    public boolean computingConfig;
     private int[] layerW = new int[1];
     private int[] layerH = new int[1];
     private int[] innerX = new int[1];
@@ -96,8 +98,14 @@ public class UiNode extends Placeable implements Measurable {
     }
 
     void attach(HostView host) {
+        if (owner != null) {
+            owner.getLayoutNodes_2().remove(id);
+        }
         owner = host;
-        for (ModifierNode n : nodes) {
+        if (host != null) {
+            host.getLayoutNodes_2().put(id, this);
+        }
+        for (ModifierNode n : modifierNodes) {
             if (n == null) {
                 continue;
             }
@@ -112,6 +120,14 @@ public class UiNode extends Placeable implements Measurable {
         for (UiNode c : children) {
             c.attach(host);
         }
+    }
+
+    /** The semantics of this node; the stand-in keeps none. */
+    public NodeConfig getConfig() {
+        return null;
+    }
+
+    public void invalidateConfig() {
     }
 
     public void requestRemeasure() {
@@ -147,7 +163,7 @@ public class UiNode extends Placeable implements Measurable {
         this.modifier = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         List<Modifier> next = new ArrayList<>();
         this.modifier.addElements(next);
-        List<ModifierNode> old = nodes;
+        List<ModifierNode> old = modifierNodes;
         List<Modifier> oldElements = elements;
         List<ModifierNode> made = new ArrayList<>();
         int oldIndex = 0;
@@ -193,7 +209,8 @@ public class UiNode extends Placeable implements Measurable {
             }
         }
         elements = next;
-        nodes = made;
+        modifierNodes = made;
+        nodes.link(made);
         if (owner != null) {
             for (ModifierNode n : made) {
                 if (n != null && !n.attached) {
@@ -283,7 +300,7 @@ public class UiNode extends Placeable implements Measurable {
             r.placeChildren();
         } else {
             Modifier e = elements.get(i);
-            ModifierNode node = nodes.get(i);
+            ModifierNode node = modifierNodes.get(i);
             if (e instanceof UiElements.Size s) {
                 long inner = s.constrain(c, density);
                 long in = measureFrom(i + 1, inner);
@@ -380,7 +397,7 @@ public class UiNode extends Placeable implements Measurable {
             return;
         }
         Modifier e = elements.get(i);
-        ModifierNode node = nodes.get(i);
+        ModifierNode node = modifierNodes.get(i);
         int w = layerW[i];
         int h = layerH[i];
         Runnable inner = () -> {
@@ -466,7 +483,7 @@ public class UiNode extends Placeable implements Measurable {
         if (e instanceof UiElements.PointerInput p && p.handler != null) {
             return UiPointer.deliverTap(p.handler, px, py);
         }
-        return nodes.get(i) instanceof TapTarget target && target.onTap(px, py);
+        return modifierNodes.get(i) instanceof TapTarget target && target.onTap(px, py);
     }
 
     /** Scrolls the innermost scroll element under (px, py) by dy pixels; true if one moved. */
