@@ -16,6 +16,9 @@ public final class UiText {
     public static final long SP = 1L << 32;
     public static final long EM = 2L << 32;
     public static final float DEFAULT_SIZE_SP = 14f;
+    /** LocalTextStyle and LocalContentColor of material3. */
+    public static final CompositionLocal LOCAL_TEXT_STYLE = new CompositionLocal((java.util.function.Supplier<Object>) () -> TextStyle.DEFAULT);
+    public static final CompositionLocal LOCAL_CONTENT_COLOR = new CompositionLocal((java.util.function.Supplier<Object>) () -> UiColors.BLACK);
 
     private UiText() {
     }

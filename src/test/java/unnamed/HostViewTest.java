@@ -27,6 +27,7 @@ public class HostViewTest {
     /** Records the text lines drawn on it. */
     static final class RecordingCanvas extends Canvas {
         final List<String> texts = new ArrayList<>();
+        final List<Integer> colors = new ArrayList<>();
 
         RecordingCanvas() {
             super(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
@@ -35,6 +36,7 @@ public class HostViewTest {
         @Override
         public void drawText(String text, float x, float y, Paint paint) {
             texts.add(text);
+            colors.add(paint.getColor());
             super.drawText(text, x, y, paint);
         }
     }
@@ -55,6 +57,23 @@ public class HostViewTest {
         long t = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void composedTextLabelIsDrawnInThemeColors() {
+        HostView host = new HostView(RuntimeEnvironment.getApplication());
+        Composition composition = new Composition(new UiNodeApplier(host.root), null);
+        composition.setContent((java.util.function.BiFunction<Object, Object, Object>) (composer, changed) -> {
+            new TextLabel(1, 1, "Selected").invoke(SheetContext.INSTANCE, composer, 0);
+            new TextLabel(1, 2, "Other").invoke(SheetContext.INSTANCE, composer, 0);
+            return null;
+        });
+        layOut(host);
+        RecordingCanvas canvas = new RecordingCanvas();
+        host.draw(canvas);
+        assertEquals(List.of("Selected", "Other"), canvas.texts);
+        assertEquals(UiColors.toArgb(ColorScheme.DEFAULT.primary), canvas.colors.get(0).intValue());
+        assertEquals(UiColors.toArgb(ColorScheme.DEFAULT.secondary), canvas.colors.get(1).intValue());
     }
 
     @Test

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for material3's Text under the holder name the code uses (see UiEmit.text). */
+public final class TextComposables {
+    private TextComposables() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontStyle,
+            Object fontWeight, long letterSpacing, TextAlignValue align, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, TextStyle style, ComposerImpl composer, int changed, int changed1, int defaults) {
+        UiEmit.text(composer, text, modifier, color, align, softWrap, maxLines, style, defaults);
+    }
+}

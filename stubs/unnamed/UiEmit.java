@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Part of the Compose UI stand-in: emits one UiNode into the composition the way the code's own
+ * Layout calls do (start the node group, create or reuse the node, set policy and modifier, run
+ * the content, end the node group).
+ */
+public final class UiEmit {
+    private UiEmit() {
+    }
+
+    public static void layout(ComposerImpl composer, MeasurePolicy policy, Modifier modifier, Runnable content) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactory.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(NodeSetter.MEASURE_POLICY, composer, policy);
+        NodeUpdater.set(NodeSetter.MODIFIER, composer, modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        if (content != null) {
+            content.run();
+        }
+        composer.end(true);
+    }
+
+    /**
+     * Material Text: defaults bits (Kotlin default mask, in the library's parameter order) pick
+     * the defaults: 2 modifier, 4 color, 0x400 textAlign, 0x2000 softWrap, 0x4000 maxLines,
+     * 0x20000 style. The colour is the given one, else the style's, else LocalContentColor.
+     */
+    public static void text(ComposerImpl composer, String text, Modifier modifier, long color, TextAlignValue align,
+            boolean softWrap, int maxLines, TextStyle style, int defaults) {
+        if ((defaults & 2) != 0 || modifier == null) {
+            modifier = ModifierCompanion.INSTANCE;
+        }
+        if ((defaults & 4) != 0) {
+            color = UiColors.UNSPECIFIED;
+        }
+        int uiAlign = (defaults & 0x400) != 0 || align == null ? UiText.START : align.toUi();
+        if ((defaults & 0x2000) != 0) {
+            softWrap = true;
+        }
+        if ((defaults & 0x4000) != 0) {
+            maxLines = Integer.MAX_VALUE;
+        }
+        TextStyle base = (TextStyle) composer.consume(UiText.LOCAL_TEXT_STYLE);
+        TextStyle resolved = (defaults & 0x20000) != 0 || style == null ? base : base.merge(style);
+        long shown = UiColors.isSpecified(color) && color != 0L ? color
+                : UiColors.isSpecified(resolved.color) && resolved.color != 0L ? resolved.color
+                : (Long) composer.consume(UiText.LOCAL_CONTENT_COLOR);
+        layout(composer, new UiText.Policy(text, resolved.withColor(shown), uiAlign, maxLines, softWrap), modifier, null);
+    }
+}
