@@ -33,6 +33,23 @@ public class TextStyle {
                 other.letterSpacing != 0L ? other.letterSpacing : letterSpacing);
     }
 
+    /**
+     * copy(color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, ...) under its
+     * shortened name; a set bit of defaults (1 color, 2 fontSize, 4 fontWeight, 0x10 letterSpacing,
+     * 0x20 lineHeight) keeps the style's own value. fontWeight is a FontWeight-like object with a
+     * weight field, or an Integer.
+     */
+    public static TextStyle a(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle,
+            long letterSpacing, long lineHeight, Object rest, int defaults) {
+        int weight = style.fontWeight;
+        if ((defaults & 4) == 0 && fontWeight != null) {
+            weight = fontWeight instanceof Integer w ? w : UiText.weightOf(fontWeight, weight);
+        }
+        return new TextStyle((defaults & 1) != 0 ? style.color : color, (defaults & 2) != 0 ? style.fontSize : fontSize, weight,
+                (defaults & 0x20) != 0 ? style.lineHeight : lineHeight,
+                (defaults & 0x10) != 0 ? style.letterSpacing : letterSpacing);
+    }
+
     public TextStyle withColor(long newColor) {
         return new TextStyle(newColor, fontSize, fontWeight, lineHeight, letterSpacing);
     }

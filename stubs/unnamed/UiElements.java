@@ -347,6 +347,20 @@ public final class UiElements {
         }
     }
 
+    /** Modifier.composed: factory(modifier, composer, changed) builds the real chain at materialization. */
+    public static final class Composed extends Element {
+        public final Object factory;
+
+        public Composed(Object factory) {
+            this.factory = factory;
+        }
+
+        @Override
+        Object[] fields() {
+            return new Object[] {factory};
+        }
+    }
+
     /**
      * Text input target: a tap focuses it, typed text and deletions produce the new value for
      * onValueChange, the IME action calls onImeAction.

@@ -108,8 +108,17 @@ public final class UiLayouts {
     public static final Alignment TOP_START = new Alignment(-1, -1);
     public static final Alignment CENTER = new Alignment(0, 0);
 
+    /** The arrangement the code handed in, or top/start for one the stand-in does not know. */
+    public static Arrangement arrangementOf(Object arrangement) {
+        return arrangement instanceof Arrangement a ? a : TOP;
+    }
+
+    public static Alignment alignmentOf(Object alignment) {
+        return alignment instanceof Alignment a ? a : TOP_START;
+    }
+
     /** Column (vertical) or Row policy. */
-    public static final class Linear implements MeasurePolicy {
+    public static final class Linear implements ColumnMeasurePolicy, RowMeasurePolicy {
         public final boolean vertical;
         public final Arrangement arrangement;
         public final Alignment crossAlignment;
@@ -212,7 +221,7 @@ public final class UiLayouts {
     }
 
     /** Box policy: children stacked, each placed by its own or the box's alignment. */
-    public static final class Box implements MeasurePolicy {
+    public static final class Box implements BoxMeasurePolicy {
         public final Alignment alignment;
         public final boolean propagateMinConstraints;
 

@@ -23,6 +23,15 @@ public final class UiText {
     private UiText() {
     }
 
+    /** The weight of a FontWeight-like object (its int field named weight), or fallback. */
+    public static int weightOf(Object fontWeight, int fallback) {
+        try {
+            return fontWeight.getClass().getField("weight").getInt(fontWeight);
+        } catch (ReflectiveOperationException e) {
+            return fallback;
+        }
+    }
+
     public static long sp(float value) {
         return SP | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for material3's LocalTypography; its default is Typography.DEFAULT. */
+public final class TypographyLocals {
+    public static final CompositionLocal LocalTypography = new CompositionLocal((java.util.function.Supplier<Object>) () -> Typography.DEFAULT);
+
+    private TypographyLocals() {
+    }
+}
