@@ -14,11 +14,11 @@ public final class ApiConfig {
         this.filesBaseUrl = ApiSettings.filesBaseUrl("https://files.example/api");
         this.json = jsonParser;
         if (StringChecks.endsWith("https://app.example/api/v1", "/", false)) {
-            CommonPreconditions.throwIllegalArgument("apiBaseUrl must not end with a slash");
+            Preconditions2.throwIllegalArgument("apiBaseUrl must not end with a slash");
             throw null;
         }
         if (StringChecks.endsWith("https://files.example/api", "/", false)) {
-            CommonPreconditions.throwIllegalArgument("filesBaseUrl must not end with a slash");
+            Preconditions2.throwIllegalArgument("filesBaseUrl must not end with a slash");
             throw null;
         }
     }

@@ -59,7 +59,7 @@ public final class ApiErrorMessages {
         Long retryAfterMillis = null;
         String parse2;
         if (parseRetryAfterMillis != null) {
-            parse2 = StringTrimming.trim(parseRetryAfterMillis).toString();
+            parse2 = Texts.trim(parseRetryAfterMillis).toString();
         } else {
             parse2 = null;
         }
@@ -70,7 +70,7 @@ public final class ApiErrorMessages {
         if (parse2.length() != 0) {
             // A plain integer counts as seconds, so "120" becomes 120000 ms. A negative number is
             // not used as a delay and is not tried as a date, so it leaves the delay null.
-            Number seconds = NumberParsing.toLongOrNull(parse2);
+            Number seconds = Numbers.toLongOrNull(parse2);
             long zero = 0L;
             if (seconds != null) {
                 long data = seconds.longValue();
@@ -118,7 +118,7 @@ public final class ApiErrorMessages {
             return new ErrorMessage(
                     "Codes by email are not offered for this account.",
                     "Choose another way.");
-        } else if (ListSupport.listOf(new RefusalCode[]{
+        } else if (ListUtils.listOf(new RefusalCode[]{
                 PasskeyUnavailable.INSTANCE,
                 AccessDeniedError.Instance,
                 FallbackRefusal.INSTANCE}).contains(code)) {
