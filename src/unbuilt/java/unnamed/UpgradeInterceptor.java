@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.Json;
+
 public final class UpgradeInterceptor implements RequestInterceptor {
 
-    public final MutableState state = StateFactory.create(null);
-    public final KeyHolder stateFlow = Shared.asReadOnly(state);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow stateFlow = FlowKt.asStateFlow(state);
 
 
     @Override
@@ -21,7 +27,7 @@ public final class UpgradeInterceptor implements RequestInterceptor {
                 try {
                     // Reads at most 65536 bytes through peekBody, so the response can still be
                     // returned to the caller.
-                    Object decoded = Json.DEFAULT.decodeFromString((Serializer) ErrorCallback.Companion.serializer(), response.peekBody(65536L).string());
+                    Object decoded = Json.Default.decodeFromString((Serializer) ErrorCallback.Companion.serializer(), response.peekBody(65536L).string());
                     error = (ErrorCallback) (!Objects2.areEqual(((ErrorCallback) decoded).contract, ErrorCodes.APP_CONTRACT) ? null : decoded);
                 } catch (IllegalArgumentException ignored) {
                 }
@@ -29,7 +35,7 @@ public final class UpgradeInterceptor implements RequestInterceptor {
                 // A body that fails to decode or names another contract leaves error null, and
                 // state is not changed.
                 if (error != null) {
-                    state.replace(null, error);
+                    state.compareAndSet(null, error);
                 }
             }
         }
