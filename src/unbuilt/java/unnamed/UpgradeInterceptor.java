@@ -35,7 +35,7 @@ public final class UpgradeInterceptor implements RequestInterceptor {
                 // A body that fails to decode or names another contract leaves error null, and
                 // state is not changed.
                 if (error != null) {
-                    state.compareAndSet(null, error);
+                    state.setValue(error);
                 }
             }
         }

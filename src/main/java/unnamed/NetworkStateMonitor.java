@@ -4,14 +4,18 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Publishes true only while connected and unmetered. The initial state comes from the active
  * network's INTERNET capability; no capabilities means false.
  */
 public final class NetworkStateMonitor {
-    public final StateCell connectedState;
-    public final Source connectedFlow;
+    public final MutableStateFlow connectedState;
+    public final StateFlow connectedFlow;
     public boolean connected;
     public boolean metered;
 
@@ -21,9 +25,9 @@ public final class NetworkStateMonitor {
         NetworkCapabilities caps = connectivityManager.getNetworkCapabilities(activeNetwork);
         boolean hasInternet = caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         this.connected = hasInternet;
-        StateCell stateFlow = FlowFactory.createState(hasInternet);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(hasInternet);
         this.connectedState = stateFlow;
-        this.connectedFlow = FlowConverter.asSource(stateFlow);
+        this.connectedFlow = FlowKt.asStateFlow(stateFlow);
         // Registered last, after every field a callback could read has been set.
         connectivityManager.registerDefaultNetworkCallback(new DefaultNetworkCallback(this));
     }
@@ -39,9 +43,9 @@ public final class NetworkStateMonitor {
         synchronized (monitor) {
             monitor.connected = connected;
             monitor.metered = metered;
-            StateCell stateFlow = monitor.connectedState;
+            MutableStateFlow stateFlow = monitor.connectedState;
             Boolean newState = connected && !metered;
-            stateFlow.update(null, newState);
+            stateFlow.setValue(newState);
         }
     }
 }
