@@ -90,14 +90,14 @@ public abstract class ApiHttpUtils {
     }
 
     /**
-     * Every request must carry a ResponseDecoder tag, which buildRequest adds. Without the tag
+     * Every request must carry a JsonCodec tag, which buildRequest adds. Without the tag
      * this throws IllegalStateException naming the URL.
      */
-    public static final ResponseDecoder getResponseDecoder(HttpResponse httpResponse) {
+    public static final JsonCodec getResponseDecoder(HttpResponse httpResponse) {
         BuiltRequest builtRequest = httpResponse.request;
-        Object tag = builtRequest.getTag(ResponseDecoder.class);
+        Object tag = builtRequest.getTag(JsonCodec.class);
         if (tag != null) {
-            return (ResponseDecoder) tag;
+            return (JsonCodec) tag;
         }
         throw new IllegalStateException((builtRequest.url + " was not built from a TalromexConfig").toString());
     }
@@ -184,7 +184,7 @@ public abstract class ApiHttpUtils {
         // Every request carries the contract header and the decoder tag that getResponseDecoder
         // later requires.
         request.header("X-Talromex-App-Contract", "65");
-        request.tag(ResponseDecoder.class, apiConfig.json);
+        request.tag(JsonCodec.class, apiConfig.json);
         return request;
     }
 
