@@ -54,6 +54,7 @@ class BackendServer(
         val secrets = LinkedHashMap<String, JsonObject>()
         val audit = ArrayList<JsonObject>()
         val changes = ArrayList<Event>()
+        val createdAt: String = now()
     }
 
     class Grant(val userId: String, val workspaceId: String, val expiresAt: Long, val family: String)
@@ -623,8 +624,7 @@ class BackendServer(
         put("namespace", w.namespace)
         put("owner_id", w.ownerId)
         put("email", w.email)
-        put("currency", w.currency)
-        put("plan_total_units", w.planTotalUnits)
+        put("created_at", w.createdAt)
     }
 
     private fun sessionJson(s: Conversation, withMessages: Boolean) = buildJsonObject {

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ApiHttpUtils {
@@ -19,7 +21,7 @@ public abstract class ApiHttpUtils {
      * coroutine cancels the call.
      */
     public static final Object awaitResponse(HttpCall httpCall, DataSerializer dataSerializer, Continuation continuation) {
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, ApprovalComposables.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         // The handler is registered before enqueue, so it is in place before any callback can
         // resume the continuation.
