@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +62,7 @@ public abstract class ApiHttpUtils {
             }
             try {
                 obj = getResponseDecoder(httpResponse).decode(dataSerializer, readBody);
-            } catch (SerializationError e) {
+            } catch (SerializationException e) {
                 int i = httpResponse.statusCode;
                 String message = e.getMessage();
                 if (message == null) {
@@ -122,7 +124,7 @@ public abstract class ApiHttpUtils {
             }
             try {
                 envelope = (Envelope) getResponseDecoder(httpResponse).decode((DataSerializer) Envelope.Companion.serializer(dataSerializer), readBody);
-            } catch (SerializationError e) {
+            } catch (SerializationException e) {
                 int i = httpResponse.statusCode;
                 String message = e.getMessage();
                 if (message == null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.SerializationException
+
 import android.content.Context
 import android.util.Base64
 import androidx.datastore.preferences.core.edit
@@ -85,7 +87,7 @@ class CredentialStore(context: Context, val scope: kotlinx.coroutines.CoroutineS
         }
         val credential = try {
             appJson.decodeFromString(CredentialIdentity.serializer(), parts[2])
-        } catch (_: SerializationError) {
+        } catch (_: SerializationException) {
             return null
         }
         return AccountFound(ItemArgs(parts[0], parts[1], credential))
@@ -115,7 +117,7 @@ class CredentialStore(context: Context, val scope: kotlinx.coroutines.CoroutineS
         val raw = decrypted.toString(Charsets.UTF_8)
         return try {
             appJson.decodeFromString(SuccessResult.serializer(), raw)
-        } catch (_: SerializationError) {
+        } catch (_: SerializationException) {
             null
         }
     }

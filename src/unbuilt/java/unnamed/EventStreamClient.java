@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.SerializationException;
+
 public final class EventStreamClient {
    public final HttpClient client;
    public final HttpClient streamClient;
-   public final JsonConfig serializers;
+   public final ApiConfig serializers;
 
-   public EventStreamClient(HttpClient client, HttpClient streamClient, JsonConfig serializers) {
+   public EventStreamClient(HttpClient client, HttpClient streamClient, ApiConfig serializers) {
       this.client = client;
       this.streamClient = streamClient;
       this.serializers = serializers;
@@ -23,7 +26,7 @@ public final class EventStreamClient {
     * yields null.
     */
    public Object decodeFrame(Message frame, ht2 serializer) {
-      String event = frame.type;
+      String event = frame.event;
       String data = frame.data;
       if (event.equals("error")) {
          throw toApiException(data);
@@ -32,7 +35,7 @@ public final class EventStreamClient {
       } else {
          try {
             return this.serializers.json.b(serializer, data);
-         } catch (final b65 cause) {
+         } catch (final SerializationException cause) {
             // A parse failure without a message still gets a detail with an empty reason, e.g. "a
             // message frame: ".
             String message = cause.getMessage();
@@ -64,7 +67,7 @@ public final class EventStreamClient {
       }
    }
 
-   public e12 openStream(RequestBuilder request, RetryBackoff reconnect) {
+   public Flow openStream(RequestBuilder request, RetryBackoff reconnect) {
       // The stream goes through streamClient, not client. The Accept header is set on the request
       // before it is wrapped.
       request.u("Accept", "text/event-stream");
