@@ -147,6 +147,26 @@ class BackendServer(
         for ((t, g) in accessTokens) accessTokens[t] = Grant(g.userId, g.workspaceId, 0L, g.family)
     }
 
+    /**
+     * Publishes an app release, as the release pipeline would: GET /releases/android/latest then
+     * answers {"release": {versionName, versionCode, url, sha256, size}} for it, and its APK is
+     * served at url.
+     */
+    fun publishRelease(versionName: String, versionCode: Long, apk: ByteArray): JsonObject {
+        val file = "talromex-$versionName.apk"
+        releaseFiles["$versionName/$file"] = apk
+        val sha256 = java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+        val release = buildJsonObject {
+            put("versionName", versionName)
+            put("versionCode", versionCode)
+            put("url", "$apiBaseUrl/releases/android/$versionName/$file")
+            put("sha256", sha256)
+            put("size", apk.size.toLong())
+        }
+        latestRelease = buildJsonObject { put("release", release) }
+        return release
+    }
+
     /** What an agent machine would report: it wants a decision before running tool. */
     fun requestApproval(sessionId: Long, tool: String, summary: String): String = synchronized(lock) {
         val conv = conversations[sessionId] ?: throw IllegalArgumentException("no session $sessionId")
@@ -501,7 +521,7 @@ class BackendServer(
         }
 
         route("GET", "/releases/android/latest", auth = false) { _ ->
-            latestRelease ?: throw ApiError(404, "not_found", "No release is published.")
+            Reply(200, latestRelease ?: throw ApiError(404, "not_found", "No release is published."))
         }
         route("GET", "/releases/android/:version/:file", auth = false) { c ->
             val bytes = releaseFiles[c.params["version"] + "/" + c.params["file"]]
