@@ -54,6 +54,7 @@ class BackendServer(
         val secrets = LinkedHashMap<String, JsonObject>()
         val audit = ArrayList<JsonObject>()
         val changes = ArrayList<Event>()
+        val createdAt: String = now()
     }
 
     class Grant(val userId: String, val workspaceId: String, val expiresAt: Long, val family: String)
@@ -144,6 +145,26 @@ class BackendServer(
     /** Ends every access token now, as the passing of time would. */
     fun expireAccessTokens() {
         for ((t, g) in accessTokens) accessTokens[t] = Grant(g.userId, g.workspaceId, 0L, g.family)
+    }
+
+    /**
+     * Publishes an app release, as the release pipeline would: GET /releases/android/latest then
+     * answers {"release": {versionName, versionCode, url, sha256, size}} for it, and its APK is
+     * served at url.
+     */
+    fun publishRelease(versionName: String, versionCode: Long, apk: ByteArray): JsonObject {
+        val file = "talromex-$versionName.apk"
+        releaseFiles["$versionName/$file"] = apk
+        val sha256 = java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+        val release = buildJsonObject {
+            put("versionName", versionName)
+            put("versionCode", versionCode)
+            put("url", "$apiBaseUrl/releases/android/$versionName/$file")
+            put("sha256", sha256)
+            put("size", apk.size.toLong())
+        }
+        latestRelease = buildJsonObject { put("release", release) }
+        return release
     }
 
     /** What an agent machine would report: it wants a decision before running tool. */
@@ -500,7 +521,7 @@ class BackendServer(
         }
 
         route("GET", "/releases/android/latest", auth = false) { _ ->
-            latestRelease ?: throw ApiError(404, "not_found", "No release is published.")
+            Reply(200, latestRelease ?: throw ApiError(404, "not_found", "No release is published."))
         }
         route("GET", "/releases/android/:version/:file", auth = false) { c ->
             val bytes = releaseFiles[c.params["version"] + "/" + c.params["file"]]
@@ -623,8 +644,7 @@ class BackendServer(
         put("namespace", w.namespace)
         put("owner_id", w.ownerId)
         put("email", w.email)
-        put("currency", w.currency)
-        put("plan_total_units", w.planTotalUnits)
+        put("created_at", w.createdAt)
     }
 
     private fun sessionJson(s: Conversation, withMessages: Boolean) = buildJsonObject {
