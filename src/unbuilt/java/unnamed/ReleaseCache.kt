@@ -7,21 +7,21 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class ReleaseCache(
+class ReleaseCache(
     private val gate: NetworkGate,
     private val deviceInfo: InstallInfo,
     private val installInfo: InstallInfo,
     private val releaseApi: ReleaseApi,
     private val cacheDir: File,
     private val networkCheck: NetworkCheck,
-    private val eventSink: EventSink,
-    private val progressListener: ProgressListener,
+    private val eventSink: OutcomeSink,
+    private val progressListener: PhaseListener,
 ) {
     private val ioDispatcher = Dispatchers.IO
     private val mainDispatcher = Dispatchers.Main
 
     @Volatile
-    private var cachedRelease: CachedRelease? = null
+    var cachedRelease: CachedRelease? = null
     private val downloadLock = Mutex()
     private val verifyLock = Mutex()
     private val fetchLock = Mutex()
@@ -91,7 +91,7 @@ internal class ReleaseCache(
 
     @Throws(GateClosedException::class)
     suspend fun downloadRelease(): CachedRelease? {
-        val release = gate.request(1, "the app's release") { gate.fetchRelease() } as Release?
+        val release = gate.request(1, "the app's release") { gate.fetchRelease() } as ReleaseDescriptor?
         val installed = InstallInfo.factsOf(deviceInfo.installedPackage())
         // A release whose code is not above the installed versionCode counts as up to date.
         if (release == null || release.version.code() <= installed.versionCode) {
@@ -167,7 +167,7 @@ internal class ReleaseCache(
                     releaseApi.saveSessionId(session.id)
                     eventSink.send(UpdaterEvent.InstallStarted(versionName))
                 }
-                val committed = withContext(mainDispatcher) { installInfo.commit(session, force) }
+                val committed = withContext(mainDispatcher) { installInfo.commit(session, force || !(networkCheck.get() as Boolean)) }
                 if (committed) {
                     cachedRelease = null
                     return

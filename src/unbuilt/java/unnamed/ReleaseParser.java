@@ -30,10 +30,10 @@ public abstract class ReleaseParser {
                 throw new ReleaseException("The platform's release answer could not be read");
             }
             final ReleaseInfo release = releaseAnswer.release;
-            final VersionFormat format = Version.FORMAT;
+            final VersionFormat format = VersionCode.FORMAT;
             final String versionName = release.versionName;
             final long versionCode = release.versionCode;
-            final Version version = CoreUtils.parseVersion(versionName);
+            final VersionCode version = VersionCode.parse(versionName);
             if (version == null) {
                 throw new ReleaseException(BuilderUtils.concat("The platform names a release version that is not one: ", release.versionName));
             }

@@ -9,7 +9,7 @@ import java.io.File;
  * constructs a new object. Dependencies are fetched through the component's providers rather than
  * built here.
  */
-public final class ServiceProvider implements je4
+public final class ServiceProvider implements Provider
 {
 	public final AppComponent container;
 	public final int serviceId;
@@ -56,7 +56,7 @@ public final class ServiceProvider implements je4
 				return new UpdateInstallManager(context, scope, config);
 			}
 			case 6:
-				return new AppEventBus();
+				return new ApprovalSignals();
 			case 7: {
 				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
 				CredentialStore credentials = (CredentialStore) component.credentialStoreProvider.get();
@@ -129,7 +129,7 @@ public final class ServiceProvider implements je4
 			}
 			case 20: {
 				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
-				AppEventBus eventBus = (AppEventBus) component.eventBusProvider.get();
+				ApprovalSignals eventBus = (ApprovalSignals) component.eventBusProvider.get();
 				SignInCoordinator coordinator = (SignInCoordinator) component.signInCoordinatorProvider.get();
 				SnapshotFileCache cache = (SnapshotFileCache) component.snapshotFileCacheProvider.get();
 				AppStore store = (AppStore) component.appStoreProvider.get();
@@ -157,7 +157,7 @@ public final class ServiceProvider implements je4
 			}
 			case 25: {
 				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
-				AppEventBus eventBus = (AppEventBus) component.eventBusProvider.get();
+				ApprovalSignals eventBus = (ApprovalSignals) component.eventBusProvider.get();
 				SignInCoordinator coordinator = (SignInCoordinator) component.signInCoordinatorProvider.get();
 				return new AgentPermissionRepository(network, eventBus, coordinator);
 			}

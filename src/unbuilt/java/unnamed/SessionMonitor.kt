@@ -1,6 +1,13 @@
 package unnamed
 
-class SessionMonitor(private val kind: Int, private val monitor: UpdateInstallManager) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class SessionMonitor(private val kind: Int, private val monitor: UpdateInstallManager) : suspend (CoroutineScope) -> Unit {
+    constructor(monitor: UpdateInstallManager, completion: Continuation<*>?, kind: Int) : this(kind, monitor)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Kinds 0 and 3 both refresh. Any other value, including negatives, resumes the pending
         // install.

@@ -102,11 +102,11 @@ class UpdateInstallManager(
             ReleaseFeed(FeedClient(), config),
             packageInfoSource,
             AppInfoSource(this.context, 6),
-            { _state.value },
+            ReleaseApi(this.context),
             File(this.context.noBackupFilesDir, "updates"),
             { launchEnabled },
             ::record,
-            { _pending.value },
+            { phase -> _state.update { it.copy(phase = phase) } },
         )
 
     /**
@@ -160,6 +160,7 @@ class UpdateInstallManager(
         }
     }
 
+    @JvmName("dispatchInstallResult")
     suspend fun handleInstallResult(sessionId: Int, version: String, resultCode: Int, message: String?, intent: Intent?) {
         installPipeline.runForSession(sessionId) {
             onInstallResult(version, resultCode, message, intent)
@@ -170,6 +171,7 @@ class UpdateInstallManager(
      * Stores [outcome] as the latest check, in [state] and on disk. Outcomes that end an install
      * also clear the pending install.
      */
+    @JvmName("recordOutcome")
     suspend fun record(
         outcome: UpdateOutcome,
     ) {

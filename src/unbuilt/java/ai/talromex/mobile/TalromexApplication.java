@@ -14,11 +14,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppComponent;
-import unnamed.ApplicationComponentImpl;
 import unnamed.ApprovalMessages;
-import unnamed.ComponentHolder;
 import unnamed.ComponentSource;
 import unnamed.ComponentSupplier;
+import unnamed.Provider;
+import unnamed.ScopedProvider;
 import unnamed.CoroutineBuilders;
 import unnamed.NotificationHelper;
 import unnamed.ObjectUtils2;
@@ -38,7 +38,7 @@ public final class TalromexApplication extends Application implements ComponentS
    public UpdateInstallManager appUpdater;
    public TaskScope applicationScope;
    public boolean initialized = false;
-   public final ComponentHolder componentManager = new ComponentHolder(new ComponentSupplier(14, this));
+   public final Provider componentManager = ScopedProvider.of(new ComponentSupplier(14, this));
 
    /**
     * The initialized flag makes the component lookups happen only once. super.onCreate still runs
@@ -47,10 +47,10 @@ public final class TalromexApplication extends Application implements ComponentS
    public final void inject() {
       if (!this.initialized) {
          this.initialized = true;
-         ApplicationComponentImpl component = (ApplicationComponentImpl) (AppComponent) this.componentManager.get();
-         this.repository = (SignInApprovalViewModel) component.signInViewModel.get();
-         this.appUpdater = (UpdateInstallManager) component.updateInstaller.get();
-         this.applicationScope = (TaskScope) component.scope.get();
+         AppComponent component = (AppComponent) this.componentManager.get();
+         this.repository = (SignInApprovalViewModel) component.signInApprovalViewModelProvider.get();
+         this.appUpdater = (UpdateInstallManager) component.updateInstallManagerProvider.get();
+         this.applicationScope = (TaskScope) component.scopeProvider.get();
       }
 
       super.onCreate();
@@ -75,7 +75,7 @@ public final class TalromexApplication extends Application implements ComponentS
               "Sign-in approvals", NotificationManager.IMPORTANCE_HIGH);
       signInChannel.setDescription("Sign-ins to your account waiting for you to approve them");
       (new NotificationHelper(this)).manager.createNotificationChannel(signInChannel);
-      List queueFields = ApprovalMessages.queueFields;
+      List queueFields = ApprovalMessages.permissionProofFields;
       NotificationChannel approvalsChannel = new NotificationChannel("agent_approvals",
               "Security confirmations", NotificationManager.IMPORTANCE_HIGH);
       approvalsChannel.setDescription("Second-factor confirmations for decisions you initiated");

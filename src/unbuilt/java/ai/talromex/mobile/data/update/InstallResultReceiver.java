@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Build;
 
-import unnamed.AppComponentImpl;
+import unnamed.AppComponent;
 import unnamed.AppContexts;
 import unnamed.AppScope;
 import unnamed.Checks;
@@ -46,8 +46,8 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                         throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: "
                                 + applicationClass);
                     }
-                    AppComponentImpl component =
-                            (AppComponentImpl) (InstallResultReceiverInjector) ((ComponentHolder) application).component();
+                    AppComponent component =
+                            (AppComponent) (InstallResultReceiverInjector) ((ComponentHolder) application).component();
                     this.updateRepository = (UpdateInstallManager) component.updateInstallManagerProvider.get();
                     scope = (AppScope) component.scopeProvider.get();
                     // Set last, so a thread that sees true also sees both dependency fields

@@ -3,7 +3,7 @@ package ai.talromex.mobile.data.update;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
-import unnamed.AppComponentImpl;
+import unnamed.AppComponent;
 import unnamed.AppScope;
 import unnamed.CancellableJob;
 import unnamed.Checks;
@@ -48,7 +48,7 @@ public final class UpdateCheckJob extends JobService implements ComponentHolder 
         // Injects once per instance, before super.onCreate, so scope is set before any onStartJob.
         if (!injected) {
             injected = true;
-            AppComponentImpl appComponent = ((ServiceComponentImpl) (UpdateCheckJobInjector) component()).appComponent;
+            AppComponent appComponent = ((ServiceComponentImpl) (UpdateCheckJobInjector) component()).appComponent;
             updateRepository = (UpdateInstallManager) appComponent.updateInstallManagerProvider.get();
             scope = (AppScope) appComponent.scopeProvider.get();
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What TalromexMessagingService asks its service component for. */
+public interface MessagingServiceInjector {
+}

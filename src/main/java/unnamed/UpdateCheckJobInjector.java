@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What UpdateCheckJob asks its service component for. */
+public interface UpdateCheckJobInjector {
+}

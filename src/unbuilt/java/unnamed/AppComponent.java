@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * The application's object graph: the one place that creates the app's singletons. Each provider
+ * builds its object once, through ServiceProvider's switch, on first use.
+ */
+public final class AppComponent implements InstallResultReceiverInjector {
+    public final ContextModule contextModule;
+    public final Provider signInApprovalViewModelProvider;
+    public final Provider networkContextProvider;
+    public final Provider configProvider;
+    public final Provider credentialStoreProvider;
+    public final Provider scopeProvider;
+    public final Provider updateInstallManagerProvider;
+    public final Provider eventBusProvider;
+    public final Provider signInCoordinatorProvider;
+    public final Provider remoteGatewayProvider;
+    public final Provider phoneFactorRegistrarProvider;
+    public final Provider deviceIdentityProvider;
+    public final Provider appStoreProvider;
+    public final Provider snapshotFileCacheProvider;
+    public final Provider storeFactoryProvider;
+    public final Provider remoteValueFetcherProvider;
+    public final Provider expiringResultCacheProvider;
+    public final Provider appNotifierProvider;
+    public final Provider fetcherProvider;
+    public final Provider networkStateMonitorProvider;
+    public final Provider conversationRepositoryProvider;
+    public final Provider approvalRepositoryProvider;
+    public final Provider repositoryRefProvider;
+    public final Provider homeSyncControllerProvider;
+    public final Provider serializerBootstrapProvider;
+    public final Provider resourceRepositoryProvider;
+    public final Provider agentPermissionRepositoryProvider;
+    public final Provider decisionInboxManagerProvider;
+
+    public AppComponent(ContextModule contextModule) {
+        this.contextModule = contextModule;
+        this.signInApprovalViewModelProvider = scoped(0);
+        this.networkContextProvider = scoped(1);
+        this.configProvider = scoped(2);
+        this.credentialStoreProvider = scoped(3);
+        this.scopeProvider = scoped(4);
+        this.updateInstallManagerProvider = scoped(5);
+        this.eventBusProvider = scoped(6);
+        this.signInCoordinatorProvider = scoped(7);
+        this.remoteGatewayProvider = scoped(8);
+        this.phoneFactorRegistrarProvider = scoped(9);
+        this.deviceIdentityProvider = scoped(10);
+        this.appStoreProvider = scoped(11);
+        this.snapshotFileCacheProvider = scoped(12);
+        this.storeFactoryProvider = scoped(13);
+        this.remoteValueFetcherProvider = scoped(14);
+        this.expiringResultCacheProvider = scoped(15);
+        this.appNotifierProvider = scoped(16);
+        this.fetcherProvider = scoped(17);
+        this.networkStateMonitorProvider = scoped(18);
+        this.conversationRepositoryProvider = scoped(19);
+        this.approvalRepositoryProvider = scoped(20);
+        this.repositoryRefProvider = scoped(21);
+        this.homeSyncControllerProvider = scoped(22);
+        this.serializerBootstrapProvider = scoped(23);
+        this.resourceRepositoryProvider = scoped(24);
+        this.agentPermissionRepositoryProvider = scoped(25);
+        this.decisionInboxManagerProvider = scoped(26);
+    }
+
+    private Provider scoped(int id) {
+        return ScopedProvider.of(new ServiceProvider(this, id));
+    }
+
+    /** The home sync's network watch, which ServiceProvider takes from the component itself. */
+    public final NetworkStateMonitor homeSyncDependency() {
+        return (NetworkStateMonitor) networkStateMonitorProvider.get();
+    }
+}
