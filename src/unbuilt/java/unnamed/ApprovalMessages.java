@@ -114,19 +114,19 @@ public abstract class ApprovalMessages {
             notificationBuilder.groupKey = "agent-approval-group-".concat(approvalId);
             notificationBuilder.notification.icon = 2131230843;
             // Title and body pass through safeText before use.
-            notificationBuilder.title = NotificationBuilder.safeText(title);
-            notificationBuilder.text = NotificationBuilder.safeText(body);
+            notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
+            notificationBuilder.contentText = NotificationBuilder.limitLength(body);
             BigTextStyle bigTextStyle = new BigTextStyle();
-            bigTextStyle.bigText = NotificationBuilder.safeText(body);
+            bigTextStyle.bigText = NotificationBuilder.limitLength(body);
             notificationBuilder.setStyle(bigTextStyle);
             notificationBuilder.contentIntent = activity;
             notificationBuilder.setFlag(16, true);
             notificationBuilder.priority = 1;
             notificationBuilder.category = "status";
-            notificationBuilder.when = Math.max(0L, expiresAt.toEpochMilli() - System.currentTimeMillis());
+            notificationBuilder.timeoutAfter = Math.max(0L, expiresAt.toEpochMilli() - System.currentTimeMillis());
             // Without POST_NOTIFICATIONS granted (0 means granted), the built notification is
             // silently dropped.
-            if (AbstractEncoder.checkSelfPermission(service, "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (PermissionChecks.checkSelfPermission(service, "android.permission.POST_NOTIFICATIONS") == 0) {
                 new NotificationHelper(service).notify(tag, 0, notificationBuilder.build());
             }
         }

@@ -12,18 +12,18 @@ import kotlinx.coroutines.flow.asStateFlow
  * answer to it.
  */
 class SignInApprovalViewModel(private val client: NetworkContext) {
-    private val pendingRequest = MutableStateFlow<PendingRequest?>(null)
-    val pendingRequestState: StateFlow<PendingRequest?> = pendingRequest.asStateFlow()
+    private val pendingRequest = MutableStateFlow<SignInChallenge?>(null)
+    val pendingRequestState: StateFlow<SignInChallenge?> = pendingRequest.asStateFlow()
     private val messageState = MutableStateFlow<ApprovalState>(Idle)
     val state: StateFlow<ApprovalState> = messageState.asStateFlow()
-    var scopeHolder: Box<ArrayList<PendingRequest>>? = null
+    var buffer: PendingRequestBuffer? = null
     /**
      * tryEmit never suspends; when a slow collector leaves 16 events waiting, later ones are
      * dropped.
      */
-    private val requestEvents = MutableSharedFlow<PendingRequest>(extraBufferCapacity = 16)
-    val requestFlow: SharedFlow<PendingRequest> = requestEvents.asSharedFlow()
-    private val lock = Any()
+    private val requestEvents = MutableSharedFlow<SignInChallenge>(extraBufferCapacity = 16)
+    val requestFlow: SharedFlow<SignInChallenge> = requestEvents.asSharedFlow()
+    val lock = Any()
 
     /**
      * Send the user's decision for [requestId]. The number is only sent
@@ -38,7 +38,7 @@ class SignInApprovalViewModel(private val client: NetworkContext) {
 
         // Only the request shown now can be answered; a stale or replaced id is refused without a
         // network call.
-        if (current == null || current.id != requestId) {
+        if (current == null || current.challenge != requestId) {
             messageState.value = RefusedResult(
                 ErrorInfo(message = "This sign-in is no longer the one waiting on this phone")
             )
@@ -50,8 +50,8 @@ class SignInApprovalViewModel(private val client: NetworkContext) {
 
         try {
             client.endpoint.answer(
-                id = current.id,
-                token = current.token,
+                id = current.challenge,
+                token = current.key,
                 decision = if (approved) "approve" else "deny",
                 number = if (approved) number else null
             )
@@ -90,11 +90,11 @@ class SignInApprovalViewModel(private val client: NetworkContext) {
     /**
      * Resetting only on a new id keeps the result shown when the same request arrives again.
      */
-    fun updatePendingRequest(request: PendingRequest) {
+    fun updatePendingRequest(request: SignInChallenge) {
         val existing = pendingRequest.value
 
         // A different request starts from a clean state.
-        if (existing?.id != request.id) {
+        if (existing?.challenge != request.challenge) {
             messageState.value = Idle
         }
 
@@ -105,8 +105,8 @@ class SignInApprovalViewModel(private val client: NetworkContext) {
         // Takes and clears the held list under the lock, so each queued request is delivered once.
         val pending = synchronized(lock) {
             // A null holder yields an empty list, so nothing is emitted.
-            val result = scopeHolder?.let { it.value.toList() }.orEmpty()
-            scopeHolder = null
+            val result = buffer?.let { it.buffered.toList() as List<SignInChallenge> }.orEmpty()
+            buffer = null
             result
         }
 
@@ -115,5 +115,11 @@ class SignInApprovalViewModel(private val client: NetworkContext) {
             updatePendingRequest(item)
             requestEvents.tryEmit(item)
         }
+    }
+
+    /** A pushed request that no waiting screen took: it becomes the one shown. */
+    fun addPending(request: SignInChallenge) {
+        updatePendingRequest(request)
+        requestEvents.tryEmit(request)
     }
 }

@@ -72,10 +72,10 @@ public abstract class SignInNotifications {
                 ThrowingChecks.unreachable();
                 return;
             }
-            builder.contentTitle = NotificationBuilder.limitText(title);
-            builder.contentText = NotificationBuilder.limitText(body);
+            builder.contentTitle = NotificationBuilder.limitLength(title);
+            builder.contentText = NotificationBuilder.limitLength(body);
             BigTextStyle bigText = new BigTextStyle();
-            bigText.bigText = NotificationBuilder.limitText(body);
+            bigText.bigText = NotificationBuilder.limitLength(body);
             builder.setStyle(bigText);
             builder.contentIntent = pendingIntent;
             builder.setFlag(16, true);
@@ -87,7 +87,7 @@ public abstract class SignInNotifications {
             builder.category = "status";
             Notification notification = builder.build();
             // Without permission the built notification is dropped with no error.
-            if (AbstractEncoder.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (PermissionChecks.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                 return;
             }
             // Tagged per challenge with id 0, so a repeated push for the same challenge replaces

@@ -13,45 +13,45 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.AppComponentImpl;
+import unnamed.AppComponent;
 import unnamed.AppDispatchers;
 import unnamed.AppScope;
-import unnamed.ApprovalEvent;
-import unnamed.ApprovalProof;
+import unnamed.ApprovalMessages;
 import unnamed.ApprovalSignals;
 import unnamed.BigTextStyle;
 import unnamed.BlockingCalls;
 import unnamed.BuilderUtils;
 import unnamed.Checks;
-import unnamed.ClearEvent;
 import unnamed.ComponentHolder;
 import unnamed.Coroutines;
-import unnamed.IgnoredEvent;
 import unnamed.LayoutUtils;
 import unnamed.MessageGate;
 import unnamed.MessagingServiceInjector;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationCanceller;
 import unnamed.NotificationParams;
-import unnamed.NotificationPoster;
+import unnamed.DecisionInboxManager;
+import unnamed.NotificationHelper;
 import unnamed.Numbers;
+import unnamed.AgentApprovalQueue;
+import unnamed.ParsedApproval;
 import unnamed.PendingApproval;
+import unnamed.PhoneFactorRegistrar;
+import unnamed.PhoneProofChallenge;
+import unnamed.ProofApproval;
+import unnamed.QueueApproval;
 import unnamed.PendingRequestBuffer;
 import unnamed.PermissionChecks;
 import unnamed.PermissionProof;
-import unnamed.ProofEvent;
 import unnamed.QueueReminderTask;
-import unnamed.RegistryTokenStore;
 import unnamed.RemoteMessage;
 import unnamed.RemoteNotification;
 import unnamed.RequestSink;
-import unnamed.SecurityEventLogger;
 import unnamed.ServiceComponentHolder;
 import unnamed.ServiceComponentImpl;
 import unnamed.ServiceTask;
 import unnamed.SignInApprovalViewModel;
 import unnamed.SignInNotifications;
-import unnamed.SignInRequest;
+import unnamed.SignInChallenge;
 import unnamed.Texts;
 import unnamed.UnitValue;
 import unnamed.WhenBranches;
@@ -62,10 +62,10 @@ import unnamed.WhenBranches;
  */
 public final class TalromexMessagingService extends FirebaseMessagingService implements ComponentHolder {
     public volatile ServiceComponentHolder componentManager;
-    public RegistryTokenStore tokenStore;
+    public PhoneFactorRegistrar tokenStore;
     public SignInApprovalViewModel approvals;
     public ApprovalSignals approvalSignals;
-    public SecurityEventLogger eventLogger;
+    public DecisionInboxManager eventLogger;
     public AppScope scope;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -83,7 +83,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
         if (Checks.areEqual(message.getData().get("kind"), "agent_approval_queue")) {
             HashMap data = message.getData();
             // All counters must parse; revision must be positive, episode and count non-negative.
-            PendingApproval approval = null;
+            AgentApprovalQueue approval = null;
             parse: {
                 if (!Checks.areEqual(data.get("kind"), "agent_approval_queue")) {
                     break parse;
@@ -119,7 +119,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
                 if (pendingCount == null || pendingCount.longValue() < 0L) {
                     break parse;
                 }
-                approval = new PendingApproval(userId, revision.longValue(), episode.longValue(),
+                approval = new AgentApprovalQueue(userId, revision.longValue(), episode.longValue(),
                         pendingCount.longValue(), (String) data.get("expires_at"));
             }
             if (approval != null) {
@@ -131,11 +131,11 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
         }
         // Sign-in challenges are checked before the settled and proof kinds. A message that parses
         // as a challenge is never handled as those.
-        SignInRequest request = SignInNotifications.parseChallenge(message.getData());
+        SignInChallenge request = SignInNotifications.parseChallenge(message.getData());
         if (request != null) {
             // Type ordinal 0 goes straight to the pending list. Ordinal 1 is first offered to a
             // waiting buffer. Any other ordinal ends in noMatch.
-            int ordinal = request.type.ordinal();
+            int ordinal = request.kind.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     WhenBranches.noMatch();
@@ -158,7 +158,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
                         if (bufferedId == null) {
                             ((ArrayList) buffer.buffered).add(request);
                             handled = true;
-                        } else if (bufferedId.equals(request.id)) {
+                        } else if (bufferedId.equals(request.challenge)) {
                             ((RequestSink) buffer.sink).send(request);
                             handled = true;
                         }
@@ -185,14 +185,14 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
             if (approvalId != null) {
                 // Cancelling and dismissing need the approval id. The queue hint is published even
                 // when the id is absent.
-                NotificationCanceller.cancelApprovalNotifications(this, approvalId);
+                ApprovalMessages.cancelApprovalNotifications(this, approvalId);
                 requireApprovalSignals().dismiss(approvalId);
             }
             requireApprovalSignals().queueHints.publish(UnitValue.INSTANCE);
             return;
         }
         if (Checks.areEqual(message.getData().get("kind"), "agent_permission_proof")) {
-            PermissionProof proof = NotificationCanceller.parsePermissionProof(message.getData());
+            PermissionProof proof = ApprovalMessages.parsePermissionProof(message.getData());
             // Acceptance happens before the body and expiry checks. A proof can therefore be
             // accepted yet show nothing when the body is missing or the expiry does not parse.
             if (proof == null || !requireApprovalSignals().acceptPermissionProof(proof)) {
@@ -222,14 +222,14 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
                 tapIntent.putExtra("resource", resource);
             }
             tapIntent = tapIntent.putExtra("expires_at", expiresAtText).putExtra("title", proof.title);
-            NotificationCanceller.postApprovalNotification(this, requestTag, channelId, tapIntent,
+            ApprovalMessages.postApprovalNotification(this, requestTag, channelId, tapIntent,
                     challengeId.hashCode(), proof.title, declaredBody, expiresAt);
             return;
         }
         // Null means no approval event, and the message is handled as a conversation push below.
         // Any non-null type not handled here ends in noMatch.
-        ApprovalEvent event = NotificationCanceller.parseApproval(message.getData());
-        if (event instanceof ClearEvent) {
+        ParsedApproval event = ApprovalMessages.parseApproval(message.getData());
+        if (event instanceof PendingApproval) {
             AppScope scope = this.scope;
             if (scope == null) {
                 Checks.throwUninitialized("scope");
@@ -241,16 +241,16 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
             requireApprovalSignals().queueHints.publish(UnitValue.INSTANCE);
             return;
         }
-        if (Checks.areEqual(event, IgnoredEvent.INSTANCE)) {
+        if (Checks.areEqual(event, QueueApproval.INSTANCE)) {
             return;
         }
-        if (event instanceof ProofEvent) {
+        if (event instanceof ProofApproval) {
             ApprovalSignals signals = requireApprovalSignals();
-            ProofEvent proofEvent = (ProofEvent) event;
+            ProofApproval proofEvent = (ProofApproval) event;
             if (!signals.acceptApprovalProof(proofEvent.challenge)) {
                 return;
             }
-            ApprovalProof challenge = proofEvent.challenge;
+            PhoneProofChallenge challenge = proofEvent.challenge;
             String title = (String) message.getData().get("title");
             if (title == null) {
                 return;
@@ -280,7 +280,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
                 tapIntent.putExtra("budget_plc", String.valueOf(budgetPlc.longValue()));
             }
             tapIntent = tapIntent.putExtra("expires_at", expiresAtText);
-            NotificationCanceller.postApprovalNotification(this, requestTag, channelId, tapIntent,
+            ApprovalMessages.postApprovalNotification(this, requestTag, channelId, tapIntent,
                     challengeId.hashCode(), title, declaredBody, expiresAt);
             return;
         }
@@ -353,7 +353,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
         // 0 is PERMISSION_GRANTED. Without the permission, the built notification is discarded.
         if (PermissionChecks.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
             // The id is always 0, so the tag alone separates notifications of different sessions.
-            new NotificationPoster(this).notify(BuilderUtils.tagFor(sessionId, "session-"), 0, notification);
+            new NotificationHelper(this).notify(BuilderUtils.tagFor(sessionId, "session-"), 0, notification);
         }
     }
 
@@ -400,12 +400,12 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
         // callback.
         if (!injected) {
             injected = true;
-            AppComponentImpl appComponent =
+            AppComponent appComponent =
                     ((ServiceComponentImpl) (MessagingServiceInjector) component()).appComponent;
-            tokenStore = (RegistryTokenStore) appComponent.tokenStoreProvider.get();
-            approvals = (SignInApprovalViewModel) appComponent.approvalsProvider.get();
-            approvalSignals = (ApprovalSignals) appComponent.approvalSignalsProvider.get();
-            eventLogger = (SecurityEventLogger) appComponent.eventLoggerProvider.get();
+            tokenStore = (PhoneFactorRegistrar) appComponent.phoneFactorRegistrarProvider.get();
+            approvals = (SignInApprovalViewModel) appComponent.signInApprovalViewModelProvider.get();
+            approvalSignals = (ApprovalSignals) appComponent.eventBusProvider.get();
+            eventLogger = (DecisionInboxManager) appComponent.decisionInboxManagerProvider.get();
             scope = (AppScope) appComponent.scopeProvider.get();
         }
         super.onCreate();
