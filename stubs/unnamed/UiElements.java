@@ -13,7 +13,7 @@ public final class UiElements {
     }
 
     /** Base: elements compare by class and fields so that recomposition finds them unchanged. */
-    public abstract static class Element implements Modifier {
+    public abstract static class Element implements FloatSpec, UiModifier {
         abstract Object[] fields();
 
         @Override
@@ -344,6 +344,20 @@ public final class UiElements {
         @Override
         Object[] fields() {
             return new Object[] {block, behind};
+        }
+    }
+
+    /** Modifier.composed: factory(modifier, composer, changed) builds the real chain at materialization. */
+    public static final class Composed extends Element {
+        public final Object factory;
+
+        public Composed(Object factory) {
+            this.factory = factory;
+        }
+
+        @Override
+        Object[] fields() {
+            return new Object[] {factory};
         }
     }
 
