@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class AccessDeniedError implements RefusalCode {
 	public static final AccessDeniedError Instance = new AccessDeniedError();
+	public static final AccessDeniedError INSTANCE = Instance;
 
 	@Override
 	public final String code() {

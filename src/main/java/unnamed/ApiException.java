@@ -6,11 +6,11 @@ public final class ApiException extends RuntimeException {
     /**
      * Covers status 400 through 499 inclusive.
      */
-    public static final io2 clientErrorRange = new io2(400, 499, 1);
+    public static final kotlin.ranges.IntRange clientErrorRange = new kotlin.ranges.IntRange(400, 499);
     /**
      * 408, 425 and 429 are client errors that are still treated as retryable.
      */
-    public static final Set retryableStatusCodes = cy.D0(new Integer[]{408, 425, 429});
+    public static final Set retryableStatusCodes = kotlin.collections.SetsKt.setOf(new Integer[]{408, 425, 429});
 
     public final ErrorInfo request;
     public final int statusCode;
@@ -43,10 +43,10 @@ public final class ApiException extends RuntimeException {
     }
 
     public final boolean isNonRetryableClientError() {
-        go2 range = clientErrorRange;
+        kotlin.ranges.IntRange range = clientErrorRange;
         int status = this.statusCode;
         // For example, 404 gives true, while 429 and 500 give false. An AppContractTooOld code
         // gives false at any status.
-        return range.j <= status && status <= range.k && !retryableStatusCodes.contains(Integer.valueOf(status)) && !qp2.v(this.request.code, AppContractTooOld.INSTANCE);
+        return range.getFirst() <= status && status <= range.getLast() && !retryableStatusCodes.contains(Integer.valueOf(status)) && !qp2.v(this.request.code, AppContractTooOld.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ public final class FrameTypeRegistry {
     /**
      * Holds the 26 RefusalCode instances, with Unknown last. Callers see them in this list order.
      */
-    public static final List serializers = KotlinUtils.listOf(
+    public static final List serializers = ListUtils.listOf(
             new RefusalCode[]{
                     AccessDeniedError.INSTANCE,
                     InvalidRequest.INSTANCE,
