@@ -8,7 +8,7 @@ import java.util.Objects;
  * The app's model ai.talromex.mobile.model.AgentApprovalNodeUser, as AgentApprovalNodeUserSerializer reads and writes it: elements name, kind, gpu_memory_bytes, utilization_percent.
  */
 public final class AgentApprovalNodeUser {
-    public static final Companion Companion = new Companion();
+    public static final SerializerHolder Companion = new SerializerHolder();
     public final String name;
     public final String kind;
     public final long gpuMemoryBytes;
@@ -56,9 +56,4 @@ public final class AgentApprovalNodeUser {
         return "AgentApprovalNodeUser(" + "name=" + name + ", " + "kind=" + kind + ", " + "gpuMemoryBytes=" + gpuMemoryBytes + ", " + "utilizationPercent=" + utilizationPercent + ")";
     }
 
-    public static final class Companion {
-        public KSerializer serializer() {
-            return AgentApprovalNodeUserSerializer.INSTANCE;
-        }
-    }
 }

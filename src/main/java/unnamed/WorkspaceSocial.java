@@ -8,7 +8,7 @@ import java.util.Objects;
  * The app's model ai.talromex.mobile.model.SocialLinks, as SocialLinksSerializer reads and writes it: elements github, linkedin, x, website.
  */
 public final class WorkspaceSocial {
-    public static final Companion Companion = new Companion();
+    public static final SocialLinksCompanion Companion = new SocialLinksCompanion();
     public final String github;
     public final String linkedin;
     public final String x;
@@ -57,9 +57,4 @@ public final class WorkspaceSocial {
         return "WorkspaceSocial(" + "github=" + github + ", " + "linkedin=" + linkedin + ", " + "x=" + x + ", " + "website=" + website + ")";
     }
 
-    public static final class Companion {
-        public KSerializer serializer() {
-            return SocialLinksSerializer.INSTANCE;
-        }
-    }
 }
