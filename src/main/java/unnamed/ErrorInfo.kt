@@ -18,6 +18,11 @@ data class ErrorInfo(
     @JvmField val trace: String? = null,
     @JvmField val statusCode: Int = 0,
 ) {
+    /** The refusal code under the other names the screens read it by. */
+    @JvmField val errorCode: RefusalCode = code
+
+    @JvmField val refusal: RefusalCode = code
+
     constructor(
         statusCode: Int, mask: Int, code: RefusalCode?, message: String?, detail: String?, suggestion: String?,
         next: List<String>?, doc: String?, details: Map<String, String>?, trace: String?,

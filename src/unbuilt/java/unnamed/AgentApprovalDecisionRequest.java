@@ -20,7 +20,7 @@ public final class AgentApprovalDecisionRequest {
     public AgentApprovalDecisionRequest(int seen, String behavior, long cardRevision, String message, Long budgetPlc, AgentApprovalProof proof, String scope, String width, String useNode) {
         // If either required bit is missing, the missing-field error is raised.
         if (3 != (seen & 3)) {
-            ObjectUtils.throwMissingFieldException(seen, 3, AgentApprovalDecisionRequestSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 3, AgentApprovalDecisionRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.behavior = behavior;

@@ -22,7 +22,7 @@ public final class AgentApprovalDecisionsRequest {
         // 7 covers bits 0 to 2, so ids, behavior and cardRevisions must be present. Example: a
         // mask of 7 gives a null scope, while 15 also takes scope.
         if (7 != (i & 7)) {
-            SerializationExceptions.throwMissingFieldException(i, 7, AgentApprovalDecisionsRequestSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 7, AgentApprovalDecisionsRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ids = list;

@@ -25,7 +25,7 @@ public final class AgentApprovalPart {
         // Mask 3 covers text (1) and strong (2). When decoding, both must be present, even though
         // the one-argument constructor lets strong default.
         if(3 != (seen1 & 3)) {
-            ObjectUtils.throwMissingFieldException(seen1, 3, AgentApprovalPartSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen1, 3, AgentApprovalPartSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;

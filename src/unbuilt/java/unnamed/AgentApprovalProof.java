@@ -14,7 +14,7 @@ public final class AgentApprovalProof {
         if (1 == (i & 1)) {
             this.phoneChallengeId = str;
         } else {
-            ObjectUtils.throwMissingFieldException(i, 1, AgentApprovalProofSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 1, AgentApprovalProofSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -15,7 +15,7 @@ public final class AgentApprovalQueue {
     */
    public AgentApprovalQueue(int seenMask, String userId, long revision, long episode, long pendingCount, String expiresAt) {
       if (15 != (seenMask & 15)) {
-         ObjectUtils.throwMissingFields(seenMask, 15, AgentApprovalQueueSerializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingFields(seenMask, 15, AgentApprovalQueueSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.userId = userId;

@@ -50,7 +50,7 @@ public final class AgentPermission {
         // width, grantedAt, grantedVia, state, uses and lastsMinutes. Any of these missing throws
         // with the descriptor's field names.
         if (84383 != (seenFields & 84383)) {
-            ObjectUtils.throwMissingFields(seenFields, 84383, AgentPermissionSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 84383, AgentPermissionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

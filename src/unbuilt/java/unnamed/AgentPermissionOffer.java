@@ -25,7 +25,7 @@ public final class AgentPermissionOffer {
       // Each of the eight properties owns one bit of seen1, and 255 covers all eight. Any field
       // absent from the input clears its bit and throws a missing-field exception.
       if(255 != (seen1 & 255)) {
-         PluginExceptionsKt.throwMissingFieldException(seen1, 255, AgentPermissionOffer$$serializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingFields(seen1, 255, AgentPermissionOffer$$serializer.INSTANCE.getDescriptor());
       }
 
       this.approval = approval;

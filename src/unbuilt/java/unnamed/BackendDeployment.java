@@ -12,7 +12,7 @@ public final class BackendDeployment implements Deployable {
      */
     public BackendDeployment(String backendId, int seen0) {
         if (1 != (seen0 & 1)) {
-            ObjectUtils.missingField(seen0, 1, BackendDeploymentSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen0, 1, BackendDeploymentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.backendId = backendId;

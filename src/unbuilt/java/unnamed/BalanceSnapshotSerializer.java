@@ -23,7 +23,7 @@ public final class BalanceSnapshotSerializer implements t82 {
         u55 descriptor2 = e();
         sy0 beginStructure = decoder.d(descriptor2);
         boolean z = true;
-        Credits credits = null;
+        WorkspaceCredits credits = null;
         int i = 0;
         while (z) {
             int decodeElementIndex = beginStructure.l(descriptor2);
@@ -36,7 +36,7 @@ public final class BalanceSnapshotSerializer implements t82 {
                     SerializationErrors.unknownField(decodeElementIndex);
                     return null;
                 }
-                credits = (Credits) beginStructure.k(descriptor2, 0, WorkspaceCreditsSerializer.INSTANCE, credits);
+                credits = (WorkspaceCredits) beginStructure.k(descriptor2, 0, WorkspaceCreditsSerializer.INSTANCE, credits);
                 // The mask is 1 once credits has been seen and stays 0 when it is absent. It goes
                 // to the constructor with the value.
                 i = 1;

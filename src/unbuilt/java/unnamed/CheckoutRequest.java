@@ -9,7 +9,7 @@ public final class CheckoutRequest {
     public CheckoutRequest(int i, String str, boolean z) {
         // Only commitish (bit 1) is required. discard defaults to false when bit 2 is clear.
         if (1 != (i & 1)) {
-            ObjectUtils.throwMissingField(i, 1, CheckoutRequestSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 1, CheckoutRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.commitish = str;

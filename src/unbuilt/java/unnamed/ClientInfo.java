@@ -11,7 +11,7 @@ public final class ClientInfo {
     public ClientInfo(int i, String str, String str2, String str3, String str4) {
         // Mask 15 covers bits 0-3, one per field. All four fields must be present or this throws.
         if (15 != (i & 15)) {
-            ObjectUtils.throwMissingField(i, 15, ClientInfoSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 15, ClientInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionId = str;

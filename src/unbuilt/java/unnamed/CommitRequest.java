@@ -11,7 +11,7 @@ public final class CommitRequest {
      */
     public CommitRequest(String str, int i) {
         if (1 != (i & 1)) {
-            ObjectUtils.throwMissingFieldException(i, 1, CommitRequestSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 1, CommitRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.message = str;

@@ -13,7 +13,7 @@ public final class DraftTransfer {
     public DraftTransfer(int i, String from, String to) {
         // both fields are required
         if (3 != (i & 3)) {
-            ObjectUtils.throwMissingFields(i, 3, DraftTransferSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 3, DraftTransferSerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. Throwing null raises
             // NullPointerException.
             throw null;

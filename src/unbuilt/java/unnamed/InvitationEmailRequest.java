@@ -11,7 +11,7 @@ public final class InvitationEmailRequest {
      */
     public InvitationEmailRequest(String str, int i) {
         if (1 != (i & 1)) {
-            ObjectUtils.throwMissingField(i, 1, InvitationEmailRequestSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 1, InvitationEmailRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = str;

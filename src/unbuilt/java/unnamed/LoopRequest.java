@@ -22,7 +22,7 @@ public final class LoopRequest {
      */
     public LoopRequest(int seen1, boolean active) {
         if(1 != (seen1 & 1)) {
-            ObjectUtils.throwMissingFieldException(seen1, 1, LoopRequestSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen1, 1, LoopRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.active = active;

@@ -13,7 +13,7 @@ public final class MfaPushRespondRequest {
         // Bits 1, 2 and 4 stand for challenge, key and decision, and all three must be set. For
         // example, seen 5 lacks key (bit 2) and is rejected with the missing-fields report.
         if ((seen & 7) != 7) {
-            ObjectUtils.throwMissingFields(seen, 7, MfaPushRespondRequestSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 7, MfaPushRespondRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.challenge = challenge;

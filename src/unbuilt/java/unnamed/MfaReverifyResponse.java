@@ -13,7 +13,7 @@ public final class MfaReverifyResponse {
     public MfaReverifyResponse(int seen, String accessToken, CredentialIdentity identity) {
         // Bit 1 marks accessToken, which is required; without it deserialization fails here.
         if (1 != (seen & 1)) {
-            ObjectUtils.throwMissingFieldException(seen, 1, MfaReverifyResponseSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 1, MfaReverifyResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;

@@ -13,7 +13,7 @@ public final class OptionalLabel {
      */
     public OptionalLabel(int seenMask, String label, boolean enabled) {
         if (1 != (seenMask & 1)) {
-            SerializationChecks.throwMissingFields(seenMask, 1, OptionalLabelSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenMask, 1, OptionalLabelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enabled = enabled;

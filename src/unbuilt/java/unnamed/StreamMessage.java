@@ -26,7 +26,7 @@ public final class StreamMessage {
     public StreamMessage(int i, String str, String str2, List list, String str3) {
         // role and content (bits 1 and 2) are required; missing either throws.
         if (3 != (i & 3)) {
-            ObjectUtils.throwMissingField(i, 3, StreamMessageSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 3, StreamMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.role = str;

@@ -18,7 +18,7 @@ public final class SwitchBranchRequest {
         // and the serializer's e() result, and throw null keeps control from reaching the
         // assignment even if that call returned.
         if (1 != (mask & 1)) {
-            ObjectUtils.throwMissingFields(mask, 1, SwitchBranchRequestSerializer.INSTANCE.e());
+            SerializationErrors.throwMissingFields(mask, 1, SwitchBranchRequestSerializer.INSTANCE.e());
             throw null;
         }
         this.branch = branch;

@@ -12,7 +12,7 @@ public final class TaggedValue {
      */
     public TaggedValue(int i, int i2, TimestampedLabel timestampedLabel) {
         if (3 != (i & 3)) {
-            ObjectUtils.throwMissingFieldException(i, 3, TaggedValueSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 3, TaggedValueSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = i2;

@@ -9,7 +9,7 @@ public final class TimestampedLabel {
     public TimestampedLabel(int i, long j, String str) {
         // Mask 3 requires both timestamp and label; a missing field throws.
         if (3 != (i & 3)) {
-            ObjectUtils.throwMissingField(i, 3, TimestampedLabelSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 3, TimestampedLabelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = str;

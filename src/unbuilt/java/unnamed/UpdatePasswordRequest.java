@@ -12,7 +12,7 @@ public final class UpdatePasswordRequest {
      */
     public UpdatePasswordRequest(int seen, String oldPassword, String newPassword) {
         if (3 != (seen & 3)) {
-            ObjectUtils.throwMissingField(seen, 3, UpdatePasswordRequestSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 3, UpdatePasswordRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.oldPassword = oldPassword;
