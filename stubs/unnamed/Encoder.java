@@ -48,6 +48,22 @@ public interface Encoder extends ValueEncoder, kotlinx.serialization.encoding.En
         return shouldEncodeElementDefault(descriptor, 0);
     }
 
+    default boolean decodeBoolean(SerialDescriptor descriptor, int index) {
+        return decodeBooleanElement(descriptor, index);
+    }
+
+    default long decodeLong(SerialDescriptor descriptor, int index) {
+        return decodeLongElement(descriptor, index);
+    }
+
+    default void encodeLong(SerialDescriptor descriptor, int index, long value) {
+        encodeLongElement(descriptor, index, value);
+    }
+
+    default void encodeBoolean(SerialDescriptor descriptor, int index, boolean value) {
+        encodeBooleanElement(descriptor, index, value);
+    }
+
     default void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -23,6 +24,8 @@ public class ModelJsonTest {
                 json.encode(RefreshRequest.Companion.serializer(), new RefreshRequest("r1", "w2")));
         RefreshRequest decoded = json.decode(RefreshRequest.Companion.serializer(), "{\"refresh_token\":\"r1\"}");
         assertEquals(new RefreshRequest("r1", null), decoded);
+        assertEquals("{\"challenge\":\"c1\",\"key\":\"k1\",\"decision\":\"approve\"}",
+                json.encode(MfaPushRespondRequestSerializer.INSTANCE, new MfaPushRespondRequest("c1", "k1", "approve", null)));
         try {
             json.decode(MfaEmailCodeRequestSerializer.INSTANCE, "{\"email\":\"a@b.c\"}");
             fail("password is required");
@@ -44,6 +47,16 @@ public class ModelJsonTest {
         assertTrue(updated.turnRunning);
         assertEquals(updated, json.decode(StreamFrameComponentChatUpdatedSerializer.INSTANCE,
                 json.encode(StreamFrameComponentChatUpdatedSerializer.INSTANCE, updated)));
+        SessionTurnState turn = json.decode(SessionTurnState.Companion.serializer(), "{\"turn_running\":true,\"turn_started_at\":null}");
+        assertTrue(turn.turnRunning);
+        assertNull(turn.turnStartedAt);
+        StreamFrameError error = json.decode(StreamFrameErrorSerializer.INSTANCE,
+                "{\"error\":\"Slow down\",\"code\":\"not_found\",\"fields\":{\"title\":\"too long\"},\"status_code\":404}");
+        assertSame(NotFound.INSTANCE, error.code);
+        assertEquals("too long", error.fields.get("title"));
+        assertEquals(404, error.statusCode);
+        assertEquals("{\"error\":\"Slow down\",\"code\":\"not_found\",\"fields\":{\"title\":\"too long\"},\"status_code\":404}",
+                json.encode(StreamFrameErrorSerializer.INSTANCE, error));
     }
 
     @Test

@@ -40,7 +40,7 @@ public final class TurnCostSerializer implements StructSerializer {
                         platformBilledField = input.decodeBoolean(descriptor, 1);
                         fieldsBitset |= 2;
                     } else {
-                        Errors.unknownIndex(index);
+                        SerializationErrors.unknownIndex(index);
                         return null;
                     }
                 } else {
