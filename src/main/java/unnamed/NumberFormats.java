@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Prints a count as text. */
+/** The same number printing under another name the files use. */
 public final class NumberFormats {
     private NumberFormats() {
     }
 
     public static String format(long value) {
-        return String.valueOf(value);
+        return NumberFormatter.format(value);
     }
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Text helpers (isBlank, trim) and toString steps under another name the files use. */
+public final class Strings {
+    public static final String EMPTY = "";
+
+    private Strings() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String builder(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        return new StringBuilder().append(a0).append(a1).append(a2).append(a3).append(a4).toString();
+    }
+
+    public static String concat(Object a0, Object a1, Object a2) {
+        return new StringBuilder().append(a0).append(a1).append(a2).toString();
+    }
+
+    public static String join(Object a0, Object a1, Object a2) {
+        return new StringBuilder().append(a0).append(a1).append(a2).toString();
+    }
+}
