@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 places secondItems and any other mode places firstItems. Both use the same
  * measure-then-place loop.
@@ -17,7 +19,7 @@ public final class CellPassFunction extends SwitchFunction implements Transforme
 	@Override
 	public final Object transform(Object o) {
 		int mode = this.mode;
-		VoidResult unit = VoidResult.INSTANCE;
+		Unit unit = VoidResult.INSTANCE;
 		int index = 0;
 		LayoutPassState owner = this.owner;
 		switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * With kind 0, sets enabled to true and then composes kind 1 with the same state and content. Any
  * other kind lays out the content in a single layout node.
@@ -18,7 +20,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
     @Override
     public final Object apply(Object p1, Object p2) {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         Callbacks content = this.content;
         PositionState state = this.state;
         ComposeRecorder composer = (ComposeRecorder) p1;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * index selects the value that create() returns.
@@ -16,7 +17,7 @@ public final class DefaultLocalProviders implements ComposableBlock {
 	@Override
 	public final Object create() {
 		int index = this.index;
-		VoidResult unit = VoidResult.INSTANCE;
+		Unit unit = VoidResult.INSTANCE;
 		// Indices 1, 13, 14 and 19 yield null, and 26 to 28 yield unit. Any index outside 0-28
 		// falls to default.
 		switch (index) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content for a list. caseIndex 0 draws a text label and any other value draws a selectable
@@ -22,7 +23,7 @@ public final class ListItemContent implements Action4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         List items = this.items;
         int indexUnchangedBit = 16;
         int scopeUnchangedBit = 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Registers the listener with the hub: caseIndex 0 adds it to primaryListeners, and any other
  * value to secondaryListeners. Every call registers it again.
@@ -18,7 +20,7 @@ public final class ListenerRegistration implements Action0 {
     @Override
     public final Object invoke() {
         int caseIndex = this.caseIndex;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         Action2 listener = this.listener;
         ListenerHub hub = this.hub;
         switch (caseIndex) {

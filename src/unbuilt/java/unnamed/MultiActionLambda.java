@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * A single transformer with five behaviours selected by kind. The meaning of first, second and
@@ -25,7 +26,7 @@ public final class MultiActionLambda implements Transformer {
     @Override
     public final Object transform(Object p1) {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         int i2 = this.offset;
         Object obj2 = this.second;
         Object obj3 = this.first;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two composable bodies selected by variant. Variant 0 renders the runtime list area: spinner,
@@ -47,7 +48,7 @@ public final class RuntimeListContent implements ComposableFunction {
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue2;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = VoidResult.INSTANCE;
         switch (this.variant) {
             case 0:
                 ComposeScope composeScope = (ComposeScope) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One composable lambda class with three bodies chosen by caseIndex. 0 draws the screen body, 1
@@ -26,7 +27,7 @@ public final class SecretEditorContent implements ComposableFunction {
         int caseIndex = this.caseIndex;
         NodeFactory nodeFactory = ComposeUiNodes.nodeConstructor;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         EmptySlot emptySlot = SlotMarkers.EMPTY;
         SecretsUiState state = this.state;
         switch (caseIndex) {

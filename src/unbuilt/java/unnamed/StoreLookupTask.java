@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A suspendable lookup of one key in the client's host store. caseIndex 0 and 1 run the same
  * lookup.
@@ -19,7 +21,7 @@ public final class StoreLookupTask extends SuspendLambda implements Action2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int caseIndex = this.caseIndex;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         TaskScope taskScope = (TaskScope) scope;
         SuspendContinuation completion = (SuspendContinuation) continuation;
         switch (caseIndex) {
