@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The marker that every function type carries (kotlin.Function). */
-public interface MarkerSuper extends kotlin.Function {
+public interface MarkerSuper<R> extends kotlin.Function<R> {
 }
