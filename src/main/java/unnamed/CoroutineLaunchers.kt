@@ -25,3 +25,12 @@ object Launcher {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
         CoroutineBuilders.launch(scope, context, block, mask)
 }
+
+object AttributeUpdater {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
+        CoroutineBuilders.launch(scope, context, block, mask)
+
+    @JvmStatic
+    suspend fun withContext(context: CoroutineContext, block: Any): Any? = CoroutineBuilders.withContext(context, block)
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 /**
  * Pairs a Deferred with a value; both are fixed once constructed.
  */
