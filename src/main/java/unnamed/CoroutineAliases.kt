@@ -4,3 +4,4 @@ package unnamed
 typealias Continuation<T> = kotlin.coroutines.Continuation<T>
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
+typealias CoroutineMarker = CoroutineSingletons

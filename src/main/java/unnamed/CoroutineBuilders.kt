@@ -27,6 +27,38 @@ object CoroutineBuilders {
     @JvmStatic
     fun run(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
         launch(scope, context, block, mask)
+
+    // Kotlin's read-only list builders, which the same merged class carries.
+
+    @JvmStatic
+    fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
+
+    @JvmStatic
+    fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    @JvmStatic
+    fun <T> asList(elements: Array<out T>): List<T> = elements.asList()
+
+    @JvmStatic
+    fun <T : Any> listOfNotNull(element: T?): List<T> = kotlin.collections.listOfNotNull(element)
+
+    @JvmStatic
+    fun <T : Any> listOfNonNull(element: T?): List<T> = kotlin.collections.listOfNotNull(element)
+
+    @JvmStatic
+    fun <T> checkValues(elements: Array<out T>): List<T> = elements.asList()
+
+    @JvmStatic
+    fun <T> createList(): MutableList<T> = ArrayList()
+
+    @JvmStatic
+    fun <T> toUnmodifiable(list: List<T>): List<T> = java.util.Collections.unmodifiableList(list)
+
+    @JvmStatic
+    fun <T> build(builder: List<T>): List<T> = java.util.Collections.unmodifiableList(builder)
+
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 /**
