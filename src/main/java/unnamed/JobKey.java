@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
+/** The key of a coroutine's Job in its context (kotlinx.coroutines' Job.Key). */
+public final class JobKey {
+    public static final CoroutineContext.Key<Job> INSTANCE = Job.Key;
+    public static final CoroutineContext.Key<Job> KEY = Job.Key;
+
+    private JobKey() {
+    }
+}
