@@ -5,6 +5,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 /**
@@ -27,6 +29,10 @@ object CoroutineBuilders {
     @JvmStatic
     fun run(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
         launch(scope, context, block, mask)
+
+    /** kotlinx.coroutines' flowOn: the flow's upstream runs in context. */
+    @JvmStatic
+    fun <T> flowOn(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
 
     // Kotlin's read-only list builders, which the same merged class carries.
 
