@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ApiHttpUtils {
@@ -19,7 +23,7 @@ public abstract class ApiHttpUtils {
      * coroutine cancels the call.
      */
     public static final Object awaitResponse(HttpCall httpCall, DataSerializer dataSerializer, Continuation continuation) {
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, ApprovalComposables.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         // The handler is registered before enqueue, so it is in place before any callback can
         // resume the continuation.
@@ -58,7 +62,7 @@ public abstract class ApiHttpUtils {
             }
             try {
                 obj = getResponseDecoder(httpResponse).decode(dataSerializer, readBody);
-            } catch (SerializationError e) {
+            } catch (SerializationException e) {
                 int i = httpResponse.statusCode;
                 String message = e.getMessage();
                 if (message == null) {
@@ -90,14 +94,14 @@ public abstract class ApiHttpUtils {
     }
 
     /**
-     * Every request must carry a ResponseDecoder tag, which buildRequest adds. Without the tag
+     * Every request must carry a JsonCodec tag, which buildRequest adds. Without the tag
      * this throws IllegalStateException naming the URL.
      */
-    public static final ResponseDecoder getResponseDecoder(HttpResponse httpResponse) {
+    public static final JsonCodec getResponseDecoder(HttpResponse httpResponse) {
         BuiltRequest builtRequest = httpResponse.request;
-        Object tag = builtRequest.getTag(ResponseDecoder.class);
+        Object tag = builtRequest.getTag(JsonCodec.class);
         if (tag != null) {
-            return (ResponseDecoder) tag;
+            return (JsonCodec) tag;
         }
         throw new IllegalStateException((builtRequest.url + " was not built from a TalromexConfig").toString());
     }
@@ -120,7 +124,7 @@ public abstract class ApiHttpUtils {
             }
             try {
                 envelope = (Envelope) getResponseDecoder(httpResponse).decode((DataSerializer) Envelope.Companion.serializer(dataSerializer), readBody);
-            } catch (SerializationError e) {
+            } catch (SerializationException e) {
                 int i = httpResponse.statusCode;
                 String message = e.getMessage();
                 if (message == null) {
@@ -184,7 +188,7 @@ public abstract class ApiHttpUtils {
         // Every request carries the contract header and the decoder tag that getResponseDecoder
         // later requires.
         request.header("X-Talromex-App-Contract", "65");
-        request.tag(ResponseDecoder.class, apiConfig.json);
+        request.tag(JsonCodec.class, apiConfig.json);
         return request;
     }
 
