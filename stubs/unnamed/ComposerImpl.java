@@ -83,6 +83,8 @@ public abstract class ComposerImpl {
    public final int compositionId;
    public final int uniqueId;
    public final SlotReader slotReader = new SlotReader();
+   /** The context effects launch their coroutines in (applyCoroutineContext). */
+   public kotlin.coroutines.CoroutineContext R;
 
    protected ComposerImpl(Composition composition, TreeApplier applier) {
       this.composition = composition;
@@ -103,6 +105,7 @@ public abstract class ComposerImpl {
       this.stack.add(frame);
       setInserting(false);
       setHash(0L);
+      this.R = this.composition.effectContext();
    }
 
    /** Ends the pass: hands the root's children to the applier, then runs remember callbacks. */

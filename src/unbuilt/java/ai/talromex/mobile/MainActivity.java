@@ -27,9 +27,7 @@ import unnamed.ApprovalMessages;
 import unnamed.ApprovalRequest;
 import unnamed.ApprovalResult;
 import unnamed.ApprovalSignals;
-import unnamed.AutoMirroredIcons;
 import unnamed.BarStyle;
-import unnamed.BranchUiHelpers;
 import unnamed.ClassReference;
 import unnamed.ComponentBuilder;
 import unnamed.ComponentSource;
@@ -46,11 +44,13 @@ import unnamed.EdgeToEdgeStrategy;
 import unnamed.EdgeToEdgeView;
 import unnamed.EmptyApproval;
 import unnamed.EntryPointMarker;
+import unnamed.EntryPoints;
 import unnamed.ExtrasBundle;
 import unnamed.ExtrasFactory;
-import unnamed.FlagOwner;
+import unnamed.SavedStateHandleHolder;
 import unnamed.FlagViewModel;
 import unnamed.IntentExtractor;
+import unnamed.IntentExtras;
 import unnamed.JsonConfig;
 import unnamed.LayoutDefaults;
 import unnamed.MainActivityInjector;
@@ -60,9 +60,8 @@ import unnamed.ObjectUtils2;
 import unnamed.ObservableValue;
 import unnamed.PendingNotification;
 import unnamed.ProducerLambda;
-import unnamed.ReflectionUtils;
-import unnamed.RequestBuilder;
-import unnamed.ScopeHolder;
+import unnamed.ViewModelLazy;
+import unnamed.ModelProvider;
 import unnamed.SessionMonitor;
 import unnamed.SessionTimer;
 import unnamed.SignInChallenge;
@@ -70,7 +69,6 @@ import unnamed.SignInNotifications;
 import unnamed.SplashScreenHelper;
 import unnamed.StoreOwner;
 import unnamed.StringHelpers;
-import unnamed.SuspendCall;
 import unnamed.ThrowingChecks;
 import unnamed.UiThreading;
 import unnamed.UpdateInstallManager;
@@ -94,7 +92,7 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
    public ApprovalSignals approvalSignals;
    public final Object componentLock;
    public boolean injected = false;
-   public final RequestBuilder viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
    public final ObservableValue pendingNotification;
 
    /**
@@ -104,8 +102,8 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
    public MainActivity() {
       this.componentLock = new Object();
       this.registerInjector(new MainActivityInjector(this));
-      RequestBuilder lazy = new RequestBuilder();
-      lazy.viewModelClass = ReflectionUtils.kotlinClassOf(AgentViewModel.class);
+      ViewModelLazy lazy = new ViewModelLazy();
+      lazy.viewModelClass = new ClassReference(AgentViewModel.class);
       lazy.storeProducer = new ProducerLambda(this, 1);
       lazy.factoryProducer = new ProducerLambda(this, 0);
       lazy.extrasProducer = new ProducerLambda(this, 2);
@@ -124,7 +122,7 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
       DefaultFactory defaultFactory = super.getDefaultViewModelProviderFactory();
       // Wraps the default factory so view models in the entry point's key set are built through
       // the component. requireNonNull fails fast if the superclass returned null.
-      ActivityEntryPoint entryPoint = (ActivityEntryPoint) (EntryPointMarker) AutoMirroredIcons.entryPoint(EntryPointMarker.class, this);
+      ActivityEntryPoint entryPoint = (ActivityEntryPoint) (EntryPointMarker) EntryPoints.get(EntryPointMarker.class, this);
       ViewModelKeySet keySet = entryPoint.viewModelComponent();
       ComponentBuilder builder = new ComponentBuilder(26, entryPoint.registry, entryPoint.owner, false);
       return new ViewModelFactoryWrapper(keySet, Objects.requireNonNull(defaultFactory), builder);
@@ -250,7 +248,7 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
             rootView.setTag(2131362007, this);
          }
 
-         if (SuspendCall.findSavedStateOwner(rootView) == null) {
+         if (ViewTreeViewModelOwners.findSavedStateOwner(rootView) == null) {
             rootView.setTag(2131362011, this);
          }
 
@@ -267,7 +265,7 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
    public final void onDestroy() {
       super.onDestroy();
       // Drops the extras created in initSavedState so the retained FlagOwner stops holding them.
-      FlagOwner flagOwner = this.getActivityComponent().flagOwner;
+      SavedStateHandleHolder flagOwner = this.getActivityComponent().flagOwner;
       if (flagOwner != null) {
          flagOwner.extras = null;
       }
@@ -331,7 +329,7 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
          CoroutineBuilders.launch(updater.scope, null, new SessionMonitor(updater, null, 3), 3);
       }
 
-      CoroutineBuilders.launch(BranchUiHelpers.viewModelCoroutineScope(vm), null, new AgentStartBlock(vm, null, 5), 3);
+      CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, new AgentStartBlock(vm, null, 5), 3);
    }
 
    @Override
@@ -385,12 +383,12 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
       ViewModelFactoryProvider factory = new ViewModelFactoryProvider(0, activity);
       ModelStore store = owner.viewModelStore();
       ExtrasBundle extras = ExtrasFactory.extrasOf(owner);
-      ScopeHolder provider = new ScopeHolder(store, factory, extras);
-      ClassReference modelClass = ReflectionUtils.kotlinClassOf(FlagViewModel.class);
+      ModelProvider provider = new ModelProvider(store, factory, extras);
+      ClassReference modelClass = new ClassReference(FlagViewModel.class);
       String canonicalName = modelClass.simpleName();
       // simpleName is null for local and anonymous classes, which cannot be keyed.
       if (canonicalName != null) {
-         FlagOwner flagOwner = ((FlagViewModel) provider.resolve(modelClass,
+         SavedStateHandleHolder flagOwner = ((FlagViewModel) provider.resolve(modelClass,
                  "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).defaultExtras;
          holder.flagOwner = flagOwner;
          // Extras are created only when none are set yet, so a retained FlagOwner keeps its first
@@ -444,12 +442,12 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
 
       // Removed right after reading, before the other extras are parsed.
       intent.removeExtra("session_id");
-      SignInChallenge challenge = (SignInChallenge) CoroutineBuilders.resolveExtra(intent, SignInNotifications.extraKeys, new UiThreading(9));
+      SignInChallenge challenge = (SignInChallenge) IntentExtras.resolve(intent, SignInNotifications.extraKeys, new UiThreading(9));
       if (challenge != null) {
-         this.getViewModel().session.bindChallenge(challenge);
+         this.getViewModel().session.updatePendingRequest(challenge);
       }
 
-      ApprovalRequest request = (ApprovalRequest) CoroutineBuilders.resolveExtra(intent, ApprovalMessages.queueFields, new IntentExtractor(1));
+      ApprovalRequest request = (ApprovalRequest) IntentExtras.resolve(intent, ApprovalMessages.queueFields, new IntentExtractor(1));
       if (request != null) {
          ApprovalSignals signals = this.approvalSignals;
          if (signals == null) {
@@ -457,13 +455,13 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
             throw null;
          }
 
-         signals.recordRequest(request);
+         signals.getQueueHints().publish(kotlin.Unit.INSTANCE);
          this.setPendingNotification(new PendingNotification(9, null, userId, request.approvalId, null));
       }
 
       // A result extra overrides a notification set by the request branch. The session id is used
       // only when no result extra is present.
-      ApprovalResult result = (ApprovalResult) CoroutineBuilders.resolveExtra(intent, ApprovalMessages.proofFields, new IntentExtractor(0));
+      ApprovalResult result = (ApprovalResult) IntentExtras.resolve(intent, ApprovalMessages.proofFields, new IntentExtractor(0));
       // Checked by value before the type checks below.
       if (ObjectUtils2.valuesEqual(result, EmptyApproval.value)) {
          this.setPendingNotification(new PendingNotification(9, null, userId, workspaceId, null));
@@ -476,7 +474,7 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
             throw null;
          }
 
-         signals.recordDenied(((ApprovalDenied) result).value);
+         signals.dismiss(((ApprovalDenied) result).value);
          this.setPendingNotification(new PendingNotification(9, null, userId, workspaceId, null));
       } else {
          // Any other non-null result type is treated as unreachable.
