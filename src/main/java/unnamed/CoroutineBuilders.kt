@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * kotlinx.coroutines' launch as the files call it: launch(scope, context, block, mask), the start
+ * argument dropped. Bit 1 of mask leaves the context at its default; with bit 2 clear the caller
+ * gave a start, which these callers use to run the block at once (UNDISPATCHED).
+ */
+object CoroutineBuilders {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job {
+        val start = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
+        return scope.launch(context ?: EmptyCoroutineContext, start, suspendBlock(block))
+    }
+
+    /** Runs block in context (kotlinx.coroutines' withContext) and returns its result. */
+    @JvmStatic
+    suspend fun withContext(context: CoroutineContext, block: Any): Any? =
+        kotlinx.coroutines.withContext(context) { invokeSuspending(block, this) }
+
+    @JvmStatic
+    fun run(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
+        launch(scope, context, block, mask)
+}
+
+/**
+ * A suspend lambda of the files as Kotlin's function type: a Function2 of receiver and
+ * continuation as it is, a k72, BinaryOperation or bare SuspendLambda called with them.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <R, T> suspendBlock(block: Any): suspend R.() -> T =
+    if (block is Function2<*, *, *>) block as suspend R.() -> T
+    else { { suspendCoroutineUninterceptedOrReturn { c -> invokeBlock(block, this, c) as T } } }
+
+/** Calls a suspend lambda of the files with its receiver and continuation; returns its result or COROUTINE_SUSPENDED. */
+@Suppress("UNCHECKED_CAST")
+fun invokeBlock(block: Any, receiver: Any?, continuation: Continuation<*>): Any? = when (block) {
+    is Function2<*, *, *> -> (block as Function2<Any?, Any?, Any?>).invoke(receiver, continuation)
+    is k72 -> block.f(receiver, continuation)
+    is BinaryOperation -> block.apply(receiver, continuation)
+    is SuspendLambda -> block.start(continuation, receiver)
+    else -> throw IllegalArgumentException("not a suspend block: " + block.javaClass.name)
+}
