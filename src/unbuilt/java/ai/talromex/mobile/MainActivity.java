@@ -24,7 +24,7 @@ import unnamed.Api35EdgeToEdgeImpl;
 import unnamed.ApprovalDenied;
 import unnamed.ApprovalGranted;
 import unnamed.ApprovalMessages;
-import unnamed.ApprovalRequest;
+import unnamed.PermissionProof;
 import unnamed.ApprovalResult;
 import unnamed.ApprovalSignals;
 import unnamed.BarStyle;
@@ -447,7 +447,7 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
          this.getViewModel().session.updatePendingRequest(challenge);
       }
 
-      ApprovalRequest request = (ApprovalRequest) IntentExtras.resolve(intent, ApprovalMessages.queueFields, new IntentExtractor(1));
+      PermissionProof request = (PermissionProof) IntentExtras.resolve(intent, ApprovalMessages.permissionProofFields, new IntentExtractor(1));
       if (request != null) {
          ApprovalSignals signals = this.approvalSignals;
          if (signals == null) {
@@ -455,13 +455,13 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
             throw null;
          }
 
-         signals.getQueueHints().publish(kotlin.Unit.INSTANCE);
-         this.setPendingNotification(new PendingNotification(9, null, userId, request.approvalId, null));
+         signals.acceptPermissionProof(request);
+         this.setPendingNotification(new PendingNotification(9, null, userId, request.workspaceId, null));
       }
 
       // A result extra overrides a notification set by the request branch. The session id is used
       // only when no result extra is present.
-      ApprovalResult result = (ApprovalResult) IntentExtras.resolve(intent, ApprovalMessages.proofFields, new IntentExtractor(0));
+      ApprovalResult result = (ApprovalResult) IntentExtras.resolve(intent, ApprovalMessages.approvalProofFields, new IntentExtractor(0));
       // Checked by value before the type checks below.
       if (ObjectUtils2.valuesEqual(result, EmptyApproval.value)) {
          this.setPendingNotification(new PendingNotification(9, null, userId, workspaceId, null));
