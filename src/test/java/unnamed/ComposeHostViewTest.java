@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiFunction;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ComposeHostViewTest {
+    static final class RecordingCanvas extends Canvas {
+        final List<Integer> colors = new ArrayList<>();
+
+        RecordingCanvas() {
+            super(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            colors.add(paint.getColor());
+        }
+    }
+
+    private static int drawnColor(ComposeHostView view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
+        RecordingCanvas canvas = new RecordingCanvas();
+        view.host.draw(canvas);
+        return canvas.colors.get(0);
+    }
+
+    /**
+     * TextLabel reads the theme colors from its composition local; a theme held in snapshot state
+     * and provided above it is read while composing, so setting it recomposes the label in place.
+     */
+    @Test
+    public void stateReadWhileComposingRecomposesTheHostedLabel() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] dark = new int[36];
+        java.util.Arrays.fill(dark, 0xFF101010);
+        ColorScheme other = new ColorScheme(dark);
+        ObservableValue theme = new ObservableValue(ColorScheme.DEFAULT);
+        ComposeHostView view = new ComposeHostView(activity);
+        view.setContent((BiFunction<Object, Object, Object>) (composer, changed) -> {
+            ComposerImpl c = (ComposerImpl) composer;
+            c.startProviders(new Object[]{ThemeLocals.COLORS.provides(theme.getValue())});
+            new TextLabel(1, 1, "Selected").invoke(SheetContext.INSTANCE, composer, 0);
+            c.endProviders();
+            return null;
+        });
+        activity.setContentView(view);
+
+        assertEquals(UiColors.toArgb(ColorScheme.DEFAULT.primary), drawnColor(view));
+        UiNode label = view.host.root.children.get(0);
+
+        theme.setValue(other);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(UiColors.toArgb(other.primary), drawnColor(view));
+        assertSame(label, view.host.root.children.get(0));
+        assertEquals(1, view.host.root.children.size());
+    }
+}
