@@ -13,7 +13,7 @@ public final class UiElements {
     }
 
     /** Base: elements compare by class and fields so that recomposition finds them unchanged. */
-    public abstract static class Element implements FloatSpec, UiModifier {
+    public abstract static class Element implements FloatSpec, UiModifier, be3 {
         abstract Object[] fields();
 
         @Override

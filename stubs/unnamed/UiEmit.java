@@ -24,6 +24,14 @@ public final class UiEmit {
         composer.end(true);
     }
 
+    /** Spacer: a node as big as its modifiers make its minimum constraints, with no content. */
+    public static final MeasurePolicy SPACER = (scope, measurables, c) -> scope.layout(Constraints.minWidth(c),
+            Constraints.minHeight(c), java.util.Collections.emptyMap(), null);
+
+    public static void spacer(ComposerImpl composer, Modifier modifier) {
+        layout(composer, SPACER, modifier, null);
+    }
+
     /**
      * Material Text: defaults bits (Kotlin default mask, in the library's parameter order) pick
      * the defaults: 2 modifier, 4 color, 0x400 textAlign, 0x2000 softWrap, 0x4000 maxLines,

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** ui's modifier functions under their shortened holder name: Z materializeModifier, D clip, G then. */
+public final class bn {
+    private bn() {
+    }
+
+    public static be3 Z(ComposerImpl composer, Modifier modifier) {
+        return (be3) UiModifiers.materialize(composer, modifier);
+    }
+
+    public static be3 D(Modifier modifier, Object shape) {
+        return (be3) UiModifiers.clip(modifier, shape);
+    }
+
+    public static be3 G(Modifier modifier, Modifier element) {
+        return (be3) UiModifiers.orEmpty(modifier).then(element);
+    }
+}

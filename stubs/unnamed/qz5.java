@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose UI's TextStyle under its shortened class name (see TextStyle, the class the stand-in makes). */
+public abstract class qz5 {
+    /**
+     * copy under its shortened name: (style, color, fontSize, fontWeight, fontFamily, letterSpacing,
+     * lineHeight, rest, defaults); bit 1 of defaults keeps the colour, bit 2 the size.
+     */
+    public static qz5 a(qz5 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            long lineHeight, Object rest, int defaults) {
+        TextStyle base = (TextStyle) style;
+        return new TextStyle((defaults & 1) != 0 ? base.color : color, (defaults & 2) != 0 ? base.fontSize : fontSize,
+                base.fontWeight, base.lineHeight, base.letterSpacing);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** material3's Text under its shortened names: b is Text (see UiEmit.text). */
+public final class uy5 {
+    private uy5() {
+    }
+
+    public static void b(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontStyle,
+            Object fontWeight, long letterSpacing, st5 align, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, qz5 style, ComposerImpl composer, int changed, int changed1, int defaults) {
+        UiEmit.text(composer, text, modifier, color, align == null ? null : new TextAlignValue(align.value), softWrap, maxLines,
+                (TextStyle) style, defaults);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The runtime's Updater under its shortened names: S is set (see NodeUpdater); N follows the key-hash setter. */
+public final class v13 {
+    private v13() {
+    }
+
+    public static void S(Object setter, ComposerImpl composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void N(ComposerImpl composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
+}

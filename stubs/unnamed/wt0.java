@@ -1,0 +1,9 @@
+package unnamed;
+
+/** material3's LocalColorScheme under its shortened holder name (see ColorSchemeLocals). */
+public final class wt0 {
+    public static final CompositionLocal a = ColorSchemeLocals.LocalColorScheme;
+
+    private wt0() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * ComposeUiNode's setters and some alignments under their shortened holder name: I measure
+ * policy, H locals, J composite key hash, G modifier; w start (horizontal), t top, u center
+ * vertically.
+ */
+public final class zd2 {
+    public static final NodeSetter I = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter H = NodeSetter.LOCALS;
+    public static final NodeSetter J = NodeSetter.KEY_HASH;
+    public static final NodeSetter G = NodeSetter.MODIFIER;
+    public static final UiLayouts.Alignment w = UiLayouts.TOP_START;
+    public static final UiLayouts.Alignment t = UiLayouts.TOP_START;
+    public static final UiLayouts.Alignment u = UiLayouts.CENTER;
+
+    private zd2() {
+    }
+}
