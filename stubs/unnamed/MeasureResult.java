@@ -7,9 +7,10 @@ public class MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final PlacementBlock placement;
+    /** A PlacementBlock, or one of the code's one-argument lambdas taking the LayoutPass. */
+    public final Object placement;
 
-    public MeasureResult(int width, int height, Map alignmentLines, PlacementBlock placement) {
+    public MeasureResult(int width, int height, Map alignmentLines, Object placement) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;
@@ -17,8 +18,10 @@ public class MeasureResult {
     }
 
     public void placeChildren() {
-        if (placement != null) {
-            placement.place(new LayoutPass());
+        if (placement instanceof PlacementBlock block) {
+            block.place(new LayoutPass());
+        } else if (placement != null) {
+            UiCallbacks.call(placement, new LayoutPass());
         }
     }
 

@@ -25,4 +25,9 @@ public class MeasureScope {
     public MeasureResult layout(int width, int height, Map alignmentLines, MeasureResult.PlacementBlock placement) {
         return new MeasureResult(width, height, alignmentLines, placement);
     }
+
+    /** layout with the code's own placement lambda (called with the LayoutPass). */
+    public MeasureResult layout(int width, int height, Map alignmentLines, Object placement) {
+        return new MeasureResult(width, height, alignmentLines, placement);
+    }
 }

@@ -37,11 +37,14 @@ public final class UiComponents {
             contentColor = UiColors.withAlpha(colors.q, 0.38f);
         }
         Object shape = UiShapes.CIRCLE;
-        Modifier m = UiModifiers.orEmpty(modifier).then(new UiElements.Size(Float.NaN, Float.NaN, 40f, Float.NaN, 0, 0, true));
+        Modifier m = UiModifiers.minimumInteractiveSize(modifier)
+                .then(new UiElements.Size(Float.NaN, Float.NaN, 40f, Float.NaN, 0, 0, true));
         if (style == OUTLINED) {
             m = UiModifiers.border(m, 1f, enabled ? colors.A : UiColors.withAlpha(colors.q, 0.12f), shape);
         }
-        m = UiModifiers.clickable(UiModifiers.clip(UiModifiers.background(m, container, shape), shape), enabled, onClick);
+        m = UiModifiers.clip(UiModifiers.background(m, container, shape), shape);
+        m = enabled && onClick instanceof kotlin.jvm.functions.Function0 f ? UiModifiers.clickable(m, f)
+                : UiModifiers.clickable(m, enabled, onClick);
         m = UiModifiers.padding(m, style == TEXT ? 12f : 24f, 8f, style == TEXT ? 12f : 24f, 8f);
         final long shown = contentColor;
         UiEmit.layout(composer, new UiLayouts.Linear(false, UiLayouts.CENTERED, UiLayouts.CENTER), m,

@@ -347,6 +347,23 @@ public final class UiElements {
         }
     }
 
+    /**
+     * Modifier.layout: block(measureScope, measurable, Constraints) measures what the element
+     * wraps and returns the MeasureResult.
+     */
+    public static final class Layout extends Element {
+        public final Object block;
+
+        public Layout(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        Object[] fields() {
+            return new Object[] {block};
+        }
+    }
+
     /** Modifier.composed: factory(modifier, composer, changed) builds the real chain at materialization. */
     public static final class Composed extends Element {
         public final Object factory;

@@ -10,6 +10,7 @@ public final class UiEmit {
     }
 
     public static void layout(ComposerImpl composer, MeasurePolicy policy, Modifier modifier, Runnable content) {
+        Modifier materialized = UiModifiers.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -17,7 +18,7 @@ public final class UiEmit {
             composer.useNode();
         }
         NodeUpdater.set(NodeSetter.MEASURE_POLICY, composer, policy);
-        NodeUpdater.set(NodeSetter.MODIFIER, composer, modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        NodeUpdater.set(NodeSetter.MODIFIER, composer, materialized);
         if (content != null) {
             content.run();
         }
@@ -26,7 +27,7 @@ public final class UiEmit {
 
     /** Spacer: a node as big as its modifiers make its minimum constraints, with no content. */
     public static final MeasurePolicy SPACER = (scope, measurables, c) -> scope.layout(Constraints.minWidth(c),
-            Constraints.minHeight(c), java.util.Collections.emptyMap(), null);
+            Constraints.minHeight(c), java.util.Collections.emptyMap(), (MeasureResult.PlacementBlock) null);
 
     public static void spacer(ComposerImpl composer, Modifier modifier) {
         layout(composer, SPACER, modifier, null);

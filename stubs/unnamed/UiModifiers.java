@@ -32,6 +32,18 @@ public final class UiModifiers {
         return orEmpty(m).then(new UiElements.Clickable(enabled, onClick, null));
     }
 
+    /** Modifier.clickable(onClick): composed, remembering its interaction source (PaneLayoutLambda kind 0). */
+    public static Modifier clickable(Modifier m, kotlin.jvm.functions.Function0 onClick) {
+        return orEmpty(m).then(new UiElements.Composed(new PaneLayoutLambda(onClick, 0)));
+    }
+
+    /** minimumInteractiveComponentSize: at least 48 dp high (PaneLayoutLambda kind 1). */
+    public static Modifier minimumInteractiveSize(Modifier m) {
+        return orEmpty(m).then(new UiElements.Layout(new PaneLayoutLambda(MIN_INTERACTIVE, 1)));
+    }
+
+    private static final kotlin.jvm.functions.Function0<Dp> MIN_INTERACTIVE = () -> new Dp(48f);
+
     public static Modifier toggleable(Modifier m, boolean value, boolean enabled, Object onValueChange) {
         return orEmpty(m).then(new UiElements.Toggleable(value, enabled, onValueChange));
     }

@@ -338,9 +338,9 @@ public class UiNode extends Placeable implements Measurable {
                 } else {
                     innerX[i] = -s.state.value;
                 }
-            } else if (node instanceof ModifierNode.LayoutNodeModifier layout) {
+            } else if (node instanceof ModifierNode.LayoutNodeModifier || e instanceof UiElements.Layout) {
                 final int index = i;
-                MeasureResult r = layout.measure(scope, new Measurable() {
+                Measurable innerMeasurable = new Measurable() {
                     @Override
                     public Placeable measure(long inner) {
                         long in = measureFrom(index + 1, inner);
@@ -360,7 +360,10 @@ public class UiNode extends Placeable implements Measurable {
                     public Object getParentData() {
                         return null;
                     }
-                }, c);
+                };
+                MeasureResult r = e instanceof UiElements.Layout layout
+                        ? (MeasureResult) UiCallbacks.call(layout.block, scope, innerMeasurable, new Constraints(c))
+                        : ((ModifierNode.LayoutNodeModifier) node).measure(scope, innerMeasurable, c);
                 w = r.width;
                 h = r.height;
                 r.placeChildren();

@@ -136,7 +136,7 @@ public final class UiText {
             }
             int w = Constraints.constrainWidth(c, (int) Math.ceil(width));
             int h = Constraints.constrainHeight(c, (int) Math.ceil(lineHeight * lines.size()));
-            return scope.layout(w, h, Collections.emptyMap(), null);
+            return scope.layout(w, h, Collections.emptyMap(), (MeasureResult.PlacementBlock) null);
         }
 
         @Override

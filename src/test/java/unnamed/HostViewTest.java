@@ -77,6 +77,72 @@ public class HostViewTest {
     }
 
     @Test
+    public void composedButtonIsAtLeastTouchSizedAndRunsItsCallbackOnATap() {
+        HostView host = new HostView(RuntimeEnvironment.getApplication());
+        int[] clicks = {0};
+        kotlin.jvm.functions.Function0<kotlin.Unit> onClick = () -> {
+            clicks[0]++;
+            return kotlin.Unit.INSTANCE;
+        };
+        Composition composition = new Composition(new UiNodeApplier(host.root), null);
+        composition.setContent((java.util.function.BiFunction<Object, Object, Object>) (composer, changed) -> {
+            UiComponents.button((ComposerImpl) composer, UiComponents.FILLED, onClick, null, true,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                        new TextLabel(0, 0, "Continue").invoke(scope, c, 0);
+                        return null;
+                    });
+            return null;
+        });
+        layOut(host);
+        RecordingCanvas canvas = new RecordingCanvas();
+        host.draw(canvas);
+        assertEquals(List.of("Continue"), canvas.texts);
+        UiNode button = host.root.children.get(0);
+        // PaneLayoutLambda's minimum interactive size: 48 dp, though the text is smaller.
+        assertEquals(Math.round(48 * host.density), button.height);
+
+        tap(host, button.width + 5, 5);
+        assertEquals(0, clicks[0]);
+        tap(host, 5, 5);
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void typedTextReachesTheFieldsCallbackAndShowsAfterRecomposition() {
+        HostView host = new HostView(RuntimeEnvironment.getApplication());
+        androidx.compose.runtime.MutableState<String> email = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("a",
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        List<String> changes = new ArrayList<>();
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> onChange = value -> {
+            changes.add(value);
+            email.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> label = (c, ch) -> {
+            new TextLabel(0, 0, "Email").invoke(SheetContext.INSTANCE, c, 0);
+            return null;
+        };
+        Composition composition = new Composition(new UiNodeApplier(host.root), null);
+        composition.setContent((java.util.function.BiFunction<Object, Object, Object>) (composer, changed) -> {
+            TextFields.OutlinedField(email.getValue(), onChange, SizeKt.c(ModifierCompanion.INSTANCE, 1f), true, null, label,
+                    null, null, null, null, false, null, null, null, true, 0, 0, null, (ComposerImpl) composer, 0, 0, 0);
+            return null;
+        });
+        layOut(host);
+        tap(host, 20, 20);
+        host.onCreateInputConnection(new EditorInfo()).commitText("b", 1);
+        assertEquals(List.of("ab"), changes);
+
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        layOut(host);
+        RecordingCanvas canvas = new RecordingCanvas();
+        host.draw(canvas);
+        assertEquals(List.of("Email", "ab"), canvas.texts);
+        host.onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1, 0);
+        assertEquals(List.of("ab", "a"), changes);
+    }
+
+    @Test
     public void columnShowsTextTakesTapsAndTypedText() {
         HostView host = new HostView(RuntimeEnvironment.getApplication());
         UiNode column = new UiNode();

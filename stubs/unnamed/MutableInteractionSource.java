@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for foundation's MutableInteractionSource: the interactions emitted, in order. */
+public class MutableInteractionSource {
+    public final List<Object> interactions = new ArrayList<>();
+
+    public void tryEmit(Object interaction) {
+        interactions.add(interaction);
+    }
+}
