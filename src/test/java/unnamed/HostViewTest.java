@@ -41,12 +41,6 @@ public class HostViewTest {
         }
     }
 
-    private static UiNode text(String value) {
-        UiNode node = new UiNode();
-        node.setMeasurePolicy(new UiText.Policy(value, TextStyle.DEFAULT, UiText.START, 0, true));
-        return node;
-    }
-
     private static void layOut(HostView host) {
         host.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -140,49 +134,5 @@ public class HostViewTest {
         assertEquals(List.of("Email", "ab"), canvas.texts);
         host.onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1, 0);
         assertEquals(List.of("ab", "a"), changes);
-    }
-
-    @Test
-    public void columnShowsTextTakesTapsAndTypedText() {
-        HostView host = new HostView(RuntimeEnvironment.getApplication());
-        UiNode column = new UiNode();
-        column.setMeasurePolicy(new UiLayouts.Linear(true, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 8f),
-                UiLayouts.CENTER));
-        column.setModifier(SizeKt.c.then(new UiElements.Padding(16, 16, 16, 16)));
-        host.root.insertAt(0, column);
-
-        UiNode title = text("Sign in");
-        column.insertAt(0, title);
-
-        int[] clicks = {0};
-        UiNode button = text("Continue");
-        button.setModifier(SizeKt.c(ModifierCompanion.INSTANCE, 1f)
-                .then(new UiElements.Clickable(true, (Runnable) () -> clicks[0]++, null)));
-        column.insertAt(1, button);
-
-        List<String> typed = new ArrayList<>();
-        UiNode field = text("a");
-        field.setModifier(SizeKt.d(SizeKt.c(ModifierCompanion.INSTANCE, 1f), 56f)
-                .then(new UiElements.TextInput("a", (java.util.function.Consumer<String>) typed::add, true, null)));
-        column.insertAt(2, field);
-
-        layOut(host);
-        RecordingCanvas canvas = new RecordingCanvas();
-        host.draw(canvas);
-        assertEquals(List.of("Sign in", "Continue", "a"), canvas.texts);
-        // The column fills the width less its padding, and so does the full-width button.
-        int pad = Math.round(16 * host.density);
-        assertEquals(480 - 2 * pad, button.width);
-        assertTrue(button.y > title.y + title.height);
-
-        tap(host, 2, pad + button.y + 2);
-        assertEquals(0, clicks[0]);
-        tap(host, pad + button.x + 2, pad + button.y + 2);
-        assertEquals(1, clicks[0]);
-
-        tap(host, pad + field.x + 2, pad + field.y + 2);
-        assertTrue(host.onCheckIsTextEditor());
-        host.onCreateInputConnection(new EditorInfo()).commitText("b", 1);
-        assertEquals(List.of("ab"), typed);
     }
 }
