@@ -14,13 +14,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ApiRequestLambda extends mr5 implements BinaryOperation {
     public final int label;
     public Object receiver;
     public final Object argument;
 
-    public ApiRequestLambda(Object receiver, Object argument, s21 continuation, int label) {
+    public ApiRequestLambda(Object receiver, Object argument, Continuation continuation, int label) {
         this.label = label;
         this.receiver = receiver;
         this.argument = argument;
@@ -46,14 +47,14 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
             case 26:
             case 28:
                 j41 coroutineScope2 = (j41) coroutineScope;
-                ((ApiRequestLambda) create((s21) continuation, coroutineScope2)).invokeSuspend(y96.a);
+                ((ApiRequestLambda) create((Continuation) continuation, coroutineScope2)).invokeSuspend(y96.a);
                 return y96.a;
             case 8:
-                ((ApiRequestLambda) create((s21) continuation, (SessionHolder) coroutineScope)).invokeSuspend(y96.a);
+                ((ApiRequestLambda) create((Continuation) continuation, (SessionHolder) coroutineScope)).invokeSuspend(y96.a);
                 return y96.a;
             case 16:
             case 24:
-                ((ApiRequestLambda) create((s21) continuation, (PreferenceStore) coroutineScope)).invokeSuspend(y96.a);
+                ((ApiRequestLambda) create((Continuation) continuation, (PreferenceStore) coroutineScope)).invokeSuspend(y96.a);
                 return y96.a;
             case 1:
             case 2:
@@ -64,18 +65,18 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
             case 10:
             case 15:
             case 22:
-                return ((ApiRequestLambda) create((s21) continuation, (j41) coroutineScope)).invokeSuspend(y96.a);
+                return ((ApiRequestLambda) create((Continuation) continuation, (j41) coroutineScope)).invokeSuspend(y96.a);
             case 11:
-                return ((ApiRequestLambda) create((s21) continuation, (VersionedValue) coroutineScope)).invokeSuspend(y96.a);
+                return ((ApiRequestLambda) create((Continuation) continuation, (VersionedValue) coroutineScope)).invokeSuspend(y96.a);
             case 27:
-                return ((ApiRequestLambda) create((s21) continuation, (PreferenceStore) coroutineScope)).invokeSuspend(y96.a);
+                return ((ApiRequestLambda) create((Continuation) continuation, (PreferenceStore) coroutineScope)).invokeSuspend(y96.a);
             default:
-                return ((ApiRequestLambda) create((s21) continuation, (j41) coroutineScope)).invokeSuspend(y96.a);
+                return ((ApiRequestLambda) create((Continuation) continuation, (j41) coroutineScope)).invokeSuspend(y96.a);
         }
     }
 
     @Override
-    public final s21 create(s21 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0:
                 return new ApiRequestLambda((ChangeDispatcher) this.receiver, (ChangeEvent) this.argument, continuation, 0);
@@ -228,7 +229,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                         BuiltRequest builtRequest = new BuiltRequest(requestBuilder);
                         HttpCall httpCall = new HttpCall(remoteApiClient.sessionClient, builtRequest);
                         m93 mediaType = ApiHttpUtils.JSON_MEDIA_TYPE;
-                        CallResponse response;
+                        HttpResponse response;
                         try {
                             response = httpCall.execute();
                         } catch (IOException e) {
@@ -248,7 +249,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                     HttpClient httpClient = repositoryHolder.httpClient;
                     httpClient.getClass();
                     HttpCall httpCall2 = new HttpCall(httpClient, builtRequest2);
-                    CallResponse response2;
+                    HttpResponse response2;
                     try {
                         response2 = httpCall2.execute();
                     } catch (IOException e2) {
@@ -263,7 +264,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                     HttpClient httpClient2 = repositoryHolder2.httpClient;
                     httpClient2.getClass();
                     HttpCall httpCall3 = new HttpCall(httpClient2, builtRequest3);
-                    CallResponse response3;
+                    HttpResponse response3;
                     try {
                         response3 = httpCall3.execute();
                     } catch (IOException e3) {
@@ -282,7 +283,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                     BuiltRequest builtRequest4 = new BuiltRequest(buildRequest3);
                     HttpClient httpClient3 = clientContext.httpClient;
                     HttpCall httpCall4 = new HttpCall(httpClient3, builtRequest4);
-                    CallResponse response4;
+                    HttpResponse response4;
                     try {
                         response4 = httpCall4.execute();
                     } catch (IOException e4) {
@@ -297,7 +298,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                     BuiltRequest builtRequest5 = new BuiltRequest(buildRequest4);
                     HttpClient httpClient4 = clientContext2.httpClient;
                     HttpCall httpCall5 = new HttpCall(httpClient4, builtRequest5);
-                    CallResponse response5;
+                    HttpResponse response5;
                     try {
                         response5 = httpCall5.execute();
                     } catch (IOException e5) {
@@ -442,7 +443,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                     BuiltRequest builtRequest6 = new BuiltRequest(buildRequest5);
                     HttpClient httpClient5 = clientContext3.httpClient;
                     HttpCall httpCall6 = new HttpCall(httpClient5, builtRequest6);
-                    CallResponse response6;
+                    HttpResponse response6;
                     try {
                         response6 = httpCall6.execute();
                     } catch (IOException e7) {
@@ -455,7 +456,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                     RequestBuilder buildRequest6 = ApiHttpUtils.buildRequest(remoteApiClient2.httpClient, ApiEndpoint.PushDeviceRemove, new Pair2[]{new Pair2("deviceID", (String) obj2)}, null, null, 12);
                     BuiltRequest builtRequest7 = new BuiltRequest(buildRequest6);
                     HttpCall httpCall7 = new HttpCall(remoteApiClient2.sessionClient, builtRequest7);
-                    CallResponse response7;
+                    HttpResponse response7;
                     try {
                         response7 = httpCall7.execute();
                     } catch (IOException e8) {
@@ -524,7 +525,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
         }
     }
 
-    public ApiRequestLambda(Object obj, s21 continuation, int i) {
+    public ApiRequestLambda(Object obj, Continuation continuation, int i) {
         this.label = i;
         this.argument = obj;
         super(2, continuation);

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class for three calls chosen by operation. 0 fetches availability as RuntimeStatus. 1
  * deletes by id. Any other value fetches a Recommendation.
  */
-public final class RuntimeApiCall extends SuspendBlock implements BinaryOperation {
+public final class RuntimeApiCall extends SuspendLambda implements BinaryOperation {
     public final int operation;
     public final RemoteApiClient api;
     public final String id;
 
-    public RuntimeApiCall(int operation, RemoteApiClient remoteApiClient, CallContinuation continuation, String id) {
+    public RuntimeApiCall(int operation, RemoteApiClient remoteApiClient, Continuation continuation, String id) {
         super(2, continuation);
         this.operation = operation;
         this.api = remoteApiClient;
@@ -19,7 +20,7 @@ public final class RuntimeApiCall extends SuspendBlock implements BinaryOperatio
     }
 
     @Override
-    public final CallContinuation create(CallContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Any operation other than 0 or 1 becomes 2 in the copy, which behaves the same as the
         // default case.
         switch (this.operation) {
@@ -41,9 +42,9 @@ public final class RuntimeApiCall extends SuspendBlock implements BinaryOperatio
             default: {
                 // The resumed value goes through throwOnFailure before any request is sent.
                 ResultUtils.throwOnFailure(o);
-                final RequestBuilder request = ApiHttpUtils.buildRequest(api.httpClient, ApiEndpoint.RuntimeRecommendation, new QueryParam[0], null, new RequestParamsApplier(id, 19), 4);
+                final RequestBuilder request = ApiHttpUtils.buildRequest(api.httpClient, ApiEndpoint.RuntimeRecommendation, new Pair2[0], null, new RequestParamsApplier(id, 19), 4);
                 final HttpCall httpCall = new HttpCall(api.sessionClient, new BuiltRequest(request));
-                CallResponse execute;
+                HttpResponse execute;
                 try {
                     execute = httpCall.execute();
                 }
@@ -58,12 +59,12 @@ public final class RuntimeApiCall extends SuspendBlock implements BinaryOperatio
             }
             case 1: {
                 ResultUtils.throwOnFailure(o);
-                final NetworkClient sessionClient = api.sessionClient;
+                final HttpClient sessionClient = api.sessionClient;
                 // Here id travels as the "id" query parameter; the other calls pass it through
                 // RequestParamsApplier.
-                final RequestBuilder request2 = ApiHttpUtils.buildRequest(api.httpClient, ApiEndpoint.RuntimeDelete, new QueryParam[] { new QueryParam("id", id) }, null, null, 12);
+                final RequestBuilder request2 = ApiHttpUtils.buildRequest(api.httpClient, ApiEndpoint.RuntimeDelete, new Pair2[] { new Pair2("id", id) }, null, null, 12);
                 final HttpCall httpCall2 = new HttpCall(sessionClient, new BuiltRequest(request2));
-                CallResponse execute2;
+                HttpResponse execute2;
                 try {
                     execute2 = httpCall2.execute();
                 }
@@ -76,9 +77,9 @@ public final class RuntimeApiCall extends SuspendBlock implements BinaryOperatio
             }
             case 0: {
                 ResultUtils.throwOnFailure(o);
-                final RequestBuilder request3 = ApiHttpUtils.buildRequest(api.httpClient, ApiEndpoint.RuntimeAvailability, new QueryParam[0], null, new RequestParamsApplier(id, 18), 4);
+                final RequestBuilder request3 = ApiHttpUtils.buildRequest(api.httpClient, ApiEndpoint.RuntimeAvailability, new Pair2[0], null, new RequestParamsApplier(id, 18), 4);
                 final HttpCall httpCall3 = new HttpCall(api.sessionClient, new BuiltRequest(request3));
-                CallResponse execute3;
+                HttpResponse execute3;
                 try {
                     execute3 = httpCall3.execute();
                 }
@@ -96,16 +97,16 @@ public final class RuntimeApiCall extends SuspendBlock implements BinaryOperatio
     public final Object apply(Object o, Object continuation) {
         switch (this.operation) {
             default: {
-                continuation = this.create((CallContinuation) continuation, o);
+                continuation = this.create((Continuation) continuation, o);
                 return ((RuntimeApiCall) continuation).invokeSuspend(UnitValue.INSTANCE);
             }
             case 1: {
-                continuation = this.create((CallContinuation) continuation, o);
+                continuation = this.create((Continuation) continuation, o);
                 ((RuntimeApiCall) continuation).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 0: {
-                continuation = this.create((CallContinuation) continuation, o);
+                continuation = this.create((Continuation) continuation, o);
                 return ((RuntimeApiCall) continuation).invokeSuspend(UnitValue.INSTANCE);
             }
         }
