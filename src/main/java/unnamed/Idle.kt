@@ -1,0 +1,4 @@
+package unnamed
+
+/** Nothing sent yet for the request shown. */
+data object Idle : Outcome

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user's answer is on its way. */
+data object Sending : Outcome
