@@ -62,3 +62,22 @@ class PushStatusResponse(@JvmField val state: String) {
         fun serializer(): ht2 = serializer
     }
 }
+
+/** POST /auth/mfa/passkey: ask for the options a passkey assertion answers. */
+class PasskeyLoginRequest(@JvmField val email: String, @JvmField val password: String) {
+    companion object {
+        private val serializer = JsonBodySerializer<PasskeyLoginRequest>(
+            { buildJsonObject { put("email", it.email); put("password", it.password) } },
+            { PasskeyLoginRequest(it.string("email") ?: "", it.string("password") ?: "") },
+        )
+        fun serializer(): ht2 = serializer
+    }
+}
+
+/** The passkey request's options (challenge, relying party, allowed credentials) as the credential manager takes them. */
+class PasskeyLoginResponse(@JvmField val options: JsonObject) {
+    companion object {
+        private val serializer = JsonBodySerializer<PasskeyLoginResponse>({ it.options }, { PasskeyLoginResponse(it) })
+        fun serializer(): ht2 = serializer
+    }
+}
