@@ -14,12 +14,12 @@ public final class AuditEntry
     public final String targetId;
     public final String ipAddress;
     public final String userAgent;
-    public final kotlinx.serialization.json.b metadata;
+    public final kotlinx.serialization.json.JsonElement metadata;
     public final String workspaceName;
     public final AuditActor actor;
     
     // Fields whose bit is missing from seenFields take their defaults.
-    public AuditEntry(final int seenFields, final long id, final String action, final String occurredAt, final String targetType, final String targetId, final String ipAddress, final String userAgent, final kotlinx.serialization.json.b metadata, final String workspaceName, final AuditActor actor) {
+    public AuditEntry(final int seenFields, final long id, final String action, final String occurredAt, final String targetType, final String targetId, final String ipAddress, final String userAgent, final kotlinx.serialization.json.JsonElement metadata, final String workspaceName, final AuditActor actor) {
         // Bits follow field order, from 0x1 for id up to 0x200 for actor, and higher bits are
         // ignored. For seenFields 0x3, occurredAt becomes "" and targetType through actor become
         // null.

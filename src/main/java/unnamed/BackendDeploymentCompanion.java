@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The companion of BackendDeployment: hands out its serializer. */
+public final class BackendDeploymentCompanion {
+
+    public final KSerializer serializer() {
+        return BackendDeploymentSerializer.INSTANCE;
+    }
+}
