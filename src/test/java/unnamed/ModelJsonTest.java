@@ -87,4 +87,25 @@ public class ModelJsonTest {
         }));
         assertEquals(new RefreshRequest("r1", null), lenient.decode(RefreshRequest.Companion.serializer(), body));
     }
+
+    @Test
+    public void modelsWithoutRecoveredSerializersUseSnakeCaseNamesAndRequiredFields() {
+        assertEquals("{\"name\":\"Ann\"}",
+                json.encode(UpdateProfileRequest.Companion.serializer(), new UpdateProfileRequest(1, "Ann", null, null, null)));
+        assertEquals("{\"old_password\":\"a\",\"new_password\":\"b\"}",
+                json.encode(UpdatePasswordRequest.Companion.serializer(), new UpdatePasswordRequest("a", "b")));
+        SessionStatus status = json.decode(SessionStatus.Companion.serializer(),
+                "{\"state\":\"blocked\",\"since\":\"2026-01-01T00:00:00Z\",\"revision\":7,"
+                        + "\"block\":{\"session_id\":\"s1\",\"person_user_id\":\"u1\",\"person_name\":\"Ann\"}}");
+        assertEquals("blocked", status.state);
+        assertEquals(7L, status.revision);
+        assertEquals("Ann", status.block.personName);
+        assertEquals("", status.text);
+        try {
+            json.decode(SessionStatus.Companion.serializer(), "{\"state\":\"idle\"}");
+            fail("since and revision are required");
+        } catch (MissingFieldException expected) {
+            assertTrue(expected.getMessage().contains("revision"));
+        }
+    }
 }

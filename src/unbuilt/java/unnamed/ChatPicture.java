@@ -18,7 +18,7 @@ public final class ChatPicture {
         // If g13.L returns, throw null raises a NullPointerException, so construction never
         // continues without fileId.
         if (1 != (seenMask & 1)) {
-            g13.L(seenMask, 1, ChatPictureSerializer.INSTANCE.e());
+            SerializationErrors.throwMissingFields(seenMask, 1, ChatPictureSerializer.INSTANCE.e());
             throw null;
         }
         this.fileId = fileId;

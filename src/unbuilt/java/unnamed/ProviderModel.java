@@ -34,7 +34,7 @@ public final class ProviderModel {
         // id is the only required field. Without bit 1, g13.L gets the serializer descriptor, and
         // throw null ends construction if that call returns.
         if (1 != (seen1 & 1)) {
-            g13.L(seen1, 1, ProviderModelSerializer.INSTANCE.e());
+            SerializationErrors.throwMissingFields(seen1, 1, ProviderModelSerializer.INSTANCE.e());
             throw null;
         }
         this.id = id;

@@ -20,7 +20,7 @@ public final class Tokens {
      */
     public Tokens(int i, String accessToken, String refreshToken, kotlinx.serialization.json.b user, CredentialIdentity identity) {
         if (1 != (i & 1)) {
-            g13.L(i, 1, TokensSerializer.INSTANCE.e());
+            SerializationErrors.throwMissingFields(i, 1, TokensSerializer.INSTANCE.e());
             throw null;
         }
         this.accessToken = accessToken;

@@ -14,7 +14,7 @@ public final class SessionStatusBlock {
         // seen is a bitmask of decoded fields, and all three low bits must be set. For example,
         // seen 5 lacks bit 1 and throws.
         if (7 != (seen & 7)) {
-            SerializationErrors.throwMissingFields(seen, 7, SerializerHolder.INSTANCE.descriptor());
+            SerializationErrors.throwMissingFields(seen, 7, SessionStatusBlockSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionId = sessionId;

@@ -16,7 +16,7 @@ public final class SessionStatus {
         // 41 is 1 + 8 + 32, the bits for state, since and revision. A mask such as 43, where text
         // is also present, passes.
         if (41 != (seenMask & 41)) {
-            g13.L(seenMask, 41, SessionStatusSerializer.INSTANCE.e());
+            SerializationErrors.throwMissingFields(seenMask, 41, SessionStatusSerializer.INSTANCE.e());
             throw null;
         }
         this.state = state;
