@@ -49,6 +49,9 @@ public class ModelJsonTest {
                 json.encode(StreamFrameComponentChatUpdatedSerializer.INSTANCE, updated)));
         SessionTurnState turn = json.decode(SessionTurnState.Companion.serializer(), "{\"turn_running\":true,\"turn_started_at\":null}");
         assertTrue(turn.turnRunning);
+        TurnCost cost = json.decode(TurnCostSerializer.INSTANCE, "{\"plc_units\":12,\"platform_billed\":true}");
+        assertEquals(12L, cost.plcUnits);
+        assertTrue(cost.platformBilled);
         assertNull(turn.turnStartedAt);
         StreamFrameError error = json.decode(StreamFrameErrorSerializer.INSTANCE,
                 "{\"error\":\"Slow down\",\"code\":\"not_found\",\"fields\":{\"title\":\"too long\"},\"status_code\":404}");
