@@ -4,6 +4,6 @@ package unnamed;
 public final class JsonDefaults {
     public static final JsonCodec instance = new JsonCodec(kotlinx.serialization.json.Json.Default);
 
-    private JsonDefaults() {
+    JsonDefaults() {
     }
 }
