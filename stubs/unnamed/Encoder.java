@@ -48,6 +48,14 @@ public interface Encoder extends ValueEncoder, kotlinx.serialization.encoding.En
         return shouldEncodeElementDefault(descriptor, 0);
     }
 
+    default String decodeString(SerialDescriptor descriptor, int index) {
+        return decodeStringElement(descriptor, index);
+    }
+
+    default void encodeString(SerialDescriptor descriptor, int index, String value) {
+        encodeStringElement(descriptor, index, value);
+    }
+
     default boolean decodeBoolean(SerialDescriptor descriptor, int index) {
         return decodeBooleanElement(descriptor, index);
     }
