@@ -48,6 +48,14 @@ public interface Encoder extends ValueEncoder, kotlinx.serialization.encoding.En
         return shouldEncodeElementDefault(descriptor, 0);
     }
 
+    default Object decodeSerializable(SerialDescriptor descriptor, int index, DataSerializer serializer, Object previous) {
+        return decodeSerializableElement(descriptor, index, serializer, previous);
+    }
+
+    default void encodeSerializable(SerialDescriptor descriptor, int index, DataSerializer serializer, Object value) {
+        encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
     default String decodeString(SerialDescriptor descriptor, int index) {
         return decodeStringElement(descriptor, index);
     }

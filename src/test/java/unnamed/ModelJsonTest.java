@@ -26,6 +26,12 @@ public class ModelJsonTest {
         assertEquals(new RefreshRequest("r1", null), decoded);
         assertEquals("{\"challenge\":\"c1\",\"key\":\"k1\",\"decision\":\"approve\"}",
                 json.encode(MfaPushRespondRequestSerializer.INSTANCE, new MfaPushRespondRequest("c1", "k1", "approve", null)));
+        SecondFactors factors = json.decode(SecondFactorsSerializer.INSTANCE,
+                "{\"factors\":[\"password\",\"totp\"],\"preferred_factor\":\"totp\"}");
+        assertEquals(java.util.Arrays.asList("password", "totp"), factors.factors);
+        assertEquals("totp", factors.preferredFactor);
+        assertEquals("{\"factors\":[\"password\",\"totp\"],\"preferred_factor\":\"totp\"}",
+                json.encode(SecondFactorsSerializer.INSTANCE, factors));
         try {
             json.decode(MfaEmailCodeRequestSerializer.INSTANCE, "{\"email\":\"a@b.c\"}");
             fail("password is required");

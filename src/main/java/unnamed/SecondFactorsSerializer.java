@@ -50,7 +50,7 @@ class SecondFactorsSerializer implements ModelSerializer {
         // An element is written only if the encoder asks for defaults or the value differs from
         // its default. The defaults are the empty list, "", false and false. For example, a value
         // with only phoneRegistered true writes just element 3.
-        if(output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(factors, Defaults.EMPTY_LIST)) {
+        if(output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(factors, EmptyList.INSTANCE)) {
             output.encodeSerializable(descriptor, 0, (SerializerType)SecondFactors.childSerializers[0].getValue(), factors);
         }
 
