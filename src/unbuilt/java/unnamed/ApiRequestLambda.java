@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import sun.misc.Unsafe;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ApiRequestLambda extends mr5 implements BinaryOperation {
     public final int label;
@@ -46,7 +47,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
             case 25:
             case 26:
             case 28:
-                j41 coroutineScope2 = (j41) coroutineScope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
                 ((ApiRequestLambda) create((Continuation) continuation, coroutineScope2)).invokeSuspend(y96.a);
                 return y96.a;
             case 8:
@@ -65,13 +66,13 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
             case 10:
             case 15:
             case 22:
-                return ((ApiRequestLambda) create((Continuation) continuation, (j41) coroutineScope)).invokeSuspend(y96.a);
+                return ((ApiRequestLambda) create((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(y96.a);
             case 11:
                 return ((ApiRequestLambda) create((Continuation) continuation, (VersionedValue) coroutineScope)).invokeSuspend(y96.a);
             case 27:
                 return ((ApiRequestLambda) create((Continuation) continuation, (PreferenceStore) coroutineScope)).invokeSuspend(y96.a);
             default:
-                return ((ApiRequestLambda) create((Continuation) continuation, (j41) coroutineScope)).invokeSuspend(y96.a);
+                return ((ApiRequestLambda) create((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(y96.a);
         }
     }
 
@@ -182,7 +183,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                     changeDispatcher.onChange.transform((ChangeEvent) obj2);
                     return unit2;
                 case 1:
-                    j41 coroutineScope = (j41) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     ResultUtils.throwOnFailure(result);
                     EventHandler eventHandler = (EventHandler) obj2;
                     CoroutineBuilders.launch(coroutineScope, null, new HandlerStep(eventHandler, null, 7), 3);
@@ -323,7 +324,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                     return unit2;
                 case 10:
                     ResultUtils.throwOnFailure(result);
-                    j41 coroutineScope2 = (j41) this.receiver;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     PendingJobHolder pendingJobHolder = (PendingJobHolder) obj2;
                     AtomicReference atomicReference = pendingJobHolder.pending;
                     zq2 andSet = (zq2) atomicReference.getAndSet(null);
@@ -358,7 +359,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                     configHolder.onToken.transform((String) obj2);
                     return unit2;
                 case 15:
-                    j41 coroutineScope3 = (j41) this.receiver;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                     ResultUtils.throwOnFailure(result);
                     a41 coroutineContext = coroutineScope3.h();
                     ValueSupplier valueSupplier = (ValueSupplier) obj2;
@@ -514,7 +515,7 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
                     }
                     return unit2;
                 default:
-                    j41 coroutineScope4 = (j41) this.receiver;
+                    CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
                     ResultUtils.throwOnFailure(result);
                     FetchTarget fetchTarget = (FetchTarget) obj2;
                     CoroutineBuilders.launch(coroutineScope4, null, new ScopedFetchCoroutine(fetchTarget, null, 2), 3);

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // Sends one of the auth requests; caseIndex selects which one.
 public final class AuthRequestCoroutine extends mr5 implements k72 {
@@ -216,29 +217,29 @@ public final class AuthRequestCoroutine extends mr5 implements k72 {
     return switch (caseIndex) {
       case 0 -> {
         Continuation completion = (Continuation) continuation;
-        j41 coroutineScope = (j41) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         yield ((AuthRequestCoroutine) s(completion, coroutineScope)).u(unit);
       }
       case 1 -> {
         Continuation completion = (Continuation) continuation;
-        j41 coroutineScope = (j41) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         yield ((AuthRequestCoroutine) s(completion, coroutineScope)).u(unit);
       }
       // Email login yields unit whatever u returns. The other cases yield u's result.
       case 2 -> {
         Continuation completion = (Continuation) continuation;
-        j41 coroutineScope = (j41) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         ((AuthRequestCoroutine) s(completion, coroutineScope)).u(unit);
         yield unit;
       }
       case 3 -> {
         Continuation completion = (Continuation) continuation;
-        j41 coroutineScope = (j41) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         yield ((AuthRequestCoroutine) s(completion, coroutineScope)).u(unit);
       }
       default -> {
         Continuation completion = (Continuation) continuation;
-        j41 coroutineScope = (j41) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         yield ((AuthRequestCoroutine) s(completion, coroutineScope)).u(unit);
       }
     };

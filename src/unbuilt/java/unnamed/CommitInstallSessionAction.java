@@ -9,6 +9,7 @@ import android.content.pm.PackageInstaller;
 import android.os.Build;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CommitInstallSessionAction extends mr5 implements k72 {
     // 0: hands a value to a relay, 1: commits an installer session
@@ -41,7 +42,7 @@ public final class CommitInstallSessionAction extends mr5 implements k72 {
     public final Object f(Object obj, Object obj2) {
         int variant = this.variant;
         Unit unit = y96.a;
-        j41 scope = (j41) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0:

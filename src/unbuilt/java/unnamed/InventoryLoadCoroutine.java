@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies a loaded inventory to the model on resume. Every transform call runs a fresh copy with
@@ -14,7 +15,7 @@ public final class InventoryLoadCoroutine extends SuspendLambda implements Trans
     public final RequestContext context;
     public final ParentHolder parent;
 
-    public InventoryLoadCoroutine(ModelHolder model, StateHolder state, List items, FilterHolder filter, RequestContext context, ParentHolder parent, SuspendContinuation continuation) {
+    public InventoryLoadCoroutine(ModelHolder model, StateHolder state, List items, FilterHolder filter, RequestContext context, ParentHolder parent, Continuation continuation) {
         super(1, continuation);
         this.model = model;
         this.state = state;
@@ -26,7 +27,7 @@ public final class InventoryLoadCoroutine extends SuspendLambda implements Trans
 
     @Override // unnamed.Transformer
     public final Object transform(Object obj) {
-        SuspendContinuation continuation = (SuspendContinuation) obj;
+        Continuation continuation = (Continuation) obj;
         return new InventoryLoadCoroutine(this.model, this.state, this.items, this.filter, this.context, this.parent, continuation).invokeSuspend(VoidResult.INSTANCE);
     }
 

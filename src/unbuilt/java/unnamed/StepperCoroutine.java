@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for eight coroutine bodies, selected by caseIndex. Each body calls either cancel or
@@ -25,7 +26,7 @@ public final class StepperCoroutine extends mr5 implements BinaryOperation {
     public final Object apply(Object scope, Object completion) {
         int i = this.caseIndex;
         Unit unit = y96.a;
-        j41 coroutineScope = (j41) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:

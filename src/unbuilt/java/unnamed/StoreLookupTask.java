@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 /**
  * A suspendable lookup of one key in the client's host store. caseIndex 0 and 1 run the same
  * lookup.
@@ -9,7 +12,7 @@ public final class StoreLookupTask extends SuspendLambda implements Action2 {
     public final StoreClient client;
     public final String key;
 
-    public StoreLookupTask(StoreClient client, String key, SuspendContinuation completion, int caseIndex) {
+    public StoreLookupTask(StoreClient client, String key, Continuation completion, int caseIndex) {
         this.caseIndex = caseIndex;
         this.client = client;
         this.key = key;
@@ -20,8 +23,8 @@ public final class StoreLookupTask extends SuspendLambda implements Action2 {
     public final Object invoke(Object scope, Object continuation) {
         int caseIndex = this.caseIndex;
         VoidResult unit = VoidResult.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
-        SuspendContinuation completion = (SuspendContinuation) continuation;
+        CoroutineScope taskScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (caseIndex) {
             case 0:
                 // Each invocation runs on a fresh copy made by create, which carries the same
@@ -33,7 +36,7 @@ public final class StoreLookupTask extends SuspendLambda implements Action2 {
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int caseIndex = this.caseIndex;
         String key = this.key;
         StoreClient client = this.client;

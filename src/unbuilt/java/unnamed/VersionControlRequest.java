@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step for a version-control call on recordId. Mode 0 fetches the log list, any other
@@ -27,7 +28,7 @@ public final class VersionControlRequest extends mr5 implements k72 {
     public final Object f(Object scope, Object continuation) {
         int mode = this.mode;
         Unit unit = y96.a;
-        j41 coroutineScope = (j41) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         // Both modes take the same path. s carries mode over, so u then runs the matching request.
         switch (mode) {
