@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * SuspendLambda as the shortened lambdas extend it: s(completion, value) is create and u(result)
- * is invokeSuspend.
+ * is invokeSuspend (a lambda may also override invokeSuspend itself).
  */
 public abstract class mr5 extends SuspendLambda {
     public mr5(int arity, Continuation completion) {
@@ -15,7 +15,9 @@ public abstract class mr5 extends SuspendLambda {
         return super.create(completion, value);
     }
 
-    public abstract Object u(Object result);
+    public Object u(Object result) {
+        throw new UnsupportedOperationException("u(Object) has not been overridden");
+    }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
@@ -23,7 +25,7 @@ public abstract class mr5 extends SuspendLambda {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         return u(result);
     }
 }

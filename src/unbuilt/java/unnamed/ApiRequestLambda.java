@@ -17,16 +17,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ApiRequestLambda extends mr5 implements BinaryOperation {
+public final class ApiRequestLambda extends SuspendLambda implements BinaryOperation {
     public final int label;
     public Object receiver;
     public final Object argument;
 
     public ApiRequestLambda(Object receiver, Object argument, Continuation continuation, int label) {
+        super(2, continuation);
         this.label = label;
         this.receiver = receiver;
         this.argument = argument;
-        super(2, continuation);
     }
 
     @Override
@@ -527,9 +527,9 @@ public final class ApiRequestLambda extends mr5 implements BinaryOperation {
     }
 
     public ApiRequestLambda(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
         this.label = i;
         this.argument = obj;
-        super(2, continuation);
     }
 
     // rethrows checked exceptions without declaring them

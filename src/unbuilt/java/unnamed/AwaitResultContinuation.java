@@ -9,8 +9,8 @@ public final class AwaitResultContinuation extends ContinuationImpl {
     public final StoreClient client;
 
     public AwaitResultContinuation(StoreClient client, Continuation completion) {
-        this.client = client;
         super(completion);
+        this.client = client;
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and any other value fetches the chat session. The payload must have the type that case casts to,
  * or a ClassCastException is thrown.
  */
-public final class ChatRequestCoroutine extends SuspendLambda implements BinaryOperation {
+public final class ChatRequestCoroutine extends mr5 implements BinaryOperation {
 
     public final int caseIndex;
 

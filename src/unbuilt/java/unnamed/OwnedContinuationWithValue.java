@@ -14,7 +14,7 @@ public final class OwnedContinuationWithValue extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value, sets the sign bit of label, then re-enters owner.execute with
         // a null first argument.
         this.result = obj;

@@ -15,7 +15,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the call as a resume through this object.
         this.label |= Integer.MIN_VALUE;

@@ -13,10 +13,10 @@ public final class StoreLookupTask extends SuspendLambda implements Action2 {
     public final String key;
 
     public StoreLookupTask(StoreClient client, String key, Continuation completion, int caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
         this.client = client;
         this.key = key;
-        super(2, completion);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class SuspendContinuation7 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of resumeState and keeps the low bits. The result is stored before
         // owner.invoke runs.

@@ -17,11 +17,11 @@ public final class VersionControlRequest extends mr5 implements k72 {
     public final int count;
 
     public VersionControlRequest(ClientContext source, String recordId, int count, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.source = source;
         this.recordId = recordId;
         this.count = count;
-        super(2, continuation);
     }
 
     @Override
