@@ -13,7 +13,7 @@ public final class UiElements {
     }
 
     /** Base: elements compare by class and fields so that recomposition finds them unchanged. */
-    public abstract static class Element implements FloatSpec, UiModifier {
+    public abstract static class Element implements FloatSpec, UiModifier, be3 {
         abstract Object[] fields();
 
         @Override
@@ -344,6 +344,23 @@ public final class UiElements {
         @Override
         Object[] fields() {
             return new Object[] {block, behind};
+        }
+    }
+
+    /**
+     * Modifier.layout: block(measureScope, measurable, Constraints) measures what the element
+     * wraps and returns the MeasureResult.
+     */
+    public static final class Layout extends Element {
+        public final Object block;
+
+        public Layout(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        Object[] fields() {
+            return new Object[] {block};
         }
     }
 
