@@ -63,6 +63,90 @@ public class SuspendLambdaTest {
         }
     }
 
+    /** A suspending method as the recovered code writes one: its locals live in a frame that re-enters it. */
+    static final class Owner {
+        final CompletableDeferred source;
+
+        Owner(CompletableDeferred source) {
+            this.source = source;
+        }
+
+        static final class Frame extends ContinuationImpl {
+            final Owner owner;
+            Object result;
+            int label;
+
+            Frame(Owner owner, Continuation completion) {
+                super(completion);
+                this.owner = owner;
+            }
+
+            @Override
+            public Object invokeSuspend(Object result) {
+                this.result = result;
+                this.label |= Integer.MIN_VALUE;
+                return owner.lengthOf(this);
+            }
+        }
+
+        /** The length of the text source completes with. */
+        Object lengthOf(Continuation continuation) {
+            Frame frame;
+            if (continuation instanceof Frame && (((Frame) continuation).label & Integer.MIN_VALUE) != 0) {
+                frame = (Frame) continuation;
+                frame.label -= Integer.MIN_VALUE;
+            } else {
+                frame = new Frame(this, continuation);
+            }
+            Object result = frame.result;
+            if (frame.label == 0) {
+                CoroutineHelpers.throwOnFailure(result);
+                frame.label = 1;
+                result = source.await(frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            } else {
+                CoroutineHelpers.throwOnFailure(result);
+            }
+            return ((String) result).length();
+        }
+    }
+
+    /** A lambda that calls the owner's suspending method and keeps what it returns. */
+    static final class LengthLambda extends SuspendLambda {
+        final Owner owner;
+        final List<Object> seen;
+        int label;
+
+        LengthLambda(Owner owner, List<Object> seen, Continuation completion) {
+            super(2, completion);
+            this.owner = owner;
+            this.seen = seen;
+        }
+
+        @Override
+        public Continuation create(Continuation completion, Object value) {
+            return new LengthLambda(owner, seen, completion);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            if (label == 0) {
+                CoroutineHelpers.throwOnFailure(result);
+                label = 1;
+                result = owner.lengthOf(this);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            } else {
+                CoroutineHelpers.throwOnFailure(result);
+            }
+            seen.add(result);
+            return Unit.INSTANCE;
+        }
+    }
+
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
 
     @Test
@@ -75,6 +159,16 @@ public class SuspendLambdaTest {
         source.complete("done");
         assertEquals(List.of("done"), seen);
         assertTrue(job.isCompleted());
+    }
+
+    @Test
+    public void frameResumesItsMethodWhichReturnsIntoTheLambda() {
+        CompletableDeferred source = CompletableDeferredKt.CompletableDeferred(null);
+        List<Object> seen = new ArrayList<>();
+        CoroutineBuilders.launch(scope, null, new LengthLambda(new Owner(source), seen, null), 3);
+        assertTrue(seen.isEmpty());
+        source.complete("four");
+        assertEquals(List.of(4), seen);
     }
 
     @Test
