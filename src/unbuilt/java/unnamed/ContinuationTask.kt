@@ -8,7 +8,7 @@ import java.util.HashSet
  * suspension point a resumed call continues from.
  */
 class ContinuationTask private constructor(val caseIndex: Int, var owner: Any?, val firstArg: Any?, val flag: Boolean, val secondArg: Any?, completion: Continuation<*>) : SuspendLambda(2, completion),
-    BinaryOperation<CoroutineScope, Continuation<*>, Any?> {
+    BinaryOperation {
 
     constructor(presenter: Presenter, flag: Boolean, spec: MotionSpec, callback: Callback, completion: Continuation<*>) :
         this(5, presenter, spec, flag, callback, completion)
@@ -38,10 +38,10 @@ class ContinuationTask private constructor(val caseIndex: Int, var owner: Any?, 
     constructor(flag: Boolean, viewModel: ViewModelBase, firstArg: String, secondArg: Any?, completion: Continuation<*>, caseIndex: Int) :
         this(caseIndex, viewModel, firstArg, flag, secondArg, completion)
 
-    override fun apply(scope: CoroutineScope, continuation: Continuation<*>): Any? {
+    override fun apply(scope: Any?, continuation: Any?): Any? {
         // A fresh instance is made for every invocation, so each run starts with label 0 and its
         // own owner field.
-        val task = create(continuation, scope) as ContinuationTask
+        val task = create(continuation as Continuation<*>, scope) as ContinuationTask
         return task.invokeSuspend(Unit)
     }
 

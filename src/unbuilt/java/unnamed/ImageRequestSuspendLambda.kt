@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
  * Coroutine body shared by several suspend lambdas; [lambdaId] selects which one runs.
  * The generic slots hold the captured values of the selected lambda.
  */
-class ImageRequestSuspendLambda : BaseSuspendLambda, BinaryFunction {
+class ImageRequestSuspendLambda : SuspendLambda, BinaryFunction<Any?, Any?, Any?> {
     /**
      * Resume point of the running body: 0 on first entry, then the step set just before each
      * suspending call. A value the body does not expect fails with the resume-before-invoke error.
@@ -40,7 +40,7 @@ class ImageRequestSuspendLambda : BaseSuspendLambda, BinaryFunction {
         listener: LoadEventListener,
         cacheKey: CacheKey?,
         chain: InterceptorChain?,
-        completion: CoroutineContinuation?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         lambdaId = 1
         held = engine
@@ -148,43 +148,43 @@ class ImageRequestSuspendLambda : BaseSuspendLambda, BinaryFunction {
         return when (n) {
             0 -> {
                 val scope = p1 as TaskScope
-                (create(p2 as CoroutineContinuation?, scope) as ImageRequestSuspendLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<*>?, scope) as ImageRequestSuspendLambda).invokeSuspend(unit)
             }
             1 -> {
                 val scope = p1 as TaskScope
-                (create(p2 as CoroutineContinuation?, scope) as ImageRequestSuspendLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<*>?, scope) as ImageRequestSuspendLambda).invokeSuspend(unit)
             }
             2 -> {
                 val scope = p1 as TaskScope
-                (create(p2 as CoroutineContinuation?, scope) as ImageRequestSuspendLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<*>?, scope) as ImageRequestSuspendLambda).invokeSuspend(unit)
             }
             3 -> {
                 val scope = p1 as TaskScope
-                (create(p2 as CoroutineContinuation?, scope) as ImageRequestSuspendLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<*>?, scope) as ImageRequestSuspendLambda).invokeSuspend(unit)
             }
             4 -> {
                 val scope = p1 as TaskScope
-                (create(p2 as CoroutineContinuation?, scope) as ImageRequestSuspendLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<*>?, scope) as ImageRequestSuspendLambda).invokeSuspend(unit)
             }
             5 -> {
                 val scope = p1 as TaskScope
-                (create(p2 as CoroutineContinuation?, scope) as ImageRequestSuspendLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<*>?, scope) as ImageRequestSuspendLambda).invokeSuspend(unit)
             }
             6 -> {
                 val emitter = p1 as FlowEmitter
-                (create(p2 as CoroutineContinuation?, emitter) as ImageRequestSuspendLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<*>?, emitter) as ImageRequestSuspendLambda).invokeSuspend(unit)
             }
             7 -> {
                 val scope = p1 as TaskScope
-                (create(p2 as CoroutineContinuation?, scope) as ImageRequestSuspendLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<*>?, scope) as ImageRequestSuspendLambda).invokeSuspend(unit)
             }
             8 -> {
                 val scope = p1 as TaskScope
-                (create(p2 as CoroutineContinuation?, scope) as ImageRequestSuspendLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<*>?, scope) as ImageRequestSuspendLambda).invokeSuspend(unit)
             }
             else -> {
                 val emitter = p1 as FlowEmitter
-                (create(p2 as CoroutineContinuation?, emitter) as ImageRequestSuspendLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<*>?, emitter) as ImageRequestSuspendLambda).invokeSuspend(unit)
             }
         }
     }
@@ -194,7 +194,7 @@ class ImageRequestSuspendLambda : BaseSuspendLambda, BinaryFunction {
      * for ids 3 and 5, in key as the scope, and for ids 6 and 9, in argument as the emitter; the
      * other ids discard it.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val n = this.lambdaId
         val callbackSlot = this.callback
         val subjectSlot = this.subject
@@ -1104,7 +1104,7 @@ class ImageRequestSuspendLambda : BaseSuspendLambda, BinaryFunction {
         data: Any?,
         optionsRef: ValueRef,
         listener: LoadEventListener,
-        completion: CoroutineContinuation?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         lambdaId = 0
         held = engine
@@ -1123,7 +1123,7 @@ class ImageRequestSuspendLambda : BaseSuspendLambda, BinaryFunction {
         store: StateStore,
         request: StoreRequest,
         transform: UnaryFunction,
-        completion: CoroutineContinuation?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         lambdaId = 2
         subject = store
@@ -1139,7 +1139,7 @@ class ImageRequestSuspendLambda : BaseSuspendLambda, BinaryFunction {
         priority: MutationPriority,
         mutex: Any?,
         block: UnaryFunction,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
         id: Int
     ) : super(2, completion) {
         lambdaId = id
@@ -1157,7 +1157,7 @@ class ImageRequestSuspendLambda : BaseSuspendLambda, BinaryFunction {
         activity: MainActivity,
         busy: MutableStateHolder,
         state: MutableStateHolder,
-        completion: CoroutineContinuation?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         lambdaId = 4
         key = params
@@ -1178,7 +1178,7 @@ class ImageRequestSuspendLambda : BaseSuspendLambda, BinaryFunction {
         fifth: MutableStateHolder,
         sixth: MutableStateHolder,
         seventh: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
         id: Int
     ) : super(2, completion) {
         lambdaId = id
@@ -1201,7 +1201,7 @@ class ImageRequestSuspendLambda : BaseSuspendLambda, BinaryFunction {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
         id: Int
     ) : super(2, completion) {
         lambdaId = id
