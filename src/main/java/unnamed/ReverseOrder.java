@@ -5,16 +5,16 @@ import java.io.Serializable;
 /**
  * Reverses forward by swapping the compared arguments. a() returns the wrapped ordering.
  */
-public final class ReverseOrder extends st6 implements Serializable {
-    public final st6 forward;
+public final class ReverseOrder extends ChainableComparator implements Serializable {
+    public final ChainableComparator forward;
 
-    public ReverseOrder(st6 ch1) {
+    public ReverseOrder(ChainableComparator ch1) {
         super(0);
         this.forward = ch1;
     }
 
     @Override
-    public final st6 a() {
+    public final ChainableComparator reverseOrder() {
         return this.forward;
     }
 

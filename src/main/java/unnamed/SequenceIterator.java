@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Subclasses implement computeNext, which must either store nextValue and set state 1, or set
  * state 2 at the end.
  */
-public abstract class SequenceIterator implements Iterator, ReadOnlyMarker {
+public abstract class SequenceIterator implements Iterator, KMappedMarker {
    // 0 = not ready, 1 = value ready, 2 = done, 3 = computing/failed
    public int state;
    public Object nextValue;
