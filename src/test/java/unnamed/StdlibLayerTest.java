@@ -24,4 +24,17 @@ public class StdlibLayerTest {
         assertEquals(line.hashCode(), new LogLine(7L, "12:00:01", "started").hashCode());
         assertNotEquals(line.hashCode(), new LogLine(7L, "12:00:02", "started").hashCode());
     }
+
+    @Test
+    public void safeLazyComputesOnceAndKeepsTheValue() {
+        int[] calls = {0};
+        SafeLazy lazy = new SafeLazy(() -> "value " + (++calls[0]));
+        assertEquals("Lazy value not initialized yet.", lazy.toString());
+        assertEquals(false, lazy.isInitialized());
+        assertEquals("value 1", lazy.getValue());
+        assertEquals("value 1", lazy.getValue());
+        assertEquals(1, calls[0]);
+        assertEquals(true, lazy.isInitialized());
+        assertEquals("value 1", lazy.toString());
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Chooses a line boundary from the anchor's range. A range end that lies outside the line given by
  * countState is moved onto that line.

@@ -40,6 +40,11 @@ public final class SafeLazy implements LazyValue, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this.cachedValue != SnapshotMutationPolicy.UNINITIALIZED;
+    }
+
+    @Override
     public final String toString() {
         // Never forces initialization.
         if (this.cachedValue != SnapshotMutationPolicy.UNINITIALIZED) {
