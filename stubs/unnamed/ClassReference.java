@@ -15,4 +15,14 @@ public final class ClassReference {
       }
       return this.jClass.getSimpleName();
    }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof ClassReference && ((ClassReference) other).jClass == this.jClass;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.jClass.hashCode();
+   }
 }

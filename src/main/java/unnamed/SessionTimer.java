@@ -5,12 +5,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app lock's session state: whether the lock is on (active), the session opened by the last
- * unlock, whether the app shows the lock screen (sessionState), and when the app went to the
- * background. MainActivity drops the session after 30 s in the background.
+ * unlock, whether the app shows the lock screen (sessionState, which the unlock action clears as
+ * events), and when the app went to the background. MainActivity drops the session after 30 s in
+ * the background.
  */
 public class SessionTimer {
    public volatile Long backgroundedAt;
    public final MutableStateFlow<Boolean> active = StateFlowKt.MutableStateFlow(false);
    public final SessionHolder sessionHolder = new SessionHolder();
    public final LockState sessionState = new LockState(false);
+   public final LockState events = this.sessionState;
 }
