@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The Compose runtime's Composer.Empty under another name the code reads it by (see EmptySentinel). */
+public final class ComposerConstants {
+   public static final EmptySentinel EMPTY = EmptySentinel.INSTANCE;
+
+   private ComposerConstants() {
+   }
+}
