@@ -688,6 +688,10 @@ public abstract class ComposerImpl {
       return l();
    }
 
+   public final PersistentCompositionLocalMap currentGroup() {
+      return l();
+   }
+
    /** The context that effects launch their coroutines in. */
    public final kotlin.coroutines.CoroutineContext getApplyCoroutineContext() {
       return this.composition.effectContext();

@@ -8,7 +8,7 @@ import java.util.IdentityHashMap;
  * several names (the interfaces it implements).
  */
 public final class PersistentCompositionLocalMap implements y04, ls3, LocalsMap, LocalValues, LocalMap, LocalHashMap,
-        LocalValueMap, CompositionLocalMap, ScopeValues, ComposerData {
+        LocalValueMap, CompositionLocalMap, ScopeValues, ComposerData, GroupState {
    public static final PersistentCompositionLocalMap EMPTY = new PersistentCompositionLocalMap(new IdentityHashMap<>());
 
    private final IdentityHashMap<Object, Object> values;
