@@ -28,6 +28,7 @@ import unnamed.PermissionProof;
 import unnamed.ApprovalResult;
 import unnamed.ApprovalSignals;
 import unnamed.BarStyle;
+import unnamed.BranchUiHelpers;
 import unnamed.ClassReference;
 import unnamed.ComponentBuilder;
 import unnamed.ComponentSource;
@@ -329,7 +330,7 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
          CoroutineBuilders.launch(updater.scope, null, new SessionMonitor(updater, null, 3), 3);
       }
 
-      CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, new AgentStartBlock(vm, null, 5), 3);
+      CoroutineBuilders.launch(BranchUiHelpers.viewModelCoroutineScope(vm), null, new AgentStartBlock(vm, null, 5), 3);
    }
 
    @Override
