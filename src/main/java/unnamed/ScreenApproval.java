@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-/** The root screen choice: a request waiting for this phone's approval. */
+/** The root screen choice: a sign-in request waiting for this phone's approval. */
 public final class ScreenApproval {
-   public final ApprovalRequest request;
+   public final SignInChallenge request;
 
-   public ScreenApproval(ApprovalRequest request) {
+   public ScreenApproval(SignInChallenge request) {
       this.request = request;
    }
 
