@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
-/** Hilt's view model keys: the class names of the view models the component creates. */
+/**
+ * Hilt's view model keys: the view models the component makes (by class name, or with no names
+ * every view model that ComponentBuilder can inject).
+ */
 public final class ViewModelKeySet {
    public final Set<String> classNames;
 
@@ -11,6 +14,6 @@ public final class ViewModelKeySet {
    }
 
    public boolean contains(Class<?> modelClass) {
-      return this.classNames.contains(modelClass.getName());
+      return this.classNames == null ? ComponentBuilder.injects(modelClass) : this.classNames.contains(modelClass.getName());
    }
 }

@@ -15,6 +15,6 @@ public abstract class ActivityEntryPoint implements EntryPointMarker {
    }
 
    public final ViewModelKeySet viewModelComponent() {
-      return new ViewModelKeySet(ComponentBuilder.VIEW_MODELS);
+      return new ViewModelKeySet(null);
    }
 }
