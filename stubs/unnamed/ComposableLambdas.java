@@ -49,4 +49,9 @@ public final class ComposableLambdas {
    public static ComposableLambda2 composable(int key, Object lambda, ComposerImpl composer) {
       return rememberComposableLambda(key, lambda, composer);
    }
+
+   /** Hilt's createHiltViewModelFactory as the code calls it: the owner's factory, remembered. */
+   public static ViewModelFactory rememberFactory(androidx.lifecycle.ViewModelProvider.Factory factory, ComposerImpl composer) {
+      return uj.K(factory, composer);
+   }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-/** AndroidX's CreationExtras as the shrunk composables hold them. */
-public final class d61 {
-   public final CreationExtras extras;
-
-   public d61(CreationExtras extras) {
-      this.extras = extras;
+/** AndroidX's CreationExtras as the shrunk composables hold them (see CreationExtras). */
+public final class d61 extends CreationExtras {
+   public d61(androidx.lifecycle.viewmodel.CreationExtras extras) {
+      super(extras);
    }
 }

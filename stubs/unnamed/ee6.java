@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * AndroidX's viewModel() composable (shrunk ee6.f): the owner's view model of the class (under the
@@ -13,8 +12,6 @@ public final class ee6 {
 
    @SuppressWarnings("unchecked")
    public static ViewModel f(ClassReference modelClass, pi6 owner, String key, li6 factory, d61 extras, ComposerImpl composer) {
-      ViewModelProvider provider = new ViewModelProvider(owner.getViewModelStore(), factory, extras.extras);
-      Class<ViewModel> type = (Class<ViewModel>) modelClass.jClass;
-      return key != null ? provider.get(key, type) : provider.get(type);
+      return ViewModelDefaults.viewModel(modelClass, owner, key, factory, extras, composer);
    }
 }
