@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * AndroidX's viewModel() composable (shrunk ee6.f): the owner's view model of the class (under the
+ * key when one is given), made by the factory when the owner's store has none.
+ */
+public final class ee6 {
+   private ee6() {
+   }
+
+   @SuppressWarnings("unchecked")
+   public static ViewModel f(ClassReference modelClass, pi6 owner, String key, li6 factory, d61 extras, ComposerImpl composer) {
+      return ViewModelDefaults.viewModel(modelClass, owner, key, factory, extras, composer);
+   }
+}
