@@ -97,7 +97,7 @@ public final class ApiErrorMessages {
         Map details = error.details;
         challengeStepUpMethod.getClass();
         RefusalCode code = error.code;
-        RefusalCode limit = WrongCodeLimit.INSTANCE;
+        RefusalCode limit = RequestRateLimited.INSTANCE;
         // This email case must come before the plain limit check below. That check matches the
         // same code and would otherwise always win.
         if (ObjectUtils2.equal(code, limit) && details.containsKey("email")) {
@@ -151,7 +151,7 @@ public final class ApiErrorMessages {
                             "That emailed code is wrong or expired.",
                             "Ask for a new code if it is over 10 minutes old.");
                 default:
-                    CoroutineLogger.unreachable();
+                    ThrowingChecks.unreachable();
                     return null;
             }
 

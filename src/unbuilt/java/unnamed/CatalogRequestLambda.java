@@ -44,7 +44,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
                throw ApiErrorMessages.networkErrorFrom(e);
             }
             ht2 serializer = FollowDto.Companion.serializer();
-            return HttpRequests.decodeResponse(response, serializer).value;
+            return ApiHttpUtils.decodeBodyResult(response, serializer).value;
          }
          case 1 -> {
             nz2.O(result);
@@ -66,7 +66,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
                throw ApiErrorMessages.networkErrorFrom(e);
             }
             ht2 serializer = FollowDto.Companion.serializer();
-            return HttpRequests.decodeResponse(response, serializer).value;
+            return ApiHttpUtils.decodeBodyResult(response, serializer).value;
          }
          case 2 -> {
             nz2.O(result);
@@ -86,7 +86,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
                throw ApiErrorMessages.networkErrorFrom(e);
             }
             ht2 serializer = SolutionDto.Companion.serializer();
-            return HttpRequests.decodeResponse(response, serializer).value;
+            return ApiHttpUtils.decodeBodyResult(response, serializer).value;
          }
          case 3 -> {
             nz2.O(result);
@@ -106,7 +106,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
                throw ApiErrorMessages.networkErrorFrom(e);
             }
             ht2 serializer = WorkspaceDto.Companion.serializer();
-            return HttpRequests.decodeResponse(response, serializer).value;
+            return ApiHttpUtils.decodeBodyResult(response, serializer).value;
          }
          case 4 -> {
             nz2.O(result);
@@ -148,7 +148,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
                throw ApiErrorMessages.networkErrorFrom(e);
             }
             ht2 serializer = FollowDto.Companion.serializer();
-            return HttpRequests.decodeResponse(response, serializer).value;
+            return ApiHttpUtils.decodeBodyResult(response, serializer).value;
          }
       }
    }

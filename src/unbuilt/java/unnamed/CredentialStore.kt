@@ -59,7 +59,7 @@ class CredentialStore(context: Context, val scope: kotlinx.coroutines.CoroutineS
         mutex.withLock {
             // Identity check: a save for an account that is no longer current is dropped.
             if (mutableState.value !== account) return@withLock
-            val json = appJson.encodeToString(CredentialIdentity.serializer(), account.credential)
+            val json = appJson.encodeToString(CredentialIdentity.Companion.serializer(), account.credential)
             // Fields are joined by NUL: "a1" and "t9" with JSON j become "a1␀t9␀j". loadAccount
             // splits on the same character, so a NUL inside a field would shift the fields.
             val raw = account.accountId + "\u0000" + account.token + "\u0000" + json
@@ -86,7 +86,7 @@ class CredentialStore(context: Context, val scope: kotlinx.coroutines.CoroutineS
             return AccountWarning(parts[1])
         }
         val credential = try {
-            appJson.decodeFromString(CredentialIdentity.serializer(), parts[2])
+            appJson.decodeFromString(CredentialIdentity.Companion.serializer(), parts[2])
         } catch (_: SerializationException) {
             return null
         }
@@ -105,7 +105,7 @@ class CredentialStore(context: Context, val scope: kotlinx.coroutines.CoroutineS
         }
     }
 
-    suspend fun loadCredentials(): SuccessResult? {
+    suspend fun loadCredentials(): AccountRecord? {
         val prefs = context.credentialDataStore.data.first()
         val encrypted = prefs[ACCOUNT_PREF] ?: return null
         val encryptedBytes = try {
@@ -116,15 +116,15 @@ class CredentialStore(context: Context, val scope: kotlinx.coroutines.CoroutineS
         val decrypted = cipher.decrypt(encryptedBytes) ?: return null
         val raw = decrypted.toString(Charsets.UTF_8)
         return try {
-            appJson.decodeFromString(SuccessResult.serializer(), raw)
+            appJson.decodeFromString(AccountRecord.serializer(), raw)
         } catch (_: SerializationException) {
             null
         }
     }
 
-    suspend fun saveCredentials(credentials: SuccessResult) {
+    suspend fun saveCredentials(credentials: AccountRecord) {
         // Encoding and encryption run outside the mutex. Only the write is serialized.
-        val raw = appJson.encodeToString(SuccessResult.serializer(), credentials)
+        val raw = appJson.encodeToString(AccountRecord.serializer(), credentials)
         val encrypted = Base64.encodeToString(cipher.encrypt(raw.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
         mutex.withLock {
             context.credentialDataStore.edit { it[ACCOUNT_PREF] = encrypted }

@@ -21,7 +21,7 @@ public final class Envelope<T> {
      */
     public Envelope(int seen, long count, Object data) {
         if (1 != (seen & 1)) {
-            ObjectUtils.throwMissingField(seen, 1, descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
             throw null;
         } else {
             this.value = data;

@@ -9,7 +9,7 @@ public abstract class JsonRequestBodies {
     static {
         int mode = RequestBodySupport.mode;
         LinkedHashMap map = new LinkedHashMap<>();
-        String json = new kotlinx.serialization.json.c(map).toString();
+        String json = new kotlinx.serialization.json.JsonObject(map).toString();
         MediaTypeCompanion companion = MediaType.Companion;
         // Built once when the class loads and shared by every caller; the content type declares
         // UTF-8 JSON.

@@ -27,7 +27,7 @@ class RetryBackoff(
                 block()
             } catch (e: ApiException) {
                 error = e
-                if (!e.isRetryable()) throw e
+                if (e.isNonRetryableClientError()) throw e
             }
             // This also runs after a successful block, so the loop never returns normally.
             onRetry()
@@ -42,7 +42,7 @@ class RetryBackoff(
             } catch (e: ApiException) {
                 // The attempt counter is shared and not reset here. Counting from attempts = 0,
                 // maxAttempts = 3 gives three runs before the error is rethrown.
-                if (!e.isRetryable() || backoff.attempts + 1 >= maxAttempts) throw e
+                if (e.isNonRetryableClientError() || backoff.attempts + 1 >= maxAttempts) throw e
                 onError(e)
                 awaitBackoff(e, false)
             }
@@ -50,7 +50,7 @@ class RetryBackoff(
     }
 
     suspend fun awaitBackoff(error: ApiException?, honorServerDelay: Boolean) {
-        val serverDelay: Long? = error?.retryAfterMs ?: defaultRetryAfterMs
+        val serverDelay: Long? = error?.retryAfter ?: defaultRetryAfterMs
         val random = backoff.random
         val attempts = backoff.attempts
         // Exponential base starting at 1 s, capped at 30 s, then full jitter.
