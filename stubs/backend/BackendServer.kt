@@ -43,6 +43,8 @@ class BackendServer(
     var minimumContract: Int = 65,
     /** How long an event stream stays open waiting for new events. */
     var streamHoldMs: Long = 2_000L,
+    /** Requests one signed-in session may make per second before 429 (0: no limit). */
+    var requestsPerSecond: Int = 0,
 ) {
     class User(val id: String, var email: String, var password: String, var name: String, var workspaceId: String) {
         var away = false
@@ -110,6 +112,7 @@ class BackendServer(
     val releaseFiles = ConcurrentHashMap<String, ByteArray>()
 
     private val routes = ArrayList<Route>()
+    private val windows = ConcurrentHashMap<String, LongArray>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), listenPort), 0)
 
     init {
@@ -245,6 +248,16 @@ class BackendServer(
             throw ApiError(401, "unauthenticated", "Your sign-in has ended.")
         }
         call.user = users[grant.userId] ?: throw ApiError(401, "unauthenticated", "The account is gone.")
+        if (requestsPerSecond > 0) {
+            // One window a second for each sign-in; over the limit waits for the next window.
+            val second = System.currentTimeMillis() / 1000
+            val window = windows.getOrPut(grant.family) { longArrayOf(second, 0) }
+            synchronized(window) {
+                if (window[0] != second) { window[0] = second; window[1] = 0 }
+                window[1]++
+                if (window[1] > requestsPerSecond) throw ApiError(429, "request_rate_limited", "Too many requests at once.")
+            }
+        }
         call.grant = grant
         call.token = token
     }
