@@ -18,7 +18,7 @@ public final class EventStreamClient {
     * Wraps the message in an ApiException built from error info with code 500.
     */
    public static ApiException toApiException(String message) {
-      return new ApiException(Factories.errorInfo(500, message, null), 0, 6);
+      return new ApiException(new ErrorInfo(500, 252, null, message, null, null, null, null, null, null), 0, 6);
    }
 
    /**
