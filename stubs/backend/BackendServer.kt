@@ -398,7 +398,12 @@ class BackendServer(
             val name = c.str("name")?.takeIf { it.isNotBlank() } ?: throw ApiError(400, "invalid_request", "A secret needs a name.")
             if (c.str("value").isNullOrEmpty()) throw ApiError(400, "invalid_request", "A secret needs a value.")
             val id = ws.secrets.values.firstOrNull { it.s("name") == name }?.s("id") ?: ("s" + ids.incrementAndGet())
-            ws.secrets[id] = buildJsonObject { put("id", id); put("name", name); put("updated_at", now()) }
+            ws.secrets[id] = buildJsonObject {
+                put("id", id)
+                put("name", name)
+                put("description", c.str("description") ?: "")
+                put("updated_at", now())
+            }
             audit(c, "secret.set", name)
             ws.secrets[id]
         }

@@ -9,12 +9,12 @@ public final class CredentialIdentity {
      * Only scopes, at index 4, needs a child serializer, which is built lazily on first use. Null
      * slots use the default for their field type.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{
+    public static final LazyValue[] childSerializers = new LazyValue[]{
             null,
             null,
             null,
             null,
-            LazyKt.lazy(LazyMode.PUBLICATION, new ChildSerializersLambda(21)),
+            LazyKt.lazy(LazyMode.PUBLICATION, () -> kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
             null, null, null, null
     };
 

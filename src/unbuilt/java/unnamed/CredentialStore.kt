@@ -86,7 +86,7 @@ class CredentialStore(context: Context, val scope: kotlinx.coroutines.CoroutineS
             return AccountWarning(parts[1])
         }
         val credential = try {
-            appJson.decodeFromString(CredentialIdentity.Companion.serializer(), parts[2])
+            appJson.decodeFromString(CredentialIdentity.Companion.serializer(), parts[2]) as CredentialIdentity
         } catch (_: SerializationException) {
             return null
         }
