@@ -23,7 +23,8 @@ fun interface ReleaseSource {
 class ReleaseAnswer(@JvmField val release: ReleaseInfo) {
     companion object {
         @JvmStatic
-        fun serializer(): KSerializer<ReleaseAnswer> = ReleaseAnswerSerializer
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<ReleaseAnswer> = RealSerializer.of(ReleaseAnswerSerializer) as KSerializer<ReleaseAnswer>
     }
 }
 

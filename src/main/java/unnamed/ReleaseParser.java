@@ -23,7 +23,7 @@ public abstract class ReleaseParser {
             try {
                 releaseAnswer = (ReleaseAnswer) source.read((DataSerializer) ReleaseAnswer.Companion.serializer(), answer);
             }
-            catch (final SerializationError ex2) {
+            catch (final kotlinx.serialization.SerializationException ex2) {
                 throw new ReleaseException("The platform's release answer could not be read");
             }
             catch (final IllegalArgumentException ex) {
@@ -43,7 +43,7 @@ public abstract class ReleaseParser {
             final URI httpsUri2 = parseHttpsUri(release.url);
             // Raw authority includes port and user info, so the same host on another port is
             // rejected.
-            if (httpsUri2 == null || !ObjectChecks.areEqual(httpsUri2.getRawAuthority(), httpsUri.getRawAuthority())) {
+            if (httpsUri2 == null || !Checks.areEqual(httpsUri2.getRawAuthority(), httpsUri.getRawAuthority())) {
                 throw new ReleaseException("The platform offers the app from an address other than its own");
             }
             // Lowercased first so uppercase hex passes, and the digest is returned in lowercase.
@@ -71,7 +71,7 @@ public abstract class ReleaseParser {
         s.getClass();
         try {
             final URI uri = new URI(s);
-            if (ObjectChecks.areEqual(uri.getScheme(), "https")) {
+            if (Checks.areEqual(uri.getScheme(), "https")) {
                 final String host = uri.getHost();
                 if (host != null && host.length() != 0) {
                     return uri;

@@ -64,7 +64,7 @@ public final class UpdateCheckSerializer
   }
   
   @Override
-  public void d(ValueEncoder encoder, Object value)
+  public void serialize(ValueEncoder encoder, Object value)
   {
     UpdateCheck check = (UpdateCheck)value;
     check.getClass();

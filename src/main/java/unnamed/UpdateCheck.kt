@@ -25,7 +25,8 @@ class UpdateCheck(at: Long, @JvmField val outcome: UpdateOutcome) {
     companion object {
         /** The element serializers, in element order; atMillis is a plain long. */
         @JvmField
-        val serializers: Array<Lazy<Any?>> = arrayOf(lazyOf(null), lazy { UpdateOutcomeSerializer })
+        val serializers: Array<LazyValue?> =
+            arrayOf(null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION) { RealSerializer.of(UpdateOutcomeSerializer) })
 
         @JvmStatic
         fun serializer(): kotlinx.serialization.KSerializer<UpdateCheck> =

@@ -42,6 +42,6 @@ public final class ApiConfig {
     }
 
     public final String toString() {
-        return BuilderUtils.concat("TalromexConfig(apiBaseUrl=", this.apiBaseUrl, ", filesBaseUrl=", this.filesBaseUrl, ", json=").append(this.json).append(")").toString();
+        return BuilderUtils.concatParts("TalromexConfig(apiBaseUrl=", this.apiBaseUrl, ", filesBaseUrl=", this.filesBaseUrl, ", json=").append(this.json).append(")").toString();
     }
 }
