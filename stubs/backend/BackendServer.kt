@@ -111,6 +111,9 @@ class BackendServer(
 
     private val routes = ArrayList<Route>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), listenPort), 0)
+    val held = okhttp3.tls.HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build()
+    val tls = okhttp3.tls.HandshakeCertificates.Builder().heldCertificate(held).build()
+    private val https = com.sun.net.httpserver.HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     init {
         for (u in seed["users"] as JsonArray) {
@@ -127,19 +130,25 @@ class BackendServer(
         defineRoutes()
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
         http.createContext("/") { ex -> serve(ex) }
+        https.executor = http.executor
+        https.setHttpsConfigurator(com.sun.net.httpserver.HttpsConfigurator(tls.sslContext()))
+        https.createContext("/") { ex -> serve(ex) }
     }
 
     val port: Int get() = http.address.port
+    val releaseBaseUrl: String get() = "https://127.0.0.1:${https.address.port}/api/v1"
     val apiBaseUrl: String get() = "http://127.0.0.1:$port/api/v1"
     val filesBaseUrl: String get() = "http://127.0.0.1:$port/files"
 
-    fun start(): BackendServer = apply { http.start() }
-    fun stop() = http.stop(0)
+    fun start(): BackendServer = apply { http.start(); https.start() }
+    fun stop() { http.stop(0); https.stop(0) }
 
     /** Points the app's ApiConfig at this server (read by ApiSettings). */
     fun pointAppHere(): BackendServer = apply {
         System.setProperty("talromex.apiBaseUrl", apiBaseUrl)
         System.setProperty("talromex.filesBaseUrl", filesBaseUrl)
+        System.setProperty("talromex.releaseBaseUrl", releaseBaseUrl)
+        System.setProperty("talromex.trustedCertificatePem", held.certificatePem())
     }
 
     /** Ends every access token now, as the passing of time would. */
@@ -159,7 +168,7 @@ class BackendServer(
         val release = buildJsonObject {
             put("versionName", versionName)
             put("versionCode", versionCode)
-            put("url", "$apiBaseUrl/releases/android/$versionName/$file")
+            put("url", "$releaseBaseUrl/releases/android/$versionName/$file")
             put("sha256", sha256)
             put("size", apk.size.toLong())
         }

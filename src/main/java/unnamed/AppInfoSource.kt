@@ -97,6 +97,7 @@ class AppInfoSource(val context: Context, val kind: Int) {
             val signatures =
                 if (Build.VERSION.SDK_INT >= 28) {
                     info.signingInfo?.let { if (it.hasMultipleSigners()) it.apkContentsSigners else it.signingCertificateHistory }
+                        ?: @Suppress("DEPRECATION") info.signatures
                 } else {
                     @Suppress("DEPRECATION") info.signatures
                 }

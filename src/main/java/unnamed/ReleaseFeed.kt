@@ -55,7 +55,7 @@ class ReleaseFeed(client: FeedClient, config: UpdateConfig) {
         try {
             val digest = MessageDigest.getInstance("SHA-256")
             val url = release.url.toHttpUrlOrNull() ?: throw ReleaseException("The release address is not https")
-            val request = Request.Builder().url(url).header("X-Talromex-App-Contract", "19").build()
+            val request = Request.Builder().url(url).build()
             val complete = checker.fetchRelease(request, false) { response ->
                 var written = 0L
                 response.body!!.byteStream().use { input ->

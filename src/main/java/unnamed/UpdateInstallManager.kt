@@ -32,18 +32,22 @@ import kotlinx.serialization.json.Json
  */
 class UpdateInstallManager(
     context: Context,
+    @JvmField
     val scope: CoroutineScope,
     config: UpdateConfig,
 ) {
     /** When set, a pending install prompt is started right away. */
+    @JvmField
     @Volatile var launchEnabled = false
 
+    @JvmField
     @Volatile var started = false
 
     /**
      * The application context is kept so that the manager never holds on to an Activity, even
      * though it lives as long as its scope.
      */
+    @JvmField
     val context: Context = context.applicationContext
 
     val packageInfoSource = AppInfoSource(this.context, 5)
@@ -51,6 +55,7 @@ class UpdateInstallManager(
     /**
      * Unknown keys are skipped, so a stored check that has extra fields still decodes.
      */
+    @JvmField
     val json = Json { ignoreUnknownKeys = true }
 
     /**
@@ -58,6 +63,7 @@ class UpdateInstallManager(
      * app does not request REQUEST_INSTALL_PACKAGES, or when it was installed by the Play Store.
      * In both cases [checkOnStart] does nothing.
      */
+    @JvmField
     val installAllowed: Boolean = run {
         val requestsInstall =
             packageInfoSource.packageInfo().requestedPermissions.orEmpty().contains(Manifest.permission.REQUEST_INSTALL_PACKAGES)
@@ -81,13 +87,16 @@ class UpdateInstallManager(
      * versionName can be null, which shows as an empty version here.
      */
     val _state = MutableStateFlow(UpdateState(packageInfoSource.packageInfo().versionName.orEmpty(), installAllowed, null, null))
+    @JvmField
     val state: StateFlow<UpdateState> = _state.asStateFlow()
 
     val _pending = MutableStateFlow<PendingInstall?>(null)
+    @JvmField
     val pending: StateFlow<PendingInstall?> = _pending.asStateFlow()
 
     val _pendingInstall = MutableStateFlow<String?>(null)
 
+    @JvmField
     val pendingInstall: StateFlow<String?> = _pendingInstall.asStateFlow()
 
     /**
@@ -97,6 +106,7 @@ class UpdateInstallManager(
     val _events = Channel<UpdateEvent>(1, BufferOverflow.DROP_OLDEST)
     val events: Flow<UpdateEvent> = _events.receiveAsFlow()
 
+    @JvmField
     val installPipeline =
         ReleaseCache(
             ReleaseFeed(FeedClient(), config),

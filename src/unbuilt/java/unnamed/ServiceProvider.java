@@ -45,9 +45,8 @@ public final class ServiceProvider implements Provider
 				return new CredentialStore(context, scope);
 			}
 			case 4: {
-				qq5 job = e23.w();
-				sc1 dispatchers = vj1.a;
-				return yo.d(fm.E(job, dc1.l));
+				// The app scope: a supervisor job on the default dispatcher.
+				return new AppScope();
 			}
 			case 5: {
 				Context context = component.contextModule.a;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppComponent;
+import unnamed.AppScope;
 import unnamed.ApprovalMessages;
 import unnamed.ComponentSource;
 import unnamed.ComponentSupplier;
@@ -26,7 +27,6 @@ import unnamed.SessionMonitor;
 import unnamed.SignInApprovalViewModel;
 import unnamed.SignInNotifications;
 import unnamed.StartupTask;
-import unnamed.TaskScope;
 import unnamed.UpdateInstallManager;
 
 /**
@@ -36,7 +36,7 @@ import unnamed.UpdateInstallManager;
 public final class TalromexApplication extends Application implements ComponentSource {
    public SignInApprovalViewModel repository;
    public UpdateInstallManager appUpdater;
-   public TaskScope applicationScope;
+   public AppScope applicationScope;
    public boolean initialized = false;
    public final Provider componentManager = ScopedProvider.of(new ComponentSupplier(14, this));
 
@@ -50,7 +50,7 @@ public final class TalromexApplication extends Application implements ComponentS
          AppComponent component = (AppComponent) this.componentManager.get();
          this.repository = (SignInApprovalViewModel) component.signInApprovalViewModelProvider.get();
          this.appUpdater = (UpdateInstallManager) component.updateInstallManagerProvider.get();
-         this.applicationScope = (TaskScope) component.scopeProvider.get();
+         this.applicationScope = (AppScope) component.scopeProvider.get();
       }
 
       super.onCreate();
@@ -89,7 +89,7 @@ public final class TalromexApplication extends Application implements ComponentS
               "App updates", NotificationManager.IMPORTANCE_DEFAULT);
       updatesChannel.setDescription("A new version of the app that Android wants you to confirm");
       (new NotificationHelper(this)).manager.createNotificationChannel(updatesChannel);
-      TaskScope appScope = this.applicationScope;
+      AppScope appScope = this.applicationScope;
       // Null only if inject did not fill the field.
       if (appScope == null) {
          ObjectUtils2.throwUninitialized("scope");
@@ -123,7 +123,7 @@ public final class TalromexApplication extends Application implements ComponentS
          CoroutineBuilders.launch(updater.scope, null, new SessionMonitor(updater, null, 4), 3);
       }
 
-      TaskScope scope = this.applicationScope;
+      AppScope scope = this.applicationScope;
       if (scope == null) {
          ObjectUtils2.throwUninitialized("scope");
          throw null;
