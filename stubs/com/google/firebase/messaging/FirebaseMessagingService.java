@@ -33,7 +33,9 @@ public abstract class FirebaseMessagingService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
-                onNewToken(intent.getStringExtra("token"));
+                String token = intent.getStringExtra("token");
+                FirebaseMessaging.getInstance().onTokenDelivered(token);
+                onNewToken(token);
             } else if (ACTION_MESSAGING_EVENT.equals(intent.getAction())) {
                 Bundle extras = intent.getExtras();
                 onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
