@@ -5,6 +5,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 /**
@@ -27,6 +29,42 @@ object CoroutineBuilders {
     @JvmStatic
     fun run(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
         launch(scope, context, block, mask)
+
+    /** kotlinx.coroutines' flowOn: the flow's upstream runs in context. */
+    @JvmStatic
+    fun <T> flowOn(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
+
+    // Kotlin's read-only list builders, which the same merged class carries.
+
+    @JvmStatic
+    fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
+
+    @JvmStatic
+    fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    @JvmStatic
+    fun <T> asList(elements: Array<out T>): List<T> = elements.asList()
+
+    @JvmStatic
+    fun <T : Any> listOfNotNull(element: T?): List<T> = kotlin.collections.listOfNotNull(element)
+
+    @JvmStatic
+    fun <T : Any> listOfNonNull(element: T?): List<T> = kotlin.collections.listOfNotNull(element)
+
+    @JvmStatic
+    fun <T> checkValues(elements: Array<out T>): List<T> = elements.asList()
+
+    @JvmStatic
+    fun <T> createList(): MutableList<T> = ArrayList()
+
+    @JvmStatic
+    fun <T> toUnmodifiable(list: List<T>): List<T> = java.util.Collections.unmodifiableList(list)
+
+    @JvmStatic
+    fun <T> build(builder: List<T>): List<T> = java.util.Collections.unmodifiableList(builder)
+
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 /**

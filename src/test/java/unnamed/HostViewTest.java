@@ -41,12 +41,6 @@ public class HostViewTest {
         }
     }
 
-    private static UiNode text(String value) {
-        UiNode node = new UiNode();
-        node.setMeasurePolicy(new UiText.Policy(value, TextStyle.DEFAULT, UiText.START, 0, true));
-        return node;
-    }
-
     private static void layOut(HostView host) {
         host.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -77,46 +71,68 @@ public class HostViewTest {
     }
 
     @Test
-    public void columnShowsTextTakesTapsAndTypedText() {
+    public void composedButtonIsAtLeastTouchSizedAndRunsItsCallbackOnATap() {
         HostView host = new HostView(RuntimeEnvironment.getApplication());
-        UiNode column = new UiNode();
-        column.setMeasurePolicy(new UiLayouts.Linear(true, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 8f),
-                UiLayouts.CENTER));
-        column.setModifier(SizeKt.c.then(new UiElements.Padding(16, 16, 16, 16)));
-        host.root.insertAt(0, column);
-
-        UiNode title = text("Sign in");
-        column.insertAt(0, title);
-
         int[] clicks = {0};
-        UiNode button = text("Continue");
-        button.setModifier(SizeKt.c(ModifierCompanion.INSTANCE, 1f)
-                .then(new UiElements.Clickable(true, (Runnable) () -> clicks[0]++, null)));
-        column.insertAt(1, button);
-
-        List<String> typed = new ArrayList<>();
-        UiNode field = text("a");
-        field.setModifier(SizeKt.d(SizeKt.c(ModifierCompanion.INSTANCE, 1f), 56f)
-                .then(new UiElements.TextInput("a", (java.util.function.Consumer<String>) typed::add, true, null)));
-        column.insertAt(2, field);
-
+        kotlin.jvm.functions.Function0<kotlin.Unit> onClick = () -> {
+            clicks[0]++;
+            return kotlin.Unit.INSTANCE;
+        };
+        Composition composition = new Composition(new UiNodeApplier(host.root), null);
+        composition.setContent((java.util.function.BiFunction<Object, Object, Object>) (composer, changed) -> {
+            UiComponents.button((ComposerImpl) composer, UiComponents.FILLED, onClick, null, true,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                        new TextLabel(0, 0, "Continue").invoke(scope, c, 0);
+                        return null;
+                    });
+            return null;
+        });
         layOut(host);
         RecordingCanvas canvas = new RecordingCanvas();
         host.draw(canvas);
-        assertEquals(List.of("Sign in", "Continue", "a"), canvas.texts);
-        // The column fills the width less its padding, and so does the full-width button.
-        int pad = Math.round(16 * host.density);
-        assertEquals(480 - 2 * pad, button.width);
-        assertTrue(button.y > title.y + title.height);
+        assertEquals(List.of("Continue"), canvas.texts);
+        UiNode button = host.root.children.get(0);
+        // PaneLayoutLambda's minimum interactive size: 48 dp, though the text is smaller.
+        assertEquals(Math.round(48 * host.density), button.height);
 
-        tap(host, 2, pad + button.y + 2);
+        tap(host, button.width + 5, 5);
         assertEquals(0, clicks[0]);
-        tap(host, pad + button.x + 2, pad + button.y + 2);
+        tap(host, 5, 5);
         assertEquals(1, clicks[0]);
+    }
 
-        tap(host, pad + field.x + 2, pad + field.y + 2);
-        assertTrue(host.onCheckIsTextEditor());
+    @Test
+    public void typedTextReachesTheFieldsCallbackAndShowsAfterRecomposition() {
+        HostView host = new HostView(RuntimeEnvironment.getApplication());
+        androidx.compose.runtime.MutableState<String> email = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("a",
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        List<String> changes = new ArrayList<>();
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> onChange = value -> {
+            changes.add(value);
+            email.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> label = (c, ch) -> {
+            new TextLabel(0, 0, "Email").invoke(SheetContext.INSTANCE, c, 0);
+            return null;
+        };
+        Composition composition = new Composition(new UiNodeApplier(host.root), null);
+        composition.setContent((java.util.function.BiFunction<Object, Object, Object>) (composer, changed) -> {
+            TextFields.OutlinedField(email.getValue(), onChange, SizeKt.c(ModifierCompanion.INSTANCE, 1f), true, null, label,
+                    null, null, null, null, false, null, null, null, true, 0, 0, null, (ComposerImpl) composer, 0, 0, 0);
+            return null;
+        });
+        layOut(host);
+        tap(host, 20, 20);
         host.onCreateInputConnection(new EditorInfo()).commitText("b", 1);
-        assertEquals(List.of("ab"), typed);
+        assertEquals(List.of("ab"), changes);
+
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        layOut(host);
+        RecordingCanvas canvas = new RecordingCanvas();
+        host.draw(canvas);
+        assertEquals(List.of("Email", "ab"), canvas.texts);
+        host.onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1, 0);
+        assertEquals(List.of("ab", "a"), changes);
     }
 }
