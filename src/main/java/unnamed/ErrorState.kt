@@ -1,0 +1,4 @@
+package unnamed
+
+/** The answer was refused for a reason the user can act on; [info] says which. */
+data class ErrorState(@JvmField val info: ErrorInfo) : Outcome
