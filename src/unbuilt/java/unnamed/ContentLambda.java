@@ -1,7 +1,10 @@
 package unnamed;
 
+import ai.talromex.mobile.MainActivity;
+
 /**
- * kind selects the body: 0 takes the first branch and every other value the default.
+ * kind selects the body: 0 takes the first branch, 3 over MainActivity the app's root content, and
+ * every other value the default.
  */
 public final class ContentLambda implements k72 {
     public final int kind;
@@ -16,8 +19,15 @@ public final class ContentLambda implements k72 {
         this.content = action;
     }
 
+    public ContentLambda(int kind, Object captured) {
+        this(0L, captured, null, kind);
+    }
+
     @Override
     public final Object f(Object a, Object b) {
+        if (kind == 3 && captured instanceof MainActivity) {
+            return RootContent.compose((MainActivity) captured, (e82) a);
+        }
         switch (kind) {
             case 0: {
                 e82 c = (e82) a;
