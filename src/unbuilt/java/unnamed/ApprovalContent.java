@@ -177,7 +177,7 @@ public final class ApprovalContent implements QuadFunction {
                      rememberedDismiss = dismissAction;
                   }
 
-                  SignInScreens.ApprovalScreen(activity, shownRequest, queue, onDecision, onReject, (Callback)(BaseFunction)rememberedDismiss, null, composer, 0);
+                  SignInScreens.ApprovalStatusScreen(activity, shownRequest, queue, onDecision, onReject, (Callback)(BaseFunction)rememberedDismiss, null, composer, 0);
                   composer.endGroup(false);
                } else {
                   if (!(screen instanceof ScreenMain)) {
@@ -250,7 +250,7 @@ public final class ApprovalContent implements QuadFunction {
                      composer.updateRememberedValue(rememberedBack);
                   }
 
-                  AdaptiveNavigation.ListDetailNavHost(null, selectedId, loaded, onSelect, awaitingSelection, (Callback)rememberedBack, composer, 0);
+                  AdaptiveNavigation.FourTabShellScreen(null, selectedId, loaded, onSelect, awaitingSelection, (Callback)rememberedBack, composer, 0);
                   // This closes the movable group, so the panel and dialogs below sit outside it
                   // and survive a reload or user change.
                   composer.endGroup(false);
