@@ -22,7 +22,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class Composition {
    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-   private static boolean applyScheduled;
+   private static final Runnable SEND_APPLY_NOTIFICATIONS = Snapshot.Companion::sendApplyNotifications;
    private static ObserverHandle globalWriteHandle;
 
    public final TreeApplier applier;
@@ -61,16 +61,8 @@ public final class Composition {
          return;
       }
       globalWriteHandle = Snapshot.Companion.registerGlobalWriteObserver(state -> {
-         synchronized (Composition.class) {
-            if (!applyScheduled) {
-               applyScheduled = true;
-               MAIN.post(() -> {
-                  synchronized (Composition.class) {
-                     applyScheduled = false;
-                  }
-                  Snapshot.Companion.sendApplyNotifications();
-               });
-            }
+         if (!MAIN.hasMessages(0, SEND_APPLY_NOTIFICATIONS)) {
+            MAIN.postAtTime(SEND_APPLY_NOTIFICATIONS, SEND_APPLY_NOTIFICATIONS, android.os.SystemClock.uptimeMillis());
          }
          return Unit.INSTANCE;
       });
