@@ -43,6 +43,8 @@ class BackendServer(
     var minimumContract: Int = 65,
     /** How long an event stream stays open waiting for new events. */
     var streamHoldMs: Long = 2_000L,
+    /** Requests one signed-in session may make per second before 429 (0: no limit). */
+    var requestsPerSecond: Int = 0,
 ) {
     class User(val id: String, var email: String, var password: String, var name: String, var workspaceId: String) {
         var away = false
@@ -110,7 +112,11 @@ class BackendServer(
     val releaseFiles = ConcurrentHashMap<String, ByteArray>()
 
     private val routes = ArrayList<Route>()
+    private val windows = ConcurrentHashMap<String, LongArray>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), listenPort), 0)
+    val held = okhttp3.tls.HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build()
+    val tls = okhttp3.tls.HandshakeCertificates.Builder().heldCertificate(held).build()
+    private val https = com.sun.net.httpserver.HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     init {
         for (u in seed["users"] as JsonArray) {
@@ -127,19 +133,25 @@ class BackendServer(
         defineRoutes()
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
         http.createContext("/") { ex -> serve(ex) }
+        https.executor = http.executor
+        https.setHttpsConfigurator(com.sun.net.httpserver.HttpsConfigurator(tls.sslContext()))
+        https.createContext("/") { ex -> serve(ex) }
     }
 
     val port: Int get() = http.address.port
+    val releaseBaseUrl: String get() = "https://127.0.0.1:${https.address.port}/api/v1"
     val apiBaseUrl: String get() = "http://127.0.0.1:$port/api/v1"
     val filesBaseUrl: String get() = "http://127.0.0.1:$port/files"
 
-    fun start(): BackendServer = apply { http.start() }
-    fun stop() = http.stop(0)
+    fun start(): BackendServer = apply { http.start(); https.start() }
+    fun stop() { http.stop(0); https.stop(0) }
 
     /** Points the app's ApiConfig at this server (read by ApiSettings). */
     fun pointAppHere(): BackendServer = apply {
         System.setProperty("talromex.apiBaseUrl", apiBaseUrl)
         System.setProperty("talromex.filesBaseUrl", filesBaseUrl)
+        System.setProperty("talromex.releaseBaseUrl", releaseBaseUrl)
+        System.setProperty("talromex.trustedCertificatePem", held.certificatePem())
     }
 
     /** Ends every access token now, as the passing of time would. */
@@ -159,7 +171,7 @@ class BackendServer(
         val release = buildJsonObject {
             put("versionName", versionName)
             put("versionCode", versionCode)
-            put("url", "$apiBaseUrl/releases/android/$versionName/$file")
+            put("url", "$releaseBaseUrl/releases/android/$versionName/$file")
             put("sha256", sha256)
             put("size", apk.size.toLong())
         }
@@ -245,6 +257,16 @@ class BackendServer(
             throw ApiError(401, "unauthenticated", "Your sign-in has ended.")
         }
         call.user = users[grant.userId] ?: throw ApiError(401, "unauthenticated", "The account is gone.")
+        if (requestsPerSecond > 0) {
+            // One window a second for each sign-in; over the limit waits for the next window.
+            val second = System.currentTimeMillis() / 1000
+            val window = windows.getOrPut(grant.family) { longArrayOf(second, 0) }
+            synchronized(window) {
+                if (window[0] != second) { window[0] = second; window[1] = 0 }
+                window[1]++
+                if (window[1] > requestsPerSecond) throw ApiError(429, "request_rate_limited", "Too many requests at once.")
+            }
+        }
         call.grant = grant
         call.token = token
     }
@@ -385,7 +407,12 @@ class BackendServer(
             val name = c.str("name")?.takeIf { it.isNotBlank() } ?: throw ApiError(400, "invalid_request", "A secret needs a name.")
             if (c.str("value").isNullOrEmpty()) throw ApiError(400, "invalid_request", "A secret needs a value.")
             val id = ws.secrets.values.firstOrNull { it.s("name") == name }?.s("id") ?: ("s" + ids.incrementAndGet())
-            ws.secrets[id] = buildJsonObject { put("id", id); put("name", name); put("updated_at", now()) }
+            ws.secrets[id] = buildJsonObject {
+                put("id", id)
+                put("name", name)
+                put("description", c.str("description") ?: "")
+                put("updated_at", now())
+            }
             audit(c, "secret.set", name)
             ws.secrets[id]
         }
