@@ -1,6 +1,9 @@
 package unnamed
 
+import ai.talromex.mobile.R
 import android.Manifest
+import android.app.Notification
+import android.app.PendingIntent
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -167,7 +170,29 @@ class UpdateInstallManager(
                 context.startActivity(Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             } catch (ex: ActivityNotFoundException) {
             }
+        } else {
+            notifyPendingInstall(pendingPrompt)
         }
+    }
+
+    /**
+     * In the background the prompt waits for the user on the app_updates channel: tapping the
+     * notification opens the installer's confirmation.
+     */
+    fun notifyPendingInstall(prompt: PendingInstall) {
+        if (PermissionChecks.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            return
+        }
+        val open = PendingIntent.getActivity(context, 0, Intent(prompt.intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val builder = NotificationBuilder(context, "app_updates")
+        builder.notification.icon = R.drawable.ic_notification
+        builder.contentTitle = "Update ready to install"
+        builder.contentText = "Version " + prompt.version + " is downloaded. Tap to confirm the update."
+        builder.contentIntent = open
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        builder.category = Notification.CATEGORY_RECOMMENDATION
+        NotificationHelper(context).notify("app-update", 0, builder.build())
     }
 
     @JvmName("dispatchInstallResult")

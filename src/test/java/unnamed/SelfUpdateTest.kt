@@ -47,6 +47,7 @@ class SelfUpdateTest {
         @Suppress("DEPRECATION")
         installed.signatures = arrayOf(TestApks.signature())
         shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, "com.android.packageinstaller", "com.android.packageinstaller")
+        shadowOf(context as Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
@@ -92,6 +93,10 @@ class SelfUpdateTest {
         }
         assertEquals(PendingOutcome("1.2.3"), outcome(manager))
         assertEquals("1.2.3", manager.pending.value?.version)
+        // The app is in the background: the prompt waits as an app_updates notification.
+        val posted = shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).getNotification("app-update", 0)
+        assertEquals("app_updates", posted.channelId)
+        assertEquals("android.content.pm.action.CONFIRM_INSTALL", shadowOf(posted.contentIntent).savedIntent.action)
 
         // A result for another session is not taken.
         runOnScope(manager) { manager.handleInstallResult(session.sessionId + 1, "1.2.3", 0, null, null) }
@@ -131,6 +136,19 @@ class SelfUpdateTest {
         runOnScope(manager) { SessionMonitor(0, manager).run() }
 
         assertEquals(CancelOutcome("1.2.3", Refusal.OtherSigner), outcome(manager))
+    }
+
+    @Test
+    fun aReleaseOfferedFromAnotherAddressIsRefusedBeforeAnyDownload() {
+        val release = server.publishRelease("1.2.3", 10203, TestApks.build(10203, "1.2.3"))
+        val elsewhere = kotlinx.serialization.json.JsonObject(release + ("url" to kotlinx.serialization.json.JsonPrimitive("https://files.example/talromex-1.2.3.apk")))
+        server.latestRelease = kotlinx.serialization.json.JsonObject(mapOf("release" to elsewhere))
+        val manager = UpdateInstallManager(context, scope, ApiConfig())
+
+        runOnScope(manager) { SessionMonitor(0, manager).run() }
+
+        assertEquals(FailedOutcome("The platform offers the app from an address other than its own"), outcome(manager))
+        assertTrue(File(context.noBackupFilesDir, "updates").listFiles().orEmpty().isEmpty())
     }
 
     @Test
