@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A sign-in or step-up challenge pushed to this phone, as SignInNotifications parses it. */
-public final class SignInChallenge {
+public final class SignInChallenge implements PendingRequest {
     public final String challenge;
     public final String key;
     public final String client;
@@ -21,6 +21,18 @@ public final class SignInChallenge {
         this.expiresAt = expiresAt;
         this.kind = kind;
         this.numberDigits = numberDigits;
+    }
+
+    /** The challenge id the answer names. */
+    @Override
+    public String getId() {
+        return challenge;
+    }
+
+    /** The key that proves the answer comes from this phone. */
+    @Override
+    public String getToken() {
+        return key;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class AppComponent implements InstallResultReceiverInjector {
     public final Provider credentialStoreProvider;
     public final Provider scopeProvider;
     public final Provider updateInstallManagerProvider;
-    public final Provider eventBusProvider;
+    public final Provider approvalSignalsProvider;
     public final Provider signInCoordinatorProvider;
     public final Provider remoteGatewayProvider;
     public final Provider phoneFactorRegistrarProvider;
@@ -42,7 +42,7 @@ public final class AppComponent implements InstallResultReceiverInjector {
         this.credentialStoreProvider = scoped(3);
         this.scopeProvider = scoped(4);
         this.updateInstallManagerProvider = scoped(5);
-        this.eventBusProvider = scoped(6);
+        this.approvalSignalsProvider = scoped(6);
         this.signInCoordinatorProvider = scoped(7);
         this.remoteGatewayProvider = scoped(8);
         this.phoneFactorRegistrarProvider = scoped(9);

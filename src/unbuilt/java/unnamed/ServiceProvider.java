@@ -128,7 +128,7 @@ public final class ServiceProvider implements Provider
 			}
 			case 20: {
 				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
-				ApprovalSignals eventBus = (ApprovalSignals) component.eventBusProvider.get();
+				ApprovalSignals eventBus = (ApprovalSignals) component.approvalSignalsProvider.get();
 				SignInCoordinator coordinator = (SignInCoordinator) component.signInCoordinatorProvider.get();
 				SnapshotFileCache cache = (SnapshotFileCache) component.snapshotFileCacheProvider.get();
 				AppStore store = (AppStore) component.appStoreProvider.get();
@@ -156,7 +156,7 @@ public final class ServiceProvider implements Provider
 			}
 			case 25: {
 				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
-				ApprovalSignals eventBus = (ApprovalSignals) component.eventBusProvider.get();
+				ApprovalSignals eventBus = (ApprovalSignals) component.approvalSignalsProvider.get();
 				SignInCoordinator coordinator = (SignInCoordinator) component.signInCoordinatorProvider.get();
 				return new AgentPermissionRepository(network, eventBus, coordinator);
 			}

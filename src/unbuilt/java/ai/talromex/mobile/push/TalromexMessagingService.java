@@ -404,7 +404,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
                     ((ServiceComponentImpl) (MessagingServiceInjector) component()).appComponent;
             tokenStore = (PhoneFactorRegistrar) appComponent.phoneFactorRegistrarProvider.get();
             approvals = (SignInApprovalViewModel) appComponent.signInApprovalViewModelProvider.get();
-            approvalSignals = (ApprovalSignals) appComponent.eventBusProvider.get();
+            approvalSignals = (ApprovalSignals) appComponent.approvalSignalsProvider.get();
             eventLogger = (DecisionInboxManager) appComponent.decisionInboxManagerProvider.get();
             scope = (AppScope) appComponent.scopeProvider.get();
         }
