@@ -48,6 +48,11 @@ public interface Encoder extends ValueEncoder, kotlinx.serialization.encoding.En
         return shouldEncodeElementDefault(descriptor, 0);
     }
 
+    /** One recovered serializer opens its structure under this name. */
+    default CompositeInput decodeInlineElement(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
     default Object decodeSerializable(SerialDescriptor descriptor, int index, DataSerializer serializer, Object previous) {
         return decodeSerializableElement(descriptor, index, serializer, previous);
     }

@@ -117,4 +117,19 @@ public class ModelJsonTest {
             assertTrue(expected.getMessage().contains("revision"));
         }
     }
+
+    @Test
+    public void runtimeAvailabilityReadsNestedListsAndTooltip() {
+        RuntimeAvailability runtime = json.decode(RuntimeAvailability.Companion.serializer(),
+                "{\"runtime_id\":\"r1\",\"node_statuses\":[{\"node_id\":\"n1\",\"available\":true}],"
+                        + "\"my_permissions\":[\"deploy_backend\"],\"hardware_tooltip\":{\"title\":\"GPU\",\"lines\":[\"1 x A100\"]}}");
+        assertEquals("r1", runtime.runtimeId);
+        RuntimeNodeStatus node = (RuntimeNodeStatus) runtime.nodeStatuses.get(0);
+        assertEquals("n1", node.nodeId);
+        assertTrue(node.available);
+        assertEquals(java.util.Arrays.asList("deploy_backend"), runtime.myPermissions);
+        assertEquals(java.util.Arrays.asList("1 x A100"), runtime.hardwareTooltip.lines);
+        assertEquals(runtime, json.decode(RuntimeAvailability.Companion.serializer(),
+                json.encode(RuntimeAvailability.Companion.serializer(), runtime)));
+    }
 }
