@@ -125,7 +125,7 @@ public final class AgentViewModel extends BaseHolder {
 
     public final void openLink() {
         UpdateInstallManager updateInstallManager = this.intentLauncher;
-        ChangeValue changeValue = (ChangeValue) updateInstallManager.availableUpdate.getValue();
+        PendingInstall changeValue = updateInstallManager.pending.getValue();
         // With no available update, or no activity to handle its action, the manager falls back to
         // checkOnStart.
         if (changeValue == null) {
@@ -136,7 +136,7 @@ public final class AgentViewModel extends BaseHolder {
         // Exceptions other than ActivityNotFoundException propagate to the caller.
         try {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK
-            updateInstallManager.context.startActivity(new Intent(changeValue.action).addFlags(268435456));
+            updateInstallManager.context.startActivity(new Intent(changeValue.getIntent()).addFlags(268435456));
         } catch (ActivityNotFoundException e) {
             updateInstallManager.checkOnStart();
         }

@@ -345,7 +345,7 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
       if (!changingConfigurations) {
          UpdateInstallManager updater = vm.intentLauncher;
          updater.launchEnabled = false;
-         if (!updater.installAllowed && updater.installPipeline.runner != null) {
+         if (!updater.installAllowed && updater.installPipeline.getCachedRelease() != null) {
             CoroutineBuilders.launch(updater.scope, null, new SessionMonitor(updater, null, 2), 3);
          }
       }
