@@ -28,6 +28,14 @@ public final class UiComponents {
         composer.endProvider();
     }
 
+    /** ProvideContentColorTextStyle: content sees the colour and the style merged into LocalTextStyle. */
+    public static void provideColorAndStyle(ComposerImpl composer, long color, TextStyle style, Object content) {
+        TextStyle merged = ((TextStyle) composer.consume(UiText.LOCAL_TEXT_STYLE)).merge(style);
+        composer.startProviders(new Object[] {UiText.LOCAL_CONTENT_COLOR.provides(color), UiText.LOCAL_TEXT_STYLE.provides(merged)});
+        ComposerImpl.invokeLambda(content, composer, 0);
+        composer.endProviders();
+    }
+
     public static void button(ComposerImpl composer, int style, Object onClick, Modifier modifier, boolean enabled, Object content) {
         ColorScheme colors = ThemeAccess.colorScheme(composer);
         long container = style == FILLED ? colors.a : UiColors.TRANSPARENT;
