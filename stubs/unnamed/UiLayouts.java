@@ -14,7 +14,7 @@ public final class UiLayouts {
     }
 
     /** Main-axis arrangement: kind and the dp spacing between children. */
-    public static final class Arrangement {
+    public static class Arrangement {
         public static final int START = 0;
         public static final int CENTER = 1;
         public static final int END = 2;
@@ -68,7 +68,7 @@ public final class UiLayouts {
 
         @Override
         public boolean equals(Object o) {
-            return o instanceof Arrangement a && a.kind == kind && a.spacing == spacing;
+            return o instanceof Arrangement a && a.getClass() == getClass() && a.kind == kind && a.spacing == spacing;
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class UiLayouts {
     }
 
     /** Column (vertical) or Row policy. */
-    public static final class Linear implements ColumnMeasurePolicy, RowMeasurePolicy {
+    public static final class Linear implements ColumnMeasurePolicy, RowMeasurePolicy, fu0, bt4 {
         public final boolean vertical;
         public final Arrangement arrangement;
         public final Alignment crossAlignment;
@@ -221,7 +221,7 @@ public final class UiLayouts {
     }
 
     /** Box policy: children stacked, each placed by its own or the box's alignment. */
-    public static final class Box implements BoxMeasurePolicy {
+    public static final class Box implements BoxMeasurePolicy, f93 {
         public final Alignment alignment;
         public final boolean propagateMinConstraints;
 

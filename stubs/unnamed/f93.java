@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout measure policy under its shortened type name (see UiLayouts). */
+public interface f93 extends MeasurePolicy {
+}

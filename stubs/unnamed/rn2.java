@@ -1,0 +1,13 @@
+package unnamed;
+
+/** foundation's Arrangement constants under their shortened holder name: e Start, f End, g Top, h Bottom, i Center. */
+public final class rn2 {
+    public static final UiLayouts.Arrangement e = new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 0);
+    public static final UiLayouts.Arrangement f = new UiLayouts.Arrangement(UiLayouts.Arrangement.END, 0);
+    public static final UiLayouts.Arrangement g = new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 0);
+    public static final UiLayouts.Arrangement h = new UiLayouts.Arrangement(UiLayouts.Arrangement.END, 0);
+    public static final UiLayouts.Arrangement i = new UiLayouts.Arrangement(UiLayouts.Arrangement.CENTER, 0);
+
+    private rn2() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A merged lambda class under its shortened name: kind 2 is the alignment lambda handed to
+ * spacedBy (the stand-in aligns spaced children at the start). o throws IllegalStateException.
+ */
+public final class wt1 {
+    public final int kind;
+
+    public wt1(int kind) {
+        this.kind = kind;
+    }
+
+    public static void o(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose UI's SolidColor brush under its shortened name. */
+public final class ze5 {
+    public final long value;
+
+    public ze5(long value) {
+        this.value = value;
+    }
+}
