@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** Stand-in for Compose UI's CombinedModifier: outer then inner. */
-public final class CombinedModifier implements FloatSpec, UiModifier, be3 {
+public final class CombinedModifier implements AnyModifier {
     public final Modifier outer;
     public final Modifier inner;
 

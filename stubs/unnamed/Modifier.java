@@ -17,7 +17,7 @@ public interface Modifier {
             return this;
         }
         if (this == ModifierCompanion.INSTANCE) {
-            return other;
+            return other instanceof AnyModifier ? other : new CombinedModifier(this, other);
         }
         return new CombinedModifier(this, other);
     }

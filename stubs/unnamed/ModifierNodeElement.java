@@ -5,7 +5,7 @@ package unnamed;
  * first time and updates the same node when an element of its class comes again in that place.
  * Subclasses override create/update (or the older createState/applyTo).
  */
-public abstract class ModifierNodeElement implements FloatSpec, UiModifier, be3 {
+public abstract class ModifierNodeElement implements AnyModifier {
     public ModifierNode create() {
         return createState();
     }

@@ -13,7 +13,7 @@ public final class UiElements {
     }
 
     /** Base: elements compare by class and fields so that recomposition finds them unchanged. */
-    public abstract static class Element implements FloatSpec, UiModifier, be3 {
+    public abstract static class Element implements AnyModifier {
         abstract Object[] fields();
 
         @Override

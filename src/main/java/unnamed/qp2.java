@@ -10,4 +10,43 @@ public class qp2 {
     public static boolean v(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // foundation's padding and scroll modifiers that the shrunk build merged into this class
+    // (the Compose UI stand-in: see UiModifiers). Lengths are in dp.
+
+    /** padding(horizontal, vertical). */
+    public static be3 Q(Modifier m, float horizontal, float vertical) {
+        return (be3) UiModifiers.padding(m, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with the Kotlin default mask (1 horizontal, 2 vertical: 0 dp). */
+    public static be3 R(Modifier m, float horizontal, float vertical, int defaults) {
+        return (be3) LayoutHelpers.paddingDefault(m, horizontal, vertical, defaults);
+    }
+
+    /** padding(all). */
+    public static be3 P(Modifier m, float all) {
+        return (be3) UiModifiers.padding(m, all, all, all, all);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static be3 S(Modifier m, float start, float top, float end, float bottom) {
+        return (be3) UiModifiers.padding(m, start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom) with the Kotlin default mask (1, 2, 4, 8: 0 dp). */
+    public static be3 T(Modifier m, float start, float top, float end, float bottom, int defaults) {
+        return (be3) UiModifiers.padding(m, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
+
+    /** rememberScrollState(). */
+    public static UiScrollState U(ComposerImpl composer) {
+        return UiModifiers.rememberScrollState(composer);
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static be3 Y(Modifier m, UiScrollState state, boolean enabled) {
+        return (be3) UiModifiers.scroll(m, state, true);
+    }
 }
