@@ -4,7 +4,7 @@ package unnamed;
  * A modifier as every name the code holds it under (Modifier, FloatSpec, UiModifier, be3): what
  * the stand-in's modifier functions return, so each caller can keep its own name.
  */
-public interface AnyModifier extends FloatSpec, UiModifier, be3 {
+public interface AnyModifier extends FloatSpec, UiModifier, be3, MaterializedModifier {
     @Override
     default AnyModifier Q(Modifier other) {
         return (AnyModifier) then(other);

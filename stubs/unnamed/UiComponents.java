@@ -59,6 +59,14 @@ public final class UiComponents {
                 () -> content(composer, content, shown, true));
     }
 
+    /** An indeterminate circular progress indicator: a 40 dp ring in the colour (primary by default). */
+    public static void progress(ComposerImpl composer, Modifier modifier, long color) {
+        long shown = UiColors.isSpecified(color) && color != 0L ? color : ThemeAccess.colorScheme(composer).a;
+        Modifier m = UiModifiers.border(UiModifiers.orEmpty(modifier).then(UiElements.Size.size(40f, 40f)), 4f, shown,
+                UiShapes.CIRCLE);
+        UiEmit.layout(composer, UiEmit.SPACER, m, null);
+    }
+
     public static void icon(ComposerImpl composer, ImageVector icon, Modifier modifier, long tint) {
         long color = UiColors.isSpecified(tint) ? tint : (Long) composer.consume(UiText.LOCAL_CONTENT_COLOR);
         float w = icon != null ? icon.defaultWidth : 24f;

@@ -78,7 +78,7 @@ public final class UiLayouts {
     }
 
     /** Alignment bias on one or two axes (-1 start/top, 0 center, 1 end/bottom). */
-    public static final class Alignment {
+    public static final class Alignment implements BoxAlignment {
         public final float horizontal;
         public final float vertical;
 
@@ -107,6 +107,7 @@ public final class UiLayouts {
     public static final Arrangement CENTERED = new Arrangement(Arrangement.CENTER, 0);
     public static final Alignment TOP_START = new Alignment(-1, -1);
     public static final Alignment CENTER = new Alignment(0, 0);
+    public static final Alignment BOTTOM_CENTER = new Alignment(0, 1);
 
     /** The arrangement the code handed in, or top/start for one the stand-in does not know. */
     public static Arrangement arrangementOf(Object arrangement) {
@@ -221,7 +222,7 @@ public final class UiLayouts {
     }
 
     /** Box policy: children stacked, each placed by its own or the box's alignment. */
-    public static final class Box implements BoxMeasurePolicy, f93 {
+    public static final class Box implements BoxMeasurePolicy, f93, LayoutPolicy, BoxPolicy {
         public final Alignment alignment;
         public final boolean propagateMinConstraints;
 

@@ -70,8 +70,14 @@ public final class UiModifiers {
         return (UiScrollState) value;
     }
 
+    /** The modifier as every name the code holds one under. */
+    public static AnyModifier any(Modifier m) {
+        return m == null ? ModifierCompanion.INSTANCE
+                : m instanceof AnyModifier a ? a : new CombinedModifier(ModifierCompanion.INSTANCE, m);
+    }
+
     /** Expands Modifier.composed elements by running their factories in the composition. */
-    public static Modifier materialize(ComposerImpl composer, Modifier m) {
+    public static AnyModifier materialize(ComposerImpl composer, Modifier m) {
         if (m == null) {
             return ModifierCompanion.INSTANCE;
         }
@@ -82,7 +88,7 @@ public final class UiModifiers {
             composed |= e instanceof UiElements.Composed;
         }
         if (!composed) {
-            return m;
+            return any(m);
         }
         Modifier out = ModifierCompanion.INSTANCE;
         for (Modifier e : elements) {
@@ -95,7 +101,7 @@ public final class UiModifiers {
                 out = out.then(e);
             }
         }
-        return out;
+        return any(out);
     }
 
     static Modifier orEmpty(Modifier m) {

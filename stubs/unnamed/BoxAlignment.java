@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A box alignment under the name the code uses (see UiLayouts.Alignment). */
+public interface BoxAlignment {
+}
