@@ -28,6 +28,14 @@ public final class UiComponents {
         composer.endProvider();
     }
 
+    /** ProvideContentColorTextStyle: content sees the colour and the style merged into LocalTextStyle. */
+    public static void provideColorAndStyle(ComposerImpl composer, long color, TextStyle style, Object content) {
+        TextStyle merged = ((TextStyle) composer.consume(UiText.LOCAL_TEXT_STYLE)).merge(style);
+        composer.startProviders(new Object[] {UiText.LOCAL_CONTENT_COLOR.provides(color), UiText.LOCAL_TEXT_STYLE.provides(merged)});
+        ComposerImpl.invokeLambda(content, composer, 0);
+        composer.endProviders();
+    }
+
     public static void button(ComposerImpl composer, int style, Object onClick, Modifier modifier, boolean enabled, Object content) {
         ColorScheme colors = ThemeAccess.colorScheme(composer);
         long container = style == FILLED ? colors.a : UiColors.TRANSPARENT;
@@ -49,6 +57,14 @@ public final class UiComponents {
         final long shown = contentColor;
         UiEmit.layout(composer, new UiLayouts.Linear(false, UiLayouts.CENTERED, UiLayouts.CENTER), m,
                 () -> content(composer, content, shown, true));
+    }
+
+    /** An indeterminate circular progress indicator: a 40 dp ring in the colour (primary by default). */
+    public static void progress(ComposerImpl composer, Modifier modifier, long color) {
+        long shown = UiColors.isSpecified(color) && color != 0L ? color : ThemeAccess.colorScheme(composer).a;
+        Modifier m = UiModifiers.border(UiModifiers.orEmpty(modifier).then(UiElements.Size.size(40f, 40f)), 4f, shown,
+                UiShapes.CIRCLE);
+        UiEmit.layout(composer, UiEmit.SPACER, m, null);
     }
 
     public static void icon(ComposerImpl composer, ImageVector icon, Modifier modifier, long tint) {
