@@ -11,14 +11,14 @@ public final class Tokens {
     public final String accessToken;
     public final CredentialIdentity identity;
     public final String refreshToken;
-    public final kotlinx.serialization.json.b user;
+    public final kotlinx.serialization.json.JsonObject user;
 
     /**
      * Bit 1 marks accessToken, the only required field; without it g13.L is called and the
      * constructor never returns. Missing bits 2, 4 and 8 give refreshToken "", user null and
      * identity null, so i = 1 yields an empty refresh token and no user or identity.
      */
-    public Tokens(int i, String accessToken, String refreshToken, kotlinx.serialization.json.b user, CredentialIdentity identity) {
+    public Tokens(int i, String accessToken, String refreshToken, kotlinx.serialization.json.JsonObject user, CredentialIdentity identity) {
         if (1 != (i & 1)) {
             SerializationErrors.throwMissingFields(i, 1, TokensSerializer.INSTANCE.e());
             throw null;
@@ -73,7 +73,7 @@ public final class Tokens {
      */
     public final int hashCode() {
         int hashCode = (this.accessToken.hashCode() * 31) + this.refreshToken.hashCode();
-        kotlinx.serialization.json.b jsonUser = this.user;
+        kotlinx.serialization.json.JsonObject jsonUser = this.user;
         int hashCode2 = ((hashCode * 31) + (jsonUser == null ? 0 : jsonUser.hashCode())) * 31;
         CredentialIdentity credentialIdentity = this.identity;
         return hashCode2 + (credentialIdentity != null ? credentialIdentity.hashCode() : 0);
