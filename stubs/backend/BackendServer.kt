@@ -383,7 +383,7 @@ class BackendServer(
                 put("factors", buildJsonArray { add(JsonPrimitive("password")) })
                 put("preferred_factor", "password")
                 put("preference_chosen", false)
-                put("phone_registered", devices.values.any { it.s("user_id") == c.user!!.id })
+                put("phone_registered", devicesOf(c.user!!).isNotEmpty())
             }
         }
         route("GET", "/users/workspaces") { c ->
@@ -525,20 +525,24 @@ class BackendServer(
             approvalJson(a)
         }
 
-        route("GET", "/push-devices/") { c -> listReply(devices.values.filter { it.s("user_id") == c.user!!.id }) }
+        route("GET", "/push-devices/") { c -> listReply(devicesOf(c.user!!).map { deviceJson(it) }) }
         route("POST", "/push-devices/") { c ->
-            val token = c.str("token") ?: c.str("push_token") ?: throw ApiError(400, "invalid_request", "No push token.")
+            val token = c.str("token") ?: c.str("push_token") ?: c.str("fcm_token")
+                ?: throw ApiError(400, "invalid_request", "No push token.")
+            // The same token registers once: a second registration refreshes the first.
             val existing = devices.values.firstOrNull { it.s("token") == token && it.s("user_id") == c.user!!.id }
             val id = existing?.s("id") ?: ("d" + ids.incrementAndGet())
             devices[id] = buildJsonObject {
                 put("id", id)
                 put("user_id", c.user!!.id)
                 put("token", token)
-                put("name", c.str("name") ?: c.str("device_name") ?: "")
                 put("platform", c.str("platform") ?: "android")
-                put("registered_at", now())
+                put("label", c.str("label") ?: c.str("name") ?: c.str("device_name") ?: "")
+                put("app_version", c.str("app_version") ?: "")
+                put("created_at", existing?.s("created_at") ?: now())
+                put("last_seen_at", now())
             }
-            devices[id]
+            deviceJson(devices[id]!!)
         }
         route("DELETE", "/push-devices/:deviceID") { c ->
             val d = devices[c.params["deviceID"]]?.takeIf { it.s("user_id") == c.user!!.id }
@@ -697,6 +701,11 @@ class BackendServer(
         a.decidedBy?.let { put("decided_by", it) }
         a.reason?.let { put("reason", it) }
     }
+
+    private fun devicesOf(user: User) = devices.values.filter { it.s("user_id") == user.id }
+
+    /** A device as PushDevice reads it; its token and owner stay on the server. */
+    private fun deviceJson(d: JsonObject) = JsonObject(d.filterKeys { it != "token" && it != "user_id" })
 
     private fun listReply(items: List<JsonElement>) =
         Reply(200, buildJsonObject { put("data", JsonArray(items)); put("count", items.size) })
