@@ -49,7 +49,23 @@ class BackendServer(
     class User(val id: String, var email: String, var password: String, var name: String, var workspaceId: String) {
         var away = false
         var conversationNotifications = true
+        var totpSecret: ByteArray? = null
+        var totpPending: ByteArray? = null
+        var pushEnabled = false
+        val passkeys = LinkedHashMap<String, JsonObject>()
+        val recoveryCodes = HashSet<String>()
+        var preferredFactor: String? = null
+        var emailCode: String? = null
+        var emailCodeAt = 0L
+        var wrongTries = 0
     }
+
+    class PhoneChallenge(val id: String, val userId: String, val number: Int, val expiresAt: Long) {
+        var state = "pending"
+    }
+
+    /** A message the stand-in would have sent: an e-mail or a push to a device. */
+    class Sent(val kind: String, val to: String, val body: JsonObject)
 
     class Workspace(val id: String, var name: String, val namespace: String, val ownerId: String, val email: String,
                     val currency: String, val planTotalUnits: Long) {
@@ -106,6 +122,10 @@ class BackendServer(
     val conversations = ConcurrentHashMap<Long, Conversation>()
     val approvals = ConcurrentHashMap<String, Approval>()
     val devices = ConcurrentHashMap<String, JsonObject>()
+    val phoneChallenges = ConcurrentHashMap<String, PhoneChallenge>()
+    private val passkeyChallenges = ConcurrentHashMap<String, String>()
+    /** What the stand-in sent instead of a mail server or push service: e-mailed codes, pushes. */
+    val outbox = java.util.Collections.synchronizedList(ArrayList<Sent>())
     val received = java.util.Collections.synchronizedList(ArrayList<Received>())
     /** The release the update check reads, once one is published; files by version and name. */
     @Volatile var latestRelease: JsonObject? = null
@@ -337,12 +357,73 @@ class BackendServer(
 
     private fun defineRoutes() {
         route("POST", "/auth/login", auth = false) { c ->
-            val email = c.str("email") ?: throw ApiError(400, "invalid_request", "An email is needed.")
-            val user = users.values.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
-            if (user == null || user.password != c.str("password")) {
-                throw ApiError(401, "access_denied", "That email and password don't match.")
-            }
+            val user = checkPassword(c)
+            if (factorsOf(user).isNotEmpty()) secondFactor(c, user)
             issueTokens(user, user.workspaceId, newId())
+        }
+        route("POST", "/auth/mfa/email", auth = false) { c ->
+            val user = checkPassword(c)
+            if (System.currentTimeMillis() - user.emailCodeAt < 60_000L) {
+                throw ApiError(429, "request_rate_limited", "A code was sent less than a minute ago.",
+                    buildJsonObject { put("fields", buildJsonObject { put("email", "sent") }) })
+            }
+            val code = (100000 + random.nextInt(900000)).toString()
+            user.emailCode = code
+            user.emailCodeAt = System.currentTimeMillis()
+            outbox += Sent("email", user.email, buildJsonObject {
+                put("subject", "Your sign-in code")
+                put("code", code)
+            })
+            null
+        }
+        route("POST", "/auth/mfa/push", auth = false) { c ->
+            val user = checkPassword(c)
+            val phones = devicesOf(user)
+            if (!user.pushEnabled || phones.isEmpty()) {
+                throw ApiError(400, "invalid_request", "No phone confirms sign-ins for this account.",
+                    buildJsonObject { put("fields", buildJsonObject { put("push", "not available") }) })
+            }
+            val challenge = PhoneChallenge("pc" + ids.incrementAndGet(), user.id, 10 + random.nextInt(90),
+                System.currentTimeMillis() + 120_000L)
+            phoneChallenges[challenge.id] = challenge
+            for (phone in phones) {
+                outbox += Sent("push", phone.s("token") ?: "", buildJsonObject {
+                    put("kind", "sign_in_challenge")
+                    put("challenge", challenge.id)
+                    put("number", challenge.number)
+                })
+            }
+            buildJsonObject {
+                put("phone_challenge_id", challenge.id)
+                put("number", challenge.number)
+                put("expires_at", Instant.ofEpochMilli(challenge.expiresAt).toString())
+            }
+        }
+        route("POST", "/auth/mfa/push/status", auth = false) { c ->
+            val challenge = phoneChallenges[c.str("challenge")] ?: throw ApiError(404, "not_found", "No such sign-in request.")
+            buildJsonObject { put("state", stateOf(challenge)) }
+        }
+        route("POST", "/auth/mfa/push/respond") { c ->
+            val challenge = phoneChallenges[c.str("challenge")]?.takeIf { it.userId == c.user!!.id }
+                ?: throw ApiError(404, "not_found", "No such sign-in request.")
+            if (stateOf(challenge) != "pending") throw ApiError(409, "conflict", "This sign-in request is ${stateOf(challenge)}.")
+            val number = (c.body["number"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull()
+            challenge.state = when (c.str("decision")) {
+                "approve", "approved", "allow" -> if (number == null || number == challenge.number) "approved" else "denied"
+                "deny", "denied" -> "denied"
+                else -> throw ApiError(400, "invalid_request", "The decision must be approve or deny.")
+            }
+            buildJsonObject { put("state", challenge.state) }
+        }
+        route("POST", "/auth/mfa/passkey", auth = false) { c ->
+            val user = checkPassword(c)
+            if (user.passkeys.isEmpty()) throw ApiError(400, "passkey_unavailable", "This account has no passkey.")
+            val challenge = newToken()
+            passkeyChallenges[challenge] = user.id
+            buildJsonObject {
+                put("challenge", challenge)
+                put("allow_credentials", JsonArray(user.passkeys.keys.map { JsonPrimitive(it) }))
+            }
         }
         route("POST", "/auth/refresh", auth = false) { c ->
             val old = c.str("refresh_token")
@@ -361,6 +442,71 @@ class BackendServer(
             refreshTokens.entries.removeIf { it.value.family == family }
             null
         }
+        route("GET", "/users/mfa/factors") { c -> factorsJson(c.user!!) }
+        route("POST", "/users/mfa/totp/setup") { c ->
+            val secret = ByteArray(20).also { random.nextBytes(it) }
+            c.user!!.totpPending = secret
+            val encoded = base32(secret)
+            buildJsonObject {
+                put("secret", encoded)
+                put("otpauth_url", "otpauth://totp/Talromex:${c.user!!.email}?secret=$encoded&issuer=Talromex")
+            }
+        }
+        route("POST", "/users/mfa/totp/enable") { c ->
+            val user = c.user!!
+            val pending = user.totpPending ?: throw ApiError(409, "conflict", "Set up the authenticator first.")
+            // 403, not 401: the session is fine, the code is not.
+            if (!totpMatches(pending, c.str("code"))) throw ApiError(403, "access_denied", "That authenticator code is wrong or expired.")
+            user.totpSecret = pending
+            user.totpPending = null
+            audit(c, "mfa.totp_enabled", user.id)
+            recoveryCodesJson(user)
+        }
+        route("POST", "/users/mfa/totp/disable") { c ->
+            c.user!!.totpSecret = null
+            audit(c, "mfa.totp_disabled", c.user!!.id)
+            factorsJson(c.user!!)
+        }
+        route("POST", "/users/mfa/recovery-codes/regenerate") { c -> recoveryCodesJson(c.user!!) }
+        route("POST", "/users/mfa/push/enable") { c ->
+            if (devicesOf(c.user!!).isEmpty()) throw ApiError(409, "conflict", "Register this phone for pushes first.")
+            c.user!!.pushEnabled = true
+            factorsJson(c.user!!)
+        }
+        route("POST", "/users/mfa/push/disable") { c ->
+            c.user!!.pushEnabled = false
+            factorsJson(c.user!!)
+        }
+        route("PUT", "/users/mfa/preferred-factor") { c ->
+            val factor = c.str("factor") ?: c.str("preferred_factor") ?: throw ApiError(400, "invalid_request", "No factor named.")
+            if (factor !in factorsOf(c.user!!)) throw ApiError(400, "invalid_request", "That factor is not set up.")
+            c.user!!.preferredFactor = factor
+            factorsJson(c.user!!)
+        }
+        route("GET", "/users/mfa/passkeys") { c -> listReply(c.user!!.passkeys.values.toList()) }
+        route("POST", "/users/mfa/passkeys/registrations") { c ->
+            val challenge = newToken()
+            passkeyChallenges[challenge] = c.user!!.id
+            buildJsonObject { put("challenge", challenge); put("user_id", c.user!!.id) }
+        }
+        route("POST", "/users/mfa/passkeys") { c ->
+            val challenge = c.str("challenge")
+            if (challenge == null || passkeyChallenges.remove(challenge) != c.user!!.id) {
+                throw ApiError(400, "invalid_request", "The registration was not started here.")
+            }
+            val id = c.str("id") ?: c.str("credential_id") ?: throw ApiError(400, "invalid_request", "No credential id.")
+            val passkey = buildJsonObject {
+                put("id", id)
+                put("label", c.str("label") ?: c.str("name") ?: "Passkey")
+                put("created_at", now())
+            }
+            c.user!!.passkeys[id] = passkey
+            passkey
+        }
+        route("DELETE", "/users/mfa/passkeys/:passkey_id") { c ->
+            c.user!!.passkeys.remove(c.params["passkey_id"]) ?: throw ApiError(404, "not_found", "No such passkey.")
+            null
+        }
         route("GET", "/users/:id") { c -> userJson(userFor(c)) }
         route("PATCH", "/users/:id") { c ->
             val user = userFor(c)
@@ -377,14 +523,6 @@ class BackendServer(
         route("PUT", "/users/settings/conversation-notifications") { c ->
             c.user!!.conversationNotifications = bool(c, "enabled")
             settingsJson(c.user!!)
-        }
-        route("GET", "/users/mfa/factors") { c ->
-            buildJsonObject {
-                put("factors", buildJsonArray { add(JsonPrimitive("password")) })
-                put("preferred_factor", "password")
-                put("preference_chosen", false)
-                put("phone_registered", devicesOf(c.user!!).isNotEmpty())
-            }
         }
         route("GET", "/users/workspaces") { c ->
             listReply(workspaces.values.filter { it.ownerId == c.user!!.id || it.id == c.user!!.workspaceId }
@@ -597,6 +735,93 @@ class BackendServer(
         }
     }
 
+    private fun checkPassword(c: Call): User {
+        val email = c.str("email") ?: throw ApiError(400, "invalid_request", "An email is needed.")
+        val user = users.values.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
+        if (user == null || user.password != c.str("password")) {
+            throw ApiError(401, "access_denied", "That email and password don't match.")
+        }
+        return user
+    }
+
+    /** The second factors a sign-in of user must pass one of; none while none is set up. */
+    private fun factorsOf(user: User): List<String> {
+        val factors = ArrayList<String>()
+        if (user.totpSecret != null) factors += "totp"
+        if (user.pushEnabled && devicesOf(user).isNotEmpty()) factors += "push"
+        if (user.passkeys.isNotEmpty()) factors += "passkey"
+        if (factors.isNotEmpty()) factors += "email"
+        return factors
+    }
+
+    private fun factorsJson(user: User) = buildJsonObject {
+        val factors = factorsOf(user)
+        put("factors", JsonArray(factors.map { JsonPrimitive(it) }))
+        put("preferred_factor", user.preferredFactor?.takeIf { it in factors } ?: factors.firstOrNull() ?: "")
+        put("preference_chosen", user.preferredFactor != null)
+        put("phone_registered", devicesOf(user).isNotEmpty())
+    }
+
+    private fun recoveryCodesJson(user: User): JsonObject {
+        user.recoveryCodes.clear()
+        repeat(10) { user.recoveryCodes += base32(ByteArray(5).also { random.nextBytes(it) }).lowercase() }
+        return buildJsonObject { put("recovery_codes", JsonArray(user.recoveryCodes.map { JsonPrimitive(it) })) }
+    }
+
+    private fun stateOf(challenge: PhoneChallenge): String =
+        if (challenge.state == "pending" && System.currentTimeMillis() > challenge.expiresAt) "expired" else challenge.state
+
+    /** Passes when the sign-in carries a right second factor; a wrong one counts against the account. */
+    private fun secondFactor(c: Call, user: User) {
+        if (user.wrongTries >= 5) throw ApiError(429, "request_rate_limited", "Too many wrong tries.")
+        fun wrong(): Nothing {
+            user.wrongTries++
+            throw ApiError(401, "access_denied", "That was not accepted.")
+        }
+        c.str("mfa_code")?.let { if (totpMatches(user.totpSecret, it)) return ok(user) else wrong() }
+        c.str("recovery_code")?.let { if (user.recoveryCodes.remove(it.trim().lowercase())) return ok(user) else wrong() }
+        c.str("email_code")?.let {
+            val fresh = System.currentTimeMillis() - user.emailCodeAt < 600_000L
+            if (fresh && it.trim() == user.emailCode) { user.emailCode = null; return ok(user) } else wrong()
+        }
+        c.str("mfa_push_challenge")?.let {
+            val challenge = phoneChallenges[it]
+            if (challenge != null && challenge.userId == user.id && stateOf(challenge) == "approved") {
+                phoneChallenges.remove(it)
+                return ok(user)
+            }
+            wrong()
+        }
+        c.body["passkey_assertion"]?.let { element ->
+            val assertion = (element as? JsonObject)
+                ?: (element as? JsonPrimitive)?.contentOrNull?.let { runCatching { Json.parseToJsonElement(it) as? JsonObject }.getOrNull() }
+            if (assertion != null && passkeyMatches(user, assertion)) return ok(user) else wrong()
+        }
+        throw ApiError(401, "mfa_step_up_required", "Confirm it's you with a second factor.", buildJsonObject {
+            put("fields", buildJsonObject {
+                put("factors", factorsOf(user).joinToString(","))
+                put("preferred_factor", user.preferredFactor ?: factorsOf(user).first())
+            })
+        })
+    }
+
+    private fun ok(user: User) {
+        user.wrongTries = 0
+    }
+
+    /** The assertion signs one of the challenges handed out, with a passkey of this account. */
+    private fun passkeyMatches(user: User, assertion: JsonObject): Boolean {
+        val id = assertion.s("id") ?: return false
+        val challenge = assertion.s("challenge") ?: return false
+        if (id !in user.passkeys || passkeyChallenges[challenge] != user.id) return false
+        val mac = javax.crypto.Mac.getInstance("HmacSHA256")
+        mac.init(javax.crypto.spec.SecretKeySpec(id.toByteArray(), "HmacSHA256"))
+        val expected = Base64.getEncoder().encodeToString(mac.doFinal(challenge.toByteArray()))
+        if (expected != assertion.s("signature")) return false
+        passkeyChallenges.remove(challenge)
+        return true
+    }
+
     private fun userFor(c: Call): User {
         val id = c.params["id"]
         if (id == "me" || id == c.user!!.id) return c.user!!
@@ -726,6 +951,42 @@ class BackendServer(
         }
 
         private fun now(): String = Instant.now().toString()
+
+        private const val BASE32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"
+
+        fun base32(bytes: ByteArray): String {
+            val out = StringBuilder()
+            var buffer = 0
+            var bits = 0
+            for (b in bytes) {
+                buffer = (buffer shl 8) or (b.toInt() and 0xff)
+                bits += 8
+                while (bits >= 5) {
+                    out.append(BASE32[(buffer shr (bits - 5)) and 31])
+                    bits -= 5
+                }
+            }
+            if (bits > 0) out.append(BASE32[(buffer shl (5 - bits)) and 31])
+            return out.toString()
+        }
+
+        /** The RFC 6238 code of key for the 30-second step counter (HMAC-SHA1, 6 digits). */
+        fun totp(key: ByteArray, counter: Long): String {
+            val mac = javax.crypto.Mac.getInstance("HmacSHA1")
+            mac.init(javax.crypto.spec.SecretKeySpec(key, "HmacSHA1"))
+            val hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(counter).array())
+            val offset = hash[hash.size - 1].toInt() and 0xf
+            val binary = ((hash[offset].toInt() and 0x7f) shl 24) or ((hash[offset + 1].toInt() and 0xff) shl 16) or
+                ((hash[offset + 2].toInt() and 0xff) shl 8) or (hash[offset + 3].toInt() and 0xff)
+            return (binary % 1_000_000).toString().padStart(6, '0')
+        }
+
+        /** A code of the current step or the one either side of it. */
+        fun totpMatches(key: ByteArray?, code: String?): Boolean {
+            if (key == null || code == null) return false
+            val step = System.currentTimeMillis() / 30_000L
+            return (-1..1).any { totp(key, step + it) == code.trim() }
+        }
 
         private fun JsonObject.s(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
 
