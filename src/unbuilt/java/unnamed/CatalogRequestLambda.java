@@ -126,7 +126,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
                throw ApiErrorMessages.networkErrorFrom(e);
             }
             // The response is closed because nothing reads it; the caller only gets unit.
-            HttpRequests.closeBody(response);
+            ApiHttpUtils.closeBody(response);
             return y96.a;
          }
          // Covers variant 5 and any other value, since s() rebuilds every unknown variant as 5.
