@@ -1,7 +1,5 @@
 package unnamed;
 
-import ai.talromex.mobile.push.TalromexMessagingService;
-
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -107,7 +105,7 @@ public abstract class ApprovalMessages {
      * Posts nothing once expiresAt has passed. The tag is posted with id 0, and the group key
      * matches the one cancelApprovalNotifications looks for.
      */
-    public static final void postApprovalNotification(TalromexMessagingService service, String tag, String approvalId, Intent intent, int requestCode, String title, String body, Instant expiresAt) {
+    public static final void postApprovalNotification(Context service, String tag, String approvalId, Intent intent, int requestCode, String title, String body, Instant expiresAt) {
         if (expiresAt.isAfter(Instant.now())) {
             PendingIntent activity = PendingIntent.getActivity(service, requestCode, intent, 201326592);
             NotificationBuilder notificationBuilder = new NotificationBuilder(service, "agent_approvals");
