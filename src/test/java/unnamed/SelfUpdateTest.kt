@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
  * and size, package/signer/version checks, install session commit and the installer's result.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [ArchiveSignersShadow::class])
+@Config(application = Application::class)
 class SelfUpdateTest {
     private lateinit var server: BackendServer
     private lateinit var context: Context
@@ -46,7 +46,6 @@ class SelfUpdateTest {
         installed.versionName = "1.2.2"
         @Suppress("DEPRECATION")
         installed.signatures = arrayOf(TestApks.signature())
-        shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, "com.android.packageinstaller", "com.android.packageinstaller")
         shadowOf(context as Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     }
 

@@ -15,11 +15,28 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 
 /**
- * Robolectric reads an APK's manifest but not its signers; this gives getPackageArchiveInfo the
- * certificates of the APK's verified JAR signature, as Android's own collection would.
+ * What a device's package manager knows and Robolectric's does not: the signers of an APK file
+ * (getPackageArchiveInfo gets the certificates of its verified JAR signature, as Android's own
+ * collection would), and an install source for every installed package (Robolectric has none
+ * until a test sets one; here the app counts as installed by adb, with no installer). Registered
+ * for all tests in robolectric.properties.
  */
 @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
-public class ArchiveSignersShadow extends ShadowApplicationPackageManager {
+public class DevicePackagesShadow extends ShadowApplicationPackageManager {
+    @Implementation
+    @Override
+    protected Object getInstallSourceInfo(String packageName) throws PackageManager.NameNotFoundException {
+        try {
+            return super.getInstallSourceInfo(packageName);
+        } catch (PackageManager.NameNotFoundException e) {
+            if (getInternalMutablePackageInfo(packageName) == null) {
+                throw e;
+            }
+            setInstallSourceInfo(packageName, null, null);
+            return super.getInstallSourceInfo(packageName);
+        }
+    }
+
     @Implementation
     @Override
     protected PackageInfo getPackageArchiveInfo(String path, int flags) {
