@@ -111,6 +111,23 @@ class SelfUpdateTest {
     }
 
     @Test
+    fun inTheForegroundTheReleaseIsOfferedAndInstalledWhenTheUserAsks() {
+        server.publishRelease("1.2.3", 10203, TestApks.build(10203, "1.2.3"))
+        val manager = UpdateInstallManager(context, scope, ApiConfig())
+        manager.launchEnabled = true
+
+        runOnScope(manager) { SessionMonitor(3, manager).run() }
+
+        assertEquals(ReadyOutcome("1.2.3"), outcome(manager))
+        assertTrue(context.packageManager.packageInstaller.mySessions.isEmpty())
+
+        runOnScope(manager) { SessionMonitor(1, manager).run() }
+
+        assertEquals(InstalledOutcome("1.2.3"), outcome(manager))
+        assertEquals(1, context.packageManager.packageInstaller.mySessions.size)
+    }
+
+    @Test
     fun aDownloadThatIsNotTheStatedFileIsRefused() {
         val apk = TestApks.build(10203, "1.2.3")
         server.publishRelease("1.2.3", 10203, apk)
