@@ -457,6 +457,136 @@ class ChatViewModel(
         }
     }
 
+    // ---- The members the chat screen calls (open, onComposerChange, send, interrupt,
+    // rejoinLostTurn), joined to the logic above: the recorded stream events are applied to the
+    // state, and a followed stream is reattached through handleReattach until the turn ends.
+
+    private val monitor = networkMonitor
+    private var turnEnded = false
+
+    init {
+        viewModelScope.launch { store.recorded.collect { applyEvent(it) } }
+        viewModelScope.launch {
+            turnScope.failures.collect {
+                reportError(it)
+                _uiState.update { s -> s.copy(sending = false) }
+            }
+        }
+    }
+
+    /** Opens the conversation: loads it and, while a turn of it runs, follows that turn. */
+    fun open(id: Long) {
+        if (active && _uiState.value.conversationId == id) return
+        cancelAll()
+        streamJob?.cancel()
+        active = true
+        _uiState.update { ChatState(conversationId = id, draftText = it.draftText) }
+        turnScope.launch {
+            val conversation = loadTurn(id)
+            if (conversation != null && conversation.running) follow(id, ResumeTurn(store.lastEventId))
+        }
+    }
+
+    fun onComposerChange(text: String) = saveDraft(text)
+
+    /** Sends the composer's text as a new turn and follows the turn's stream. */
+    fun send() {
+        val state = _uiState.value
+        val text = state.draftText.trim()
+        if (text.length == 0 || state.conversationId == 0L || state.sending) return
+        saveDraft("")
+        _uiState.update { it.copy(sending = true) }
+        follow(state.conversationId, NewTurn(ChatRepository.NewTurnRequest(state.conversationId, OutgoingMessage(text))))
+    }
+
+    /** Asks the server to stop the running turn; its stream then ends with turn_done. */
+    fun interrupt() {
+        val conversationId = _uiState.value.conversationId
+        if (conversationId == 0L) return
+        turnScope.launch { store.interrupt(conversationId) }
+    }
+
+    /** Follows the turn again after its stream was lost. */
+    fun rejoinLostTurn() {
+        val conversationId = _uiState.value.conversationId
+        if (conversationId != 0L) follow(conversationId, ResumeTurn(store.lastEventId))
+    }
+
+    private fun follow(conversationId: Long, start: StreamStart) {
+        streamJob?.cancel()
+        reattaching = false
+        _uiState.update { it.copy(streaming = true) }
+        streamJob = turnScope.launch {
+            val backoff = Backoff(backoffPolicy)
+            var next: StreamStart? = start
+            while (next != null) {
+                turnEnded = false
+                var failure: ApiException? = null
+                try {
+                    createStreamFlow(conversationId, next).collect { if (it.type == "turn_done") turnEnded = true }
+                } catch (e: ApiException) {
+                    failure = e
+                }
+                if (failure != null && failure.statusCode == 0 && !monitor.isOnline.value) {
+                    // Offline: wait until the network is back, reload, and go on if the turn still runs.
+                    _uiState.update { it.copy(reconnecting = true) }
+                    scheduleReconnect(conversationId)
+                    pollJob?.join()
+                    val running = _uiState.value.status.let { it == "working" || it == "running" || it == "waiting" }
+                    next = if (running) ResumeTurn(store.lastEventId) else null
+                    if (next == null) _uiState.update { it.copy(streaming = false, reconnecting = false) }
+                    continue
+                }
+                val result = when {
+                    turnEnded -> ReattachResult.Completed
+                    failure == null -> ReattachResult.Resync(store.lastEventId)
+                    failure.isNonRetryableClientError -> ReattachResult.Lost
+                    else -> ReattachResult.Retry(store.lastEventId)
+                }
+                next = handleReattach(conversationId, result, backoff, failure ?: EventStreamClient.toApiException("The stream ended."))
+            }
+            _uiState.update { it.copy(sending = false) }
+        }
+    }
+
+    /** Applies one event a followed stream brought to the state. */
+    private fun applyEvent(event: StreamEvent) {
+        val data = event.data
+        when (event.type) {
+            "message", "step" -> {
+                val entry = MessageEntry(
+                    (if (event.type == "step") "step-" else "") + (data.str("id") ?: event.id ?: ""),
+                    if (event.type == "step") "step" else data.str("role") ?: "",
+                    data.str("content") ?: data.str("text") ?: "",
+                )
+                _uiState.update { s ->
+                    val messages = if (s.messages.any { it.id == entry.id }) s.messages.map { if (it.id == entry.id) entry else it }
+                    else s.messages + entry
+                    s.copy(messages = messages, sending = s.sending && entry.role != "user")
+                }
+            }
+            "turn_state" -> _uiState.update { it.copy(status = data.str("state") ?: it.status) }
+            "turn_done" -> _uiState.update { it.copy(status = "idle", streaming = false, sending = false) }
+            "session_renamed" -> _uiState.update { it.copy(title = data.str("title") ?: it.title) }
+            "approval_requested" -> {
+                val proposal = ToolProposal.from(data)
+                _uiState.update {
+                    it.copy(approvalState = it.approvalState.copy(pending = ApprovalState.Pending(proposal.id, proposal.tool)))
+                }
+                upsertToolCall(ApprovalItem(id = proposal.id, proposal = proposal))
+            }
+            "approval_settled" -> {
+                val id = data.str("id") ?: return
+                _uiState.update { s ->
+                    s.copy(
+                        approvalState = if (s.approvalState.pending?.approvalId == id) s.approvalState.copy(pending = null) else s.approvalState,
+                        tool = s.tool.map { if (it.id == id) it.copy(decided = true, listening = false) else it },
+                    )
+                }
+            }
+        }
+    }
+
     companion object {
         /**
          * Returns a copy marked undecided with no error, whose stop text is the hint followed by

@@ -1,0 +1,107 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/** One conversation's chat screen state, as ChatViewModel keeps it. */
+data class ChatState(
+    val conversationId: Long = 0L,
+    val title: String = "",
+    val model: String = "",
+    val provider: String = "",
+    val workspace: String = "",
+    val branch: String? = null,
+    val agent: String? = null,
+    val status: String = "",
+    val archived: Boolean = false,
+    val turnCount: Int = 0,
+    val messages: List<ChatEntry> = emptyList(),
+    val approvalState: ApprovalState = ApprovalState(),
+    val error: ApiError? = null,
+    val createdAt: String = "",
+    val updatedAt: String = "",
+    val inputTokens: Long = 0L,
+    val outputTokens: Long = 0L,
+    val pinned: Boolean = false,
+    val draftText: String = "",
+    val sending: Boolean = false,
+    val streaming: Boolean = false,
+    val reconnecting: Boolean = false,
+    val resumeError: ApiError? = null,
+    val resumingTool: String? = null,
+    val resuming: Boolean = false,
+    val resumeOutcome: String? = null,
+    val tool: List<ApprovalItem> = emptyList(),
+    val resolvedReference: String? = null,
+    val reconnectPending: Boolean = false,
+    val reconnectError: ApiError? = null,
+    val timeline: Timeline = Timeline(emptyList()),
+) {
+    fun withTimeline(timeline: Timeline): ChatState = copy(timeline = timeline)
+
+    /** The working line: what the running turn is doing now, or null when no turn runs. */
+    val workingLine: String?
+        get() = if (!streaming) null
+        else (messages.lastOrNull { it is MessageEntry && it.role == "step" } as MessageEntry?)?.content ?: "Working\u2026"
+}
+
+/** An entry of the transcript. */
+sealed interface ChatEntry {
+    val id: String
+}
+
+/** A message of the transcript: the user's, the agent's answer, or a step ("step") of a turn. */
+data class MessageEntry(override val id: String, val role: String, val content: String) : ChatEntry
+
+/** A failure shown in the transcript in place of a message. */
+data class ErrorEntry(override val id: String, val error: ApiError) : ChatEntry
+
+/**
+ * The approval the turn waits on (pending) and the title the turn gave itself meanwhile.
+ */
+data class ApprovalState(val pending: Pending? = null, val pendingTitle: String = "") {
+    /** A tool call waiting for the user's decision; resume carries its id once decided. */
+    data class Pending(val approvalId: String, val toolName: String, val singleUse: Boolean = false, val resume: String? = null)
+}
+
+/** A tool call's approval as the transcript shows it. */
+data class ApprovalItem(
+    val id: String,
+    val error: ApiError? = null,
+    val proposal: ToolProposal? = null,
+    val stop: String? = null,
+    val decided: Boolean = false,
+    val listening: Boolean = false,
+)
+
+/** The ordered items of a turn, rebuilt from its events. */
+data class Timeline(val items: List<Any>)
+
+/** A tool call of the turn and its status ("pending_approval", "running", "done", ...). */
+data class ToolCallItem(val id: String, val tool: String, val status: String)
+
+/** How the user decides an approval. */
+enum class Action(val wire: String) { Allow("allow"), Deny("deny") }
+
+/** The tool calls of the events ("tool_call" / "approval_requested" / "approval_settled"), one item per call id. */
+fun buildTimeline(events: List<StreamEvent>): Timeline {
+    val calls = LinkedHashMap<String, ToolCallItem>()
+    for (event in events) {
+        val id = event.data.str("id") ?: continue
+        when (event.type) {
+            "tool_call" -> calls[id] = ToolCallItem(id, event.data.str("tool") ?: "", event.data.str("status") ?: "running")
+            "approval_requested" -> calls[id] = ToolCallItem(id, event.data.str("tool") ?: "", "pending_approval")
+            "approval_settled" -> calls[id] = ToolCallItem(id, event.data.str("tool") ?: "", event.data.str("status") ?: "decided")
+        }
+    }
+    return Timeline(calls.values.toList())
+}
+
+fun needsApproval(item: ToolCallItem): Boolean = item.status == "pending_approval"
+
+/** The stored messages ({id, role, content}) as transcript entries. */
+fun messageEntries(history: List<JsonObject>): List<ChatEntry> =
+    history.map { MessageEntry(it.str("id") ?: "", it.str("role") ?: "", it.str("content") ?: "") }
+
+internal fun JsonObject.str(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull

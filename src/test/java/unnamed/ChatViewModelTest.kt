@@ -1,0 +1,97 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import backend.BackendServer
+import java.util.concurrent.Executors
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The chat view model against the backend stand-in: send, follow the streamed turn, reattach. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatViewModelTest {
+    private lateinit var server: BackendServer
+    private val main = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        Dispatchers.setMain(main)
+        server = BackendServer(streamHoldMs = 300).start().pointAppHere()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        Dispatchers.resetMain()
+        main.close()
+        System.clearProperty("talromex.apiBaseUrl")
+        System.clearProperty("talromex.filesBaseUrl")
+    }
+
+    private fun viewModel(token: String): ChatViewModel {
+        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        val repository = ChatRepository(HttpClient(okHttp), ApiConfig())
+        StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
+        val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
+        return ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor,
+            BackoffPolicy(20L, 100L, 3), object : Tracker {})
+    }
+
+    private fun ChatViewModel.await(what: (ChatState) -> Boolean): ChatState =
+        runBlocking { withTimeout(15_000) { uiState.first(what) } }
+
+    @Test
+    fun sentMessageIsFollowedThroughTheStream() {
+        val token = StandInSession.accessToken(server)
+        val id = StandInSession.createConversation(server, token)
+        val vm = viewModel(token)
+
+        vm.open(id)
+        assertEquals("Test", vm.await { it.title.isNotEmpty() }.title)
+
+        vm.onComposerChange("  list the files  ")
+        vm.send()
+        // The message comes back as an event of the followed stream, and the turn runs.
+        val sent = vm.await { s -> s.messages.any { it is MessageEntry && it.role == "user" } }
+        assertEquals("list the files", (sent.messages.first { it is MessageEntry && it.role == "user" } as MessageEntry).content)
+        assertEquals("", sent.draftText)
+        assertTrue(vm.await { it.status == "waiting" }.streaming)
+
+        // The stream ends while the turn still runs: it is opened again after the last event seen.
+        runBlocking {
+            withTimeout(15_000) {
+                while (server.received.count { it.path.endsWith("/$id/stream") } < 2) kotlinx.coroutines.delay(20)
+            }
+        }
+        val opens = server.received.filter { it.path == "/api/v1/chat/sessions/$id/stream" }
+        assertNotNull(opens[1].headers["last-event-id"])
+        assertTrue(opens[1].headers["last-event-id"]!!.toLong() > (opens[0].headers["last-event-id"]?.toLong() ?: 0L))
+
+        assertNull(vm.uiState.value.error)
+    }
+}
