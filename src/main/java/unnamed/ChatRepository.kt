@@ -229,15 +229,20 @@ class ChatRepository(val http: HttpClient, val config: ApiConfig) {
         }
     }
 
-    /** Decides the pending approval (id) of the conversation; proof "once" allows only this call. */
+    /**
+     * Decides the pending approval (id) of the conversation: proof is the choice ("once" allows
+     * only this call, "always" the tool from now on, "deny" refuses it). action runs once the
+     * server took the decision.
+     */
     suspend fun decide(conversationId: Long, pending: ApprovalState.Pending, id: String, proof: String, action: Action) {
         withContext(Dispatchers.IO) {
             call(ApiRoute.ApprovalDecide, arrayOf(PathParam("id", id)), buildJsonObject {
-                put("decision", if (action == Action.Allow && proof == "always") "always" else action.wire)
+                put("decision", if (proof == "once") "allow_once" else proof)
                 put("session_id", conversationId)
                 put("tool", pending.toolName)
             })
         }
+        action.run()
     }
 
     /** Resumes the tool call that waited on an approval. */

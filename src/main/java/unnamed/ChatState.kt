@@ -81,8 +81,10 @@ data class Timeline(val items: List<Any>)
 /** A tool call of the turn and its status ("pending_approval", "running", "done", ...). */
 data class ToolCallItem(val id: String, val tool: String, val status: String)
 
-/** How the user decides an approval. */
-enum class Action(val wire: String) { Allow("allow"), Deny("deny") }
+/** A no-argument callback, under the name the shrunk build gives it. */
+fun interface Action {
+    fun run()
+}
 
 /** The tool calls of the events ("tool_call" / "approval_requested" / "approval_settled"), one item per call id. */
 fun buildTimeline(events: List<StreamEvent>): Timeline {
