@@ -570,10 +570,10 @@ class ChatViewModel(
             "session_renamed" -> _uiState.update { it.copy(title = data.str("title") ?: it.title) }
             "approval_requested" -> {
                 val proposal = ToolProposal.from(data)
+                upsertToolCall(ApprovalItem(id = proposal.id, proposal = proposal))
                 _uiState.update {
                     it.copy(approvalState = it.approvalState.copy(pending = ApprovalState.Pending(proposal.id, proposal.tool)))
                 }
-                upsertToolCall(ApprovalItem(id = proposal.id, proposal = proposal))
             }
             "approval_settled" -> {
                 val id = data.str("id") ?: return

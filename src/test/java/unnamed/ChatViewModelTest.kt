@@ -94,4 +94,28 @@ class ChatViewModelTest {
 
         assertNull(vm.uiState.value.error)
     }
+
+    @Test
+    fun approvalShownInTheChatIsAllowedOnce() {
+        val token = StandInSession.accessToken(server)
+        val id = StandInSession.createConversation(server, token)
+        val vm = viewModel(token)
+        vm.open(id)
+        vm.await { it.title.isNotEmpty() }
+        vm.onComposerChange("deploy it")
+        vm.send()
+        vm.await { it.status == "waiting" }
+
+        val approvalId = server.requestApproval(id, "shell", "run make deploy")
+        val asked = vm.await { it.approvalState.pending != null }
+        assertEquals("shell", asked.approvalState.pending!!.toolName)
+        assertEquals("run make deploy", asked.tool.single { it.id == approvalId }.proposal!!.summary)
+
+        var settled = false
+        vm.decideApproval(approvalId, "once", Action { settled = true })
+        val decided = vm.await { s -> s.tool.any { it.id == approvalId && it.decided } }
+        assertNull(decided.approvalState.pending)
+        assertTrue(settled)
+        assertEquals("approved", server.approvals[approvalId]!!.status)
+    }
 }
