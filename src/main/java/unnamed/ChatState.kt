@@ -37,6 +37,15 @@ data class ChatState(
     val reconnectPending: Boolean = false,
     val reconnectError: ApiError? = null,
     val timeline: Timeline = Timeline(emptyList()),
+    /** A one-line message about the last control used ("Restored checkpoint 3."), until dismissed. */
+    val notice: String? = null,
+    val loopActive: Boolean = false,
+    val sandboxStatus: String = "",
+    val credentialKind: String = "",
+    /** The conversation's checkpoints ({seq, message_count, created_at}), newest last. */
+    val snapshots: List<JsonObject> = emptyList(),
+    /** The question card the turn waits on ({id, questions}), until answered. */
+    val question: JsonObject? = null,
 ) {
     fun withTimeline(timeline: Timeline): ChatState = copy(timeline = timeline)
 

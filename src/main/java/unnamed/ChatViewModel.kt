@@ -31,6 +31,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
 
 class ChatViewModel(
     private val store: ChatRepository,
@@ -568,6 +574,8 @@ class ChatViewModel(
             "turn_state" -> _uiState.update { it.copy(status = data.str("state") ?: it.status) }
             "turn_done" -> _uiState.update { it.copy(status = "idle", streaming = false, sending = false) }
             "session_renamed" -> _uiState.update { it.copy(title = data.str("title") ?: it.title) }
+            "question" -> _uiState.update { it.copy(question = data) }
+            "question_answered" -> _uiState.update { if (it.question?.str("id") == data.str("id")) it.copy(question = null) else it }
             "approval_requested" -> {
                 val proposal = ToolProposal.from(data)
                 upsertToolCall(ApprovalItem(id = proposal.id, proposal = proposal))
@@ -586,6 +594,105 @@ class ChatViewModel(
             }
         }
     }
+
+    // ---- Conversation controls, as the chat screen's controls sheet calls them.
+
+    /** Runs one control call of the open conversation, then applies its answer to the state. */
+    private fun control(route: ApiRoute, body: JsonObject? = null, extra: Array<PathParam> = emptyArray(),
+                        onDone: suspend (ChatState, JsonObject?) -> ChatState) {
+        val conversationId = _uiState.value.conversationId
+        if (conversationId == 0L) return
+        turnScope.launch {
+            val answer = withContext(Dispatchers.IO) {
+                store.call(route, arrayOf(PathParam("id", conversationId.toString())) + extra, body)
+            } as? JsonObject
+            val next = onDone(_uiState.value, answer)
+            _uiState.update { next }
+        }
+    }
+
+    fun rename(title: String) {
+        if (title.isBlank()) return
+        control(ApiRoute.ChatSessionUpdate, buildJsonObject { put("title", title.trim()) }) { s, a ->
+            s.copy(title = a?.str("title") ?: title.trim(), notice = null)
+        }
+    }
+
+    /** Compacts the conversation's context and tells how many tokens it freed. */
+    fun compact() = control(ApiRoute.ChatCompact) { s, a ->
+        val before = a?.str("tokens_before")?.toLongOrNull() ?: 0L
+        val after = a?.str("tokens_after")?.toLongOrNull() ?: 0L
+        s.copy(notice = "Compacted the context: ${before - after} tokens freed.")
+    }
+
+    /** Runs the conversation unattended: the agent goes on from turn to turn until stopped. */
+    fun startLoop() = control(ApiRoute.ChatLoop, buildJsonObject { put("enabled", true) }) { s, _ ->
+        s.copy(loopActive = true)
+    }
+
+    fun stopLoop() = control(ApiRoute.ChatLoop, buildJsonObject { put("enabled", false) }) { s, _ ->
+        s.copy(loopActive = false)
+    }
+
+    /** Rebuilds the conversation's environment. */
+    fun restartSandbox() = control(ApiRoute.ChatRestart) { s, a ->
+        s.copy(sandboxStatus = a?.str("sandbox_status") ?: s.sandboxStatus)
+    }
+
+    /** Shuts the conversation's environment down. */
+    fun stopSandbox() = control(ApiRoute.ChatStop) { s, a ->
+        s.copy(sandboxStatus = a?.str("sandbox_status") ?: s.sandboxStatus)
+    }
+
+    fun takeSnapshot() = control(ApiRoute.ChatSnapshot) { s, a ->
+        s.copy(snapshots = if (a != null) s.snapshots + a else s.snapshots, notice = "Took checkpoint ${a?.str("seq") ?: ""}.")
+    }
+
+    fun loadSnapshots() {
+        val conversationId = _uiState.value.conversationId
+        if (conversationId == 0L) return
+        turnScope.launch {
+            val list = withContext(Dispatchers.IO) {
+                store.call(ApiRoute.ChatSnapshots, arrayOf(PathParam("id", conversationId.toString())))
+            } as? JsonArray ?: JsonArray(emptyList())
+            _uiState.update { it.copy(snapshots = list.map { e -> e.jsonObject }) }
+        }
+    }
+
+    /**
+     * Rewinds to checkpoint seq: mode "code" restores the working files only, "chat" the
+     * conversation only and "both" both. Unless only the files were restored, the conversation is
+     * loaded again.
+     */
+    fun restoreSnapshot(seq: Int, mode: String) =
+        control(ApiRoute.ChatSnapshotRestore, buildJsonObject { put("mode", mode) }, arrayOf(PathParam("seq", seq.toString()))) { s, _ ->
+            if (mode != "code") loadTurn(s.conversationId)
+            _uiState.value.copy(notice = "Restored checkpoint $seq.")
+        }
+
+    /** Branches a new conversation from the message (messageId) and hands its id to onBranched. */
+    fun branch(messageId: Long, onBranched: (Long) -> Unit) =
+        control(ApiRoute.ChatBranch, buildJsonObject { put("message_id", messageId) }) { s, a ->
+            a?.str("id")?.toLongOrNull()?.let { withContext(Dispatchers.Main) { onBranched(it) } }
+            s.copy(notice = "Branched into a new conversation.")
+        }
+
+    /** Chooses whose credentials the conversation's agent uses ("platform" or the user's own). */
+    fun setCredentialKind(kind: String) = control(ApiRoute.ChatCredentialKind, buildJsonObject { put("kind", kind) }) { s, a ->
+        s.copy(credentialKind = a?.str("credential_kind") ?: kind)
+    }
+
+    /** Answers the question card the turn waits on; answers maps each question's id to its answer. */
+    fun answerQuestion(answers: JsonElement) {
+        val question = _uiState.value.question ?: return
+        _uiState.update { it.copy(question = null) }
+        control(ApiRoute.ChatAnswer, buildJsonObject {
+            put("request_id", question.str("id") ?: "")
+            put("answers", answers)
+        }) { s, _ -> s }
+    }
+
+    fun dismissNotice() = _uiState.update { it.copy(notice = null) }
 
     companion object {
         /**
