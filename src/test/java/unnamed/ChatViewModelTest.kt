@@ -118,4 +118,17 @@ class ChatViewModelTest {
         assertTrue(settled)
         assertEquals("approved", server.approvals[approvalId]!!.status)
     }
+
+    @Test
+    fun conversationControls() {
+        val token = StandInSession.accessToken(server)
+        val id = StandInSession.createConversation(server, token)
+        val vm = viewModel(token)
+        vm.open(id)
+        vm.await { it.title.isNotEmpty() }
+
+        vm.rename("  Release notes  ")
+        assertEquals("Release notes", vm.await { it.title != "Test" }.title)
+        assertEquals("Release notes", server.conversations[id]!!.title)
+    }
 }
