@@ -4,9 +4,9 @@ import java.util.Objects;
 
 /** The root screen choice: a sign-in request waiting for this phone's approval. */
 public final class ScreenApproval {
-   public final SignInChallenge request;
+   public final PendingRequest request;
 
-   public ScreenApproval(SignInChallenge request) {
+   public ScreenApproval(PendingRequest request) {
       this.request = request;
    }
 

@@ -20,7 +20,7 @@ public final class ActivityAction implements Callback {
    @Override
    public Object invoke() {
       if (this.kind == 19) {
-         SignInChallenge request = ((ScreenApproval) this.captured).request;
+         PendingRequest request = ((ScreenApproval) this.captured).request;
          CoroutineBuilders.launch(BranchUiHelpers.viewModelCoroutineScope(this.activity.getViewModel()), null,
                  new ApprovalDecisionBlock(this.activity.getViewModel().session, request, false, null), 3);
       } else {
