@@ -44,7 +44,7 @@ public final class ApprovalContent implements QuadFunction {
       if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
          boolean locked = (Boolean)this.approvalFlag.getValue();
          DeployError error = (DeployError)this.sessionState.getValue();
-         ApprovalRequest request = (ApprovalRequest)this.pendingFlag.getValue();
+         PendingRequest request = (PendingRequest)this.pendingFlag.getValue();
          boolean loading = currentState.equals(SessionStateLoading.INSTANCE);
          ScreenLocked lockedScreen = ScreenLocked.INSTANCE;
          ScreenLogin loginScreen = ScreenLogin.INSTANCE;
@@ -147,7 +147,7 @@ public final class ApprovalContent implements QuadFunction {
                } else if (screen instanceof ScreenApproval) {
                   composer.startReplaceGroup(-1871418917);
                   ScreenApproval approvalScreen = (ScreenApproval)screen;
-                  ApprovalRequest shownRequest = approvalScreen.request;
+                  PendingRequest shownRequest = approvalScreen.request;
                   QueueSnapshot queue = (QueueSnapshot)this.queueState.getValue();
                   // The decision callback depends on both the activity and the screen, so a new
                   // approval request gets a fresh callback.
