@@ -77,7 +77,7 @@ public final class UiComponents {
 
     /**
      * An outlined (or filled) text field: label above the value, placeholder while empty, the
-     * trailing content at the end. A non-null transformation shows the value as dots (password).
+     * trailing content at the end. A VisualTransformation changes how the value shows (dots for a password).
      */
     public static void textField(ComposerImpl composer, String value, Object onValueChange, Modifier modifier, boolean enabled,
             TextStyle style, Object label, Object placeholder, Object leading, Object trailing, Object supporting,
@@ -91,8 +91,8 @@ public final class UiComponents {
         m = m.then(new UiElements.TextInput(value == null ? "" : value, onValueChange, enabled, onImeAction));
         m = UiModifiers.padding(m, 16f, 8f, 16f, 8f);
         String shownValue = value == null ? "" : value;
-        if (transformation != null) {
-            shownValue = "\u2022".repeat(shownValue.length());
+        if (transformation instanceof VisualTransformation t) {
+            shownValue = t.filter(shownValue);
         }
         final String shown = shownValue;
         long textColor = enabled ? colors.q : UiColors.withAlpha(colors.q, 0.38f);

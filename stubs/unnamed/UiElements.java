@@ -286,7 +286,7 @@ public final class UiElements {
     }
 
     /** Parent data for Row/Column: share of the remaining space. */
-    public static final class Weight extends Element {
+    public static class Weight extends Element {
         public final float weight;
         public final boolean fill;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Compose UI's ImageVector.Builder under its shortened name: the icon's name and default size;
  * paths added with a are kept only as a count (icons draw as one solid shape), b builds it.
  */
-public final class uj2 {
+public class uj2 {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -6,8 +6,10 @@ import java.util.ArrayList;
  * Compose UI's PathBuilder under its shortened name. The stand-in draws icons as one solid shape,
  * so the commands are kept as plain records in a (moveTo i, lineTo g, relative h, close b, ...).
  */
-public final class wd2 {
+public class wd2 {
     public final ArrayList<float[]> a = new ArrayList<>();
+    /** The same records under the name the other callers read. */
+    public final ArrayList<float[]> nodes = a;
 
     public wd2(int fillType, boolean unused) {
     }

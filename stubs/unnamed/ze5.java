@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose UI's SolidColor brush under its shortened name. */
-public final class ze5 {
+public class ze5 {
     public final long value;
 
     public ze5(long value) {
