@@ -48,6 +48,38 @@ public interface Encoder extends ValueEncoder, kotlinx.serialization.encoding.En
         return shouldEncodeElementDefault(descriptor, 0);
     }
 
+    default Object decodeSerializable(SerialDescriptor descriptor, int index, DataSerializer serializer, Object previous) {
+        return decodeSerializableElement(descriptor, index, serializer, previous);
+    }
+
+    default void encodeSerializable(SerialDescriptor descriptor, int index, DataSerializer serializer, Object value) {
+        encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    default String decodeString(SerialDescriptor descriptor, int index) {
+        return decodeStringElement(descriptor, index);
+    }
+
+    default void encodeString(SerialDescriptor descriptor, int index, String value) {
+        encodeStringElement(descriptor, index, value);
+    }
+
+    default boolean decodeBoolean(SerialDescriptor descriptor, int index) {
+        return decodeBooleanElement(descriptor, index);
+    }
+
+    default long decodeLong(SerialDescriptor descriptor, int index) {
+        return decodeLongElement(descriptor, index);
+    }
+
+    default void encodeLong(SerialDescriptor descriptor, int index, long value) {
+        encodeLongElement(descriptor, index, value);
+    }
+
+    default void encodeBoolean(SerialDescriptor descriptor, int index, boolean value) {
+        encodeBooleanElement(descriptor, index, value);
+    }
+
     default void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }

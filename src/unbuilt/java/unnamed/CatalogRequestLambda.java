@@ -44,7 +44,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
                throw ApiErrorMessages.networkErrorFrom(e);
             }
             ht2 serializer = FollowDto.Companion.serializer();
-            return HttpRequests.decodeResponse(response, serializer).value;
+            return ApiHttpUtils.decodeBodyResult(response, serializer).value;
          }
          case 1 -> {
             nz2.O(result);
@@ -66,7 +66,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
                throw ApiErrorMessages.networkErrorFrom(e);
             }
             ht2 serializer = FollowDto.Companion.serializer();
-            return HttpRequests.decodeResponse(response, serializer).value;
+            return ApiHttpUtils.decodeBodyResult(response, serializer).value;
          }
          case 2 -> {
             nz2.O(result);
@@ -86,7 +86,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
                throw ApiErrorMessages.networkErrorFrom(e);
             }
             ht2 serializer = SolutionDto.Companion.serializer();
-            return HttpRequests.decodeResponse(response, serializer).value;
+            return ApiHttpUtils.decodeBodyResult(response, serializer).value;
          }
          case 3 -> {
             nz2.O(result);
@@ -106,7 +106,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
                throw ApiErrorMessages.networkErrorFrom(e);
             }
             ht2 serializer = WorkspaceDto.Companion.serializer();
-            return HttpRequests.decodeResponse(response, serializer).value;
+            return ApiHttpUtils.decodeBodyResult(response, serializer).value;
          }
          case 4 -> {
             nz2.O(result);
@@ -126,7 +126,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
                throw ApiErrorMessages.networkErrorFrom(e);
             }
             // The response is closed because nothing reads it; the caller only gets unit.
-            HttpRequests.closeBody(response);
+            ApiHttpUtils.closeBody(response);
             return y96.a;
          }
          // Covers variant 5 and any other value, since s() rebuilds every unknown variant as 5.
@@ -148,7 +148,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
                throw ApiErrorMessages.networkErrorFrom(e);
             }
             ht2 serializer = FollowDto.Companion.serializer();
-            return HttpRequests.decodeResponse(response, serializer).value;
+            return ApiHttpUtils.decodeBodyResult(response, serializer).value;
          }
       }
    }

@@ -45,9 +45,8 @@ public final class ServiceProvider implements Provider
 				return new CredentialStore(context, scope);
 			}
 			case 4: {
-				qq5 job = e23.w();
-				sc1 dispatchers = vj1.a;
-				return yo.d(fm.E(job, dc1.l));
+				// The app scope: a supervisor job on the default dispatcher.
+				return new AppScope();
 			}
 			case 5: {
 				Context context = component.contextModule.a;
@@ -129,7 +128,7 @@ public final class ServiceProvider implements Provider
 			}
 			case 20: {
 				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
-				ApprovalSignals eventBus = (ApprovalSignals) component.eventBusProvider.get();
+				ApprovalSignals eventBus = (ApprovalSignals) component.approvalSignalsProvider.get();
 				SignInCoordinator coordinator = (SignInCoordinator) component.signInCoordinatorProvider.get();
 				SnapshotFileCache cache = (SnapshotFileCache) component.snapshotFileCacheProvider.get();
 				AppStore store = (AppStore) component.appStoreProvider.get();
@@ -157,7 +156,7 @@ public final class ServiceProvider implements Provider
 			}
 			case 25: {
 				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
-				ApprovalSignals eventBus = (ApprovalSignals) component.eventBusProvider.get();
+				ApprovalSignals eventBus = (ApprovalSignals) component.approvalSignalsProvider.get();
 				SignInCoordinator coordinator = (SignInCoordinator) component.signInCoordinatorProvider.get();
 				return new AgentPermissionRepository(network, eventBus, coordinator);
 			}
