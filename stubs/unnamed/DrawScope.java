@@ -65,4 +65,27 @@ public class DrawScope {
     public void drawLine(long color, float x1, float y1, float x2, float y2, float strokeWidth) {
         canvas.drawLine(x1, y1, x2, y2, stroke(color, strokeWidth));
     }
+
+    private static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >>> 32));
+    }
+
+    private static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    /** drawCircle(color, radius, center) under its shortened name; center is a packed Offset. */
+    public static void M(DrawScope scope, long color, float radius, long center, Object style, int defaults) {
+        scope.drawCircle(color, radius, x(center), y(center));
+    }
+
+    /**
+     * drawRoundRect(color, topLeft, size, cornerRadius, style) under its shortened name; topLeft,
+     * size and the corner radius are packed pairs of floats.
+     */
+    public static void q0(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int defaults) {
+        float left = x(topLeft);
+        float top = y(topLeft);
+        scope.drawRoundRect(color, left, top, x(size), y(size), x(cornerRadius), null);
+    }
 }
