@@ -7,6 +7,10 @@ public class ImageVectorBuilder extends uj2 {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults);
     }
 
+    public ImageVector build() {
+        return b();
+    }
+
     public static void addPath(ImageVectorBuilder builder, Object nodes, Object fill) {
         uj2.a(builder, nodes, fill);
     }

@@ -300,4 +300,9 @@ public final class HashUtil {
     public static int fragment(int hash, int shift) {
         return (hash >> shift) & 31;
     }
+
+    /** Compose UI's PathBuilder started at (x, y), merged into this class by the shrunk build (see MutableVectorPath). */
+    public static MutableVectorPath startPath(float x, float y) {
+        return new MutableVectorPath().moveTo(x, y);
+    }
 }
