@@ -60,7 +60,7 @@ class BackendServer(
         var wrongTries = 0
     }
 
-    class PhoneChallenge(val id: String, val userId: String, val number: Int, val expiresAt: Long) {
+    class PhoneChallenge(val id: String, val key: String, val userId: String, val number: Int, val expiresAt: Long) {
         var state = "pending"
     }
 
@@ -197,6 +197,20 @@ class BackendServer(
         }
         latestRelease = buildJsonObject { put("release", release) }
         return release
+    }
+
+    class CliSignIn(val id: String, val userCode: String, val redirectUri: String) {
+        var approvedBy: String? = null
+        var code: String? = null
+    }
+
+    val cliSignIns = ConcurrentHashMap<String, CliSignIn>()
+
+    /** What a terminal does to sign in: it gets a session id and a code for the user to approve on the phone. */
+    fun startCliSignIn(redirectUri: String = "http://127.0.0.1:8976/callback"): CliSignIn {
+        val signIn = CliSignIn("cli" + ids.incrementAndGet(), (1..8).map { "BCDFGHJKLMNPQRSTVWXZ"[random.nextInt(20)] }.joinToString(""), redirectUri)
+        cliSignIns[signIn.id] = signIn
+        return signIn
     }
 
     /** What an agent machine would report: it wants a decision before running tool. */
@@ -383,14 +397,20 @@ class BackendServer(
                 throw ApiError(400, "invalid_request", "No phone confirms sign-ins for this account.",
                     buildJsonObject { put("fields", buildJsonObject { put("push", "not available") }) })
             }
-            val challenge = PhoneChallenge("pc" + ids.incrementAndGet(), user.id, 10 + random.nextInt(90),
+            val challenge = PhoneChallenge("pc" + ids.incrementAndGet(), newToken(), user.id, 10 + random.nextInt(90),
                 System.currentTimeMillis() + 120_000L)
             phoneChallenges[challenge.id] = challenge
+            // The push carries what the phone shows and answers with; the number itself is shown
+            // only on the screen that asked, the phone gets its length.
             for (phone in phones) {
                 outbox += Sent("push", phone.s("token") ?: "", buildJsonObject {
                     put("kind", "sign_in_challenge")
                     put("challenge", challenge.id)
-                    put("number", challenge.number)
+                    put("key", challenge.key)
+                    put("client", c.header("User-Agent") ?: "")
+                    put("address", c.exchange.remoteAddress.address.hostAddress)
+                    put("expires_at", Instant.ofEpochMilli(challenge.expiresAt).toString())
+                    put("number_digits", "2")
                 })
             }
             buildJsonObject {
@@ -406,11 +426,24 @@ class BackendServer(
         route("POST", "/auth/mfa/push/respond") { c ->
             val challenge = phoneChallenges[c.str("challenge")]?.takeIf { it.userId == c.user!!.id }
                 ?: throw ApiError(404, "not_found", "No such sign-in request.")
-            if (stateOf(challenge) != "pending") throw ApiError(409, "conflict", "This sign-in request is ${stateOf(challenge)}.")
+            if (c.str("key") != challenge.key) throw ApiError(403, "access_denied", "This phone was not asked.")
+            when (stateOf(challenge)) {
+                "expired" -> throw ApiError(410, "expired", "This request has expired.")
+                "pending" -> Unit
+                else -> throw ApiError(409, "conflict", "This request was already answered.")
+            }
             val number = (c.body["number"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull()
-            challenge.state = when (c.str("decision")) {
-                "approve", "approved", "allow" -> if (number == null || number == challenge.number) "approved" else "denied"
-                "deny", "denied" -> "denied"
+            when (c.str("decision")) {
+                "approve", "approved", "allow" -> {
+                    // A wrong number ends the request: it cannot be answered again.
+                    if (number != challenge.number) {
+                        challenge.state = "denied"
+                        throw ApiError(403, "access_denied", "That was not the number shown.",
+                            buildJsonObject { put("fields", buildJsonObject { put("number", "wrong") }) })
+                    }
+                    challenge.state = "approved"
+                }
+                "deny", "denied" -> challenge.state = "denied"
                 else -> throw ApiError(400, "invalid_request", "The decision must be approve or deny.")
             }
             buildJsonObject { put("state", challenge.state) }
@@ -435,6 +468,17 @@ class BackendServer(
             // The used refresh token is spent; the access tokens of its family end with it.
             accessTokens.entries.removeIf { it.value.family == grant.family }
             issueTokens(user, workspace, grant.family)
+        }
+        route("POST", "/auth/cli/approve") { c ->
+            val signIn = cliSignIns[c.str("session_id")] ?: throw ApiError(404, "not_found", "No terminal is waiting with that session.")
+            if (signIn.approvedBy != null) throw ApiError(409, "conflict", "This terminal sign-in was already approved.")
+            if (!signIn.userCode.equals(c.str("user_code")?.trim()?.replace("-", ""), ignoreCase = true)) {
+                throw ApiError(403, "access_denied", "That code is not the one the terminal shows.")
+            }
+            signIn.approvedBy = c.user!!.id
+            signIn.code = newToken()
+            audit(c, "cli.approved", signIn.id)
+            buildJsonObject { put("redirect_uri", signIn.redirectUri); put("code", signIn.code) }
         }
         route("POST", "/auth/logout") { c ->
             val family = c.grant!!.family
