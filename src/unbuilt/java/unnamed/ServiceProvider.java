@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 
 /**
@@ -40,7 +42,7 @@ public final class ServiceProvider implements Provider
 				return new ApiConfig();
 			case 3: {
 				Context context = component.contextModule.a;
-				j41 scope = (j41) component.scopeProvider.get();
+				CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
 				scope.getClass();
 				return new CredentialStore(context, scope);
 			}
@@ -50,7 +52,7 @@ public final class ServiceProvider implements Provider
 			}
 			case 5: {
 				Context context = component.contextModule.a;
-				j41 scope = (j41) component.scopeProvider.get();
+				CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
 				ApiConfig config = (ApiConfig) component.configProvider.get();
 				return new UpdateInstallManager(context, scope, config);
 			}
@@ -64,7 +66,7 @@ public final class ServiceProvider implements Provider
 				PhoneFactorRegistrar registrar = (PhoneFactorRegistrar) component.phoneFactorRegistrarProvider.get();
 				AppStore store = (AppStore) component.appStoreProvider.get();
 				StoreFactory storeFactory = (StoreFactory) component.storeFactoryProvider.get();
-				j41 scope = (j41) component.scopeProvider.get();
+				CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
 				return new SignInCoordinator(network, credentials, approvalViewModel, gateway, registrar, store, storeFactory, scope);
 			}
 			case 8: {
@@ -98,7 +100,7 @@ public final class ServiceProvider implements Provider
 			case 13: {
 				SnapshotFileCache cache = (SnapshotFileCache) component.snapshotFileCacheProvider.get();
 				AppStore store = (AppStore) component.appStoreProvider.get();
-				j41 scope = (j41) component.scopeProvider.get();
+				CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
 				return new StoreFactory(cache, store, scope);
 			}
 			case 14: {
@@ -132,7 +134,7 @@ public final class ServiceProvider implements Provider
 				SignInCoordinator coordinator = (SignInCoordinator) component.signInCoordinatorProvider.get();
 				SnapshotFileCache cache = (SnapshotFileCache) component.snapshotFileCacheProvider.get();
 				AppStore store = (AppStore) component.appStoreProvider.get();
-				j41 scope = (j41) component.scopeProvider.get();
+				CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
 				return new ApprovalRepository(network, eventBus, coordinator, cache, store, scope);
 			}
 			case 21: {
@@ -143,7 +145,7 @@ public final class ServiceProvider implements Provider
 			case 22:
 				// Besides the providers, this case takes one dependency from
 				// component.homeSyncDependency(), a direct call on the component.
-				return new HomeSyncController((ConversationRepository) component.conversationRepositoryProvider.get(), (AppStore) component.appStoreProvider.get(), (SnapshotFileCache) component.snapshotFileCacheProvider.get(), component.homeSyncDependency(), (j41) component.scopeProvider.get());
+				return new HomeSyncController((ConversationRepository) component.conversationRepositoryProvider.get(), (AppStore) component.appStoreProvider.get(), (SnapshotFileCache) component.snapshotFileCacheProvider.get(), component.homeSyncDependency(), (CoroutineScope) component.scopeProvider.get());
 			case 23: {
 				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
 				StoreFactory storeFactory = (StoreFactory) component.storeFactoryProvider.get();
@@ -165,7 +167,7 @@ public final class ServiceProvider implements Provider
 				CredentialStore credentials = (CredentialStore) component.credentialStoreProvider.get();
 				SignInCoordinator coordinator = (SignInCoordinator) component.signInCoordinatorProvider.get();
 				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
-				j41 scope = (j41) component.scopeProvider.get();
+				CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
 				PhoneFactorRegistrar registrar = (PhoneFactorRegistrar) component.phoneFactorRegistrarProvider.get();
 				return new DecisionInboxManager(context, credentials, coordinator, network, scope, registrar);
 			}

@@ -13,8 +13,9 @@ import android.content.Context;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AppComponent;
-import unnamed.AppScope;
 import unnamed.ApprovalMessages;
 import unnamed.ComponentSource;
 import unnamed.ComponentSupplier;
@@ -36,7 +37,7 @@ import unnamed.UpdateInstallManager;
 public final class TalromexApplication extends Application implements ComponentSource {
    public SignInApprovalViewModel repository;
    public UpdateInstallManager appUpdater;
-   public AppScope applicationScope;
+   public CoroutineScope applicationScope;
    public boolean initialized = false;
    public final Provider componentManager = ScopedProvider.of(new ComponentSupplier(14, this));
 
@@ -50,7 +51,7 @@ public final class TalromexApplication extends Application implements ComponentS
          AppComponent component = (AppComponent) this.componentManager.get();
          this.repository = (SignInApprovalViewModel) component.signInApprovalViewModelProvider.get();
          this.appUpdater = (UpdateInstallManager) component.updateInstallManagerProvider.get();
-         this.applicationScope = (AppScope) component.scopeProvider.get();
+         this.applicationScope = (CoroutineScope) component.scopeProvider.get();
       }
 
       super.onCreate();
@@ -89,7 +90,7 @@ public final class TalromexApplication extends Application implements ComponentS
               "App updates", NotificationManager.IMPORTANCE_DEFAULT);
       updatesChannel.setDescription("A new version of the app that Android wants you to confirm");
       (new NotificationHelper(this)).manager.createNotificationChannel(updatesChannel);
-      AppScope appScope = this.applicationScope;
+      CoroutineScope appScope = this.applicationScope;
       // Null only if inject did not fill the field.
       if (appScope == null) {
          ObjectUtils2.throwUninitialized("scope");
@@ -123,7 +124,7 @@ public final class TalromexApplication extends Application implements ComponentS
          CoroutineBuilders.launch(updater.scope, null, new SessionMonitor(updater, null, 4), 3);
       }
 
-      AppScope scope = this.applicationScope;
+      CoroutineScope scope = this.applicationScope;
       if (scope == null) {
          ObjectUtils2.throwUninitialized("scope");
          throw null;

@@ -13,9 +13,10 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AppComponent;
 import unnamed.AppDispatchers;
-import unnamed.AppScope;
 import unnamed.ApprovalMessages;
 import unnamed.ApprovalSignals;
 import unnamed.BigTextStyle;
@@ -66,7 +67,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
     public SignInApprovalViewModel approvals;
     public ApprovalSignals approvalSignals;
     public DecisionInboxManager eventLogger;
-    public AppScope scope;
+    public CoroutineScope scope;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -230,7 +231,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
         // Any non-null type not handled here ends in noMatch.
         ParsedApproval event = ApprovalMessages.parseApproval(message.getData());
         if (event instanceof PendingApproval) {
-            AppScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             if (scope == null) {
                 Checks.throwUninitialized("scope");
                 throw null;
@@ -373,7 +374,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
 
     @Override
     public final void onNewToken(String token) {
-        AppScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (scope == null) {
             Checks.throwUninitialized("scope");
             throw null;
@@ -406,7 +407,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
             approvals = (SignInApprovalViewModel) appComponent.signInApprovalViewModelProvider.get();
             approvalSignals = (ApprovalSignals) appComponent.approvalSignalsProvider.get();
             eventLogger = (DecisionInboxManager) appComponent.decisionInboxManagerProvider.get();
-            scope = (AppScope) appComponent.scopeProvider.get();
+            scope = (CoroutineScope) appComponent.scopeProvider.get();
         }
         super.onCreate();
     }

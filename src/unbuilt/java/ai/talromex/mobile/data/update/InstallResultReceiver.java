@@ -7,9 +7,10 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Build;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AppComponent;
 import unnamed.AppContexts;
-import unnamed.AppScope;
 import unnamed.Checks;
 import unnamed.ComponentHolder;
 import unnamed.Coroutines;
@@ -25,7 +26,7 @@ import unnamed.UpdateInstallManager;
 public final class InstallResultReceiver extends BroadcastReceiver {
     public static final int UNSET;
     public UpdateInstallManager updateRepository;
-    public AppScope scope;
+    public CoroutineScope scope;
     public volatile boolean injected = false;
     public final Object injectedLock = new Object();
 
@@ -49,7 +50,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                     AppComponent component =
                             (AppComponent) (InstallResultReceiverInjector) ((ComponentHolder) application).component();
                     this.updateRepository = (UpdateInstallManager) component.updateInstallManagerProvider.get();
-                    scope = (AppScope) component.scopeProvider.get();
+                    scope = (CoroutineScope) component.scopeProvider.get();
                     // Set last, so a thread that sees true also sees both dependency fields
                     // assigned.
                     injected = true;
@@ -88,7 +89,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
         // block and must be finished there, or the broadcast stays open until the system times it
         // out.
         BroadcastReceiver.PendingResult pending = goAsync();
-        AppScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (scope == null) {
             Checks.throwUninitialized("scope");
             throw null;

@@ -3,14 +3,14 @@ package ai.talromex.mobile.data.update;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import unnamed.AppComponent;
-import unnamed.AppScope;
-import unnamed.CancellableJob;
 import unnamed.Checks;
 import unnamed.ComponentHolder;
 import unnamed.Coroutines;
 import unnamed.JobTask;
-import unnamed.LaunchedJob;
 import unnamed.ServiceComponentHolder;
 import unnamed.ServiceComponentImpl;
 import unnamed.UpdateCheckJobInjector;
@@ -23,8 +23,8 @@ import unnamed.UpdateInstallManager;
 public final class UpdateCheckJob extends JobService implements ComponentHolder {
     public volatile ServiceComponentHolder componentManager;
     public UpdateInstallManager updateRepository;
-    public AppScope scope;
-    public LaunchedJob runningJob;
+    public CoroutineScope scope;
+    public Job runningJob;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -50,14 +50,14 @@ public final class UpdateCheckJob extends JobService implements ComponentHolder 
             injected = true;
             AppComponent appComponent = ((ServiceComponentImpl) (UpdateCheckJobInjector) component()).appComponent;
             updateRepository = (UpdateInstallManager) appComponent.updateInstallManagerProvider.get();
-            scope = (AppScope) appComponent.scopeProvider.get();
+            scope = (CoroutineScope) appComponent.scopeProvider.get();
         }
         super.onCreate();
     }
 
     @Override
     public final boolean onStartJob(JobParameters params) {
-        AppScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (scope == null) {
             Checks.throwUninitialized("scope");
             throw null;
@@ -70,7 +70,7 @@ public final class UpdateCheckJob extends JobService implements ComponentHolder 
 
     @Override
     public final boolean onStopJob(JobParameters params) {
-        CancellableJob running = this.runningJob;
+        Job running = this.runningJob;
         // Null if the job is stopped before any start has launched work.
         if (running != null) {
             running.cancel(null);
