@@ -37,7 +37,7 @@ class DecisionInboxManager(
     }
 
     suspend fun refreshQueue() {
-        if (signInCoordinator.authStateFlow.value !is SignedInState) return
+        if (signInCoordinator.authStateFlow.value !is SessionStateSignedIn) return
         if (!phoneFactorRegistrar.isWanted()) return
         try {
             val approvalRepository = network.approvalRepository
@@ -53,9 +53,9 @@ class DecisionInboxManager(
      * Anonymous sessions are identified by the stored credentials.
      */
     suspend fun awaitUser(): String? = when (val state = signInCoordinator.authStateFlow.value) {
-        is SignedInState -> state.user.value
-        AnonymousState -> credentialStore.loadCredentials()?.value
-        SignedOutState -> null
+        is SessionStateSignedIn -> state.user.id
+        SessionStateLoading -> credentialStore.loadCredentials()?.value
+        SessionStateSignedOut -> null
     }
 
     /**
@@ -64,7 +64,7 @@ class DecisionInboxManager(
     suspend fun isEnabledFor(userId: String?): Boolean = resultSlot.withLock {
         if (userId == null) return@withLock false
         if (userId != awaitUser()) return@withLock false
-        if (signInCoordinator.authStateFlow.value is SignedOutState) return@withLock false
+        if (signInCoordinator.authStateFlow.value is SessionStateSignedOut) return@withLock false
         phoneFactorRegistrar.isWanted()
     }
 
@@ -72,7 +72,7 @@ class DecisionInboxManager(
         val user = awaitUser()
         val executeApproval = update.userId
         if (user != executeApproval) return@withLock false
-        if (signInCoordinator.authStateFlow.value is SignedOutState) return@withLock false
+        if (signInCoordinator.authStateFlow.value is SessionStateSignedOut) return@withLock false
         if (!phoneFactorRegistrar.isWanted()) return@withLock false
         // A revocation cancels its notifications even when the update itself is rejected below.
         val pendingState = if (revoked != null && !revoked.isBlank()) {
