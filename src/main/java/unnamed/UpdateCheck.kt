@@ -20,8 +20,6 @@ class UpdateCheck(at: Long, @JvmField val outcome: UpdateOutcome) {
 
     override fun toString(): String = "UpdateCheck(atMillis=$atMillis, outcome=$outcome)"
 
-    fun copy(at: Long = atMillis, outcome: UpdateOutcome = this.outcome) = UpdateCheck(at, outcome)
-
     companion object {
         /** The element serializers, in element order; atMillis is a plain long. */
         @JvmField
