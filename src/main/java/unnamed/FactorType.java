@@ -2,7 +2,7 @@ package unnamed;
 
 /** The second factor an account prefers, as the backend names it in "preferred_factor". */
 public enum FactorType {
-    PHONE("phone"),
+    PHONE("push"),
     CODE("totp"),
     PASSKEY("passkey"),
     EMAIL("email");
