@@ -533,11 +533,12 @@ class ChatViewModel(
                 } catch (e: ApiException) {
                     failure = e
                 }
-                if (failure != null && failure.statusCode == 0 && !monitor.isOnline.value) {
+                if ((failure == null || failure.statusCode == 0) && !turnEnded && !monitor.isOnline.value) {
                     // Offline: wait until the network is back, reload, and go on if the turn still runs.
                     _uiState.update { it.copy(reconnecting = true) }
                     scheduleReconnect(conversationId)
                     pollJob?.join()
+                    _uiState.update { it.copy(reconnectPending = false) }
                     val running = _uiState.value.status.let { it == "working" || it == "running" || it == "waiting" }
                     next = if (running) ResumeTurn(store.lastEventId) else null
                     if (next == null) _uiState.update { it.copy(streaming = false, reconnecting = false) }

@@ -51,19 +51,25 @@ class ChatViewModelTest {
         System.clearProperty("talromex.filesBaseUrl")
     }
 
+    /** While true, the device has no network: every call fails as it would without one. */
+    @Volatile private var offline = false
+    private lateinit var monitor: NetworkStateMonitor
+
     private fun viewModel(token: String): ChatViewModel {
         val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
+            if (offline) throw java.net.UnknownHostException("no network")
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
         val repository = ChatRepository(HttpClient(okHttp), ApiConfig())
         StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
-        val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
+        monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
         return ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor,
             BackoffPolicy(20L, 100L, 3), object : Tracker {})
     }
 
     private fun ChatViewModel.await(what: (ChatState) -> Boolean): ChatState =
-        runBlocking { withTimeout(15_000) { uiState.first(what) } }
+        runBlocking { kotlinx.coroutines.withTimeoutOrNull(15_000) { uiState.first(what) } }
+            ?: throw AssertionError("state never came; last: " + uiState.value)
 
     @Test
     fun sentMessageIsFollowedThroughTheStream() {
@@ -130,5 +136,32 @@ class ChatViewModelTest {
         vm.rename("  Release notes  ")
         assertEquals("Release notes", vm.await { it.title != "Test" }.title)
         assertEquals("Release notes", server.conversations[id]!!.title)
+    }
+
+    @Test
+    fun lostStreamReconnectsWhenBackOnline() {
+        val token = StandInSession.accessToken(server)
+        val id = StandInSession.createConversation(server, token)
+        val vm = viewModel(token)
+        vm.open(id)
+        vm.await { it.title.isNotEmpty() }
+        vm.onComposerChange("build it")
+        vm.send()
+        vm.await { it.status == "waiting" }
+
+        offline = true
+        NetworkStateMonitor.updateState(monitor, false, false, 2)
+        assertTrue(vm.await { it.reconnectPending }.streaming)
+        // Meanwhile the conversation goes on elsewhere (another device of the user's).
+        StandInSession.post(server, "/chat/sessions/$id/answer", """{"content":"from the laptop"}""", token)
+        val opens = server.received.count { it.path.endsWith("/$id/stream") }
+
+        offline = false
+        NetworkStateMonitor.updateState(monitor, true, false, 2)
+        val back = vm.await { s -> s.messages.any { it is MessageEntry && it.content == "from the laptop" } }
+        assertTrue(back.streaming)
+        // The turn still runs, so its stream is followed again after the last event seen.
+        runBlocking { withTimeout(15_000) { while (server.received.count { it.path.endsWith("/$id/stream") } == opens) kotlinx.coroutines.delay(20) } }
+        assertNotNull(server.received.last { it.path.endsWith("/$id/stream") }.headers["last-event-id"])
     }
 }
