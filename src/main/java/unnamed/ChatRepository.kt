@@ -181,11 +181,13 @@ class ChatRepository(val http: HttpClient, val config: ApiConfig) {
     }
 
     inner class Client {
-        /** A POST without a body sends an empty JSON object. */
-        fun request(route: ApiRoute, params: Array<PathParam>, body: JsonElement? = null): RequestBuilder =
+        /** A POST without a body sends an empty JSON object; query is added to the address. */
+        fun request(route: ApiRoute, params: Array<PathParam>, body: JsonElement? = null,
+                    query: Map<String, String> = emptyMap()): RequestBuilder =
             ApiHttpUtils.buildRequest(config, route, params as Array<Pair2<*, *>>,
                 (body ?: JsonObject(emptyMap()).takeIf { route.httpMethod == "POST" })
-                    ?.let { BytesRequestBody(it.toString().toByteArray(), ApiHttpUtils.JSON_MEDIA_TYPE) }, null, 8)
+                    ?.let { BytesRequestBody(it.toString().toByteArray(), ApiHttpUtils.JSON_MEDIA_TYPE) },
+                Transformer { url -> query.forEach { (k, v) -> (url as UrlBuilder).addQueryParameter(k, v) }; url }, 0)
     }
 
     inner class References {
@@ -202,8 +204,12 @@ class ChatRepository(val http: HttpClient, val config: ApiConfig) {
     class NewTurnRequest(val conversationId: Long, val message: OutgoingMessage)
 
     /** Runs one call and answers its "data". */
-    fun call(route: ApiRoute, params: Array<PathParam>, body: JsonElement? = null): JsonElement? {
-        val builder = api.streams.client.request(route, params, body)
+    fun call(route: ApiRoute, params: Array<PathParam>, body: JsonElement? = null, query: Map<String, String> = emptyMap()): JsonElement? =
+        callWhole(route, params, body, query)?.get("data")
+
+    /** Runs one call and answers the whole JSON answer ({"data", "count", ...}). */
+    fun callWhole(route: ApiRoute, params: Array<PathParam>, body: JsonElement? = null, query: Map<String, String> = emptyMap()): JsonObject? {
+        val builder = api.streams.client.request(route, params, body, query)
         val response = try {
             HttpCall(http, BuiltRequest(builder)).execute()
         } catch (e: IOException) {
@@ -213,7 +219,7 @@ class ChatRepository(val http: HttpClient, val config: ApiConfig) {
             val text = it.body.readUtf8()
             if (!it.successful) throw ApiErrorMessages.parseResponse(it, text)
             if (text.isBlank()) return null
-            return (Json.parseToJsonElement(text) as? JsonObject)?.get("data")
+            return Json.parseToJsonElement(text) as? JsonObject
         }
     }
 
