@@ -221,7 +221,7 @@ class AgentDecisionBook(
         val revision = (body["card_revision"] as? JsonPrimitive)?.longOrNull
             ?: throw ApiError(400, "invalid_request", "Which revision did you read?")
         if (revision != card.revision) {
-            throw ApiError(409, "approval_changed", "It changed since you read it.",
+            throw ApiError(409, "conflict", "It changed since you read it.",
                 buildJsonObject { put("fields", buildJsonObject { put("card_revision", card.revision.toString()) }) })
         }
         val message = body.s("message")?.trim()
@@ -230,7 +230,7 @@ class AgentDecisionBook(
         } else {
             val budget = (body["budget_plc"] as? JsonPrimitive)?.longOrNull
             if (card.needsBudget) {
-                if (budget == null || budget <= 0) throw ApiError(400, "budget_required", "Set a budget for this task.", field("budget_plc"))
+                if (budget == null || budget <= 0) throw ApiError(422, "validation_failed", "Set a budget for this task.", field("budget_plc"))
                 if (card.budgetLeftPlc != null && budget > card.budgetLeftPlc) {
                     throw ApiError(402, "payment_required", "The budget is more than the workspace has left.", field("budget_plc"))
                 }
@@ -368,10 +368,14 @@ class AgentDecisionBook(
         val id = (body["proof"] as? JsonObject)?.s("phone_challenge_id")
         if (id == null) {
             val p = newProof(c.user!!.id, kind, target)
-            throw ApiError(403, "phone_proof_required", "Confirm this on your phone.",
+            // A critical decision needs this phone's proof: the challenge is started here and
+            // answered on the phone (POST .../phone-proof with its key and a decision).
+            throw ApiError(403, "mfa_step_up_required", "Confirm this on your phone.",
                 buildJsonObject {
                     put("fields", buildJsonObject {
+                        put("methods", "phone_proof")
                         put("phone_challenge_id", p.id)
+                        put("key", p.key)
                         put("expires_at", Instant.ofEpochMilli(p.expiresAt).toString())
                     })
                 })
@@ -381,7 +385,7 @@ class AgentDecisionBook(
         when {
             p.used -> throw ApiError(409, "conflict", "That proof was already used.")
             p.state == "denied" -> throw ApiError(403, "access_denied", "The phone denied it.", field("proof"))
-            p.state != "approved" -> throw ApiError(403, "phone_proof_pending", "Waiting for your phone.", field("proof"))
+            p.state != "approved" -> throw ApiError(403, "mfa_step_up_required", "Waiting for your phone.", field("proof"))
         }
         p.used = true
     }

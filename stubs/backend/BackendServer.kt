@@ -112,6 +112,9 @@ class BackendServer(
     val releaseFiles = ConcurrentHashMap<String, ByteArray>()
 
     private val routes = ArrayList<Route>()
+    val decisions = AgentDecisionBook { sessionId, type, approval ->
+        sessionId?.let { id -> conversations[id]?.let { addEvent(it, type, approval) } }
+    }
     private val windows = ConcurrentHashMap<String, LongArray>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), listenPort), 0)
     val held = okhttp3.tls.HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build()
@@ -130,6 +133,8 @@ class BackendServer(
                 o.s("email") ?: "", o.s("currency") ?: "EUR", o.s("plan_total_units")?.toLong() ?: 0L)
             workspaces[ws.id] = ws
         }
+        // Agent approvals, tasks and permissions (AgentDecisionBook); installed first, so its routes win.
+        decisions.install { method, path, handler -> route(method, path, handler = handler) }
         defineRoutes()
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
         http.createContext("/") { ex -> serve(ex) }

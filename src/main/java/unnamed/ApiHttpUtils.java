@@ -228,4 +228,9 @@ public abstract class ApiHttpUtils {
         }
         httpResponse.close();
     }
+
+    /** Suspends until the call completes and gives the value of its {"data": ...} envelope. */
+    public static final Object execute(HttpCall httpCall, DataSerializer dataSerializer, Continuation continuation) {
+        return ApprovalCallsKt.awaitEnvelopeValue(httpCall, dataSerializer, continuation);
+    }
 }

@@ -9,8 +9,19 @@ import kotlinx.serialization.json.put
 
 // The serializers of the approval bodies, under the backend's names (no generated ones survive).
 
+/** A JsonBodySerializer that a named object can extend (Java reads these as X.INSTANCE). */
+abstract class ApprovalBodySerializer<T : Any>(write: (T) -> JsonObject, read: (JsonObject) -> T) : ht2 {
+    private val body = JsonBodySerializer(write, read)
+
+    override val descriptor: SerialDescriptor get() = body.descriptor
+
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Any?) = body.serialize(encoder, value)
+
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Any = body.deserialize(decoder)
+}
+
 /** A title fragment: {text, strong}. */
-object AgentApprovalPartSerializer : ht2 by JsonBodySerializer<AgentApprovalPart>(
+object AgentApprovalPartSerializer : ApprovalBodySerializer<AgentApprovalPart>(
     { buildJsonObject { put("text", it.text); put("strong", it.strong) } },
     { AgentApprovalPart(3, it.string("text"), (it["strong"] as? JsonPrimitive)?.booleanOrNull ?: false) },
 )
@@ -20,13 +31,13 @@ class AgentApprovalPartCompanion {
 }
 
 /** The phone proof a decision carries: {phone_challenge_id}. */
-object AgentApprovalProofSerializer : ht2 by JsonBodySerializer<AgentApprovalProof>(
+object AgentApprovalProofSerializer : ApprovalBodySerializer<AgentApprovalProof>(
     { buildJsonObject { put("phone_challenge_id", it.phoneChallengeId) } },
     { AgentApprovalProof(it.string("phone_challenge_id"), 1) },
 )
 
 /** POST /agent-approvals/:id/decision. */
-object AgentApprovalDecisionRequestSerializer : ht2 by JsonBodySerializer<AgentApprovalDecisionRequest>(
+object AgentApprovalDecisionRequestSerializer : ApprovalBodySerializer<AgentApprovalDecisionRequest>(
     {
         buildJsonObject {
             put("behavior", it.behavior)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ApprovalRepository2 {
     public final HttpClient customHttpClient;
     public final HttpClient decryptingClient;
@@ -9,9 +11,9 @@ public final class ApprovalRepository2 {
         this.customHttpClient = httpClient;
         this.config = talromexConfig;
         // decryptingClient is a separate client built from httpClient's config with a
-        // ScopeHolder(6) interceptor. send never uses it.
+        // ApprovalClientInterceptor. send never uses it.
         HttpClientConfig clientConfig = httpClient.newConfig();
-        clientConfig.interceptor = new ScopeHolder(6);
+        clientConfig.interceptor = new ApprovalClientInterceptor();
         this.decryptingClient = new HttpClient(clientConfig);
     }
 
@@ -22,7 +24,7 @@ public final class ApprovalRepository2 {
     }
 
     // Bits of defaults mark which arguments fall back to their default values.
-    public static Object pendingApprovals(ApprovalRepository2 repository, Long cursor, String filter, ApprovalsContinuation continuation, int defaults) {
+    public static Object pendingApprovals(ApprovalRepository2 repository, Long cursor, String filter, Continuation continuation, int defaults) {
         // Bit 1 drops cursor, bit 2 drops the "pending" status and bit 4 drops filter. For
         // example, defaults 6 sends only the cursor.
         Long cursorArg = (defaults & 1) != 0 ? null : cursor;
@@ -36,20 +38,20 @@ public final class ApprovalRepository2 {
         ApiEndpoint endpoint = ApiEndpoint.ApprovalDecide;
         // The id becomes the "id" path parameter and the decision is sent as a JSON body. A single
         // ChangeEvent is expected back.
-        return send(this, new BuiltRequest(ApiHttpUtils.buildRequest(this.config, endpoint, new Pair2[]{new Pair2("id", id)}, ApiHttpUtils.jsonBody(AgentApprovalDecisionRequest.Companion.serializer(), agentApprovalDecisionRequest), null, 8)), ChangeEvent.Companion.serializer(), continuation);
+        return send(this, new BuiltRequest(ApiHttpUtils.buildRequest(this.config, endpoint, new Pair2[]{new Pair2("id", id)}, ApiHttpUtils.encodeBody(AgentApprovalDecisionRequest.Companion.serializer(), agentApprovalDecisionRequest), null, 8)), ChangeEvent.Companion.serializer(), continuation);
     }
 
     public final Object approvalList(String cursor, String filter, Continuation continuation) {
         ApiEndpoint endpoint = ApiEndpoint.ApprovalList;
         // Unlike pendingApprovals, this query carries only cursor and filter, with no status.
-        ChatEvent query = new ChatEvent(0, cursor, filter);
+        ApprovalListQuery query = new ApprovalListQuery(0, cursor, filter);
         ApiConfig talromexConfig = this.config;
         return send(this, new BuiltRequest(ApiHttpUtils.buildRequest(talromexConfig, endpoint, new Pair2[0], null, query, 4)), ApprovalComposables.listSerializer(ChangeEvent.Companion.serializer()), continuation);
     }
 
-    public final Object taskResume(String id, SuspendTask continuation) {
+    public final Object taskResume(String id, Continuation continuation) {
         ApiEndpoint endpoint = ApiEndpoint.ApprovalTaskResume;
         // Sends an empty byte body and decodes a ResumedTask.
-        return send(this, new BuiltRequest(ApiHttpUtils.buildRequest(this.config, endpoint, new Pair2[]{new Pair2("id", id)}, BuilderUtils.bytesBody(new byte[0], 7), null, 8)), ResumedTask.Companion.serializer(), continuation);
+        return send(this, new BuiltRequest(ApiHttpUtils.buildRequest(this.config, endpoint, new Pair2[]{new Pair2("id", id)}, BodyFactory.create(new byte[0], null), null, 8)), ResumedTask.Companion.serializer(), continuation);
     }
 }
