@@ -90,10 +90,10 @@ class AgentDecisionBook(
     fun install(route: (method: String, path: String, handler: (Call) -> Any?) -> Unit) {
         route("GET", "/agent-approvals/queue") { c -> queueJson(c.user!!.id, c.grant!!.workspaceId) }
         route("GET", "/agent-approvals") { c -> page(c) }
-        route("GET", "/agent-approvals/:id") { c -> cardJson(card(c)) }
-        route("POST", "/agent-approvals/:id/decision") { c -> cardJson(decide(c, card(c), c.body)) }
+        route("GET", "/agent-approvals/:id") { c -> cardJson(card(c), c.user!!.id) }
+        route("POST", "/agent-approvals/:id/decision") { c -> cardJson(decide(c, card(c), c.body), c.user!!.id) }
         route("POST", "/agent-approvals/decisions") { c -> decideMany(c) }
-        route("POST", "/agent-approvals/:id/stop") { c -> cardJson(stop(c, card(c))) }
+        route("POST", "/agent-approvals/:id/stop") { c -> cardJson(stop(c, card(c)), c.user!!.id) }
         route("POST", "/agent-approvals/:id/phone-proof") { c -> phoneProof(c, "approval", card(c).id) }
         route("GET", "/agent-tasks") { c ->
             val state = c.query["state"] ?: "stopped"
@@ -208,7 +208,7 @@ class AgentDecisionBook(
         }
         val cursor = c.query["cursor"]?.takeIf { it.isNotBlank() }
         val start = if (cursor == null) 0 else all.indexOfFirst { it.id == cursor } + 1
-        return JsonArray(all.drop(start).take(PAGE).map { cardJson(it) })
+        return JsonArray(all.drop(start).take(PAGE).map { cardJson(it, c.user!!.id) })
     }
 
     private fun decide(c: Call, card: Card, body: JsonObject): Card {
@@ -278,7 +278,7 @@ class AgentDecisionBook(
                 put("scope", c.str("scope") ?: "once")
                 if (behavior == "deny") put("message", c.str("message") ?: "Denied with others.")
             }
-            cardJson(decide(c, card, body))
+            cardJson(decide(c, card, body), c.user!!.id)
         }
         return JsonArray(decided)
     }
@@ -452,8 +452,10 @@ class AgentDecisionBook(
 
     // ---- JSON ----
 
-    fun cardJson(card: Card) = buildJsonObject {
+    /** The card as viewer reads it (asked_of_you: the agent asks viewer). */
+    fun cardJson(card: Card, viewer: String? = null) = buildJsonObject {
         put("id", card.id)
+        put("asked_of_you", card.userId == viewer)
         put("status", card.status)
         put("card_revision", card.revision)
         put("task_id", card.taskId)

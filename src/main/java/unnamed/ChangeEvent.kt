@@ -33,6 +33,8 @@ data class ChangeEvent(
     @JvmField val width: String?,
     @JvmField val message: String?,
     @JvmField val taskState: String?,
+    /** The agent asks the signed-in person (no "Asked of" label then). */
+    @JvmField val askedOfYou: Boolean = false,
 ) {
     /** True once the card is no longer pending. */
     @JvmField val decided: Boolean = status != "pending"
@@ -74,6 +76,7 @@ data class ChangeEvent(
                 width = o.string("width"),
                 message = o.string("message"),
                 taskState = o.string("task_state"),
+                askedOfYou = (o["asked_of_you"] as? JsonPrimitive)?.booleanOrNull ?: false,
             )
         }
 
@@ -97,6 +100,7 @@ data class ChangeEvent(
             e.width?.let { put("width", it) }
             e.message?.let { put("message", it) }
             e.taskState?.let { put("task_state", it) }
+            put("asked_of_you", e.askedOfYou)
         }
 
         private fun JsonObject.long(name: String): Long? = (this[name] as? JsonPrimitive)?.longOrNull

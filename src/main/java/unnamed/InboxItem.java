@@ -17,9 +17,9 @@ public final class InboxItem {
   public final List neededFor;
   public final String detail;
   public final ArrayList choices;
-  public final Item2 approval;
+  public final ChangeEvent approval;
 
-  public InboxItem(String key, String asker, String title, boolean secondFactor, boolean needsBudget, ArrayList neededFor, String detail, ArrayList choices, Item2 approval) {
+  public InboxItem(String key, String asker, String title, boolean secondFactor, boolean needsBudget, ArrayList neededFor, String detail, ArrayList choices, ChangeEvent approval) {
     this.key = key;
     this.asker = asker;
     this.title = title;
@@ -31,13 +31,13 @@ public final class InboxItem {
     this.approval = approval;
   }
 
-  // Null when the approval's flag d is set; otherwise "Asked of <name>", with "a teammate" for an
+  // Null when the approval asks you; otherwise "Asked of <name>", with "a teammate" for an
   // empty name.
   public final String askedOfLabel() {
     // approval must be non-null, because getClass throws on null.
-    Item2 a = this.approval;
+    ChangeEvent a = this.approval;
     a.getClass();
-    return a.d ? null : "Asked of " + (a.c.b.length() == 0 ? "a teammate" : a.c.b);
+    return a.askedOfYou ? null : "Asked of " + (a.asker.name.length() == 0 ? "a teammate" : a.asker.name);
   }
 
   // First choice that carries a node, or null.

@@ -24,14 +24,14 @@ public abstract class ApprovalBatches {
         for (Object next : items) {
             InboxItem inboxItem = (InboxItem) next;
             if (inboxItem.approval.isPending() && blockReason(inboxItem) == null) {
-                Decision decision = (Decision) decisions.get(inboxItem.key);
+                RowState decision = (RowState) decisions.get(inboxItem.key);
                 if (decision == null || !decision.excluded) {
                     eligible.add(next);
                 }
             }
         }
         // at most 50 items per batch
-        return AppTools.take(AppTools.sortWith(eligible, new SortKeyComparator(8)), 50);
+        return CollectionUtils.take(CollectionUtils.sortedWith(eligible, (a, b) -> Integer.compare(((InboxItem) b).approval.choices.size(), ((InboxItem) a).approval.choices.size())), 50);
     }
 
     /**
