@@ -66,7 +66,7 @@ class AgentDecisionBook(
         var lastUsedAt: String? = null
     }
 
-    class ToolGrant(val id: String, val workspaceId: String, val tool: String, val pattern: String, val createdAt: String) {
+    class ToolGrant(val id: Long, val workspaceId: String, val tool: String, val pattern: String, val createdAt: String) {
         var uses = 0
     }
 
@@ -83,7 +83,7 @@ class AgentDecisionBook(
     val tasks = LinkedHashMap<String, Task>()
     val proofs = LinkedHashMap<String, Proof>()
     val permissions = LinkedHashMap<String, Permission>()
-    val toolGrants = LinkedHashMap<String, ToolGrant>()
+    val toolGrants = LinkedHashMap<Long, ToolGrant>()
     /** Per user: the queue revision and the episode (a new episode starts when the queue fills again). */
     private val queues = HashMap<String, LongArray>()
 
@@ -132,7 +132,7 @@ class AgentDecisionBook(
             }
         }
         route("DELETE", "/chat/tool-grants/:id") { c ->
-            val g = toolGrants[c.params["id"]]?.takeIf { it.workspaceId == c.grant!!.workspaceId }
+            val g = toolGrants[c.params["id"]?.toLongOrNull()]?.takeIf { it.workspaceId == c.grant!!.workspaceId }
                 ?: throw ApiError(404, "not_found", "No such tool grant.")
             toolGrants.remove(g.id)
             null
@@ -243,7 +243,7 @@ class AgentDecisionBook(
             if (scope == "always") {
                 val pattern = body.s("width")?.takeIf { it.isNotBlank() } ?: "*"
                 card.width = pattern
-                val g = ToolGrant("tg" + ids.incrementAndGet(), card.workspaceId, card.tool, pattern, now())
+                val g = ToolGrant(ids.incrementAndGet(), card.workspaceId, card.tool, pattern, now())
                 toolGrants[g.id] = g
             }
         }
