@@ -28,6 +28,14 @@ public final class UiComponents {
         composer.endProvider();
     }
 
+    /** ProvideContentColorTextStyle: content sees the colour and the style merged into LocalTextStyle. */
+    public static void provideColorAndStyle(ComposerImpl composer, long color, TextStyle style, Object content) {
+        TextStyle merged = ((TextStyle) composer.consume(UiText.LOCAL_TEXT_STYLE)).merge(style);
+        composer.startProviders(new Object[] {UiText.LOCAL_CONTENT_COLOR.provides(color), UiText.LOCAL_TEXT_STYLE.provides(merged)});
+        ComposerImpl.invokeLambda(content, composer, 0);
+        composer.endProviders();
+    }
+
     public static void button(ComposerImpl composer, int style, Object onClick, Modifier modifier, boolean enabled, Object content) {
         ColorScheme colors = ThemeAccess.colorScheme(composer);
         long container = style == FILLED ? colors.a : UiColors.TRANSPARENT;
@@ -51,6 +59,14 @@ public final class UiComponents {
                 () -> content(composer, content, shown, true));
     }
 
+    /** An indeterminate circular progress indicator: a 40 dp ring in the colour (primary by default). */
+    public static void progress(ComposerImpl composer, Modifier modifier, long color) {
+        long shown = UiColors.isSpecified(color) && color != 0L ? color : ThemeAccess.colorScheme(composer).a;
+        Modifier m = UiModifiers.border(UiModifiers.orEmpty(modifier).then(UiElements.Size.size(40f, 40f)), 4f, shown,
+                UiShapes.CIRCLE);
+        UiEmit.layout(composer, UiEmit.SPACER, m, null);
+    }
+
     public static void icon(ComposerImpl composer, ImageVector icon, Modifier modifier, long tint) {
         long color = UiColors.isSpecified(tint) ? tint : (Long) composer.consume(UiText.LOCAL_CONTENT_COLOR);
         float w = icon != null ? icon.defaultWidth : 24f;
@@ -61,7 +77,7 @@ public final class UiComponents {
 
     /**
      * An outlined (or filled) text field: label above the value, placeholder while empty, the
-     * trailing content at the end. A non-null transformation shows the value as dots (password).
+     * trailing content at the end. A VisualTransformation changes how the value shows (dots for a password).
      */
     public static void textField(ComposerImpl composer, String value, Object onValueChange, Modifier modifier, boolean enabled,
             TextStyle style, Object label, Object placeholder, Object leading, Object trailing, Object supporting,
@@ -75,8 +91,8 @@ public final class UiComponents {
         m = m.then(new UiElements.TextInput(value == null ? "" : value, onValueChange, enabled, onImeAction));
         m = UiModifiers.padding(m, 16f, 8f, 16f, 8f);
         String shownValue = value == null ? "" : value;
-        if (transformation != null) {
-            shownValue = "\u2022".repeat(shownValue.length());
+        if (transformation instanceof VisualTransformation t) {
+            shownValue = t.filter(shownValue);
         }
         final String shown = shownValue;
         long textColor = enabled ? colors.q : UiColors.withAlpha(colors.q, 0.38f);

@@ -13,7 +13,7 @@ public final class UiElements {
     }
 
     /** Base: elements compare by class and fields so that recomposition finds them unchanged. */
-    public abstract static class Element implements FloatSpec, UiModifier, be3 {
+    public abstract static class Element implements AnyModifier {
         abstract Object[] fields();
 
         @Override
@@ -286,7 +286,7 @@ public final class UiElements {
     }
 
     /** Parent data for Row/Column: share of the remaining space. */
-    public static final class Weight extends Element {
+    public static class Weight extends Element {
         public final float weight;
         public final boolean fill;
 

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
  * and size, package/signer/version checks, install session commit and the installer's result.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [ArchiveSignersShadow::class])
+@Config(application = Application::class)
 class SelfUpdateTest {
     private lateinit var server: BackendServer
     private lateinit var context: Context
@@ -46,7 +46,6 @@ class SelfUpdateTest {
         installed.versionName = "1.2.2"
         @Suppress("DEPRECATION")
         installed.signatures = arrayOf(TestApks.signature())
-        shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, "com.android.packageinstaller", "com.android.packageinstaller")
         shadowOf(context as Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     }
 
@@ -109,6 +108,23 @@ class SelfUpdateTest {
         val restarted = UpdateInstallManager(context, scope, ApiConfig())
         runOnScope(restarted) { restarted.resumePendingInstall() }
         assertEquals(VersionState("1.2.3"), outcome(restarted))
+    }
+
+    @Test
+    fun inTheForegroundTheReleaseIsOfferedAndInstalledWhenTheUserAsks() {
+        server.publishRelease("1.2.3", 10203, TestApks.build(10203, "1.2.3"))
+        val manager = UpdateInstallManager(context, scope, ApiConfig())
+        manager.launchEnabled = true
+
+        runOnScope(manager) { SessionMonitor(3, manager).run() }
+
+        assertEquals(ReadyOutcome("1.2.3"), outcome(manager))
+        assertTrue(context.packageManager.packageInstaller.mySessions.isEmpty())
+
+        runOnScope(manager) { SessionMonitor(1, manager).run() }
+
+        assertEquals(InstalledOutcome("1.2.3"), outcome(manager))
+        assertEquals(1, context.packageManager.packageInstaller.mySessions.size)
     }
 
     @Test
