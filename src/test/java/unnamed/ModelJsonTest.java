@@ -101,6 +101,8 @@ public class ModelJsonTest {
     public void modelsWithoutRecoveredSerializersUseSnakeCaseNamesAndRequiredFields() {
         assertEquals("{\"name\":\"Ann\"}",
                 json.encode(UpdateProfileRequest.Companion.serializer(), new UpdateProfileRequest(1, "Ann", null, null, null)));
+        assertEquals("{\"id\":3,\"payload\":{\"timestamp\":1700,\"label\":\"extend\"}}",
+                json.encode(TaggedValue.Companion.serializer(), new TaggedValue(3, new TimestampedLabel(1700L, "extend"))));
         assertEquals("{\"old_password\":\"a\",\"new_password\":\"b\"}",
                 json.encode(UpdatePasswordRequest.Companion.serializer(), new UpdatePasswordRequest("a", "b")));
         SessionStatus status = json.decode(SessionStatus.Companion.serializer(),

@@ -5,6 +5,6 @@ public final class PayloadSerializerHolder2 {
      * Always returns the shared PayloadSerializer instance.
      */
     public final ht2 serializer() {
-        return PayloadSerializer.INSTANCE;
+        return TaggedValueSerializer.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
 public final class AnswerRequest {
 	public static final SerializerHolder11 Companion = new SerializerHolder11();
 	public final String requestId;
-	public final kotlinx.serialization.json.b answers;
+	public final kotlinx.serialization.json.JsonElement answers;
 
-	public AnswerRequest(int i, String requestId, kotlinx.serialization.json.b answers) {
+	public AnswerRequest(int i, String requestId, kotlinx.serialization.json.JsonElement answers) {
 		// Both presence bits (mask 3) are required. Otherwise throwIfMissing reports the missing
 		// fields, and throw null guarantees this constructor never returns.
 		if (3 != (i & 3)) {
-			RuntimeHelpers.throwIfMissing(i, 3, AnswerRequestSerializer.INSTANCE.getDescriptor());
+			SerializationErrors.throwMissingFields(i, 3, AnswerRequestSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.requestId = requestId;
@@ -39,7 +39,7 @@ public final class AnswerRequest {
 		return "AnswerRequest(requestId=" + this.requestId + ", answers=" + this.answers + ")";
 	}
 
-	public AnswerRequest(String requestId, kotlinx.serialization.json.b answers) {
+	public AnswerRequest(String requestId, kotlinx.serialization.json.JsonElement answers) {
 		// Only requestId is null-checked here.
 		requestId.getClass();
 		this.requestId = requestId;
