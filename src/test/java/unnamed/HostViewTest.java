@@ -135,4 +135,19 @@ public class HostViewTest {
         host.onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1, 0);
         assertEquals(List.of("ab", "a"), changes);
     }
+
+    @Test
+    public void minimumSizeLayoutStaysWithinTheMaximum() {
+        HostView host = new HostView(RuntimeEnvironment.getApplication());
+        kotlin.jvm.functions.Function0<Dp> tall = () -> new Dp(48f);
+        Composition composition = new Composition(new UiNodeApplier(host.root), null);
+        composition.setContent((java.util.function.BiFunction<Object, Object, Object>) (composer, changed) -> {
+            ComposerImpl c = (ComposerImpl) composer;
+            UiEmit.spacer(c, SizeKt.f(ModifierCompanion.INSTANCE, 0f, 20f, 1).then(new UiElements.Layout(new PaneLayoutLambda(tall, 1))));
+            return null;
+        });
+        layOut(host);
+        // The 48 dp minimum is capped at the 20 dp maximum the chain allows.
+        assertEquals(Math.round(20 * host.density), host.root.children.get(0).height);
+    }
 }
