@@ -1,0 +1,33 @@
+package unnamed
+
+import okhttp3.OkHttpClient
+
+/**
+ * The app's connection to its API, made once by the object graph: one HTTP client that puts the
+ * access token on each request (AuthInterceptor) and notices a refused app contract
+ * (UpgradeInterceptor), and the API clients built on it.
+ */
+class NetworkContext(
+    @JvmField val config: ApiConfig,
+    @JvmField val credentials: CredentialStore,
+) {
+    @JvmField val upgrade = UpgradeInterceptor()
+
+    @JvmField val httpClient: HttpClient
+
+    @JvmField val repository: RepositoryHolder
+
+    /** The client and configuration the request lambdas take. */
+    @JvmField val store: ClientContext
+
+    init {
+        httpClient = HttpClient(
+            OkHttpClient.Builder()
+                .addInterceptor(InterceptorChain.adapt(AuthInterceptor(credentials)))
+                .addInterceptor(InterceptorChain.adapt(upgrade))
+                .build()
+        )
+        repository = RepositoryHolder(config, httpClient, credentials)
+        store = ClientContext(httpClient, config)
+    }
+}
