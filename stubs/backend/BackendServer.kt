@@ -376,48 +376,11 @@ class BackendServer(
             issueTokens(user, user.workspaceId, newId())
         }
         route("POST", "/auth/mfa/email", auth = false) { c ->
-            val user = checkPassword(c)
-            if (System.currentTimeMillis() - user.emailCodeAt < 60_000L) {
-                throw ApiError(429, "request_rate_limited", "A code was sent less than a minute ago.",
-                    buildJsonObject { put("fields", buildJsonObject { put("email", "sent") }) })
-            }
-            val code = (100000 + random.nextInt(900000)).toString()
-            user.emailCode = code
-            user.emailCodeAt = System.currentTimeMillis()
-            outbox += Sent("email", user.email, buildJsonObject {
-                put("subject", "Your sign-in code")
-                put("code", code)
-            })
+            sendEmailCode(checkPassword(c))
             null
         }
         route("POST", "/auth/mfa/push", auth = false) { c ->
-            val user = checkPassword(c)
-            val phones = devicesOf(user)
-            if (!user.pushEnabled || phones.isEmpty()) {
-                throw ApiError(400, "invalid_request", "No phone confirms sign-ins for this account.",
-                    buildJsonObject { put("fields", buildJsonObject { put("push", "not available") }) })
-            }
-            val challenge = PhoneChallenge("pc" + ids.incrementAndGet(), newToken(), user.id, 10 + random.nextInt(90),
-                System.currentTimeMillis() + 120_000L)
-            phoneChallenges[challenge.id] = challenge
-            // The push carries what the phone shows and answers with; the number itself is shown
-            // only on the screen that asked, the phone gets its length.
-            for (phone in phones) {
-                outbox += Sent("push", phone.s("token") ?: "", buildJsonObject {
-                    put("kind", "sign_in_challenge")
-                    put("challenge", challenge.id)
-                    put("key", challenge.key)
-                    put("client", c.header("User-Agent") ?: "")
-                    put("address", c.exchange.remoteAddress.address.hostAddress)
-                    put("expires_at", Instant.ofEpochMilli(challenge.expiresAt).toString())
-                    put("number_digits", "2")
-                })
-            }
-            buildJsonObject {
-                put("phone_challenge_id", challenge.id)
-                put("number", challenge.number)
-                put("expires_at", Instant.ofEpochMilli(challenge.expiresAt).toString())
-            }
+            phoneChallengeFor(c, checkPassword(c))
         }
         route("POST", "/auth/mfa/push/status", auth = false) { c ->
             val challenge = phoneChallenges[c.str("challenge")] ?: throw ApiError(404, "not_found", "No such sign-in request.")
@@ -449,14 +412,7 @@ class BackendServer(
             buildJsonObject { put("state", challenge.state) }
         }
         route("POST", "/auth/mfa/passkey", auth = false) { c ->
-            val user = checkPassword(c)
-            if (user.passkeys.isEmpty()) throw ApiError(400, "passkey_unavailable", "This account has no passkey.")
-            val challenge = newToken()
-            passkeyChallenges[challenge] = user.id
-            buildJsonObject {
-                put("challenge", challenge)
-                put("allow_credentials", JsonArray(user.passkeys.keys.map { JsonPrimitive(it) }))
-            }
+            passkeyOptionsFor(checkPassword(c))
         }
         route("POST", "/auth/refresh", auth = false) { c ->
             val old = c.str("refresh_token")
@@ -469,6 +425,34 @@ class BackendServer(
             accessTokens.entries.removeIf { it.value.family == grant.family }
             issueTokens(user, workspace, grant.family)
         }
+        // Step-up: the signed-in user confirms again before a sensitive change. With no second
+        // factor set up, the password confirms.
+        route("POST", "/auth/mfa/reverify") { c ->
+            val user = c.user!!
+            if (factorsOf(user).isEmpty()) {
+                if (c.str("password") != user.password) throw ApiError(403, "access_denied", "That password is wrong.")
+            } else {
+                secondFactor(c, user, status = 403)
+            }
+            val token = newToken()
+            accessTokens[token] = Grant(user.id, c.grant!!.workspaceId, System.currentTimeMillis() + 300_000L, c.grant!!.family)
+            buildJsonObject {
+                put("access_token", token)
+                put("identity", buildJsonObject {
+                    put("credential_kind", "step_up")
+                    put("expires_at", Instant.now().plusSeconds(300).toString())
+                    put("mode", "step_up")
+                    put("user_id", user.id)
+                    put("workspace_id", c.grant!!.workspaceId)
+                })
+            }
+        }
+        route("POST", "/auth/mfa/reverify/email") { c ->
+            sendEmailCode(c.user!!)
+            null
+        }
+        route("POST", "/auth/mfa/reverify/push") { c -> phoneChallengeFor(c, c.user!!) }
+        route("POST", "/auth/mfa/reverify/passkey") { c -> passkeyOptionsFor(c.user!!) }
         route("POST", "/auth/cli/approve") { c ->
             val signIn = cliSignIns[c.str("session_id")] ?: throw ApiError(404, "not_found", "No terminal is waiting with that session.")
             if (signIn.approvedBy != null) throw ApiError(409, "conflict", "This terminal sign-in was already approved.")
@@ -779,6 +763,59 @@ class BackendServer(
         }
     }
 
+    private fun sendEmailCode(user: User) {
+        if (System.currentTimeMillis() - user.emailCodeAt < 60_000L) {
+            throw ApiError(429, "request_rate_limited", "A code was sent less than a minute ago.",
+                buildJsonObject { put("fields", buildJsonObject { put("email", "sent") }) })
+        }
+        val code = (100000 + random.nextInt(900000)).toString()
+        user.emailCode = code
+        user.emailCodeAt = System.currentTimeMillis()
+        outbox += Sent("email", user.email, buildJsonObject {
+            put("subject", "Your sign-in code")
+            put("code", code)
+        })
+    }
+
+    private fun phoneChallengeFor(c: Call, user: User): JsonObject {
+        val phones = devicesOf(user)
+        if (!user.pushEnabled || phones.isEmpty()) {
+            throw ApiError(400, "invalid_request", "No phone confirms sign-ins for this account.",
+                buildJsonObject { put("fields", buildJsonObject { put("push", "not available") }) })
+        }
+        val challenge = PhoneChallenge("pc" + ids.incrementAndGet(), newToken(), user.id, 10 + random.nextInt(90),
+            System.currentTimeMillis() + 120_000L)
+        phoneChallenges[challenge.id] = challenge
+        // The push carries what the phone shows and answers with; the number itself is shown
+        // only on the screen that asked, the phone gets its length.
+        for (phone in phones) {
+            outbox += Sent("push", phone.s("token") ?: "", buildJsonObject {
+                put("kind", "sign_in_challenge")
+                put("challenge", challenge.id)
+                put("key", challenge.key)
+                put("client", c.header("User-Agent") ?: "")
+                put("address", c.exchange.remoteAddress.address.hostAddress)
+                put("expires_at", Instant.ofEpochMilli(challenge.expiresAt).toString())
+                put("number_digits", "2")
+            })
+        }
+        return buildJsonObject {
+            put("phone_challenge_id", challenge.id)
+            put("number", challenge.number)
+            put("expires_at", Instant.ofEpochMilli(challenge.expiresAt).toString())
+        }
+    }
+
+    private fun passkeyOptionsFor(user: User): JsonObject {
+        if (user.passkeys.isEmpty()) throw ApiError(400, "passkey_unavailable", "This account has no passkey.")
+        val challenge = newToken()
+        passkeyChallenges[challenge] = user.id
+        return buildJsonObject {
+            put("challenge", challenge)
+            put("allow_credentials", JsonArray(user.passkeys.keys.map { JsonPrimitive(it) }))
+        }
+    }
+
     private fun checkPassword(c: Call): User {
         val email = c.str("email") ?: throw ApiError(400, "invalid_request", "An email is needed.")
         val user = users.values.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
@@ -816,11 +853,11 @@ class BackendServer(
         if (challenge.state == "pending" && System.currentTimeMillis() > challenge.expiresAt) "expired" else challenge.state
 
     /** Passes when the sign-in carries a right second factor; a wrong one counts against the account. */
-    private fun secondFactor(c: Call, user: User) {
+    private fun secondFactor(c: Call, user: User, status: Int = 401) {
         if (user.wrongTries >= 5) throw ApiError(429, "request_rate_limited", "Too many wrong tries.")
         fun wrong(): Nothing {
             user.wrongTries++
-            throw ApiError(401, "access_denied", "That was not accepted.")
+            throw ApiError(status, "access_denied", "That was not accepted.")
         }
         c.str("mfa_code")?.let { if (totpMatches(user.totpSecret, it)) return ok(user) else wrong() }
         c.str("recovery_code")?.let { if (user.recoveryCodes.remove(it.trim().lowercase())) return ok(user) else wrong() }
@@ -841,7 +878,7 @@ class BackendServer(
                 ?: (element as? JsonPrimitive)?.contentOrNull?.let { runCatching { Json.parseToJsonElement(it) as? JsonObject }.getOrNull() }
             if (assertion != null && passkeyMatches(user, assertion)) return ok(user) else wrong()
         }
-        throw ApiError(401, "mfa_step_up_required", "Confirm it's you with a second factor.", buildJsonObject {
+        throw ApiError(status, "mfa_step_up_required", "Confirm it's you with a second factor.", buildJsonObject {
             put("fields", buildJsonObject {
                 put("factors", factorsOf(user).joinToString(","))
                 put("preferred_factor", user.preferredFactor ?: factorsOf(user).first())
