@@ -83,6 +83,9 @@ class BackendServer(
         val messages = ArrayList<JsonObject>()
         val events = ArrayList<Event>()
         var state = "idle"
+        var visibility = "private"
+        val members = LinkedHashSet<String>().apply { add(userId) }
+        val snapshots = ArrayList<List<JsonObject>>()
     }
 
     class Approval(val id: String, val sessionId: Long, val workspaceId: String, val tool: String, val summary: String,
@@ -626,22 +629,8 @@ class BackendServer(
         }
         route("POST", "/chat/sessions/:id/answer") { c ->
             val conv = conversation(c)
-            val content = c.str("content") ?: c.str("answer") ?: c.str("text")
-                ?: throw ApiError(400, "invalid_request", "The message has no content.")
-            val message = buildJsonObject {
-                put("id", ids.incrementAndGet())
-                put("author_user_id", c.user!!.id)
-                put("created_at", now())
-                put("session_id", conv.id)
-                put("role", "user")
-                put("content", content)
-            }
-            conv.messages += message
-            // The agent machine is not run: the turn is recorded as received and reported as waiting.
-            conv.state = "waiting"
-            addEvent(conv, "message", message)
-            addEvent(conv, "turn_state", buildJsonObject { put("session_id", conv.id); put("state", conv.state) })
-            message
+            appendMessage(c, conv, c.str("content") ?: c.str("answer") ?: c.str("text")
+                ?: throw ApiError(400, "invalid_request", "The message has no content."))
         }
         route("GET", "/chat/sessions/:id/events") { c ->
             val conv = conversation(c)
@@ -667,6 +656,80 @@ class BackendServer(
             buildJsonObject { put("session_id", conv.id); put("state", conv.state) }
         }
 
+        route("POST", "/chat/sessions/:id/interrupt") { c -> endTurn(conversation(c), "interrupted") }
+        route("POST", "/chat/sessions/:id/restart") { c -> endTurn(conversation(c), "restarted") }
+        route("POST", "/chat/stream") { c ->
+            // A new turn: the message is recorded and the stream reports the turn as queued for an
+            // agent machine, which the stand-in does not run.
+            val id = (c.body["session_id"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull()
+            val conv = id?.let { conversations[it] }?.takeIf { it.workspaceId == c.grant!!.workspaceId }
+                ?: createConversation(c)
+            val after = conv.events.lastOrNull()?.id ?: 0L
+            appendMessage(c, conv, c.str("content") ?: c.str("message") ?: throw ApiError(400, "invalid_request", "The message has no content."))
+            addEvent(conv, "turn_done", buildJsonObject { put("session_id", conv.id); put("outcome", "queued") })
+            Stream({ conv.events }, after, setOf("turn_done"))
+        }
+        route("POST", "/chat/sessions/:id/branch") { c ->
+            val source = conversation(c)
+            val upTo = (c.body["message_id"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull()
+            val branch = createConversation(c)
+            branch.title = source.title + " (branch)"
+            for (m in source.messages) {
+                branch.messages += m
+                if (upTo != null && (m["id"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull() == upTo) break
+            }
+            sessionJson(branch, true)
+        }
+        route("POST", "/chat/sessions/:id/snapshot") { c ->
+            val conv = conversation(c)
+            conv.snapshots += conv.messages.toList()
+            snapshotJson(conv, conv.snapshots.size)
+        }
+        route("GET", "/chat/sessions/:id/snapshots") { c ->
+            val conv = conversation(c)
+            listReply((1..conv.snapshots.size).map { snapshotJson(conv, it) })
+        }
+        route("POST", "/chat/sessions/:id/snapshots/:seq/restore") { c ->
+            val conv = conversation(c)
+            val seq = c.params["seq"]?.toIntOrNull()?.takeIf { it in 1..conv.snapshots.size }
+                ?: throw ApiError(404, "not_found", "No such snapshot.")
+            conv.messages.clear()
+            conv.messages += conv.snapshots[seq - 1]
+            addEvent(conv, "snapshot_restored", buildJsonObject { put("seq", seq) })
+            sessionJson(conv, true)
+        }
+        route("GET", "/chat/sessions/:id/members") { c ->
+            listReply(conversation(c).members.mapNotNull { users[it] }.map { userJson(it) })
+        }
+        route("PATCH", "/chat/sessions/:id/members") { c ->
+            val conv = conversation(c)
+            fun ids(name: String) = (c.body[name] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
+            for (id in ids("add")) {
+                val user = users[id]?.takeIf { it.workspaceId == conv.workspaceId } ?: throw ApiError(404, "not_found", "No such member: $id")
+                conv.members += user.id
+            }
+            conv.members -= ids("remove").filter { it != conv.userId }.toSet()
+            listReply(conv.members.mapNotNull { users[it] }.map { userJson(it) })
+        }
+        route("PUT", "/chat/sessions/:id/sharing") { c ->
+            val conv = conversation(c)
+            conv.visibility = c.str("visibility") ?: throw ApiError(400, "invalid_request", "No visibility given.")
+            sessionJson(conv, false)
+        }
+        route("POST", "/chat/sessions/:id/permission") { c ->
+            val conv = conversation(c)
+            val pending = approvals.values.filter { it.sessionId == conv.id && it.status == "pending" }.maxByOrNull { it.createdAt }
+                ?: throw ApiError(409, "conflict", "Nothing waits for a permission in this conversation.")
+            approvalJson(decide(c, pending, c.str("decision"), c.str("reason")))
+        }
+        route("GET", "/agent-tasks") { c -> listReply(approvalsOf(c, "stopped").map { approvalJson(it) }) }
+        route("POST", "/agent-tasks/:id/resume") { c ->
+            val a = approval(c)
+            if (a.status != "stopped") throw ApiError(409, "conflict", "This task is not stopped.")
+            a.status = "pending"
+            conversations[a.sessionId]?.let { it.state = "waiting"; addEvent(it, "approval_requested", approvalJson(a)) }
+            approvalJson(a)
+        }
         route("GET", "/agent-approvals/queue") { c -> listReply(approvalsOf(c, "pending").map { approvalJson(it) }) }
         route("GET", "/agent-approvals") { c ->
             val status = c.query["status"]
@@ -928,6 +991,35 @@ class BackendServer(
         conversations[conv.id] = conv
         addEvent(conv, "session_created", buildJsonObject { put("session_id", conv.id); put("title", conv.title) })
         return conv
+    }
+
+    private fun appendMessage(c: Call, conv: Conversation, content: String): JsonObject {
+        val message = buildJsonObject {
+            put("id", ids.incrementAndGet())
+            put("author_user_id", c.user!!.id)
+            put("created_at", now())
+            put("session_id", conv.id)
+            put("role", "user")
+            put("content", content)
+        }
+        conv.messages += message
+        // The agent machine is not run: the turn is recorded as received and reported as waiting.
+        conv.state = "waiting"
+        addEvent(conv, "message", message)
+        addEvent(conv, "turn_state", buildJsonObject { put("session_id", conv.id); put("state", conv.state) })
+        return message
+    }
+
+    private fun endTurn(conv: Conversation, outcome: String): JsonObject {
+        conv.state = "idle"
+        addEvent(conv, "turn_done", buildJsonObject { put("session_id", conv.id); put("outcome", outcome) })
+        return buildJsonObject { put("session_id", conv.id); put("state", conv.state) }
+    }
+
+    private fun snapshotJson(conv: Conversation, seq: Int) = buildJsonObject {
+        put("seq", seq)
+        put("session_id", conv.id)
+        put("messages", conv.snapshots[seq - 1].size)
     }
 
     private fun approval(c: Call): Approval =
