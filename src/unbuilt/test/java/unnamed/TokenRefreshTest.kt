@@ -1,0 +1,112 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import backend.BackendServer
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Waits with TokenAuthenticator (src/unbuilt) for AuthRequestCoroutine: when it builds, this moves to
+ * src/test/java. A 401 refreshes the tokens once through AuthRequestCoroutine; a refused refresh signs out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TokenRefreshTest {
+    private lateinit var server: BackendServer
+    private lateinit var context: Context
+    private val scope = CoroutineScope(SupervisorJob())
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server = BackendServer().start().pointAppHere()
+        context = RuntimeEnvironment.getApplication()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        scope.cancel()
+        System.clearProperty("talromex.apiBaseUrl")
+        System.clearProperty("talromex.filesBaseUrl")
+    }
+
+    private fun network() = NetworkContext(ApiConfig(), CredentialStore(context, scope))
+
+    /** Applies the stand-in's answer to the seed user's sign-in the way the app applies a token answer. */
+    private fun signIn(network: NetworkContext): ItemArgs {
+        val answer = network.config.json.decode(
+            Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server),
+        ) as Envelope<*>
+        return network.repository.applyTokens(answer.value as Tokens)
+    }
+
+    private fun overview(network: NetworkContext, check: ConnectionCheck? = null): WorkspaceOverview {
+        val builder = ApiHttpUtils.`buildRequest$default`(network.config, ApiEndpoint.WorkspaceOverview, arrayOf(), null, null, 12)
+        check?.let { builder.tag(ConnectionCheck::class.java, it) }
+        val response = HttpCall(network.httpClient, BuiltRequest(builder)).execute()
+        return ApiHttpUtils.decodeBodyResult(response, WorkspaceOverview.serializer()).value as WorkspaceOverview
+    }
+
+    private fun sent(path: String) = server.received.filter { it.path == path }
+
+    @Test
+    fun expiredTokenIsRefreshedOnceAndTheRequestRetried() {
+        val network = network()
+        val before = signIn(network)
+        server.expireAccessTokens()
+        assertEquals("w1", overview(network).workspaceId)
+        val after = network.credentials.getCurrentAccount()!!
+        assertNotEquals(before.accessToken, after.accessToken)
+        assertNotEquals(before.token, after.token)
+        assertEquals(1, sent("/api/v1/auth/refresh").size)
+        val tries = sent("/api/v1/workspaces/overview")
+        assertEquals(2, tries.size)
+        assertEquals("Bearer " + after.accessToken, tries[1].headers["authorization"])
+    }
+
+    @Test
+    fun refusedRefreshSignsOut() {
+        val network = network()
+        signIn(network)
+        server.expireAccessTokens()
+        server.refreshTokens.clear()
+        try {
+            overview(network)
+            fail()
+        } catch (e: ApiException) {
+            assertEquals(401, e.statusCode)
+        }
+        assertNull(network.credentials.getCurrentAccount())
+        val restarted = CredentialStore(context, scope)
+        restarted.restoreAccount()
+        assertNull(restarted.getCurrentAccount())
+    }
+
+    @Test
+    fun restartedAppGetsItsAccessTokenByARefresh() {
+        signIn(network())
+        val restarted = network()
+        restarted.credentials.restoreAccount()
+        assertNull(restarted.credentials.getCurrentAccount()!!.accessToken)
+        assertEquals("w1", overview(restarted).workspaceId)
+        assertNotNull(restarted.credentials.getCurrentAccount()!!.accessToken)
+    }
+}
