@@ -83,6 +83,9 @@ class BackendServer(
         val messages = ArrayList<JsonObject>()
         val events = ArrayList<Event>()
         var state = "idle"
+        var visibility = "private"
+        val members = LinkedHashSet<String>().apply { add(userId) }
+        val snapshots = ArrayList<List<JsonObject>>()
     }
 
     class Approval(val id: String, val sessionId: Long, val workspaceId: String, val tool: String, val summary: String,
@@ -381,48 +384,11 @@ class BackendServer(
             issueTokens(user, user.workspaceId, newId())
         }
         route("POST", "/auth/mfa/email", auth = false) { c ->
-            val user = checkPassword(c)
-            if (System.currentTimeMillis() - user.emailCodeAt < 60_000L) {
-                throw ApiError(429, "request_rate_limited", "A code was sent less than a minute ago.",
-                    buildJsonObject { put("fields", buildJsonObject { put("email", "sent") }) })
-            }
-            val code = (100000 + random.nextInt(900000)).toString()
-            user.emailCode = code
-            user.emailCodeAt = System.currentTimeMillis()
-            outbox += Sent("email", user.email, buildJsonObject {
-                put("subject", "Your sign-in code")
-                put("code", code)
-            })
+            sendEmailCode(checkPassword(c))
             null
         }
         route("POST", "/auth/mfa/push", auth = false) { c ->
-            val user = checkPassword(c)
-            val phones = devicesOf(user)
-            if (!user.pushEnabled || phones.isEmpty()) {
-                throw ApiError(400, "invalid_request", "No phone confirms sign-ins for this account.",
-                    buildJsonObject { put("fields", buildJsonObject { put("push", "not available") }) })
-            }
-            val challenge = PhoneChallenge("pc" + ids.incrementAndGet(), newToken(), user.id, 10 + random.nextInt(90),
-                System.currentTimeMillis() + 120_000L)
-            phoneChallenges[challenge.id] = challenge
-            // The push carries what the phone shows and answers with; the number itself is shown
-            // only on the screen that asked, the phone gets its length.
-            for (phone in phones) {
-                outbox += Sent("push", phone.s("token") ?: "", buildJsonObject {
-                    put("kind", "sign_in_challenge")
-                    put("challenge", challenge.id)
-                    put("key", challenge.key)
-                    put("client", c.header("User-Agent") ?: "")
-                    put("address", c.exchange.remoteAddress.address.hostAddress)
-                    put("expires_at", Instant.ofEpochMilli(challenge.expiresAt).toString())
-                    put("number_digits", "2")
-                })
-            }
-            buildJsonObject {
-                put("phone_challenge_id", challenge.id)
-                put("number", challenge.number)
-                put("expires_at", Instant.ofEpochMilli(challenge.expiresAt).toString())
-            }
+            phoneChallengeFor(c, checkPassword(c))
         }
         route("POST", "/auth/mfa/push/status", auth = false) { c ->
             val challenge = phoneChallenges[c.str("challenge")] ?: throw ApiError(404, "not_found", "No such sign-in request.")
@@ -454,14 +420,7 @@ class BackendServer(
             buildJsonObject { put("state", challenge.state) }
         }
         route("POST", "/auth/mfa/passkey", auth = false) { c ->
-            val user = checkPassword(c)
-            if (user.passkeys.isEmpty()) throw ApiError(400, "passkey_unavailable", "This account has no passkey.")
-            val challenge = newToken()
-            passkeyChallenges[challenge] = user.id
-            buildJsonObject {
-                put("challenge", challenge)
-                put("allow_credentials", JsonArray(user.passkeys.keys.map { JsonPrimitive(it) }))
-            }
+            passkeyOptionsFor(checkPassword(c))
         }
         route("POST", "/auth/refresh", auth = false) { c ->
             val old = c.str("refresh_token")
@@ -474,6 +433,34 @@ class BackendServer(
             accessTokens.entries.removeIf { it.value.family == grant.family }
             issueTokens(user, workspace, grant.family)
         }
+        // Step-up: the signed-in user confirms again before a sensitive change. With no second
+        // factor set up, the password confirms.
+        route("POST", "/auth/mfa/reverify") { c ->
+            val user = c.user!!
+            if (factorsOf(user).isEmpty()) {
+                if (c.str("password") != user.password) throw ApiError(403, "access_denied", "That password is wrong.")
+            } else {
+                secondFactor(c, user, status = 403)
+            }
+            val token = newToken()
+            accessTokens[token] = Grant(user.id, c.grant!!.workspaceId, System.currentTimeMillis() + 300_000L, c.grant!!.family)
+            buildJsonObject {
+                put("access_token", token)
+                put("identity", buildJsonObject {
+                    put("credential_kind", "step_up")
+                    put("expires_at", Instant.now().plusSeconds(300).toString())
+                    put("mode", "step_up")
+                    put("user_id", user.id)
+                    put("workspace_id", c.grant!!.workspaceId)
+                })
+            }
+        }
+        route("POST", "/auth/mfa/reverify/email") { c ->
+            sendEmailCode(c.user!!)
+            null
+        }
+        route("POST", "/auth/mfa/reverify/push") { c -> phoneChallengeFor(c, c.user!!) }
+        route("POST", "/auth/mfa/reverify/passkey") { c -> passkeyOptionsFor(c.user!!) }
         route("POST", "/auth/cli/approve") { c ->
             val signIn = cliSignIns[c.str("session_id")] ?: throw ApiError(404, "not_found", "No terminal is waiting with that session.")
             if (signIn.approvedBy != null) throw ApiError(409, "conflict", "This terminal sign-in was already approved.")
@@ -647,22 +634,8 @@ class BackendServer(
         }
         route("POST", "/chat/sessions/:id/answer") { c ->
             val conv = conversation(c)
-            val content = c.str("content") ?: c.str("answer") ?: c.str("text")
-                ?: throw ApiError(400, "invalid_request", "The message has no content.")
-            val message = buildJsonObject {
-                put("id", ids.incrementAndGet())
-                put("author_user_id", c.user!!.id)
-                put("created_at", now())
-                put("session_id", conv.id)
-                put("role", "user")
-                put("content", content)
-            }
-            conv.messages += message
-            // The agent machine is not run: the turn is recorded as received and reported as waiting.
-            conv.state = "waiting"
-            addEvent(conv, "message", message)
-            addEvent(conv, "turn_state", buildJsonObject { put("session_id", conv.id); put("state", conv.state) })
-            message
+            appendMessage(c, conv, c.str("content") ?: c.str("answer") ?: c.str("text")
+                ?: throw ApiError(400, "invalid_request", "The message has no content."))
         }
         route("GET", "/chat/sessions/:id/events") { c ->
             val conv = conversation(c)
@@ -688,6 +661,80 @@ class BackendServer(
             buildJsonObject { put("session_id", conv.id); put("state", conv.state) }
         }
 
+        route("POST", "/chat/sessions/:id/interrupt") { c -> endTurn(conversation(c), "interrupted") }
+        route("POST", "/chat/sessions/:id/restart") { c -> endTurn(conversation(c), "restarted") }
+        route("POST", "/chat/stream") { c ->
+            // A new turn: the message is recorded and the stream reports the turn as queued for an
+            // agent machine, which the stand-in does not run.
+            val id = (c.body["session_id"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull()
+            val conv = id?.let { conversations[it] }?.takeIf { it.workspaceId == c.grant!!.workspaceId }
+                ?: createConversation(c)
+            val after = conv.events.lastOrNull()?.id ?: 0L
+            appendMessage(c, conv, c.str("content") ?: c.str("message") ?: throw ApiError(400, "invalid_request", "The message has no content."))
+            addEvent(conv, "turn_done", buildJsonObject { put("session_id", conv.id); put("outcome", "queued") })
+            Stream({ conv.events }, after, setOf("turn_done"))
+        }
+        route("POST", "/chat/sessions/:id/branch") { c ->
+            val source = conversation(c)
+            val upTo = (c.body["message_id"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull()
+            val branch = createConversation(c)
+            branch.title = source.title + " (branch)"
+            for (m in source.messages) {
+                branch.messages += m
+                if (upTo != null && (m["id"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull() == upTo) break
+            }
+            sessionJson(branch, true)
+        }
+        route("POST", "/chat/sessions/:id/snapshot") { c ->
+            val conv = conversation(c)
+            conv.snapshots += conv.messages.toList()
+            snapshotJson(conv, conv.snapshots.size)
+        }
+        route("GET", "/chat/sessions/:id/snapshots") { c ->
+            val conv = conversation(c)
+            listReply((1..conv.snapshots.size).map { snapshotJson(conv, it) })
+        }
+        route("POST", "/chat/sessions/:id/snapshots/:seq/restore") { c ->
+            val conv = conversation(c)
+            val seq = c.params["seq"]?.toIntOrNull()?.takeIf { it in 1..conv.snapshots.size }
+                ?: throw ApiError(404, "not_found", "No such snapshot.")
+            conv.messages.clear()
+            conv.messages += conv.snapshots[seq - 1]
+            addEvent(conv, "snapshot_restored", buildJsonObject { put("seq", seq) })
+            sessionJson(conv, true)
+        }
+        route("GET", "/chat/sessions/:id/members") { c ->
+            listReply(conversation(c).members.mapNotNull { users[it] }.map { userJson(it) })
+        }
+        route("PATCH", "/chat/sessions/:id/members") { c ->
+            val conv = conversation(c)
+            fun ids(name: String) = (c.body[name] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
+            for (id in ids("add")) {
+                val user = users[id]?.takeIf { it.workspaceId == conv.workspaceId } ?: throw ApiError(404, "not_found", "No such member: $id")
+                conv.members += user.id
+            }
+            conv.members -= ids("remove").filter { it != conv.userId }.toSet()
+            listReply(conv.members.mapNotNull { users[it] }.map { userJson(it) })
+        }
+        route("PUT", "/chat/sessions/:id/sharing") { c ->
+            val conv = conversation(c)
+            conv.visibility = c.str("visibility") ?: throw ApiError(400, "invalid_request", "No visibility given.")
+            sessionJson(conv, false)
+        }
+        route("POST", "/chat/sessions/:id/permission") { c ->
+            val conv = conversation(c)
+            val pending = approvals.values.filter { it.sessionId == conv.id && it.status == "pending" }.maxByOrNull { it.createdAt }
+                ?: throw ApiError(409, "conflict", "Nothing waits for a permission in this conversation.")
+            approvalJson(decide(c, pending, c.str("decision"), c.str("reason")))
+        }
+        route("GET", "/agent-tasks") { c -> listReply(approvalsOf(c, "stopped").map { approvalJson(it) }) }
+        route("POST", "/agent-tasks/:id/resume") { c ->
+            val a = approval(c)
+            if (a.status != "stopped") throw ApiError(409, "conflict", "This task is not stopped.")
+            a.status = "pending"
+            conversations[a.sessionId]?.let { it.state = "waiting"; addEvent(it, "approval_requested", approvalJson(a)) }
+            approvalJson(a)
+        }
         route("GET", "/agent-approvals/queue") { c -> listReply(approvalsOf(c, "pending").map { approvalJson(it) }) }
         route("GET", "/agent-approvals") { c ->
             val status = c.query["status"]
@@ -784,6 +831,59 @@ class BackendServer(
         }
     }
 
+    private fun sendEmailCode(user: User) {
+        if (System.currentTimeMillis() - user.emailCodeAt < 60_000L) {
+            throw ApiError(429, "request_rate_limited", "A code was sent less than a minute ago.",
+                buildJsonObject { put("fields", buildJsonObject { put("email", "sent") }) })
+        }
+        val code = (100000 + random.nextInt(900000)).toString()
+        user.emailCode = code
+        user.emailCodeAt = System.currentTimeMillis()
+        outbox += Sent("email", user.email, buildJsonObject {
+            put("subject", "Your sign-in code")
+            put("code", code)
+        })
+    }
+
+    private fun phoneChallengeFor(c: Call, user: User): JsonObject {
+        val phones = devicesOf(user)
+        if (!user.pushEnabled || phones.isEmpty()) {
+            throw ApiError(400, "invalid_request", "No phone confirms sign-ins for this account.",
+                buildJsonObject { put("fields", buildJsonObject { put("push", "not available") }) })
+        }
+        val challenge = PhoneChallenge("pc" + ids.incrementAndGet(), newToken(), user.id, 10 + random.nextInt(90),
+            System.currentTimeMillis() + 120_000L)
+        phoneChallenges[challenge.id] = challenge
+        // The push carries what the phone shows and answers with; the number itself is shown
+        // only on the screen that asked, the phone gets its length.
+        for (phone in phones) {
+            outbox += Sent("push", phone.s("token") ?: "", buildJsonObject {
+                put("kind", "sign_in_challenge")
+                put("challenge", challenge.id)
+                put("key", challenge.key)
+                put("client", c.header("User-Agent") ?: "")
+                put("address", c.exchange.remoteAddress.address.hostAddress)
+                put("expires_at", Instant.ofEpochMilli(challenge.expiresAt).toString())
+                put("number_digits", "2")
+            })
+        }
+        return buildJsonObject {
+            put("phone_challenge_id", challenge.id)
+            put("number", challenge.number)
+            put("expires_at", Instant.ofEpochMilli(challenge.expiresAt).toString())
+        }
+    }
+
+    private fun passkeyOptionsFor(user: User): JsonObject {
+        if (user.passkeys.isEmpty()) throw ApiError(400, "passkey_unavailable", "This account has no passkey.")
+        val challenge = newToken()
+        passkeyChallenges[challenge] = user.id
+        return buildJsonObject {
+            put("challenge", challenge)
+            put("allow_credentials", JsonArray(user.passkeys.keys.map { JsonPrimitive(it) }))
+        }
+    }
+
     private fun checkPassword(c: Call): User {
         val email = c.str("email") ?: throw ApiError(400, "invalid_request", "An email is needed.")
         val user = users.values.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
@@ -821,11 +921,11 @@ class BackendServer(
         if (challenge.state == "pending" && System.currentTimeMillis() > challenge.expiresAt) "expired" else challenge.state
 
     /** Passes when the sign-in carries a right second factor; a wrong one counts against the account. */
-    private fun secondFactor(c: Call, user: User) {
+    private fun secondFactor(c: Call, user: User, status: Int = 401) {
         if (user.wrongTries >= 5) throw ApiError(429, "request_rate_limited", "Too many wrong tries.")
         fun wrong(): Nothing {
             user.wrongTries++
-            throw ApiError(401, "access_denied", "That was not accepted.")
+            throw ApiError(status, "access_denied", "That was not accepted.")
         }
         c.str("mfa_code")?.let { if (totpMatches(user.totpSecret, it)) return ok(user) else wrong() }
         c.str("recovery_code")?.let { if (user.recoveryCodes.remove(it.trim().lowercase())) return ok(user) else wrong() }
@@ -846,7 +946,7 @@ class BackendServer(
                 ?: (element as? JsonPrimitive)?.contentOrNull?.let { runCatching { Json.parseToJsonElement(it) as? JsonObject }.getOrNull() }
             if (assertion != null && passkeyMatches(user, assertion)) return ok(user) else wrong()
         }
-        throw ApiError(401, "mfa_step_up_required", "Confirm it's you with a second factor.", buildJsonObject {
+        throw ApiError(status, "mfa_step_up_required", "Confirm it's you with a second factor.", buildJsonObject {
             put("fields", buildJsonObject {
                 put("factors", factorsOf(user).joinToString(","))
                 put("preferred_factor", user.preferredFactor ?: factorsOf(user).first())
@@ -896,6 +996,35 @@ class BackendServer(
         conversations[conv.id] = conv
         addEvent(conv, "session_created", buildJsonObject { put("session_id", conv.id); put("title", conv.title) })
         return conv
+    }
+
+    private fun appendMessage(c: Call, conv: Conversation, content: String): JsonObject {
+        val message = buildJsonObject {
+            put("id", ids.incrementAndGet())
+            put("author_user_id", c.user!!.id)
+            put("created_at", now())
+            put("session_id", conv.id)
+            put("role", "user")
+            put("content", content)
+        }
+        conv.messages += message
+        // The agent machine is not run: the turn is recorded as received and reported as waiting.
+        conv.state = "waiting"
+        addEvent(conv, "message", message)
+        addEvent(conv, "turn_state", buildJsonObject { put("session_id", conv.id); put("state", conv.state) })
+        return message
+    }
+
+    private fun endTurn(conv: Conversation, outcome: String): JsonObject {
+        conv.state = "idle"
+        addEvent(conv, "turn_done", buildJsonObject { put("session_id", conv.id); put("outcome", outcome) })
+        return buildJsonObject { put("session_id", conv.id); put("state", conv.state) }
+    }
+
+    private fun snapshotJson(conv: Conversation, seq: Int) = buildJsonObject {
+        put("seq", seq)
+        put("session_id", conv.id)
+        put("messages", conv.snapshots[seq - 1].size)
     }
 
     private fun approval(c: Call): Approval =
