@@ -17,6 +17,9 @@ class ApprovalSignals {
     /** Wakes whoever shows the approval queue so it fetches it again. */
     val queueHints = ApprovalHints()
 
+    /** Wakes whoever shows agent permissions after one was given, offered or stopped. */
+    val updates = ApprovalHints()
+
     private val settled = MutableSharedFlow<String>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     /** Ids of approvals settled elsewhere, for the screens that show them. */
