@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.InstalledOutcome
-import unnamed.PendingOutcome
 import unnamed.UpdateInstallManager
 
 /**
@@ -57,33 +56,41 @@ class AppStartTest {
         assertEquals(UpdateCheckJob::class.java.name, job.service.className)
     }
 
-    @Test
-    fun theUpdateJobInjectsItselfAndRunsTheCheckOnTheAppScope() {
-        server.publishRelease("0.0.1", 1, unnamed.TestApks.build(1, "0.0.1"))
-        val job = Robolectric.buildService(UpdateCheckJob::class.java).create().get()
-        assertTrue(job.updateRepository === (app.generatedComponent() as AppComponent).updateInstallManagerProvider.get())
-
-        assertTrue(job.onStartJob(null))
+    /** Lets the app scope's work run while the main looper turns, until [done]. */
+    private fun turnUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
-        while (!job.runningJob.isCompleted && System.currentTimeMillis() < deadline) {
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        assertTrue(shadowOf(job).isJobFinished)
     }
 
     @Test
-    fun theReceiverHandsAResultWithItsExtrasToTheManagerAndDropsOneWithout() {
+    fun theUpdateJobChecksAndInstallsAndTheReceiverTakesTheInstallersResult() {
+        // The installed build is 1.2.2, signed with the release key (see unnamed.TestApks).
+        val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        installed.longVersionCode = 10202
+        @Suppress("DEPRECATION")
+        installed.signatures = arrayOf(unnamed.TestApks.signature())
+        server.publishRelease("1.2.3", 10203, unnamed.TestApks.build(10203, "1.2.3"))
         val manager = (app.generatedComponent() as AppComponent).updateInstallManagerProvider.get() as UpdateInstallManager
+
+        val job = Robolectric.buildService(UpdateCheckJob::class.java).create().get()
+        assertTrue(job.updateRepository === manager)
+        assertTrue(job.onStartJob(null))
+        turnUntil { job.runningJob.isCompleted }
+        assertTrue(shadowOf(job).isJobFinished)
+        assertEquals(InstalledOutcome("1.2.3"), manager.state.value.checked?.outcome)
+
+        // A result without the version and session extras is dropped.
         app.sendBroadcast(Intent(app, InstallResultReceiver::class.java).putExtra(PackageInstaller.EXTRA_STATUS, 0))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(null, manager.state.value.checked)
-        // With version and session extras it reaches the manager (which takes only its own session).
-        app.sendBroadcast(Intent(app, InstallResultReceiver::class.java)
-            .putExtra("ai.talromex.mobile.update.VERSION", "1.2.3")
-            .putExtra("ai.talromex.mobile.update.SESSION", 7)
-            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(shadowOf(app).receiversForIntent(Intent(app, InstallResultReceiver::class.java)).isNotEmpty())
+        assertEquals(InstalledOutcome("1.2.3"), manager.state.value.checked?.outcome)
+
+        // The installer reports success through the session's status receiver.
+        val installer = app.packageManager.packageInstaller
+        shadowOf(installer).setSessionSucceeds(installer.mySessions.single().sessionId)
+        turnUntil { manager.state.value.checked?.outcome == unnamed.VersionState("1.2.3") }
     }
 }
