@@ -66,7 +66,7 @@ class AgentDecisionBook(
         var lastUsedAt: String? = null
     }
 
-    class ToolGrant(val id: String, val workspaceId: String, val tool: String, val pattern: String, val createdAt: String) {
+    class ToolGrant(val id: Long, val workspaceId: String, val tool: String, val pattern: String, val createdAt: String) {
         var uses = 0
     }
 
@@ -83,17 +83,17 @@ class AgentDecisionBook(
     val tasks = LinkedHashMap<String, Task>()
     val proofs = LinkedHashMap<String, Proof>()
     val permissions = LinkedHashMap<String, Permission>()
-    val toolGrants = LinkedHashMap<String, ToolGrant>()
+    val toolGrants = LinkedHashMap<Long, ToolGrant>()
     /** Per user: the queue revision and the episode (a new episode starts when the queue fills again). */
     private val queues = HashMap<String, LongArray>()
 
     fun install(route: (method: String, path: String, handler: (Call) -> Any?) -> Unit) {
         route("GET", "/agent-approvals/queue") { c -> queueJson(c.user!!.id, c.grant!!.workspaceId) }
         route("GET", "/agent-approvals") { c -> page(c) }
-        route("GET", "/agent-approvals/:id") { c -> cardJson(card(c)) }
-        route("POST", "/agent-approvals/:id/decision") { c -> cardJson(decide(c, card(c), c.body)) }
+        route("GET", "/agent-approvals/:id") { c -> cardJson(card(c), c.user!!.id) }
+        route("POST", "/agent-approvals/:id/decision") { c -> cardJson(decide(c, card(c), c.body), c.user!!.id) }
         route("POST", "/agent-approvals/decisions") { c -> decideMany(c) }
-        route("POST", "/agent-approvals/:id/stop") { c -> cardJson(stop(c, card(c))) }
+        route("POST", "/agent-approvals/:id/stop") { c -> cardJson(stop(c, card(c)), c.user!!.id) }
         route("POST", "/agent-approvals/:id/phone-proof") { c -> phoneProof(c, "approval", card(c).id) }
         route("GET", "/agent-tasks") { c ->
             val state = c.query["state"] ?: "stopped"
@@ -132,7 +132,7 @@ class AgentDecisionBook(
             }
         }
         route("DELETE", "/chat/tool-grants/:id") { c ->
-            val g = toolGrants[c.params["id"]]?.takeIf { it.workspaceId == c.grant!!.workspaceId }
+            val g = toolGrants[c.params["id"]?.toLongOrNull()]?.takeIf { it.workspaceId == c.grant!!.workspaceId }
                 ?: throw ApiError(404, "not_found", "No such tool grant.")
             toolGrants.remove(g.id)
             null
@@ -208,7 +208,7 @@ class AgentDecisionBook(
         }
         val cursor = c.query["cursor"]?.takeIf { it.isNotBlank() }
         val start = if (cursor == null) 0 else all.indexOfFirst { it.id == cursor } + 1
-        return JsonArray(all.drop(start).take(PAGE).map { cardJson(it) })
+        return JsonArray(all.drop(start).take(PAGE).map { cardJson(it, c.user!!.id) })
     }
 
     private fun decide(c: Call, card: Card, body: JsonObject): Card {
@@ -221,7 +221,7 @@ class AgentDecisionBook(
         val revision = (body["card_revision"] as? JsonPrimitive)?.longOrNull
             ?: throw ApiError(400, "invalid_request", "Which revision did you read?")
         if (revision != card.revision) {
-            throw ApiError(409, "approval_changed", "It changed since you read it.",
+            throw ApiError(409, "conflict", "It changed since you read it.",
                 buildJsonObject { put("fields", buildJsonObject { put("card_revision", card.revision.toString()) }) })
         }
         val message = body.s("message")?.trim()
@@ -230,7 +230,7 @@ class AgentDecisionBook(
         } else {
             val budget = (body["budget_plc"] as? JsonPrimitive)?.longOrNull
             if (card.needsBudget) {
-                if (budget == null || budget <= 0) throw ApiError(400, "budget_required", "Set a budget for this task.", field("budget_plc"))
+                if (budget == null || budget <= 0) throw ApiError(422, "validation_failed", "Set a budget for this task.", field("budget_plc"))
                 if (card.budgetLeftPlc != null && budget > card.budgetLeftPlc) {
                     throw ApiError(402, "payment_required", "The budget is more than the workspace has left.", field("budget_plc"))
                 }
@@ -243,7 +243,7 @@ class AgentDecisionBook(
             if (scope == "always") {
                 val pattern = body.s("width")?.takeIf { it.isNotBlank() } ?: "*"
                 card.width = pattern
-                val g = ToolGrant("tg" + ids.incrementAndGet(), card.workspaceId, card.tool, pattern, now())
+                val g = ToolGrant(ids.incrementAndGet(), card.workspaceId, card.tool, pattern, now())
                 toolGrants[g.id] = g
             }
         }
@@ -278,7 +278,7 @@ class AgentDecisionBook(
                 put("scope", c.str("scope") ?: "once")
                 if (behavior == "deny") put("message", c.str("message") ?: "Denied with others.")
             }
-            cardJson(decide(c, card, body))
+            cardJson(decide(c, card, body), c.user!!.id)
         }
         return JsonArray(decided)
     }
@@ -368,10 +368,14 @@ class AgentDecisionBook(
         val id = (body["proof"] as? JsonObject)?.s("phone_challenge_id")
         if (id == null) {
             val p = newProof(c.user!!.id, kind, target)
-            throw ApiError(403, "phone_proof_required", "Confirm this on your phone.",
+            // A critical decision needs this phone's proof: the challenge is started here and
+            // answered on the phone (POST .../phone-proof with its key and a decision).
+            throw ApiError(403, "mfa_step_up_required", "Confirm this on your phone.",
                 buildJsonObject {
                     put("fields", buildJsonObject {
+                        put("methods", "phone_proof")
                         put("phone_challenge_id", p.id)
+                        put("key", p.key)
                         put("expires_at", Instant.ofEpochMilli(p.expiresAt).toString())
                     })
                 })
@@ -381,7 +385,7 @@ class AgentDecisionBook(
         when {
             p.used -> throw ApiError(409, "conflict", "That proof was already used.")
             p.state == "denied" -> throw ApiError(403, "access_denied", "The phone denied it.", field("proof"))
-            p.state != "approved" -> throw ApiError(403, "phone_proof_pending", "Waiting for your phone.", field("proof"))
+            p.state != "approved" -> throw ApiError(403, "mfa_step_up_required", "Waiting for your phone.", field("proof"))
         }
         p.used = true
     }
@@ -448,8 +452,10 @@ class AgentDecisionBook(
 
     // ---- JSON ----
 
-    fun cardJson(card: Card) = buildJsonObject {
+    /** The card as viewer reads it (asked_of_you: the agent asks viewer). */
+    fun cardJson(card: Card, viewer: String? = null) = buildJsonObject {
         put("id", card.id)
+        put("asked_of_you", card.userId == viewer)
         put("status", card.status)
         put("card_revision", card.revision)
         put("task_id", card.taskId)
