@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.longOrNull
@@ -222,6 +223,20 @@ class ChatRepository(val http: HttpClient, val config: ApiConfig) {
             return Json.parseToJsonElement(text) as? JsonObject
         }
     }
+
+    /** The conversations of page index that match the query, and how many match in all. */
+    fun loadPage(index: Int, query: String, sortKey: String, showArchived: Boolean, pageSize: Int = 50): Flow<kotlin.Pair<List<Conversation>, Int>> =
+        flow {
+            val answer = callWhole(ApiRoute.ChatSessions, emptyArray(), null, buildMap {
+                if (query.isNotEmpty()) put("query", query)
+                put("sort", sortKey)
+                put("archived", showArchived.toString())
+                put("limit", pageSize.toString())
+                put("offset", (index * pageSize).toString())
+            })
+            val items = (answer?.get("data") as? JsonArray)?.map { Conversation.from(it.jsonObject) } ?: emptyList()
+            emit(items to ((answer?.get("count") as? JsonPrimitive)?.intOrNull ?: items.size))
+        }.flowOn(Dispatchers.IO)
 
     private fun id(conversationId: Long) = arrayOf(PathParam("id", conversationId.toString()))
 

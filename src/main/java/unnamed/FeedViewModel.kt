@@ -2,21 +2,12 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.intOrNull
-import kotlinx.serialization.json.jsonObject
 
 /** The conversation list's state: the conversations loaded so far, the search, and what is loading. */
 data class FeedUiState(
@@ -44,27 +35,13 @@ class FeedViewModel(val repository: ChatRepository, private val pageSize: Int = 
     val state: StateFlow<FeedUiState> = stateFlow.asStateFlow()
     private var loadJob: Job? = null
 
-    /** The conversations of page index that match the query, and how many match in all. */
-    fun ChatRepository.loadPage(index: Int, query: String, sortKey: String, showArchived: Boolean): Flow<kotlin.Pair<List<Conversation>, Int>> =
-        flow {
-            val answer = callWhole(ApiRoute.ChatSessions, emptyArray(), null, buildMap {
-                if (query.isNotEmpty()) put("query", query)
-                put("sort", sortKey)
-                put("archived", showArchived.toString())
-                put("limit", pageSize.toString())
-                put("offset", (index * pageSize).toString())
-            })
-            val items = (answer?.get("data") as? JsonArray)?.map { Conversation.from(it.jsonObject) } ?: emptyList()
-            emit(items to ((answer?.get("count") as? JsonPrimitive)?.intOrNull ?: items.size))
-        }.flowOn(Dispatchers.IO)
-
     /** Loads page index of the current search; page 0 replaces the list, a later one is appended. */
     private fun load(index: Int) {
         loadJob?.cancel()
         val uiState = stateFlow.value
         loadJob = viewModelScope.launch {
             try {
-                repository.loadPage(index, uiState.query, uiState.sortOrder.key, uiState.showArchived).collect { (page, total) ->
+                repository.loadPage(index, uiState.query, uiState.sortOrder.key, uiState.showArchived, pageSize).collect { (page, total) ->
                     stateFlow.update {
                         val items = if (index == 0) page else (it.items + page).distinctBy { c -> c.id }
                         it.copy(items = items, total = total, loading = false, refreshing = false, loadingMore = false, errorMessage = null)

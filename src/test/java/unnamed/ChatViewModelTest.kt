@@ -91,10 +91,10 @@ class ChatViewModelTest {
         // The stream ends while the turn still runs: it is opened again after the last event seen.
         runBlocking {
             withTimeout(15_000) {
-                while (server.received.count { it.path.endsWith("/$id/stream") } < 2) kotlinx.coroutines.delay(20)
+                while (server.received.toList().count { it.path.endsWith("/$id/stream") } < 2) kotlinx.coroutines.delay(20)
             }
         }
-        val opens = server.received.filter { it.path == "/api/v1/chat/sessions/$id/stream" }
+        val opens = server.received.toList().filter { it.path == "/api/v1/chat/sessions/$id/stream" }
         assertNotNull(opens[1].headers["last-event-id"])
         assertTrue(opens[1].headers["last-event-id"]!!.toLong() > (opens[0].headers["last-event-id"]?.toLong() ?: 0L))
 
@@ -154,14 +154,14 @@ class ChatViewModelTest {
         assertTrue(vm.await { it.reconnectPending }.streaming)
         // Meanwhile the conversation goes on elsewhere (another device of the user's).
         StandInSession.post(server, "/chat/sessions/$id/answer", """{"content":"from the laptop"}""", token)
-        val opens = server.received.count { it.path.endsWith("/$id/stream") }
+        val opens = server.received.toList().count { it.path.endsWith("/$id/stream") }
 
         offline = false
         NetworkStateMonitor.updateState(monitor, true, false, 2)
         val back = vm.await { s -> s.messages.any { it is MessageEntry && it.content == "from the laptop" } }
         assertTrue(back.streaming)
         // The turn still runs, so its stream is followed again after the last event seen.
-        runBlocking { withTimeout(15_000) { while (server.received.count { it.path.endsWith("/$id/stream") } == opens) kotlinx.coroutines.delay(20) } }
-        assertNotNull(server.received.last { it.path.endsWith("/$id/stream") }.headers["last-event-id"])
+        runBlocking { withTimeout(15_000) { while (server.received.toList().count { it.path.endsWith("/$id/stream") } == opens) kotlinx.coroutines.delay(20) } }
+        assertNotNull(server.received.toList().last { it.path.endsWith("/$id/stream") }.headers["last-event-id"])
     }
 }
