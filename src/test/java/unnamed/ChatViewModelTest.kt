@@ -117,11 +117,11 @@ class ChatViewModelTest {
         assertEquals("shell", asked.approvalState.pending!!.toolName)
         assertEquals("run make deploy", asked.tool.single { it.id == approvalId }.proposal!!.summary)
 
-        var settled = false
-        vm.decideApproval(approvalId, "once", Action { settled = true })
+        val settled = java.util.concurrent.CountDownLatch(1)
+        vm.decideApproval(approvalId, "once", Action { settled.countDown() })
         val decided = vm.await { s -> s.tool.any { it.id == approvalId && it.decided } }
         assertNull(decided.approvalState.pending)
-        assertTrue(settled)
+        assertTrue(settled.await(15, java.util.concurrent.TimeUnit.SECONDS))
         assertEquals("approved", server.approvals[approvalId]!!.status)
     }
 
