@@ -92,16 +92,21 @@ data class Conversation(
     }
 }
 
-/** A tool call's approval request as GET /agent-approvals/:id gives it. */
-data class ToolProposal(val id: String, val tool: String, val summary: String, val status: String) {
+/** A tool call's approval request as GET /agent-approvals/:id gives it (title parts joined into summary). */
+data class ToolProposal(val id: String, val tool: String, val summary: String, val status: String, val revision: Long = 0L) {
     fun isOpen(): Boolean = status == "pending"
 
     /** True when what the user read (other) no longer says what the proposal says now. */
-    fun changedSince(other: ToolProposal): Boolean = tool != other.tool || summary != other.summary
+    fun changedSince(other: ToolProposal): Boolean = revision != other.revision || tool != other.tool || summary != other.summary
 
     companion object {
-        fun from(json: JsonObject) =
-            ToolProposal(json.str("id") ?: "", json.str("tool") ?: "", json.str("summary") ?: "", json.str("status") ?: "")
+        fun from(json: JsonObject) = ToolProposal(
+            json.str("id") ?: "",
+            json.str("tool") ?: "",
+            (json["title"] as? JsonArray)?.joinToString("") { (it as? JsonObject)?.str("text") ?: "" } ?: json.str("summary") ?: "",
+            json.str("status") ?: "",
+            json.str("card_revision")?.toLongOrNull() ?: 0L,
+        )
     }
 }
 
@@ -252,15 +257,21 @@ class ChatRepository(val http: HttpClient, val config: ApiConfig) {
 
     /**
      * Decides the pending approval (id) of the conversation: proof is the choice ("once" allows
-     * only this call, "always" the tool from now on, "deny" refuses it). action runs once the
+     * only this call, "always" the tool from now on, anything else refuses it, with proof as the
+     * reason). The decision names the revision of the approval the user read. action runs once the
      * server took the decision.
      */
     suspend fun decide(conversationId: Long, pending: ApprovalState.Pending, id: String, proof: String, action: Action) {
         withContext(Dispatchers.IO) {
             call(ApiRoute.ApprovalDecide, arrayOf(PathParam("id", id)), buildJsonObject {
-                put("decision", if (proof == "once") "allow_once" else proof)
-                put("session_id", conversationId)
-                put("tool", pending.toolName)
+                if (proof == "once" || proof == "always") {
+                    put("behavior", "allow")
+                    put("scope", proof)
+                } else {
+                    put("behavior", "deny")
+                    put("message", proof)
+                }
+                put("card_revision", pending.revision)
             })
         }
         action.run()

@@ -71,7 +71,7 @@ data class ErrorEntry(override val id: String, val error: ApiError) : ChatEntry
  */
 data class ApprovalState(val pending: Pending? = null, val pendingTitle: String = "") {
     /** A tool call waiting for the user's decision; resume carries its id once decided. */
-    data class Pending(val approvalId: String, val toolName: String, val singleUse: Boolean = false, val resume: String? = null)
+    data class Pending(val approvalId: String, val toolName: String, val singleUse: Boolean = false, val resume: String? = null, val revision: Long = 0L)
 }
 
 /** A tool call's approval as the transcript shows it. */

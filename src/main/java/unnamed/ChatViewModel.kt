@@ -523,13 +523,20 @@ class ChatViewModel(
         reattaching = false
         _uiState.update { it.copy(streaming = true) }
         streamJob = turnScope.launch {
-            val backoff = Backoff(backoffPolicy)
+            var backoff = Backoff(backoffPolicy)
             var next: StreamStart? = start
             while (next != null) {
                 turnEnded = false
+                var gap = false
+                var received = false
                 var failure: ApiException? = null
                 try {
-                    createStreamFlow(conversationId, next).collect { if (it.type == "turn_done") turnEnded = true }
+                    createStreamFlow(conversationId, next).collect {
+                        if (!received && _uiState.value.reconnecting) _uiState.update { s -> s.copy(reconnecting = false) }
+                        received = true
+                        if (it.type == "turn_done") turnEnded = true
+                        if (it.type == "gap") gap = true
+                    }
                 } catch (e: ApiException) {
                     failure = e
                 }
@@ -544,10 +551,12 @@ class ChatViewModel(
                     if (next == null) _uiState.update { it.copy(streaming = false, reconnecting = false) }
                     continue
                 }
+                // A stream that brought events starts the waits over.
+                if (received) backoff = Backoff(backoffPolicy)
                 val result = when {
                     turnEnded -> ReattachResult.Completed
-                    failure == null -> ReattachResult.Resync(store.lastEventId)
-                    failure.isNonRetryableClientError -> ReattachResult.Lost
+                    gap || failure?.statusCode == 410 -> ReattachResult.Resync(store.lastEventId)
+                    failure != null && failure.isNonRetryableClientError -> ReattachResult.Lost
                     else -> ReattachResult.Retry(store.lastEventId)
                 }
                 next = handleReattach(conversationId, result, backoff, failure ?: EventStreamClient.toApiException("The stream ended."))
@@ -581,7 +590,7 @@ class ChatViewModel(
                 val proposal = ToolProposal.from(data)
                 upsertToolCall(ApprovalItem(id = proposal.id, proposal = proposal))
                 _uiState.update {
-                    it.copy(approvalState = it.approvalState.copy(pending = ApprovalState.Pending(proposal.id, proposal.tool)))
+                    it.copy(approvalState = it.approvalState.copy(pending = ApprovalState.Pending(proposal.id, proposal.tool, revision = proposal.revision)))
                 }
             }
             "approval_settled" -> {

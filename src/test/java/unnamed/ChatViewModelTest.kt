@@ -112,7 +112,8 @@ class ChatViewModelTest {
         vm.send()
         vm.await { it.status == "waiting" }
 
-        val approvalId = server.requestApproval(id, "shell", "run make deploy")
+        val conversation = server.conversations[id]!!
+        val approvalId = server.decisions.requestApproval(conversation.workspaceId, conversation.userId, "shell", "run make deploy", sessionId = id)
         val asked = vm.await { it.approvalState.pending != null }
         assertEquals("shell", asked.approvalState.pending!!.toolName)
         assertEquals("run make deploy", asked.tool.single { it.id == approvalId }.proposal!!.summary)
@@ -122,7 +123,9 @@ class ChatViewModelTest {
         val decided = vm.await { s -> s.tool.any { it.id == approvalId && it.decided } }
         assertNull(decided.approvalState.pending)
         assertTrue(settled.await(15, java.util.concurrent.TimeUnit.SECONDS))
-        assertEquals("approved", server.approvals[approvalId]!!.status)
+        val card = server.decisions.cardJson(server.decisions.cards[approvalId]!!)
+        assertEquals("\"once\"", card["scope"].toString())
+        assertEquals("\"allow\"", card["behavior"].toString())
     }
 
     @Test
