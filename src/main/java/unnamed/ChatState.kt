@@ -44,6 +44,8 @@ data class ChatState(
     val credentialKind: String = "",
     /** The conversation's checkpoints ({seq, message_count, created_at}), newest last. */
     val snapshots: List<JsonObject> = emptyList(),
+    /** The workspace's standing tool permissions ({id, tool, pattern, uses}). */
+    val toolGrants: List<JsonObject> = emptyList(),
     /** The question card the turn waits on ({id, questions}), until answered. */
     val question: JsonObject? = null,
 ) {

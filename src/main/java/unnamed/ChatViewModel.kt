@@ -704,6 +704,22 @@ class ChatViewModel(
 
     fun dismissNotice() = _uiState.update { it.copy(notice = null) }
 
+    /** Loads the standing tool permissions ("always" decisions) of the workspace. */
+    fun loadToolGrants() {
+        turnScope.launch {
+            val answer = withContext(Dispatchers.IO) { store.call(ApiRoute.ChatToolGrants, emptyArray()) } as? JsonObject
+            val grants = (answer?.get("grants") as? JsonArray)?.map { it.jsonObject } ?: emptyList()
+            _uiState.update { it.copy(toolGrants = grants) }
+        }
+    }
+
+    fun revokeToolGrant(id: Long) {
+        turnScope.launch {
+            withContext(Dispatchers.IO) { store.call(ApiRoute.ChatToolGrantDelete, arrayOf(PathParam("id", id.toString()))) }
+            _uiState.update { s -> s.copy(toolGrants = s.toolGrants.filter { it.str("id") != id.toString() }) }
+        }
+    }
+
     companion object {
         /**
          * Returns a copy marked undecided with no error, whose stop text is the hint followed by

@@ -139,6 +139,21 @@ class ChatViewModelTest {
         vm.rename("  Release notes  ")
         assertEquals("Release notes", vm.await { it.title != "Test" }.title)
         assertEquals("Release notes", server.conversations[id]!!.title)
+
+        // An approval allowed always stands as a tool permission until revoked.
+        val conversation = server.conversations[id]!!
+        val approvalId = server.decisions.requestApproval(conversation.workspaceId, conversation.userId, "shell", "make test", sessionId = id)
+        vm.onComposerChange("test it")
+        vm.send()
+        vm.await { it.approvalState.pending != null }
+        vm.decideApproval(approvalId, "always", Action {})
+        vm.await { s -> s.tool.any { it.id == approvalId && it.decided } }
+        vm.loadToolGrants()
+        val grant = vm.await { it.toolGrants.isNotEmpty() }.toolGrants.single()
+        assertEquals("\"shell\"", grant["tool"].toString())
+        vm.revokeToolGrant(grant["id"].toString().toLong())
+        vm.await { it.toolGrants.isEmpty() }
+        assertTrue(server.decisions.toolGrants.isEmpty())
     }
 
     @Test
