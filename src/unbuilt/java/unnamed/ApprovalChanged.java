@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ApprovalChanged implements ApprovalEvent {
-    public final Item2 approval;
+    public final ChangeEvent approval;
     public final String notice;
 
-    public ApprovalChanged(Item2 approval, String notice) {
+    public ApprovalChanged(ChangeEvent approval, String notice) {
         this.approval = approval;
         this.notice = notice;
     }

@@ -8,7 +8,7 @@ package unnamed;
 
 public final class Change {
     public final String id;
-    public final Item2 approval;
+    public final ChangeEvent approval;
     public final boolean loading;
     public final boolean deciding;
     public final ErrorInfo error;
@@ -17,7 +17,7 @@ public final class Change {
 
     public Change(
             String id,
-            Item2 approval,
+            ChangeEvent approval,
             ErrorInfo error,
             String notice,
             int flags) {
@@ -29,7 +29,7 @@ public final class Change {
 
     public static Change copy(Change state, boolean loading, boolean deciding, ErrorInfo error, String notice, int flags) {
         String id = state.id;
-        Item2 approval = state.approval;
+        ChangeEvent approval = state.approval;
         // A set bit keeps the old value and a clear bit takes the argument. Id and approval always
         // carry over, and factor becomes CODE unless bit 32 is set. With flags 36, loading and
         // factor are kept while deciding, error and notice come from the arguments.
@@ -50,7 +50,7 @@ public final class Change {
         if (loading || deciding || error != null) {
             return false;
         }
-        Item2 approval = this.approval;
+        ChangeEvent approval = this.approval;
         return (approval != null && approval.isPending());
     }
 
@@ -76,7 +76,7 @@ public final class Change {
     @Override
     public final int hashCode() {
         int hash = this.id.hashCode() * 31;
-        Item2 approval = this.approval;
+        ChangeEvent approval = this.approval;
         hash += (approval == null ? 0 : approval.hashCode());
         // Continues the 31-based chain across all seven fields, using zero for a null approval or
         // a null error.
@@ -100,7 +100,7 @@ public final class Change {
         return HashUtil.finish(builder.append(this.error).append(", factor=").append(this.factor).append(", notice="), this.notice, ")");
     }
 
-    public Change(String id, Item2 approval, boolean loading, boolean deciding, ErrorInfo errorInfo, FactorType factorType, String notice) {
+    public Change(String id, ChangeEvent approval, boolean loading, boolean deciding, ErrorInfo errorInfo, FactorType factorType, String notice) {
         id.getClass();
         notice.getClass();
         this.id = id;
