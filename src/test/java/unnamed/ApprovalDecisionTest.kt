@@ -77,5 +77,14 @@ class ApprovalDecisionTest {
         assertEquals("denied", denied.status)
         assertEquals("Not today", denied.message)
         assertEquals("stopped", denied.taskState)
+        // The stopped task runs again on resume; a second resume finds it running.
+        val resumed = api.taskResume(denied.taskId) as ResumedTask
+        assertEquals("running", resumed.state)
+        try {
+            api.taskResume(denied.taskId)
+            fail("a running task was resumed")
+        } catch (e: ApiException) {
+            assertEquals(409, e.statusCode)
+        }
     }
 }
