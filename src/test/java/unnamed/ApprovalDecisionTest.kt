@@ -87,4 +87,44 @@ class ApprovalDecisionTest {
             assertEquals(409, e.statusCode)
         }
     }
+
+    @Test
+    fun criticalAllowTakesPhoneProofAndBudgetOneTakesABudget() = runBlocking {
+        val critical = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)
+        val card = pending().single()
+        val challenge = try {
+            decide(critical, AgentApprovalDecisionRequest("allow", card.revision, null, null, null, "once", null, null))
+            fail("a critical approval went through without proof")
+            ""
+        } catch (e: ApiException) {
+            assertEquals(MfaStepUpRequired.INSTANCE, e.request.code)
+            e.request.details.getValue("phone_challenge_id")
+        }
+        // The phone approves the challenge; the decision then carries its proof.
+        server.decisions.answerProof(challenge, true)
+        val allowed = decide(critical, AgentApprovalDecisionRequest("allow", card.revision, null, null, AgentApprovalProof(challenge), "once", null, null))
+        assertEquals("approved", allowed.status)
+
+        val costly = server.decisions.requestApproval("w1", "u1", "train", "Train the model", needsBudget = true, budgetLeftPlc = 500)
+        val costlyCard = pending().single()
+        try {
+            decide(costly, AgentApprovalDecisionRequest("allow", costlyCard.revision, null, null, null, "once", null, null))
+            fail("an approval that needs a budget went through without one")
+        } catch (e: ApiException) {
+            assertEquals(422, e.statusCode)
+        }
+        val funded = decide(costly, AgentApprovalDecisionRequest("allow", costlyCard.revision, null, 200L, null, "once", null, null))
+        assertEquals("approved", funded.status)
+    }
+
+    @Test
+    fun alwaysWithAPatternDecidesLaterMatchingRequests() = runBlocking {
+        val first = server.decisions.requestApproval("w1", "u1", "read", "Read docs/a.md")
+        val card = pending().single()
+        decide(first, AgentApprovalDecisionRequest("allow", card.revision, null, null, null, "always", "Read docs/*", null))
+        server.decisions.requestApproval("w1", "u1", "read", "Read docs/b.md")
+        assertTrue(pending().isEmpty())
+        server.decisions.requestApproval("w1", "u1", "read", "Read secrets.env")
+        assertEquals("Read secrets.env", pending().single().titleText)
+    }
 }
