@@ -145,8 +145,8 @@ class AgentDecisionBook(
     fun requestApproval(
         workspaceId: String, userId: String, tool: String, title: String, severity: Int = 2,
         needsBudget: Boolean = false, budgetLeftPlc: Long? = null, sessionId: Long? = null, agent: String = "agent",
+        id: String = "ap" + ids.incrementAndGet(), notify: Boolean = true,
     ): String {
-        val id = "ap" + ids.incrementAndGet()
         val task = Task("t" + ids.incrementAndGet(), workspaceId, title, id)
         tasks[task.id] = task
         // An always-grant for this tool whose pattern matches the title decides at once.
@@ -160,7 +160,7 @@ class AgentDecisionBook(
             card.width = grant.pattern
         }
         queueChanged(userId, workspaceId)
-        onApprovalChanged(sessionId, "approval_requested", cardJson(card))
+        if (notify) onApprovalChanged(sessionId, "approval_requested", cardJson(card))
         return id
     }
 
@@ -212,21 +212,29 @@ class AgentDecisionBook(
     }
 
     private fun decide(c: Call, card: Card, body: JsonObject): Card {
-        val behavior = body.s("behavior") ?: throw ApiError(400, "invalid_request", "Allow or deny?")
+        // The chat sends the older form {"decision": "allow_once" | "always" | "deny", "reason"}:
+        // no card revision (so no stale check) and no reason needed to deny.
+        val legacy = body.s("behavior") == null
+        val decision = body.s("decision")
+        val behavior = body.s("behavior") ?: when (decision) {
+            "allow", "allow_once", "approve", "always" -> "allow"
+            "deny", "reject" -> "deny"
+            else -> throw ApiError(400, "invalid_request", "Allow or deny?")
+        }
         if (behavior != "allow" && behavior != "deny") throw ApiError(400, "invalid_request", "Allow or deny, not $behavior.")
         if (card.status != "pending") {
             throw ApiError(409, "conflict", "This approval was already ${card.status}.",
                 buildJsonObject { put("fields", buildJsonObject { put("status", card.status) }) })
         }
         val revision = (body["card_revision"] as? JsonPrimitive)?.longOrNull
-            ?: throw ApiError(400, "invalid_request", "Which revision did you read?")
+            ?: if (legacy) card.revision else throw ApiError(400, "invalid_request", "Which revision did you read?")
         if (revision != card.revision) {
             throw ApiError(409, "conflict", "It changed since you read it.",
                 buildJsonObject { put("fields", buildJsonObject { put("card_revision", card.revision.toString()) }) })
         }
-        val message = body.s("message")?.trim()
+        val message = (body.s("message") ?: body.s("reason"))?.trim()
         if (behavior == "deny") {
-            if (message.isNullOrEmpty()) throw ApiError(400, "invalid_request", "Say why you deny it.", field("message"))
+            if (message.isNullOrEmpty() && !legacy) throw ApiError(400, "invalid_request", "Say why you deny it.", field("message"))
         } else {
             val budget = (body["budget_plc"] as? JsonPrimitive)?.longOrNull
             if (card.needsBudget) {
@@ -237,7 +245,7 @@ class AgentDecisionBook(
                 card.budgetPlc = budget
             }
             if (card.severity >= CRITICAL) requireProof(c, body, "approval", card.id)
-            val scope = body.s("scope") ?: "once"
+            val scope = body.s("scope") ?: if (decision == "always") "always" else "once"
             if (scope != "once" && scope != "always") throw ApiError(400, "invalid_request", "Once or always, not $scope.")
             card.scope = scope
             if (scope == "always") {
@@ -296,7 +304,9 @@ class AgentDecisionBook(
     }
 
     private fun resume(c: Call): Task {
-        val task = tasks[c.params["id"]]?.takeIf { it.workspaceId == c.grant!!.workspaceId }
+        // The chat names a task by the id of the approval it waited on.
+        val task = (tasks[c.params["id"]] ?: tasks.values.firstOrNull { it.approvalId == c.params["id"] })
+            ?.takeIf { it.workspaceId == c.grant!!.workspaceId }
             ?: throw ApiError(404, "not_found", "No such task.")
         if (task.state != "stopped") throw ApiError(409, "conflict", "The task is ${task.state}, not stopped.")
         task.state = "running"

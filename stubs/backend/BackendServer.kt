@@ -132,8 +132,15 @@ class BackendServer(
     val releaseFiles = ConcurrentHashMap<String, ByteArray>()
 
     private val routes = ArrayList<Route>()
-    val decisions = AgentDecisionBook { sessionId, type, approval ->
-        sessionId?.let { id -> conversations[id]?.let { addEvent(it, type, approval) } }
+    val decisions = AgentDecisionBook { sessionId, type, card ->
+        // The chat's record of the approval follows the book; the chat stream gets it in its shape.
+        val a = approvals[(card["id"] as JsonPrimitive).content]
+        if (a != null) {
+            a.status = (card["status"] as JsonPrimitive).content
+            a.decidedBy = (card["decided_by"] as? JsonPrimitive)?.contentOrNull
+            a.reason = (card["message"] as? JsonPrimitive)?.contentOrNull
+        }
+        sessionId?.let { id -> conversations[id]?.let { addEvent(it, type, a?.let { approvalJson(it) } ?: card) } }
     }
     private val windows = ConcurrentHashMap<String, LongArray>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), listenPort), 0)
@@ -223,6 +230,7 @@ class BackendServer(
         val conv = conversations[sessionId] ?: throw IllegalArgumentException("no session $sessionId")
         val a = Approval("ap" + ids.incrementAndGet(), sessionId, conv.workspaceId, tool, summary, now())
         approvals[a.id] = a
+        decisions.requestApproval(conv.workspaceId, conv.userId, tool, summary, sessionId = sessionId, id = a.id, notify = false)
         addEvent(conv, "approval_requested", approvalJson(a))
         a.id
     }

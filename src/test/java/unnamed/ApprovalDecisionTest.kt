@@ -10,8 +10,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Deciding agent approvals through ApprovalRepository2 against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ApprovalDecisionTest {
     private lateinit var server: BackendServer
     private lateinit var api: ApprovalRepository2

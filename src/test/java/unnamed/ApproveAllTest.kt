@@ -7,8 +7,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** "Approve all": which pending approvals go into one batch. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ApproveAllTest {
     private val server = BackendServer().start().pointAppHere()
 
