@@ -22,10 +22,10 @@ object Flows {
     suspend fun collect(block: Any): Any? = coroutineScope { invokeSuspending(block, this) }
 }
 
-/** State flows as the files create them. */
+/** State flows as the files create them (uh5: the MutableStateFlow with the short setters). */
 object StateFlows {
     @JvmStatic
-    fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    fun <T> create(value: T): uh5<T> = uh5(value)
 }
 
 /** Calls a suspend lambda of the files with receiver, suspending the caller until it is done. */
