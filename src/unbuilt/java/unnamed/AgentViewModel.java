@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Exposes the collaborators' state sources as fields, owns the MFA push flow and the passkey token
  * state, and starts four background jobs on construction.
@@ -18,23 +20,23 @@ public final class AgentViewModel extends BaseHolder {
     public final SignInApprovalViewModel session;
     public final DecisionInboxManager preferences;
     public final UpdateInstallManager intentLauncher;
-    public final Source loadingState;
-    public final Source errorState;
-    public final Source successState;
-    public final Source userState;
-    public final Source pendingState;
-    public final Source tasksState;
-    public final Source countState;
-    public final Source statusState;
-    public final Source linkState;
-    public final Source urlState;
-    public final Source dialogState;
-    public final Source configState;
+    public final StateFlow loadingState;
+    public final StateFlow errorState;
+    public final StateFlow successState;
+    public final StateFlow userState;
+    public final StateFlow pendingState;
+    public final StateFlow tasksState;
+    public final StateFlow countState;
+    public final StateFlow statusState;
+    public final StateFlow linkState;
+    public final StateFlow urlState;
+    public final StateFlow dialogState;
+    public final StateFlow configState;
     public final StepUpManager mfaRequester;
     public final MfaPushFlow mfaFlow;
-    public final Source mfaEnabled;
+    public final StateFlow mfaEnabled;
     public final ResourceHelper pendingTokenState;
-    public final Source passkeyState;
+    public final StateFlow passkeyState;
 
     public AgentViewModel(SignInCoordinator authRepository, PhoneFactorRegistrar deviceRepository, Analytics messageRepository, SignInApprovalViewModel sessionManager, DecisionInboxManager preferencesRepository, UpdateInstallManager appUpdateManager, NetworkStateMonitor networkMonitor, NetworkContext configRepository, AppStore settingsRepository) {
         super();
@@ -55,7 +57,7 @@ public final class AgentViewModel extends BaseHolder {
         this.session = sessionManager;
         this.preferences = preferencesRepository;
         this.intentLauncher = appUpdateManager;
-        // These are the collaborators' own Source objects, not new ones, so every observer sees
+        // These are the collaborators' own state flows, not new ones, so every observer sees
         // the same state.
         this.loadingState = authRepository.authStateFlow;
         this.errorState = authRepository.revisionFlow;
@@ -73,7 +75,7 @@ public final class AgentViewModel extends BaseHolder {
         this.mfaRequester = new StepUpManager(authRepository);
         EnableMfaPushReference functionReference = new EnableMfaPushReference(1, this.repository, SignInCoordinator.class, "enableMfaPush", "enableMfaPush(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 20);
         this.mfaFlow = new MfaPushFlow(this.mfaRequester, functionReference);
-        this.mfaEnabled = (Source) this.mfaFlow.state;
+        this.mfaEnabled = (StateFlow) this.mfaFlow.state;
         DispatchingFunction functionReference2 = new DispatchingFunction(2, authRepository, SignInCoordinator.class, "addPasskey", "addPasskey(Lkotlin/jvm/functions/Function2;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
         // The repository's own set is stored, so tokens added by submitPending land directly in
         // the repository.
@@ -89,7 +91,7 @@ public final class AgentViewModel extends BaseHolder {
         otpState.checkIds = checkIds;
         otpState.radioIds = Composables.asStateFlow(checkIds);
         this.pendingTokenState = otpState;
-        this.passkeyState = (Source) this.pendingTokenState.radioIds;
+        this.passkeyState = (StateFlow) this.pendingTokenState.radioIds;
         // Jobs 0 to 3 are launched last, after every field is assigned, since each job receives
         // this.
         wj.C(BranchUiHelpers.getViewModelCoroutineScope(this), null, new AgentViewModelJob(this, null, 0), 3);
