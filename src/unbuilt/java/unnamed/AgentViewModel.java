@@ -65,12 +65,12 @@ public final class AgentViewModel extends BaseHolder {
         this.userState = networkMonitor.connectedFlow;
         this.pendingState = messageRepository.pendingFlow;
         this.tasksState = messageRepository.tasksFlow;
-        this.countState = sessionManager.countFlow;
-        this.statusState = sessionManager.statusFlow;
+        this.countState = sessionManager.getPendingRequestState();
+        this.statusState = sessionManager.getState();
         this.linkState = appUpdateManager.state;
         this.urlState = appUpdateManager.pending;
         this.dialogState = appUpdateManager.pendingInstall;
-        this.configState = configRepository.store.configFlow;
+        this.configState = configRepository.upgrade.stateFlow;
         // mfaRequester must exist before mfaFlow and the passkey state, because both take it.
         this.mfaRequester = new StepUpManager(authRepository);
         EnableMfaPushReference functionReference = new EnableMfaPushReference(1, this.repository, SignInCoordinator.class, "enableMfaPush", "enableMfaPush(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 20);
