@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for material3's buttons under the holder name the code uses: Button (filled),
  * OutlinedButton, TextButton (see UiComponents.button). The last int is the Kotlin default mask
- * (bit 2: enabled defaults to true).
+ * (bit 2: enabled defaults to true). Also foundation's LazyColumn (lazyColumn), with every item composed.
  */
 public final class LayoutUtils {
     private LayoutUtils() {
@@ -25,5 +25,39 @@ public final class LayoutUtils {
             Object content, ComposerImpl composer, int changed, int defaults) {
         UiComponents.button(composer, UiComponents.TEXT, onClick, (defaults & 2) != 0 ? null : modifier,
                 (defaults & 4) != 0 || enabled, content);
+    }
+
+    /**
+     * LazyColumn, plain: the content fills a TextListBuilder and every item is composed, in order,
+     * each in a group keyed by its key (or index), in a column that scrolls vertically (the
+     * state, when a UiScrollState, keeps the offset). Content padding pads inside the scroll;
+     * a spacedBy arrangement spaces the items.
+     */
+    public static void lazyColumn(int changed, int defaults, Object horizontalAlignment, Object flingBehavior,
+            Object verticalArrangement, Object userScrollEnabled, Transformer content, Object composer, Object state,
+            Object modifier, Object contentPadding, boolean reverseLayout) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1455129432);
+        UiScrollState scroll = state instanceof UiScrollState s ? s : UiModifiers.rememberScrollState(c);
+        TextListBuilder builder = new TextListBuilder(content);
+        ItemIntervals items = builder.getItems();
+        Modifier m = UiModifiers.scroll(modifier instanceof Modifier given ? given : null, scroll, true);
+        if (contentPadding instanceof Insets insets) {
+            m = insets.asPadding(m);
+        }
+        UiEmit.layout(c, new UiLayouts.Linear(true, UiLayouts.arrangementOf(verticalArrangement),
+                UiLayouts.alignmentOf(horizontalAlignment)), m, () -> {
+            int size = items.getSize();
+            for (int n = 0; n < size; n++) {
+                int index = reverseLayout ? size - 1 - n : n;
+                ItemContent item = items.contentAt(index);
+                int local = items.localIndex(index);
+                Object key = item.key != null ? item.key.transform(local) : null;
+                c.startMovableGroup(-1214089010, key != null ? key : index);
+                ComposerImpl.invokeLambda(item.item, ScopeContext.INSTANCE, local, c, 0);
+                c.endGroup(false);
+            }
+        });
+        c.endGroup(false);
     }
 }

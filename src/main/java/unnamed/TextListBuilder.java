@@ -28,6 +28,10 @@ public final class TextListBuilder extends AutoMirroredIcons {
         intervals.add(1, new ItemContent(title, key, block));
     }
 
+    public static void addTitledItem(TextListBuilder textListBuilder, String str, ComposableFunction composableFunction, int i) {
+        addTitledItem$default(textListBuilder, str, composableFunction, i);
+    }
+
     @Override
     public final ItemIntervals getItems() {
         return this.items;
