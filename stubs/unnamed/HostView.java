@@ -80,11 +80,38 @@ public class HostView extends View implements NodeOwner {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         root.measure(Constraints.fixed(right - left, bottom - top));
         root.placeAt(0, 0);
+        layOutOverlays();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         root.draw(canvas);
+        for (UiNode overlay : layOutOverlays()) {
+            overlay.draw(canvas);
+        }
+    }
+
+    /** Measures each overlay (dialog, sheet, menu) over the host's whole area, at its top left. */
+    private java.util.List<UiNode> layOutOverlays() {
+        java.util.List<UiNode> overlays = new java.util.ArrayList<>();
+        root.collectOverlays(overlays);
+        for (UiNode overlay : overlays) {
+            overlay.overlayPass = true;
+            overlay.measure(Constraints.fixed(root.width, root.height));
+            overlay.overlayPass = false;
+            overlay.placeAt(0, 0);
+        }
+        return overlays;
+    }
+
+    /** A tap goes to the topmost overlay when one shows (it is modal), else to the content. */
+    private void tap(float x, float y) {
+        java.util.List<UiNode> overlays = layOutOverlays();
+        if (overlays.isEmpty()) {
+            root.tap(x, y);
+        } else {
+            overlays.get(overlays.size() - 1).tap(x, y);
+        }
     }
 
     @Override
@@ -111,7 +138,7 @@ public class HostView extends View implements NodeOwner {
                 return true;
             case MotionEvent.ACTION_UP:
                 if (!dragging) {
-                    root.tap(x, y);
+                    tap(x, y);
                     invalidate();
                 }
                 return true;

@@ -265,6 +265,13 @@ public class UiNode extends Placeable implements Measurable {
 
     @Override
     public Placeable measure(long constraints) {
+        if (measurePolicy instanceof Overlay && !overlayPass) {
+            // A window above the content (dialog, sheet, menu): it takes no room where it is
+            // composed; the host lays it out over its whole area (HostView.layOutOverlays).
+            this.width = 0;
+            this.height = 0;
+            return this;
+        }
         int n = elements.size();
         if (layerW.length < n + 1) {
             layerW = new int[n + 1];
@@ -395,7 +402,9 @@ public class UiNode extends Placeable implements Measurable {
                 drawer.drawContent(new DrawScope(canvas, layerW[i], layerH[i], density, null));
             }
             for (UiNode child : new ArrayList<>(children)) {
-                child.draw(canvas);
+                if (!(child.measurePolicy instanceof Overlay)) {
+                    child.draw(canvas);
+                }
             }
             return;
         }
@@ -459,7 +468,7 @@ public class UiNode extends Placeable implements Measurable {
         if (i == elements.size()) {
             for (int c = children.size() - 1; c >= 0; c--) {
                 UiNode child = children.get(c);
-                if (child.tap(px - child.x, py - child.y)) {
+                if (!(child.measurePolicy instanceof Overlay) && child.tap(px - child.x, py - child.y)) {
                     return true;
                 }
             }
@@ -527,6 +536,23 @@ public class UiNode extends Placeable implements Measurable {
     }
 
     /** A measure policy that also draws the node's own content (text, indicator, icon). */
+    /** Set while the host lays out an overlay node over its whole area. */
+    boolean overlayPass;
+
+    /** The overlay nodes (dialogs, sheets, menus) in this subtree, in composition order. */
+    public void collectOverlays(List<UiNode> out) {
+        for (UiNode child : children) {
+            if (child.measurePolicy instanceof Overlay) {
+                out.add(child);
+            }
+            child.collectOverlays(out);
+        }
+    }
+
+    /** Marks a measure policy whose node is a window above the host's content (a dialog, sheet or menu). */
+    public interface Overlay {
+    }
+
     public interface ContentDrawer {
         void drawContent(DrawScope scope);
     }
