@@ -74,9 +74,26 @@ public class DrawScope {
         return Float.intBitsToFloat((int) packed);
     }
 
-    /** drawCircle(color, radius, center) under its shortened name; center is a packed Offset. */
+    /** The paint of a draw style: a Stroke outlines, anything else (Fill) fills. */
+    private Paint paintOf(long color, Object style) {
+        return style instanceof Stroke s ? stroke(color, s.width) : fill(color);
+    }
+
+    /** drawCircle(color, radius, center, style) under its shortened name; center is a packed Offset. */
     public static void M(DrawScope scope, long color, float radius, long center, Object style, int defaults) {
-        scope.drawCircle(color, radius, x(center), y(center));
+        scope.canvas.drawCircle(x(center), y(center), radius, scope.paintOf(color, style));
+    }
+
+    /**
+     * drawPath(path, color, alpha, style) under its shortened name; alpha is taken as given unless
+     * its default bit (4) is set, then it is 1.
+     */
+    public static void P0(DrawScope scope, AndroidPath path, long color, float alpha, Object style, int defaults) {
+        Paint p = scope.paintOf(color, style);
+        if ((defaults & 4) == 0) {
+            p.setAlpha(Math.round(p.getAlpha() * Math.max(0f, Math.min(1f, alpha))));
+        }
+        scope.canvas.drawPath(path.a, p);
     }
 
     /**
@@ -86,6 +103,6 @@ public class DrawScope {
     public static void q0(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int defaults) {
         float left = x(topLeft);
         float top = y(topLeft);
-        scope.drawRoundRect(color, left, top, x(size), y(size), x(cornerRadius), null);
+        scope.drawRoundRect(color, left, top, x(size), y(size), x(cornerRadius), scope.paintOf(color, style));
     }
 }

@@ -209,4 +209,30 @@ public class UiMaterialTest {
         assertEquals(List.of(false, true), changes);
         assertEquals(List.of("radio"), events);
     }
+
+    @Test
+    public void strokedPathsAndRoundRectsAreOutlinedAndFilledOnesFilled() {
+        List<String> drawn = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawPath(android.graphics.Path path, Paint paint) {
+                drawn.add("path " + paint.getStyle() + " " + paint.getStrokeWidth());
+            }
+
+            @Override
+            public void drawRoundRect(android.graphics.RectF rect, float rx, float ry, Paint paint) {
+                drawn.add("rect " + paint.getStyle() + " " + rect.width());
+            }
+        };
+        DrawScope scope = new DrawScope(canvas, 100, 100, 1f, null);
+        AndroidPath path = AndroidPathKt.a();
+        path.e(0f, 0f);
+        path.a.cubicTo(10f, 0f, 20f, 30f, 40f, 40f);
+        DrawScope.P0(scope, path, UiColors.pack(0xFF336699), 0f, new Stroke(2.5f, 0f, 0, 0, 30), 52);
+        long size = (long) Float.floatToRawIntBits(50f) << 32 | Float.floatToRawIntBits(20f) & 0xffffffffL;
+        long corner = (long) Float.floatToRawIntBits(10f) << 32 | Float.floatToRawIntBits(10f) & 0xffffffffL;
+        DrawScope.q0(scope, UiColors.pack(0xFF000000), 0L, size, corner, null, 240);
+        DrawScope.q0(scope, UiColors.pack(0xFF000000), 0L, size, corner, new Stroke(1.5f, 0f, 0, 0, 30), 224);
+        assertEquals(List.of("path STROKE 2.5", "rect FILL 50.0", "rect STROKE 50.0"), drawn);
+    }
 }
