@@ -79,6 +79,11 @@ public class ModelJsonTest {
                 "{\"currency\":\"PLC\",\"remaining\":1200,\"plan_total_units\":null}");
         assertEquals(1200L, credits.remaining);
         assertNull(credits.planTotalUnits);
+        // The balance serializer reads and writes through the codec's shortened members (d, l, k, x, b).
+        BalanceSnapshot balance = json.decode(BalanceSnapshotSerializer.INSTANCE, "{\"credits\":{\"remaining\":5}}");
+        assertEquals(5L, balance.credits.remaining);
+        assertEquals("{\"credits\":{\"remaining\":5}}", json.encode(BalanceSnapshotSerializer.INSTANCE, balance));
+        assertNull(((BalanceSnapshot) json.decode(BalanceSnapshotSerializer.INSTANCE, "{\"credits\":null}")).credits);
     }
 
     @Test
