@@ -4,8 +4,9 @@ import okhttp3.OkHttpClient
 
 /**
  * The app's connection to its API, made once by the object graph: one HTTP client that puts the
- * access token on each request (AuthInterceptor) and notices a refused app contract
- * (UpgradeInterceptor), and the API clients built on it.
+ * access token on each request (AuthInterceptor), notices a refused app contract
+ * (UpgradeInterceptor) and refreshes the tokens once on a 401 (TokenAuthenticator); and the API
+ * clients built on it.
  */
 class NetworkContext(
     @JvmField val config: ApiConfig,
@@ -25,6 +26,7 @@ class NetworkContext(
             OkHttpClient.Builder()
                 .addInterceptor(InterceptorChain.adapt(AuthInterceptor(credentials)))
                 .addInterceptor(InterceptorChain.adapt(upgrade))
+                .authenticator(TokenAuthenticator(credentials) { repository })
                 .build()
         )
         repository = RepositoryHolder(config, httpClient, credentials)

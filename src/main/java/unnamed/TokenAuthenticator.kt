@@ -12,8 +12,7 @@ import okhttp3.Route
  * Answers a 401 of the API: refreshes the signed-in account's tokens once and retries the request
  * with the new access token. A refresh the server refuses signs the account out (the account is
  * cleared, so the sign-in state follows); a refresh that cannot reach the server leaves the 401
- * to the caller. NetworkContext puts it on its client with
- * `.authenticator(TokenAuthenticator(credentials) { repository })`.
+ * to the caller.
  */
 class TokenAuthenticator(
     private val credentials: CredentialStore,

@@ -22,10 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/**
- * Waits with TokenAuthenticator (src/unbuilt) for AuthRequestCoroutine: when it builds, this moves to
- * src/test/java. A 401 refreshes the tokens once through AuthRequestCoroutine; a refused refresh signs out.
- */
+/** A 401 refreshes the tokens once through AuthRequestCoroutine; a refused refresh signs out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TokenRefreshTest {
