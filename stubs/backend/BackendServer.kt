@@ -769,7 +769,7 @@ class BackendServer(
 
         route("GET", "/push-devices/") { c -> listReply(devicesOf(c.user!!).map { deviceJson(it) }) }
         route("POST", "/push-devices/") { c ->
-            val token = c.str("token") ?: c.str("push_token") ?: c.str("fcm_token")
+            val token = c.str("token") ?: c.str("push_token") ?: c.str("fcm_token") ?: c.str("session_id")
                 ?: throw ApiError(400, "invalid_request", "No push token.")
             // The same token registers once: a second registration refreshes the first.
             val existing = devices.values.firstOrNull { it.s("token") == token && it.s("user_id") == c.user!!.id }

@@ -53,6 +53,7 @@ class SelfUpdateTest {
     fun tearDown() {
         scope.cancel()
         server.stop()
+        for (key in listOf("apiBaseUrl", "filesBaseUrl", "releaseBaseUrl", "trustedCertificatePem")) System.clearProperty("talromex.$key")
     }
 
     /** Runs [block] on the manager's scope while the main looper keeps turning, as on a device. */
