@@ -152,7 +152,7 @@ public final class LoginUiState {
             }
             break;
          default:
-            CoroutineLogger.unreachable();
+            ThrowingChecks.unreachable();
             return false;
          }
 
@@ -172,7 +172,7 @@ public final class LoginUiState {
       case 1:
          return new GoogleCredentials(this.googleChallenge);
       default:
-         CoroutineLogger.unreachable();
+         ThrowingChecks.unreachable();
          return null;
       }
    }
@@ -186,7 +186,7 @@ public final class LoginUiState {
    /** Reduce a sign-in failure, mapping known auth errors to friendly copy. */
    public final LoginUiState withSignInResult(ErrorInfo error, StepUpMethod signingIn) {
       // A Google access-denied error with no details is treated as an expired sign-in.
-      if (this.method == AuthMode.Google && Objects2.areEqual(error.errorCode, AccessDeniedError.Instance) && error.details.isEmpty()) {
+      if (this.method == AuthMode.Google && Objects2.areEqual(error.code, AccessDeniedError.Instance) && error.details.isEmpty()) {
          ErrorInfo expired = ErrorInfo.copyWith(error, "Your Google sign-in expired before it was finished.", "Sign in with Google again.", 0, 2038);
          // Mask 42819 keeps email, password, emailSending, phoneWaiting, phoneNumber,
          // passkeyWaiting, googleAvailable and submitting; every other field is reset, with method
@@ -194,7 +194,7 @@ public final class LoginUiState {
          return copy(this, (String)null, (String)null, "", false, MfaFactors.EMPTY, TwoFactorMethod.AUTHENTICATOR, false, false, false, (Integer)null, false, false, AuthMode.Password, false, "", false, expired, 42819);
       } else {
          ErrorMessage message = ApiErrorMessages.authErrorFor(error, signingIn);
-         ErrorInfo mapped = ErrorInfo.copyWith(error, message.title, message.body, 0, 2038);
+         ErrorInfo mapped = ErrorInfo.copyWith(error, message.title, message.hint, 0, 2038);
          // Mask 65535 sets bits 0 to 15, so every field but error (bit 16) comes from this state
          // and the null arguments are never used.
          return copy(this, (String)null, (String)null, (String)null, false, (MfaFactors)null, (TwoFactorMethod)null, false, false, false, (Integer)null, false, false, (AuthMode)null, false, (String)null, false, mapped, 65535);
