@@ -12,17 +12,17 @@ import kotlinx.coroutines.flow.asStateFlow
  * answer to it.
  */
 class SignInApprovalViewModel(private val client: NetworkContext) {
-    private val pendingRequest = MutableStateFlow<SignInChallenge?>(null)
-    val pendingRequestState: StateFlow<SignInChallenge?> = pendingRequest.asStateFlow()
-    private val messageState = MutableStateFlow<ApprovalState>(Idle)
-    val state: StateFlow<ApprovalState> = messageState.asStateFlow()
+    private val pendingRequest = MutableStateFlow<PendingRequest?>(null)
+    val pendingRequestState: StateFlow<PendingRequest?> = pendingRequest.asStateFlow()
+    private val messageState = MutableStateFlow<Outcome>(Idle)
+    val state: StateFlow<Outcome> = messageState.asStateFlow()
     var buffer: PendingRequestBuffer? = null
     /**
      * tryEmit never suspends; when a slow collector leaves 16 events waiting, later ones are
      * dropped.
      */
-    private val requestEvents = MutableSharedFlow<SignInChallenge>(extraBufferCapacity = 16)
-    val requestFlow: SharedFlow<SignInChallenge> = requestEvents.asSharedFlow()
+    private val requestEvents = MutableSharedFlow<PendingRequest>(extraBufferCapacity = 16)
+    val requestFlow: SharedFlow<PendingRequest> = requestEvents.asSharedFlow()
     val lock = Any()
 
     /**
@@ -38,7 +38,7 @@ class SignInApprovalViewModel(private val client: NetworkContext) {
 
         // Only the request shown now can be answered; a stale or replaced id is refused without a
         // network call.
-        if (current == null || current.challenge != requestId) {
+        if (current == null || current.id != requestId) {
             messageState.value = RefusedResult(
                 ErrorInfo(message = "This sign-in is no longer the one waiting on this phone")
             )
@@ -50,8 +50,8 @@ class SignInApprovalViewModel(private val client: NetworkContext) {
 
         try {
             client.endpoint.answer(
-                id = current.challenge,
-                token = current.key,
+                id = current.id,
+                token = current.token,
                 decision = if (approved) "approve" else "deny",
                 number = if (approved) number else null
             )
@@ -64,18 +64,18 @@ class SignInApprovalViewModel(private val client: NetworkContext) {
                     detail = "Nothing was let in, and this request cannot be answered again. If it was you, start it again."
                 ), true)
 
-                error.code == ExpiredCode.Instance -> Pair(error.copy(
+                error.code == Conflict.INSTANCE -> Pair(error.copy(
                     message = "This request was already answered.",
                     detail = "Another phone, or you, got there first."
                 ), true)
 
-                error.code == RefusalCode.Instance -> Pair(error.copy(
+                error.code == Expired.INSTANCE -> Pair(error.copy(
                     message = "This request has expired.",
                     detail = "Nothing was let in. Start it again to get a new request here."
                 ), true)
 
                 else -> Pair(error.copy(message = if (message.isEmpty())
-                    errorMessageForStatus(error.status)
+                    ApiErrorMessages.errorMessageForStatus(error.status)
                 else
                     message), false)
             }
@@ -90,11 +90,11 @@ class SignInApprovalViewModel(private val client: NetworkContext) {
     /**
      * Resetting only on a new id keeps the result shown when the same request arrives again.
      */
-    fun updatePendingRequest(request: SignInChallenge) {
+    fun updatePendingRequest(request: PendingRequest) {
         val existing = pendingRequest.value
 
         // A different request starts from a clean state.
-        if (existing?.challenge != request.challenge) {
+        if (existing?.id != request.id) {
             messageState.value = Idle
         }
 
