@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The chat view model against the backend stand-in: send, follow the streamed turn, reattach. */
+/** The chat view model against the backend stand-in: send, follow the streamed turn, reattach, interrupt. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -72,7 +72,7 @@ class ChatViewModelTest {
             ?: throw AssertionError("state never came; last: " + uiState.value)
 
     @Test
-    fun sentMessageIsFollowedThroughTheStream() {
+    fun sentMessageIsFollowedThroughTheStreamAndInterrupted() {
         val token = StandInSession.accessToken(server)
         val id = StandInSession.createConversation(server, token)
         val vm = viewModel(token)
@@ -98,7 +98,11 @@ class ChatViewModelTest {
         assertNotNull(opens[1].headers["last-event-id"])
         assertTrue(opens[1].headers["last-event-id"]!!.toLong() > (opens[0].headers["last-event-id"]?.toLong() ?: 0L))
 
-        assertNull(vm.uiState.value.error)
+        vm.interrupt()
+        val stopped = vm.await { !it.streaming }
+        assertEquals("idle", stopped.status)
+        assertFalse(stopped.sending)
+        assertNull(stopped.error)
     }
 
     @Test
@@ -154,6 +158,28 @@ class ChatViewModelTest {
         vm.revokeToolGrant(grant["id"].toString().toLong())
         vm.await { it.toolGrants.isEmpty() }
         assertTrue(server.decisions.toolGrants.isEmpty())
+
+        // A checkpoint, then a rewind of the conversation to it: the later message is gone.
+        vm.takeSnapshot()
+        vm.await { it.snapshots.isNotEmpty() }
+        vm.onComposerChange("one more")
+        vm.send()
+        vm.await { s -> s.messages.any { it is MessageEntry && it.content == "one more" } }
+        vm.interrupt()
+        vm.await { !it.streaming }
+        vm.restoreSnapshot(1, "both")
+        val rewound = vm.await { it.notice == "Restored checkpoint 1." }
+        assertTrue(rewound.messages.none { it is MessageEntry && it.content == "one more" })
+        vm.loadSnapshots()
+        assertEquals(1, vm.await { it.snapshots.size == 1 }.snapshots.size)
+
+        // A branch from the first message opens as a new conversation holding only that message.
+        val first = (rewound.messages.first { it is MessageEntry && it.role == "user" } as MessageEntry).id.toLong()
+        var branched = 0L
+        vm.branch(first) { branched = it }
+        vm.await { it.notice == "Branched into a new conversation." }
+        runBlocking { withTimeout(5_000) { while (branched == 0L) kotlinx.coroutines.delay(10) } }
+        assertEquals(1, server.conversations[branched]!!.messages.size)
     }
 
     @Test
