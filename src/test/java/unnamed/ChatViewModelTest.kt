@@ -208,4 +208,23 @@ class ChatViewModelTest {
         runBlocking { withTimeout(15_000) { while (server.received.toList().count { it.path.endsWith("/$id/stream") } == opens) kotlinx.coroutines.delay(20) } }
         assertNotNull(server.received.toList().last { it.path.endsWith("/$id/stream") }.headers["last-event-id"])
     }
+
+    @Test
+    fun turnThatCanNotBeHadAgainIsReportedLost() {
+        val token = StandInSession.accessToken(server)
+        val id = StandInSession.createConversation(server, token)
+        val vm = viewModel(token)
+        vm.open(id)
+        vm.await { it.title.isNotEmpty() }
+        vm.onComposerChange("clean up")
+        vm.send()
+        vm.await { it.status == "waiting" }
+
+        // The conversation is deleted elsewhere: reopening its stream is refused for good.
+        server.conversations.remove(id)
+        val lost = vm.await { !it.streaming }
+        assertTrue(lost.messages.last() is ErrorEntry)
+        assertTrue((lost.messages.last() as ErrorEntry).error.message.startsWith("Lost the connection to this turn."))
+        assertFalse(lost.reconnecting)
+    }
 }
