@@ -29,6 +29,11 @@ class AgentDecisionBook(
     /** Told of each change of an approval, for the chat stream of its session. */
     private val onApprovalChanged: (sessionId: Long?, type: String, approval: JsonObject) -> Unit = { _, _, _ -> },
 ) {
+    /** Sends a push (its data, all strings) to the phones of a user. */
+    private var push: (userId: String, data: Map<String, String>) -> Unit = { _, _ -> }
+
+    fun withPush(send: (userId: String, data: Map<String, String>) -> Unit) = apply { push = send }
+
     class Card(
         val id: String, val workspaceId: String, val userId: String, val agent: String, val sessionId: Long?,
         val taskId: String, val tool: String, val title: String, val severity: Int, val needsBudget: Boolean,
@@ -160,6 +165,7 @@ class AgentDecisionBook(
             card.width = grant.pattern
         }
         queueChanged(userId, workspaceId)
+        if (card.status == "pending") push(userId, mapOf("kind" to "agent_approval_pending", "approval_id" to id))
         if (notify) onApprovalChanged(sessionId, "approval_requested", cardJson(card))
         return id
     }
@@ -324,6 +330,8 @@ class AgentDecisionBook(
         card.decidedAt = now()
         card.decidedBy = by
         card.revision++
+        // The phones clear the approval's notification.
+        push(card.userId, mapOf("kind" to "agent_approval_settled", "approval_id" to card.id))
     }
 
     private fun queueChanged(userId: String, workspaceId: String) {
@@ -333,6 +341,8 @@ class AgentDecisionBook(
         // A queue that fills again after being empty starts a new episode.
         if (pending > 0 && (q[1] == 0L || lastPending[userId] == 0)) q[1]++
         lastPending[userId] = pending
+        push(userId, mapOf("kind" to "agent_approval_queue", "user_id" to userId, "revision" to q[0].toString(),
+            "episode" to q[1].toString(), "pending_count" to pending.toString()))
     }
 
     private val lastPending = HashMap<String, Int>()
@@ -363,7 +373,7 @@ class AgentDecisionBook(
             p.state = if (decision == "approve") "approved" else "denied"
             return proofJson(p)
         }
-        return proofJson(newProof(c.user!!.id, kind, target))
+        return proofJson(newProof(c.user!!.id, kind, target).also { proofPush(it, c.body, c.grant!!.workspaceId) })
     }
 
     private fun newProof(userId: String, kind: String, target: String): Proof {
@@ -378,6 +388,7 @@ class AgentDecisionBook(
         val id = (body["proof"] as? JsonObject)?.s("phone_challenge_id")
         if (id == null) {
             val p = newProof(c.user!!.id, kind, target)
+            proofPush(p, body, c.grant!!.workspaceId)
             // A critical decision needs this phone's proof: the challenge is started here and
             // answered on the phone (POST .../phone-proof with its key and a decision).
             throw ApiError(403, "mfa_step_up_required", "Confirm this on your phone.",
@@ -398,6 +409,21 @@ class AgentDecisionBook(
             p.state != "approved" -> throw ApiError(403, "mfa_step_up_required", "Waiting for your phone.", field("proof"))
         }
         p.used = true
+    }
+
+    /** The push that asks this phone to confirm: what is decided, with the key to answer. */
+    private fun proofPush(p: Proof, body: JsonObject, workspaceId: String) {
+        val expires = Instant.ofEpochMilli(p.expiresAt).toString()
+        val data = if (p.kind == "approval") {
+            linkedMapOf("kind" to "agent_approval_proof", "approval_id" to p.target, "challenge" to p.id, "key" to p.key,
+                "behavior" to (body.s("behavior") ?: "allow"), "scope" to (body.s("scope") ?: "once"), "expires_at" to expires)
+                .also { m -> (body["budget_plc"] as? JsonPrimitive)?.contentOrNull?.let { m["budget_plc"] = it } }
+        } else {
+            linkedMapOf("kind" to "agent_permission_proof", "challenge" to p.id, "key" to p.key, "area" to p.target,
+                "workspace_id" to workspaceId, "width" to (body.s("width") ?: ""),
+                "title" to "Give the agent ${body.s("width") ?: ""} ${p.target}".replace("  ", " "), "expires_at" to expires)
+        }
+        push(p.userId, data)
     }
 
     private fun proofJson(p: Proof) = buildJsonObject {

@@ -141,6 +141,10 @@ class BackendServer(
             a.reason = (card["message"] as? JsonPrimitive)?.contentOrNull
         }
         sessionId?.let { id -> conversations[id]?.let { addEvent(it, type, a?.let { approvalJson(it) } ?: card) } }
+    }.withPush { userId, data ->
+        for (phone in devices.values.filter { it.s("user_id") == userId }) {
+            outbox += Sent("push", phone.s("token") ?: "", JsonObject(data.mapValues { JsonPrimitive(it.value) }))
+        }
     }
     private val windows = ConcurrentHashMap<String, LongArray>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), listenPort), 0)
