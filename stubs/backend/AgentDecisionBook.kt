@@ -284,6 +284,11 @@ class AgentDecisionBook(
             if (card.needsBudget || card.severity >= CRITICAL) {
                 throw ApiError(400, "invalid_request", "${card.id} must be decided on its own.", field("ids"))
             }
+            if (card.status != "pending") throw ApiError(409, "conflict", "${card.id} was already ${card.status}.")
+            val read = (revisions[card.id] as? JsonPrimitive)?.longOrNull
+            if (read != null && read != card.revision) {
+                throw ApiError(409, "conflict", "${card.id} changed since you read it.", field("card_revisions"))
+            }
         }
         val decided = chosen.map { card ->
             val body = buildJsonObject {
