@@ -23,6 +23,11 @@ public final class ApprovalRepository2 {
         return ApiHttpUtils.execute(new HttpCall(client, request), serializer, continuation);
     }
 
+    /** Sends a request built on config (DecisionInboxManager's queue, ApprovalRepository's stop) and decodes its answer. */
+    public final Object execute(BuiltRequest request, DataSerializer serializer, Continuation continuation) {
+        return send(this, request, serializer, continuation);
+    }
+
     // Bits of defaults mark which arguments fall back to their default values.
     public static Object pendingApprovals(ApprovalRepository2 repository, Long cursor, String filter, Continuation continuation, int defaults) {
         // Bit 1 drops cursor, bit 2 drops the "pending" status and bit 4 drops filter. For
