@@ -44,6 +44,8 @@ data class ChatState(
     val credentialKind: String = "",
     /** The conversation's checkpoints ({seq, message_count, created_at}), newest last. */
     val snapshots: List<JsonObject> = emptyList(),
+    /** The workspace's standing tool permissions ({id, tool, pattern, uses}). */
+    val toolGrants: List<JsonObject> = emptyList(),
     /** The question card the turn waits on ({id, questions}), until answered. */
     val question: JsonObject? = null,
 ) {
@@ -71,7 +73,7 @@ data class ErrorEntry(override val id: String, val error: ApiError) : ChatEntry
  */
 data class ApprovalState(val pending: Pending? = null, val pendingTitle: String = "") {
     /** A tool call waiting for the user's decision; resume carries its id once decided. */
-    data class Pending(val approvalId: String, val toolName: String, val singleUse: Boolean = false, val resume: String? = null)
+    data class Pending(val approvalId: String, val toolName: String, val singleUse: Boolean = false, val resume: String? = null, val revision: Long = 0L)
 }
 
 /** A tool call's approval as the transcript shows it. */

@@ -91,10 +91,10 @@ class ChatViewModelTest {
         // The stream ends while the turn still runs: it is opened again after the last event seen.
         runBlocking {
             withTimeout(15_000) {
-                while (server.received.count { it.path.endsWith("/$id/stream") } < 2) kotlinx.coroutines.delay(20)
+                while (server.received.toList().count { it.path.endsWith("/$id/stream") } < 2) kotlinx.coroutines.delay(20)
             }
         }
-        val opens = server.received.filter { it.path == "/api/v1/chat/sessions/$id/stream" }
+        val opens = server.received.toList().filter { it.path == "/api/v1/chat/sessions/$id/stream" }
         assertNotNull(opens[1].headers["last-event-id"])
         assertTrue(opens[1].headers["last-event-id"]!!.toLong() > (opens[0].headers["last-event-id"]?.toLong() ?: 0L))
 
@@ -112,17 +112,20 @@ class ChatViewModelTest {
         vm.send()
         vm.await { it.status == "waiting" }
 
-        val approvalId = server.requestApproval(id, "shell", "run make deploy")
+        val conversation = server.conversations[id]!!
+        val approvalId = server.decisions.requestApproval(conversation.workspaceId, conversation.userId, "shell", "run make deploy", sessionId = id)
         val asked = vm.await { it.approvalState.pending != null }
         assertEquals("shell", asked.approvalState.pending!!.toolName)
         assertEquals("run make deploy", asked.tool.single { it.id == approvalId }.proposal!!.summary)
 
-        var settled = false
-        vm.decideApproval(approvalId, "once", Action { settled = true })
+        val settled = java.util.concurrent.CountDownLatch(1)
+        vm.decideApproval(approvalId, "once", Action { settled.countDown() })
         val decided = vm.await { s -> s.tool.any { it.id == approvalId && it.decided } }
         assertNull(decided.approvalState.pending)
-        assertTrue(settled)
-        assertEquals("approved", server.approvals[approvalId]!!.status)
+        assertTrue(settled.await(15, java.util.concurrent.TimeUnit.SECONDS))
+        val card = server.decisions.cardJson(server.decisions.cards[approvalId]!!)
+        assertEquals("\"once\"", card["scope"].toString())
+        assertEquals("\"allow\"", card["behavior"].toString())
     }
 
     @Test
@@ -136,6 +139,21 @@ class ChatViewModelTest {
         vm.rename("  Release notes  ")
         assertEquals("Release notes", vm.await { it.title != "Test" }.title)
         assertEquals("Release notes", server.conversations[id]!!.title)
+
+        // An approval allowed always stands as a tool permission until revoked.
+        val conversation = server.conversations[id]!!
+        val approvalId = server.decisions.requestApproval(conversation.workspaceId, conversation.userId, "shell", "make test", sessionId = id)
+        vm.onComposerChange("test it")
+        vm.send()
+        vm.await { it.approvalState.pending != null }
+        vm.decideApproval(approvalId, "always", Action {})
+        vm.await { s -> s.tool.any { it.id == approvalId && it.decided } }
+        vm.loadToolGrants()
+        val grant = vm.await { it.toolGrants.isNotEmpty() }.toolGrants.single()
+        assertEquals("\"shell\"", grant["tool"].toString())
+        vm.revokeToolGrant(grant["id"].toString().toLong())
+        vm.await { it.toolGrants.isEmpty() }
+        assertTrue(server.decisions.toolGrants.isEmpty())
     }
 
     @Test
@@ -154,14 +172,14 @@ class ChatViewModelTest {
         assertTrue(vm.await { it.reconnectPending }.streaming)
         // Meanwhile the conversation goes on elsewhere (another device of the user's).
         StandInSession.post(server, "/chat/sessions/$id/answer", """{"content":"from the laptop"}""", token)
-        val opens = server.received.count { it.path.endsWith("/$id/stream") }
+        val opens = server.received.toList().count { it.path.endsWith("/$id/stream") }
 
         offline = false
         NetworkStateMonitor.updateState(monitor, true, false, 2)
         val back = vm.await { s -> s.messages.any { it is MessageEntry && it.content == "from the laptop" } }
         assertTrue(back.streaming)
         // The turn still runs, so its stream is followed again after the last event seen.
-        runBlocking { withTimeout(15_000) { while (server.received.count { it.path.endsWith("/$id/stream") } == opens) kotlinx.coroutines.delay(20) } }
-        assertNotNull(server.received.last { it.path.endsWith("/$id/stream") }.headers["last-event-id"])
+        runBlocking { withTimeout(15_000) { while (server.received.toList().count { it.path.endsWith("/$id/stream") } == opens) kotlinx.coroutines.delay(20) } }
+        assertNotNull(server.received.toList().last { it.path.endsWith("/$id/stream") }.headers["last-event-id"])
     }
 }
