@@ -1112,6 +1112,8 @@ class BackendServer(
         put("tool", a.tool)
         put("summary", a.summary)
         put("status", a.status)
+        // The revision a decision names (AgentDecisionBook's card of this approval).
+        decisions.cards[a.id]?.let { put("card_revision", it.revision) }
         put("created_at", a.createdAt)
         a.decidedBy?.let { put("decided_by", it) }
         a.reason?.let { put("reason", it) }
