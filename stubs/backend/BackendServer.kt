@@ -135,7 +135,7 @@ class BackendServer(
     val releaseFiles = ConcurrentHashMap<String, ByteArray>()
 
     private val routes = ArrayList<Route>()
-    val decisions = AgentDecisionBook { sessionId, type, card ->
+    val decisions: AgentDecisionBook = AgentDecisionBook { sessionId, type, card ->
         // The chat's record of the approval follows the book; the chat stream gets it in its shape.
         val a = approvals[(card["id"] as JsonPrimitive).content]
         if (a != null) {
