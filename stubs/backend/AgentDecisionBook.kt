@@ -503,6 +503,7 @@ class AgentDecisionBook(
         card.sessionId?.let { put("session_id", it) }
         put("tool", card.tool)
         putJsonArray("title") { add(buildJsonObject { put("text", card.title); put("strong", false) }) }
+        put("summary", card.title)
         put("severity", card.severity)
         put("critical", card.severity >= CRITICAL)
         put("needs_budget", card.needsBudget)
