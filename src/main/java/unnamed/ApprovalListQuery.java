@@ -24,13 +24,6 @@ public final class ApprovalListQuery implements Transformer {
         this.kind = kind;
     }
 
-    public ApprovalListQuery(String cursor, String status, String filter) {
-        this.cursor = cursor;
-        this.status = status;
-        this.filter = filter;
-        this.kind = 0;
-    }
-
     @Override
     public Object transform(Object input) {
         UrlBuilder url = (UrlBuilder) input;
