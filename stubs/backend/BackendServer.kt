@@ -135,7 +135,7 @@ class BackendServer(
     val releaseFiles = ConcurrentHashMap<String, ByteArray>()
 
     private val routes = ArrayList<Route>()
-    val decisions = AgentDecisionBook { sessionId, type, card ->
+    val decisions: AgentDecisionBook = AgentDecisionBook { sessionId, type, card ->
         // The chat's record of the approval follows the book; the chat stream gets it in its shape.
         val a = approvals[(card["id"] as JsonPrimitive).content]
         if (a != null) {
@@ -144,6 +144,10 @@ class BackendServer(
             a.reason = (card["message"] as? JsonPrimitive)?.contentOrNull
         }
         sessionId?.let { id -> conversations[id]?.let { addEvent(it, type, a?.let { approvalJson(it) } ?: card) } }
+    }.withPush { userId, data ->
+        for (phone in devices.values.filter { it.s("user_id") == userId }) {
+            outbox += Sent("push", phone.s("token") ?: "", JsonObject(data.mapValues { JsonPrimitive(it.value) }))
+        }
     }
     private val windows = ConcurrentHashMap<String, LongArray>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), listenPort), 0)
@@ -1108,6 +1112,8 @@ class BackendServer(
         put("tool", a.tool)
         put("summary", a.summary)
         put("status", a.status)
+        // The revision a decision names (AgentDecisionBook's card of this approval).
+        decisions.cards[a.id]?.let { put("card_revision", it.revision) }
         put("created_at", a.createdAt)
         a.decidedBy?.let { put("decided_by", it) }
         a.reason?.let { put("reason", it) }
