@@ -46,4 +46,9 @@ public final class ObjectUtils2 {
     public static void b0(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The movable group's key for (left, right): the existing key object when it is that pair, else null (a new one is made). */
+    public static Object matchJoinedKey(Object existing, Object left, Object right) {
+        return new JoinedKey(left, right).equals(existing) ? existing : null;
+    }
 }

@@ -32,7 +32,7 @@ public final class ApprovalContent implements QuadFunction {
       SessionState currentState = (SessionState)stateArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      int marker = MainActivity.classMarker;
+      int marker = MainActivity.STABLE;
       // Bits 0x30 describe the state argument. If neither is set, the composer is asked: 32 means
       // changed and 16 means unchanged. Bit 0x40 chooses instance comparison over equality.
       if ((changed & 0x30) == 0) {
