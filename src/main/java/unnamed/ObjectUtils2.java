@@ -51,4 +51,9 @@ public final class ObjectUtils2 {
     public static Object matchJoinedKey(Object existing, Object left, Object right) {
         return new JoinedKey(left, right).equals(existing) ? existing : null;
     }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return UiModifiers.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
 }
