@@ -60,4 +60,19 @@ public final class LayoutUtils {
         });
         c.endGroup(false);
     }
+
+    /**
+     * Also under this holder name in the shrunk code: the ISO-8601 instant in text, or null
+     * when the text is null or no such instant.
+     */
+    public static java.time.Instant parseInstant(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return java.time.Instant.parse(text);
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+    }
 }
