@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Name under which the code builds composable lambdas for list items (see ComposableLambdaImpl). */
-public class ComposableBlock extends ComposableLambda {
-    public ComposableBlock(Object lambda, boolean tracked, int key) {
-        super(lambda, tracked, key);
-    }
+/**
+ * A name under which the code holds a lambda it hands on (a composable lambda, or a callback such
+ * as an onClick): a marker that the composable lambda stand-in (ComposableLambdaImpl) and the
+ * code's lambda classes carry.
+ */
+public interface ComposableBlock {
 }

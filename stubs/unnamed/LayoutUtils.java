@@ -75,4 +75,12 @@ public final class LayoutUtils {
             return null;
         }
     }
+
+    /** CompositionLocalProvider(values) { content() }. */
+    public static void provideValues(LocalValue[] values, Object content, Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startProviders(values);
+        ComposerImpl.invokeLambda(content, c, (changed >> 3) & 14);
+        c.endProviders();
+    }
 }

@@ -157,7 +157,7 @@ public final class UiElements {
     }
 
     /** An outline of the given width (dp) and colour. */
-    public static final class Border extends Element {
+    public static class Border extends Element {
         public final float width;
         public final long color;
         public final Object shape;

@@ -167,4 +167,11 @@ public final class BuilderUtils {
     public static IllegalStateException unexpected(Object value) {
         return new IllegalStateException("Unexpected value: " + value);
     }
+
+    /** remember { MutableInteractionSource() } where the caller found nothing remembered yet. */
+    public static InteractionTracker newInteractionSource(UiComposer composer) {
+        MutableInteractionSource source = new MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

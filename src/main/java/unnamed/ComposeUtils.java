@@ -123,4 +123,9 @@ public abstract class ComposeUtils {
         }
 
     }
+
+    /** Modifier.clip(shape). */
+    public static FloatSpec clip(FloatSpec modifier, ShapeSpec shape) {
+        return UiModifiers.any(UiModifiers.clip(modifier, shape));
+    }
 }

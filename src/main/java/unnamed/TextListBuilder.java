@@ -23,7 +23,7 @@ public final class TextListBuilder extends AutoMirroredIcons {
         CapturedLambda title = str != null ? new CapturedLambda(15, str) : null;
         IndexLambda key = new IndexLambda(18);
         WrappedContent content = new WrappedContent(3, composableFunction);
-        ComposableBlock block = new ComposableBlock(content, true, -857469575);
+        ComposableBlock block = new ComposableLambda2(content, true, -857469575);
         // Each call adds exactly one item with a fresh key lambda.
         intervals.add(1, new ItemContent(title, key, block));
     }

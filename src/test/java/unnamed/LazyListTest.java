@@ -62,7 +62,7 @@ public class LazyListTest {
         Transformer content = builder -> {
             TextListBuilder list = (TextListBuilder) builder;
             TextListBuilder.addTitledItem(list, "header", header, 2);
-            list.addItem(3, index -> "row-" + index, null, new ComposableBlock(row, true, 1));
+            list.addItem(3, index -> "row-" + index, null, new ComposableLambda2(row, true, 1));
             return Unit.INSTANCE;
         };
         Composition composition = new Composition(new UiNodeApplier(host.root), null);

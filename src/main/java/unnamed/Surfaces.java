@@ -17,7 +17,7 @@ public abstract class Surfaces {
     * Each set bit in defaults replaces a parameter with its default: 1 modifier, 2 shape, 4 color,
     * 8 content color, 0x10 tonal elevation, 0x20 shadow, 0x40 border.
     */
-   public static final void surface(FloatSpec modifier, ShapeSpec shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderSpec border, ComposableContent content, UiComposer composer, int changed, int defaults) {
+   public static final void surface(FloatSpec modifier, ShapeSpec shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderSpec border, Object content, UiComposer composer, int changed, int defaults) {
       if ((defaults & 1) != 0) {
          modifier = ColorTokens.fill;
       }
@@ -27,7 +27,7 @@ public abstract class Surfaces {
       }
 
       if ((defaults & 4) != 0) {
-         color = ((ColorPalette) composer.consume(PaletteLocals.localPalette)).surface;
+         color = ((ColorScheme) composer.consume(PaletteLocals.localPalette)).p;
       }
 
       // The default content color is derived from the resolved color, so the color default must be
@@ -45,7 +45,7 @@ public abstract class Surfaces {
       LayoutUtils.provideValues(values, LambdaFactory.composable(421772006, new SurfaceContent(modifier, shape, color, absoluteElevation, resolvedBorder, shadow, content), composer), composer, 56);
    }
 
-   public static final void selectableSurface(boolean selected, ComposableBlock onClick, FloatSpec modifier, boolean enabled, ShapeSpec shape, long color, float shadowElevation, BorderSpec border, InteractionTracker interactionSource, ComposableContent content, UiComposer composer, int changed, int defaults) {
+   public static final void selectableSurface(boolean selected, ComposableBlock onClick, FloatSpec modifier, boolean enabled, ShapeSpec shape, long color, float shadowElevation, BorderSpec border, InteractionTracker interactionSource, Object content, UiComposer composer, int changed, int defaults) {
       // The bits differ from surface: 8 enabled, 0x100 shadow, 0x200 border. Content color is
       // always derived from color here.
       boolean isEnabled = (defaults & 8) != 0 ? true : enabled;
@@ -75,7 +75,7 @@ public abstract class Surfaces {
       LayoutUtils.provideValues(values, LambdaFactory.composable(1508735219, new SelectableSurfaceContent(modifier, shape, color, absoluteElevation, resolvedBorder, selected, source, isEnabled, onClick, shadow, content), composer), composer, 56);
    }
 
-   public static final void clickableSurface(ComposableBlock onClick, FloatSpec modifier, boolean enabled, ShapeSpec shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderSpec border, InteractionTracker interactionSource, ComposableContent content, UiComposer composer, int changed, int defaults) {
+   public static final void clickableSurface(ComposableBlock onClick, FloatSpec modifier, boolean enabled, ShapeSpec shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderSpec border, InteractionTracker interactionSource, Object content, UiComposer composer, int changed, int defaults) {
       // Bits here: 4 enabled, 0x40 tonal elevation, 0x80 shadow, 0x100 border. Content color is
       // used as passed, not derived.
       boolean isEnabled = (defaults & 4) != 0 ? true : enabled;
@@ -123,9 +123,9 @@ public abstract class Surfaces {
     * returned unchanged.
     */
    public static final long elevatedSurfaceColor(long color, float elevation, UiComposer composer) {
-      ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.localPalette);
+      ColorScheme palette = (ColorScheme) composer.consume(PaletteLocals.localPalette);
       boolean tonalEnabled = (Boolean) composer.consume(PaletteLocals.localTonalEnabled);
-      long surface = palette.surface;
+      long surface = palette.p;
       int marker = ColorValue.marker;
       // Only the plain surface color is tinted, more strongly the higher the elevation.
       if (LongValues.same(color, surface) && tonalEnabled) {
@@ -136,7 +136,7 @@ public abstract class Surfaces {
 
          // Tint alpha is (4.5 × ln(elevation + 1) + 2) / 100: elevation 1 gives about 5.1%,
          // elevation 3 about 8.2%.
-         color = ColorMath.compositeOver(ColorValue.withAlpha(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, palette.surfaceTint), surface);
+         color = ColorMath.compositeOver(ColorValue.withAlpha(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, palette.t), surface);
       }
 
       return color;

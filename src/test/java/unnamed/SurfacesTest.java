@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SurfacesTest {
+    /** An onClick as the code's lambda classes type it. */
+    interface Click extends Function0<Unit>, ComposableBlock {
+    }
+
+    static final class RecordingCanvas extends Canvas {
+        final List<Integer> textColors = new ArrayList<>();
+
+        RecordingCanvas() {
+            super(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            textColors.add(paint.getColor());
+        }
+    }
+
+    @Test
+    public void clickableSurfaceGivesItsContentTheContentColourAndRunsOnClickOnATap() {
+        HostView host = new HostView(RuntimeEnvironment.getApplication());
+        int[] clicks = {0};
+        Click onClick = () -> {
+            clicks[0]++;
+            return Unit.INSTANCE;
+        };
+        long primary = ColorScheme.DEFAULT.a;
+        long onPrimary = ColorScheme.DEFAULT.b;
+        List<Long> seenColors = new ArrayList<>();
+        Function2<Object, Object, Object> content = (c, ch) -> {
+            seenColors.add((Long) ((ComposerImpl) c).consume(UiText.LOCAL_CONTENT_COLOR));
+            return new TextLabel(0, 0, "Approve").invoke(SheetContext.INSTANCE, c, 0);
+        };
+        Composition composition = new Composition(new UiNodeApplier(host.root), null);
+        composition.setContent((BiFunction<Object, Object, Object>) (composer, changed) -> {
+            UiComposer c = (UiComposer) composer;
+            // Content colour defaults to contentColorFor(color) when the caller passes none (bit 8).
+            Surfaces.surface(null, null, primary, 0L, 0f, 0f, null, content, c, 0, 1 | 2 | 8 | 0x10 | 0x20 | 0x40);
+            Surfaces.clickableSurface(onClick, (FloatSpec) SizeKt.c(ModifierCompanion.INSTANCE, 1f), true, null, primary,
+                    onPrimary, 0f, 0f, null, null, content, c, 0, 0x40 | 0x80 | 0x100);
+            return null;
+        });
+        host.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 480, 800);
+        RecordingCanvas canvas = new RecordingCanvas();
+        host.draw(canvas);
+        assertEquals(List.of(onPrimary, onPrimary), seenColors);
+        assertEquals(2, canvas.textColors.size());
+
+        UiNode clickable = host.root.children.get(1);
+        long t = SystemClock.uptimeMillis();
+        float y = clickable.y + clickable.height / 2f;
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
+        assertEquals(1, clicks[0]);
+    }
+}

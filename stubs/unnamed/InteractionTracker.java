@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name under which the code holds an interaction source (see MutableInteractionSource). */
+public interface InteractionTracker {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** rememberComposableLambda under another holder name the code uses (see ComposableLambdas). */
+public final class LambdaFactory {
+    private LambdaFactory() {
+    }
+
+    public static ComposableLambda2 composable(int key, Object lambda, ComposerImpl composer) {
+        return ComposableLambdas.rememberComposableLambda(key, lambda, composer);
+    }
+}

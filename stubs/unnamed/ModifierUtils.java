@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Modifier helpers under the holder name the code uses; rectangleShape is RectangleShape. */
+public final class ModifierUtils {
+    public static final ShapeSpec rectangleShape = UiShapes.RECTANGLE;
+
+    private ModifierUtils() {
+    }
+}
