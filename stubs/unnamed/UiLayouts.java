@@ -119,7 +119,7 @@ public final class UiLayouts {
     }
 
     /** Column (vertical) or Row policy. */
-    public static final class Linear implements ColumnMeasurePolicy, RowMeasurePolicy, fu0, bt4 {
+    public static final class Linear implements ColumnMeasurePolicy, RowMeasurePolicy, fu0, bt4, ColumnPolicy, RowPolicy {
         public final boolean vertical;
         public final Arrangement arrangement;
         public final Alignment crossAlignment;

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** columnMeasurePolicy(verticalArrangement, horizontalAlignment) under the holder and member names the code uses (see UiLayouts.Linear). */
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new UiLayouts.Linear(true, UiLayouts.arrangementOf(arrangement), UiLayouts.alignmentOf(alignment));
+    }
+}
