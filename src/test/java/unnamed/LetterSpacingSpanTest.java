@@ -12,10 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LetterSpacingSpanTest {
     @Test
     public void spacingAppliesToDrawingAndMeasuringAlike() {

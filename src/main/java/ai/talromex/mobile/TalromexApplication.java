@@ -26,7 +26,6 @@ import unnamed.NotificationHelper;
 import unnamed.ObjectUtils2;
 import unnamed.SessionMonitor;
 import unnamed.SignInApprovalViewModel;
-import unnamed.SignInNotifications;
 import unnamed.StartupTask;
 import unnamed.UpdateInstallManager;
 
@@ -71,7 +70,6 @@ public final class TalromexApplication extends Application implements ComponentS
               "Conversations", NotificationManager.IMPORTANCE_HIGH);
       channel.setDescription("Turns that finished, and turns waiting on you");
       (new NotificationHelper(this)).manager.createNotificationChannel(channel);
-      List signInKeys = SignInNotifications.extraKeys;
       NotificationChannel signInChannel = new NotificationChannel("sign_in",
               "Sign-in approvals", NotificationManager.IMPORTANCE_HIGH);
       signInChannel.setDescription("Sign-ins to your account waiting for you to approve them");

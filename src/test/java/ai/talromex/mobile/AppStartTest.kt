@@ -9,18 +9,21 @@ import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.os.Looper
 import backend.BackendServer
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadow.api.Shadow
 import unnamed.AppComponent
+import unnamed.InstallingSession
 import unnamed.InstalledOutcome
 import unnamed.UpdateInstallManager
 
@@ -29,25 +32,38 @@ import unnamed.UpdateInstallManager
  * and creates the update job and the install result receiver, which inject themselves.
  * (Staged: it compiles once the app graph, src/unbuilt/java/unnamed/ServiceProvider.java, does.)
  */
+// The backend stand-in starts before the application, outside a test, so its TLS runs on the JDK's
+// own providers; Conscrypt stays off for the app's side of it too.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private val server = BackendServer().start().pointAppHere()
+    companion object {
+        // Started before Robolectric builds the application, which reads the backend's address.
+        private lateinit var server: BackendServer
 
-    @After
-    fun tearDown() = server.stop()
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            server = BackendServer().start().pointAppHere()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = server.stop()
+    }
 
     private val app get() = RuntimeEnvironment.getApplication() as TalromexApplication
 
     @Test
     fun startCreatesTheChannelsAndSchedulesThePeriodicUpdateCheck() {
-        val channels = app.getSystemService(NotificationManager::class.java).notificationChannels.associateBy { it.id }
+        val channels = app.getSystemService(NotificationManager::class.java)!!.notificationChannels.associateBy { it.id }
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channels.getValue("conversations").importance)
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channels.getValue("sign_in").importance)
         assertEquals("Security confirmations", channels.getValue("agent_approvals").name)
         assertEquals(NotificationManager.IMPORTANCE_LOW, channels.getValue("agent_decisions").importance)
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, channels.getValue("app_updates").importance)
 
-        val job = app.getSystemService(JobScheduler::class.java).getPendingJob(21840)
+        val job = app.getSystemService(JobScheduler::class.java)!!.getPendingJob(21840)
         assertNotNull(job)
         assertEquals(6 * 60 * 60 * 1000L, job!!.intervalMillis)
         assertEquals(60 * 60 * 1000L, job.flexMillis)
@@ -78,7 +94,11 @@ class AppStartTest {
 
         val job = Robolectric.buildService(UpdateCheckJob::class.java).create().get()
         assertTrue(job.updateRepository === manager)
-        assertTrue(job.onStartJob(null))
+        // The parameters JobScheduler hands the job for id 21840 (hidden constructor).
+        val params = android.app.job.JobParameters::class.java.constructors.single { it.parameterCount == 13 }.newInstance(
+            null, "", 21840, android.os.PersistableBundle(), android.os.Bundle(), null, 0, false, false, false, null, null, null
+        ) as android.app.job.JobParameters
+        assertTrue(job.onStartJob(params))
         turnUntil { job.runningJob.isCompleted }
         assertTrue(shadowOf(job).isJobFinished)
         assertEquals(InstalledOutcome("1.2.3"), manager.state.value.checked?.outcome)
@@ -90,7 +110,10 @@ class AppStartTest {
 
         // The installer reports success through the session's status receiver.
         val installer = app.packageManager.packageInstaller
-        shadowOf(installer).setSessionSucceeds(installer.mySessions.single().sessionId)
+        val session = installer.openSession(installer.mySessions.single().sessionId)
+        (Shadow.extract<Any>(session) as InstallingSession).statusReceiver!!
+            .sendIntent(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null)
         turnUntil { manager.state.value.checked?.outcome == unnamed.VersionState("1.2.3") }
     }
 }
+

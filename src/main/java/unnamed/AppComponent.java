@@ -3,6 +3,9 @@ package unnamed;
 /**
  * The application's object graph: the one place that creates the app's singletons. Each provider
  * builds its object once, through ServiceProvider's switch, on first use.
+ * Left out until their classes are in the build (nothing in the start path asks for them): ids 7
+ * (SignInCoordinator), 11-17 (storage layer, AppNotifier, Fetcher) and 19-26 (repositories,
+ * HomeSyncController, DecisionInboxManager); see ServiceProvider in the first commit.
  */
 public final class AppComponent implements InstallResultReceiverInjector {
     public final ContextModule contextModule;
@@ -13,26 +16,10 @@ public final class AppComponent implements InstallResultReceiverInjector {
     public final Provider scopeProvider;
     public final Provider updateInstallManagerProvider;
     public final Provider approvalSignalsProvider;
-    public final Provider signInCoordinatorProvider;
     public final Provider remoteGatewayProvider;
     public final Provider phoneFactorRegistrarProvider;
     public final Provider deviceIdentityProvider;
-    public final Provider appStoreProvider;
-    public final Provider snapshotFileCacheProvider;
-    public final Provider storeFactoryProvider;
-    public final Provider remoteValueFetcherProvider;
-    public final Provider expiringResultCacheProvider;
-    public final Provider appNotifierProvider;
-    public final Provider fetcherProvider;
     public final Provider networkStateMonitorProvider;
-    public final Provider conversationRepositoryProvider;
-    public final Provider approvalRepositoryProvider;
-    public final Provider repositoryRefProvider;
-    public final Provider homeSyncControllerProvider;
-    public final Provider serializerBootstrapProvider;
-    public final Provider resourceRepositoryProvider;
-    public final Provider agentPermissionRepositoryProvider;
-    public final Provider decisionInboxManagerProvider;
 
     public AppComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
@@ -43,26 +30,10 @@ public final class AppComponent implements InstallResultReceiverInjector {
         this.scopeProvider = scoped(4);
         this.updateInstallManagerProvider = scoped(5);
         this.approvalSignalsProvider = scoped(6);
-        this.signInCoordinatorProvider = scoped(7);
         this.remoteGatewayProvider = scoped(8);
         this.phoneFactorRegistrarProvider = scoped(9);
         this.deviceIdentityProvider = scoped(10);
-        this.appStoreProvider = scoped(11);
-        this.snapshotFileCacheProvider = scoped(12);
-        this.storeFactoryProvider = scoped(13);
-        this.remoteValueFetcherProvider = scoped(14);
-        this.expiringResultCacheProvider = scoped(15);
-        this.appNotifierProvider = scoped(16);
-        this.fetcherProvider = scoped(17);
         this.networkStateMonitorProvider = scoped(18);
-        this.conversationRepositoryProvider = scoped(19);
-        this.approvalRepositoryProvider = scoped(20);
-        this.repositoryRefProvider = scoped(21);
-        this.homeSyncControllerProvider = scoped(22);
-        this.serializerBootstrapProvider = scoped(23);
-        this.resourceRepositoryProvider = scoped(24);
-        this.agentPermissionRepositoryProvider = scoped(25);
-        this.decisionInboxManagerProvider = scoped(26);
     }
 
     private Provider scoped(int id) {

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import java.io.File;
+
+/**
+ * One provider class covers many bindings, and serviceId picks what get() builds. Each get() call
+ * constructs a new object. Dependencies are fetched through the component's providers rather than
+ * built here.
+ */
+public final class ServiceProvider implements Provider
+{
+	public final AppComponent container;
+	public final int serviceId;
+
+	public ServiceProvider(AppComponent container, int serviceId) {
+		this.container = container;
+		this.serviceId = serviceId;
+	}
+
+	@Override
+	public final Object get() {
+		AppComponent component = container;
+		int id = serviceId;
+		// The id is fixed at construction. Ids 7, 11-17 and 19-26 wait for their classes (see AppComponent).
+		switch (id) {
+			case 0:
+				return new SignInApprovalViewModel((NetworkContext) component.networkContextProvider.get());
+			case 1: {
+				ApiConfig config = (ApiConfig) component.configProvider.get();
+				CredentialStore credentials = (CredentialStore) component.credentialStoreProvider.get();
+				// getClass throws NullPointerException if a provider returned null, before
+				// anything is constructed.
+				config.getClass();
+				credentials.getClass();
+				return new NetworkContext(config, credentials);
+			}
+			case 2:
+				return new ApiConfig();
+			case 3: {
+				Context context = component.contextModule.a;
+				CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+				scope.getClass();
+				return new CredentialStore(context, scope);
+			}
+			case 4: {
+				// The app scope: a supervisor job on the default dispatcher.
+				return new AppScope();
+			}
+			case 5: {
+				Context context = component.contextModule.a;
+				CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+				ApiConfig config = (ApiConfig) component.configProvider.get();
+				return new UpdateInstallManager(context, scope, config);
+			}
+			case 6:
+				return new ApprovalSignals();
+			case 8: {
+				Context context = component.contextModule.a;
+				return new RemoteGateway(context);
+			}
+			case 9: {
+				Context context = component.contextModule.a;
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				DeviceIdentity identity = (DeviceIdentity) component.deviceIdentityProvider.get();
+				CredentialStore credentials = (CredentialStore) component.credentialStoreProvider.get();
+				return new PhoneFactorRegistrar(context, network, identity, credentials);
+			}
+			case 10: {
+				Context context = component.contextModule.a;
+				return new DeviceIdentity(context);
+			}
+			case 18: {
+				Context context = component.contextModule.a;
+				return new NetworkStateMonitor(context);
+			}
+			default:
+				// An unknown id fails at once, and the error carries that id.
+				throw new AssertionError(id);
+		}
+	}
+}
