@@ -72,6 +72,20 @@ class AppStartTest {
         assertEquals(UpdateCheckJob::class.java.name, job.service.className)
     }
 
+    /** The parameters JobScheduler hands the job for id 21840 (hidden constructor). */
+    private fun jobParameters() = android.app.job.JobParameters::class.java.constructors.single { it.parameterCount == 13 }.newInstance(
+        null, "", 21840, android.os.PersistableBundle(), android.os.Bundle(), null, 0, false, false, false, null, null, null
+    ) as android.app.job.JobParameters
+
+    @Test
+    fun aStoppedUpdateJobIsCancelledAndAskedAgain() {
+        val job = Robolectric.buildService(UpdateCheckJob::class.java).create().get()
+        assertTrue(job.onStartJob(jobParameters()))
+        assertTrue(job.onStopJob(jobParameters()))
+        assertTrue(job.runningJob.isCancelled)
+        assertTrue(!shadowOf(job).isJobFinished)
+    }
+
     /** Lets the app scope's work run while the main looper turns, until [done]. */
     private fun turnUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
@@ -94,11 +108,7 @@ class AppStartTest {
 
         val job = Robolectric.buildService(UpdateCheckJob::class.java).create().get()
         assertTrue(job.updateRepository === manager)
-        // The parameters JobScheduler hands the job for id 21840 (hidden constructor).
-        val params = android.app.job.JobParameters::class.java.constructors.single { it.parameterCount == 13 }.newInstance(
-            null, "", 21840, android.os.PersistableBundle(), android.os.Bundle(), null, 0, false, false, false, null, null, null
-        ) as android.app.job.JobParameters
-        assertTrue(job.onStartJob(params))
+        assertTrue(job.onStartJob(jobParameters()))
         turnUntil { job.runningJob.isCompleted }
         assertTrue(shadowOf(job).isJobFinished)
         assertEquals(InstalledOutcome("1.2.3"), manager.state.value.checked?.outcome)
