@@ -7,6 +7,7 @@ import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,6 +72,18 @@ class SignInFlowTest {
         assertEquals("That email and password don't match.", state.error!!.message)
         assertFalse(state.mfaRequired)
         assertTrue(coordinator.sessionFlow.value is SessionStateSignedOut)
+    }
+
+    @Test
+    fun signOutEndsTheSessionHereAndOnTheBackend() {
+        typeCredentials(EMAIL, PASSWORD)
+        viewModel.submit()
+        awaitUntil("signed in") { coordinator.sessionFlow.value is SessionStateSignedIn }
+        val token = coordinator.network.credentials.getCurrentAccount()!!.accessToken
+        runBlocking { coordinator.signOut() }
+        assertTrue(coordinator.sessionFlow.value is SessionStateSignedOut)
+        assertEquals(null, coordinator.network.credentials.getCurrentAccount())
+        assertFalse("the backend forgot the token", server.accessTokens.containsKey(token))
     }
 
     private companion object {
