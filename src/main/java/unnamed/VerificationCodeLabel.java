@@ -33,7 +33,7 @@ public final class VerificationCodeLabel implements BinaryOperation {
                 // has no label.
                 switch (twoFactorMethod.ordinal()) {
                     case 0:
-                        CoroutineLogger.failState("a passkey is asked of the device, not typed");
+                        ThrowingChecks.failState("a passkey is asked of the device, not typed");
                         return null;
                     case 1:
                         uy5.b("Authentication code", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
@@ -45,7 +45,7 @@ public final class VerificationCodeLabel implements BinaryOperation {
                         uy5.b("Code from your email", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                         return Unit.INSTANCE;
                     default:
-                        CoroutineLogger.unreachable();
+                        ThrowingChecks.unreachable();
                         return null;
                 }
             // Mirrors case 0 with hint text. Keep the ordinal branches of both switches in step
@@ -61,7 +61,7 @@ public final class VerificationCodeLabel implements BinaryOperation {
                 TwoFactorMethod twoFactorMethod2 = this.method;
                 switch (twoFactorMethod2.ordinal()) {
                     case 0:
-                        CoroutineLogger.failState("a passkey is asked of the device, not typed");
+                        ThrowingChecks.failState("a passkey is asked of the device, not typed");
                         return null;
                     case 1:
                         uy5.b("From your authenticator app, or a recovery code", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
@@ -73,7 +73,7 @@ public final class VerificationCodeLabel implements BinaryOperation {
                         uy5.b("Eight characters, valid for 10 minutes", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
                         return Unit.INSTANCE;
                     default:
-                        CoroutineLogger.unreachable();
+                        ThrowingChecks.unreachable();
                         return null;
                 }
         }
