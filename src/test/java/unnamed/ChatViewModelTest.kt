@@ -81,11 +81,14 @@ class ChatViewModelTest {
         assertEquals("Test", vm.await { it.title.isNotEmpty() }.title)
 
         vm.onComposerChange("  list the files  ")
+        // A double tap sends the message once.
+        vm.send()
         vm.send()
         // The message comes back as an event of the followed stream, and the turn runs.
         val sent = vm.await { s -> s.messages.any { it is MessageEntry && it.role == "user" } }
         assertEquals("list the files", (sent.messages.first { it is MessageEntry && it.role == "user" } as MessageEntry).content)
         assertEquals("", sent.draftText)
+        assertEquals(1, server.conversations[id]!!.messages.size)
         assertTrue(vm.await { it.status == "waiting" }.streaming)
 
         // The stream ends while the turn still runs: it is opened again after the last event seen.
