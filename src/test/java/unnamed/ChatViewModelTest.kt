@@ -176,6 +176,14 @@ class ChatViewModelTest {
         vm.loadSnapshots()
         assertEquals(1, vm.await { it.snapshots.size == 1 }.snapshots.size)
 
+        // Restarting the environment ends the running turn.
+        vm.onComposerChange("and again")
+        vm.send()
+        vm.await { it.streaming && it.status == "waiting" }
+        vm.restartSandbox()
+        assertEquals("idle", vm.await { !it.streaming }.status)
+        assertTrue(server.received.toList().any { it.method == "POST" && it.path == "/api/v1/chat/sessions/$id/restart" })
+
         // A branch from the first message opens as a new conversation holding only that message.
         val first = (rewound.messages.first { it is MessageEntry && it.role == "user" } as MessageEntry).id.toLong()
         var branched = 0L
