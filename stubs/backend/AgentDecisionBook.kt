@@ -92,7 +92,9 @@ class AgentDecisionBook(
     /** Per user: the queue revision and the episode (a new episode starts when the queue fills again). */
     private val queues = HashMap<String, LongArray>()
 
-    fun install(route: (method: String, path: String, handler: (Call) -> Any?) -> Unit) {
+    fun install(add: (method: String, path: String, handler: (Call) -> Any?) -> Unit) {
+        // The book's state is read and changed under its own lock, by requests and test hooks alike.
+        val route = { method: String, path: String, handler: (Call) -> Any? -> add(method, path) { c -> synchronized(this) { handler(c) } } }
         route("GET", "/agent-approvals/queue") { c -> queueJson(c.user!!.id, c.grant!!.workspaceId) }
         route("GET", "/agent-approvals") { c -> page(c) }
         route("GET", "/agent-approvals/:id") { c -> cardJson(card(c), c.user!!.id) }
@@ -151,7 +153,7 @@ class AgentDecisionBook(
         workspaceId: String, userId: String, tool: String, title: String, severity: Int = 2,
         needsBudget: Boolean = false, budgetLeftPlc: Long? = null, sessionId: Long? = null, agent: String = "agent",
         id: String = "ap" + ids.incrementAndGet(), notify: Boolean = true,
-    ): String {
+    ): String = synchronized(this) {
         val task = Task("t" + ids.incrementAndGet(), workspaceId, title, id)
         tasks[task.id] = task
         // An always-grant for this tool whose pattern matches the title decides at once.
@@ -167,16 +169,18 @@ class AgentDecisionBook(
         queueChanged(userId, workspaceId)
         if (card.status == "pending") push(userId, mapOf("kind" to "agent_approval_pending", "approval_id" to id))
         if (notify) onApprovalChanged(sessionId, "approval_requested", cardJson(card))
-        return id
+        id
     }
 
     /** The phone answers a proof challenge, as a tap on its notification would. */
+    @Synchronized
     fun answerProof(challengeId: String, approve: Boolean) {
         val p = proofs[challengeId] ?: throw IllegalArgumentException("no proof $challengeId")
         if (p.state == "pending") p.state = if (approve) "approved" else "denied"
     }
 
     /** The agent used a permission (counted on the grant). */
+    @Synchronized
     fun usePermission(id: String) {
         val p = permissions[id] ?: throw IllegalArgumentException("no permission $id")
         expire(p)
@@ -186,6 +190,7 @@ class AgentDecisionBook(
     }
 
     /** The agent changed what it asks: the card moves to a new revision. */
+    @Synchronized
     fun reviseApproval(id: String) {
         val card = cards[id] ?: throw IllegalArgumentException("no approval $id")
         card.revision++
