@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The chat view model against the backend stand-in: send, follow the streamed turn, reattach. */
+/** The chat view model against the backend stand-in: send, follow the streamed turn, reattach, interrupt. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -72,7 +72,7 @@ class ChatViewModelTest {
             ?: throw AssertionError("state never came; last: " + uiState.value)
 
     @Test
-    fun sentMessageIsFollowedThroughTheStream() {
+    fun sentMessageIsFollowedThroughTheStreamAndInterrupted() {
         val token = StandInSession.accessToken(server)
         val id = StandInSession.createConversation(server, token)
         val vm = viewModel(token)
@@ -91,14 +91,18 @@ class ChatViewModelTest {
         // The stream ends while the turn still runs: it is opened again after the last event seen.
         runBlocking {
             withTimeout(15_000) {
-                while (server.received.count { it.path.endsWith("/$id/stream") } < 2) kotlinx.coroutines.delay(20)
+                while (server.received.toList().count { it.path.endsWith("/$id/stream") } < 2) kotlinx.coroutines.delay(20)
             }
         }
-        val opens = server.received.filter { it.path == "/api/v1/chat/sessions/$id/stream" }
+        val opens = server.received.toList().filter { it.path == "/api/v1/chat/sessions/$id/stream" }
         assertNotNull(opens[1].headers["last-event-id"])
         assertTrue(opens[1].headers["last-event-id"]!!.toLong() > (opens[0].headers["last-event-id"]?.toLong() ?: 0L))
 
-        assertNull(vm.uiState.value.error)
+        vm.interrupt()
+        val stopped = vm.await { !it.streaming }
+        assertEquals("idle", stopped.status)
+        assertFalse(stopped.sending)
+        assertNull(stopped.error)
     }
 
     @Test
@@ -112,17 +116,20 @@ class ChatViewModelTest {
         vm.send()
         vm.await { it.status == "waiting" }
 
-        val approvalId = server.requestApproval(id, "shell", "run make deploy")
+        val conversation = server.conversations[id]!!
+        val approvalId = server.decisions.requestApproval(conversation.workspaceId, conversation.userId, "shell", "run make deploy", sessionId = id)
         val asked = vm.await { it.approvalState.pending != null }
         assertEquals("shell", asked.approvalState.pending!!.toolName)
         assertEquals("run make deploy", asked.tool.single { it.id == approvalId }.proposal!!.summary)
 
-        var settled = false
-        vm.decideApproval(approvalId, "once", Action { settled = true })
+        val settled = java.util.concurrent.CountDownLatch(1)
+        vm.decideApproval(approvalId, "once", Action { settled.countDown() })
         val decided = vm.await { s -> s.tool.any { it.id == approvalId && it.decided } }
         assertNull(decided.approvalState.pending)
-        assertTrue(settled)
-        assertEquals("approved", server.approvals[approvalId]!!.status)
+        assertTrue(settled.await(15, java.util.concurrent.TimeUnit.SECONDS))
+        val card = server.decisions.cardJson(server.decisions.cards[approvalId]!!)
+        assertEquals("\"once\"", card["scope"].toString())
+        assertEquals("\"allow\"", card["behavior"].toString())
     }
 
     @Test
@@ -136,6 +143,43 @@ class ChatViewModelTest {
         vm.rename("  Release notes  ")
         assertEquals("Release notes", vm.await { it.title != "Test" }.title)
         assertEquals("Release notes", server.conversations[id]!!.title)
+
+        // An approval allowed always stands as a tool permission until revoked.
+        val conversation = server.conversations[id]!!
+        val approvalId = server.decisions.requestApproval(conversation.workspaceId, conversation.userId, "shell", "make test", sessionId = id)
+        vm.onComposerChange("test it")
+        vm.send()
+        vm.await { it.approvalState.pending != null }
+        vm.decideApproval(approvalId, "always", Action {})
+        vm.await { s -> s.tool.any { it.id == approvalId && it.decided } }
+        vm.loadToolGrants()
+        val grant = vm.await { it.toolGrants.isNotEmpty() }.toolGrants.single()
+        assertEquals("\"shell\"", grant["tool"].toString())
+        vm.revokeToolGrant(grant["id"].toString().toLong())
+        vm.await { it.toolGrants.isEmpty() }
+        assertTrue(server.decisions.toolGrants.isEmpty())
+
+        // A checkpoint, then a rewind of the conversation to it: the later message is gone.
+        vm.takeSnapshot()
+        vm.await { it.snapshots.isNotEmpty() }
+        vm.onComposerChange("one more")
+        vm.send()
+        vm.await { s -> s.messages.any { it is MessageEntry && it.content == "one more" } }
+        vm.interrupt()
+        vm.await { !it.streaming }
+        vm.restoreSnapshot(1, "both")
+        val rewound = vm.await { it.notice == "Restored checkpoint 1." }
+        assertTrue(rewound.messages.none { it is MessageEntry && it.content == "one more" })
+        vm.loadSnapshots()
+        assertEquals(1, vm.await { it.snapshots.size == 1 }.snapshots.size)
+
+        // A branch from the first message opens as a new conversation holding only that message.
+        val first = (rewound.messages.first { it is MessageEntry && it.role == "user" } as MessageEntry).id.toLong()
+        var branched = 0L
+        vm.branch(first) { branched = it }
+        vm.await { it.notice == "Branched into a new conversation." }
+        runBlocking { withTimeout(5_000) { while (branched == 0L) kotlinx.coroutines.delay(10) } }
+        assertEquals(1, server.conversations[branched]!!.messages.size)
     }
 
     @Test
@@ -154,14 +198,33 @@ class ChatViewModelTest {
         assertTrue(vm.await { it.reconnectPending }.streaming)
         // Meanwhile the conversation goes on elsewhere (another device of the user's).
         StandInSession.post(server, "/chat/sessions/$id/answer", """{"content":"from the laptop"}""", token)
-        val opens = server.received.count { it.path.endsWith("/$id/stream") }
+        val opens = server.received.toList().count { it.path.endsWith("/$id/stream") }
 
         offline = false
         NetworkStateMonitor.updateState(monitor, true, false, 2)
         val back = vm.await { s -> s.messages.any { it is MessageEntry && it.content == "from the laptop" } }
         assertTrue(back.streaming)
         // The turn still runs, so its stream is followed again after the last event seen.
-        runBlocking { withTimeout(15_000) { while (server.received.count { it.path.endsWith("/$id/stream") } == opens) kotlinx.coroutines.delay(20) } }
-        assertNotNull(server.received.last { it.path.endsWith("/$id/stream") }.headers["last-event-id"])
+        runBlocking { withTimeout(15_000) { while (server.received.toList().count { it.path.endsWith("/$id/stream") } == opens) kotlinx.coroutines.delay(20) } }
+        assertNotNull(server.received.toList().last { it.path.endsWith("/$id/stream") }.headers["last-event-id"])
+    }
+
+    @Test
+    fun turnThatCanNotBeHadAgainIsReportedLost() {
+        val token = StandInSession.accessToken(server)
+        val id = StandInSession.createConversation(server, token)
+        val vm = viewModel(token)
+        vm.open(id)
+        vm.await { it.title.isNotEmpty() }
+        vm.onComposerChange("clean up")
+        vm.send()
+        vm.await { it.status == "waiting" }
+
+        // The conversation is deleted elsewhere: reopening its stream is refused for good.
+        server.conversations.remove(id)
+        val lost = vm.await { !it.streaming }
+        assertTrue(lost.messages.last() is ErrorEntry)
+        assertTrue((lost.messages.last() as ErrorEntry).error.message.startsWith("Lost the connection to this turn."))
+        assertFalse(lost.reconnecting)
     }
 }

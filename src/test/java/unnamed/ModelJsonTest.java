@@ -79,6 +79,11 @@ public class ModelJsonTest {
                 "{\"currency\":\"PLC\",\"remaining\":1200,\"plan_total_units\":null}");
         assertEquals(1200L, credits.remaining);
         assertNull(credits.planTotalUnits);
+        // The balance serializer reads and writes through the codec's shortened members (d, l, k, x, b).
+        BalanceSnapshot balance = json.decode(BalanceSnapshotSerializer.INSTANCE, "{\"credits\":{\"remaining\":5}}");
+        assertEquals(5L, balance.credits.remaining);
+        assertEquals("{\"credits\":{\"remaining\":5}}", json.encode(BalanceSnapshotSerializer.INSTANCE, balance));
+        assertNull(((BalanceSnapshot) json.decode(BalanceSnapshotSerializer.INSTANCE, "{\"credits\":null}")).credits);
     }
 
     @Test
@@ -101,6 +106,8 @@ public class ModelJsonTest {
     public void modelsWithoutRecoveredSerializersUseSnakeCaseNamesAndRequiredFields() {
         assertEquals("{\"name\":\"Ann\"}",
                 json.encode(UpdateProfileRequest.Companion.serializer(), new UpdateProfileRequest(1, "Ann", null, null, null)));
+        assertEquals("{\"id\":3,\"payload\":{\"timestamp\":1700,\"label\":\"extend\"}}",
+                json.encode(TaggedValue.Companion.serializer(), new TaggedValue(3, new TimestampedLabel(1700L, "extend"))));
         assertEquals("{\"old_password\":\"a\",\"new_password\":\"b\"}",
                 json.encode(UpdatePasswordRequest.Companion.serializer(), new UpdatePasswordRequest("a", "b")));
         SessionStatus status = json.decode(SessionStatus.Companion.serializer(),
@@ -116,5 +123,20 @@ public class ModelJsonTest {
         } catch (MissingFieldException expected) {
             assertTrue(expected.getMessage().contains("revision"));
         }
+    }
+
+    @Test
+    public void runtimeAvailabilityReadsNestedListsAndTooltip() {
+        RuntimeAvailability runtime = json.decode(RuntimeAvailability.Companion.serializer(),
+                "{\"runtime_id\":\"r1\",\"node_statuses\":[{\"node_id\":\"n1\",\"available\":true}],"
+                        + "\"my_permissions\":[\"deploy_backend\"],\"hardware_tooltip\":{\"title\":\"GPU\",\"lines\":[\"1 x A100\"]}}");
+        assertEquals("r1", runtime.runtimeId);
+        RuntimeNodeStatus node = (RuntimeNodeStatus) runtime.nodeStatuses.get(0);
+        assertEquals("n1", node.nodeId);
+        assertTrue(node.available);
+        assertEquals(java.util.Arrays.asList("deploy_backend"), runtime.myPermissions);
+        assertEquals(java.util.Arrays.asList("1 x A100"), runtime.hardwareTooltip.lines);
+        assertEquals(runtime, json.decode(RuntimeAvailability.Companion.serializer(),
+                json.encode(RuntimeAvailability.Companion.serializer(), runtime)));
     }
 }
