@@ -56,7 +56,7 @@ public abstract class CreditLedgerFormatter {
             primitive = null;
         }
         if (primitive != null) {
-            return Equality.areEqual(JsonValues.booleanOrNull(primitive), Boolean.TRUE);
+            return Equality.areEqual(JsonHelper.booleanOrNull(primitive), Boolean.TRUE);
         }
         return false;
     }
@@ -319,7 +319,7 @@ public abstract class CreditLedgerFormatter {
                         // A conversation that is null or blank after trimming gives no section, so
                         // the title comes from the metadata summary instead.
                         if (conversation != null) {
-                            trimmed = Trimming.trim(conversation).toString();
+                            trimmed = Texts.trim(conversation).toString();
                         } else {
                             trimmed = null;
                         }
@@ -441,7 +441,7 @@ public abstract class CreditLedgerFormatter {
                             }
                         }
                         if (!names.isEmpty()) {
-                            detail = Joining.joinToString(names, ", ", null, null, null, 62);
+                            detail = CollectionUtils.joinToString(names, ", ", null, null, null, 62);
                         } else {
                             // With no names, the element count is shown instead, for example 3
                             // unnamed elements give the plural form for 3. An empty array passes

@@ -57,7 +57,7 @@ public final class LedgerUiState {
      * and are not equal.
      */
     public LedgerUiState(LedgerFilter filter, DateRange range, int flags) {
-        this(true, gr1.j, "", false, false, false, (flags & 0x40) != 0 ? LedgerFilter.ALL : filter, (flags & 0x80) != 0 ? DateRange.LAST_30 : range, LedgerUiState.createdAfterOf((flags & 0x80) != 0 ? DateRange.LAST_30 : range), null, null, new Loaded(31, false));
+        this(true, EmptyList.INSTANCE, "", false, false, false, (flags & 0x40) != 0 ? LedgerFilter.ALL : filter, (flags & 0x80) != 0 ? DateRange.LAST_30 : range, LedgerUiState.createdAfterOf((flags & 0x80) != 0 ? DateRange.LAST_30 : range), null, null, new Loaded(31, false));
     }
 
     /**

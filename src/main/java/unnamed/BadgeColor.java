@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The colour of a ledger row's badge. */
+public enum BadgeColor {
+    Amber,
+    Red
+}
