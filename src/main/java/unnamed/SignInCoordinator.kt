@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
@@ -33,6 +34,22 @@ class SignInCoordinator(
     @JvmField val pendingKeys = LinkedHashSet<String>()
 
     private val repository: RepositoryHolder get() = network.repository
+
+    init {
+        // The session follows the stored account: one restored at start signs in, and one cleared
+        // elsewhere (a refresh the backend refused) signs out with the reason shown.
+        scope.launch {
+            network.credentials.state.collect { account ->
+                val now = session.value
+                if (account == null && now is SessionStateSignedIn) {
+                    sessionError.value = ErrorInfo(message = ApiErrorMessages.errorMessageForStatus(401))
+                    session.value = SessionStateSignedOut
+                } else if (account != null && now !is SessionStateSignedIn) {
+                    session.value = SessionStateSignedIn(SignedInUser(account.accountId, "", ""))
+                }
+            }
+        }
+    }
 
     /**
      * Sends the first step's credentials with the typed second factor, if any. A challenge for a
@@ -165,9 +182,9 @@ class SignInCoordinator(
         } catch (e: ApiException) {
             // The session ends here whatever the backend answered.
         }
+        session.value = SessionStateSignedOut
         network.credentials.setAccount(null)
         network.credentials.clearCredentials()
-        session.value = SessionStateSignedOut
     }
 
     private fun signedIn(tokens: Tokens) {

@@ -86,6 +86,19 @@ class SignInFlowTest {
         assertFalse("the backend forgot the token", server.accessTokens.containsKey(token))
     }
 
+    @Test
+    fun aRefusedRefreshEndsTheSessionWithItsReason() {
+        typeCredentials(EMAIL, PASSWORD)
+        viewModel.submit()
+        awaitUntil("signed in") { coordinator.sessionFlow.value is SessionStateSignedIn }
+        // The backend ends every token of this sign-in, as a sign-out elsewhere would.
+        server.expireAccessTokens()
+        server.refreshTokens.clear()
+        runCatching { runBlocking { coordinator.enableMfaPush() } }
+        awaitUntil("signed out") { coordinator.sessionFlow.value is SessionStateSignedOut }
+        assertEquals("Your sign-in has ended. Sign in again to continue.", coordinator.revisionFlow.value!!.message)
+    }
+
     private companion object {
         const val EMAIL = "ada@example.com"
         const val PASSWORD = "correct horse battery staple"
