@@ -1,0 +1,131 @@
+package unnamed
+
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import backend.BackendServer
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The second-factor step of sign-in through AuthViewModel against the backend stand-in. Waits here
+ * until the stand-in's POST /auth/login answers a sign-in that needs a second factor as AuthViewModel
+ * reads it: status 403 with the fields mfa_code, email_code, passkey, mfa_push_challenge
+ * ("required"/"accepted"), preferred_factor and phone_registered (it now sends 401 and "factors").
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SignInSecondFactorTest {
+    private lateinit var server: BackendServer
+    private lateinit var coordinator: SignInCoordinator
+    private lateinit var viewModel: AuthViewModel
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = BackendServer().start().pointAppHere()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val network = NetworkContext(ApiConfig(), CredentialStore(RuntimeEnvironment.getApplication(), scope))
+        coordinator = SignInCoordinator(network, scope)
+        viewModel = AuthViewModel(coordinator)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun awaitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${viewModel.state.value}" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun typeCredentials(email: String, password: String) {
+        viewModel.onEmailChange(email)
+        assertFalse("an empty password keeps the button off", viewModel.state.value.canSubmit())
+        viewModel.onPasswordChange(password)
+    }
+
+    /** Ada gets an authenticator, a passkey and a phone that approves sign-ins, as her security settings would. */
+    private fun secondFactorsOn() {
+        val ada = server.users["u1"]!!
+        ada.totpSecret = "12345678901234567890".toByteArray()
+        ada.passkeys["pk-ada"] = buildJsonObject { put("id", "pk-ada"); put("name", "This phone") }
+        ada.pushEnabled = true
+        server.devices["d1"] = buildJsonObject { put("user_id", "u1"); put("token", "phone-token") }
+    }
+
+    private fun toTheCodeStep() {
+        secondFactorsOn()
+        typeCredentials(EMAIL, PASSWORD)
+        viewModel.submit()
+        awaitUntil("the code step") { viewModel.state.value.mfaRequired }
+    }
+
+    @Test
+    fun emailCodeFinishesTheSecondFactor() {
+        toTheCodeStep()
+        assertTrue(viewModel.state.value.factors.emailEnabled)
+        viewModel.sendEmailCode()
+        awaitUntil("the code sent") { viewModel.state.value.emailSent }
+        assertEquals(TwoFactorMethod.EMAIL, viewModel.state.value.codeKind)
+        val mail = server.outbox.last { it.kind == "email" && it.to == EMAIL }
+        viewModel.onMfaCodeChange(mail.body["code"]!!.jsonPrimitive.content)
+        viewModel.submit()
+        awaitUntil("signed in") { coordinator.sessionFlow.value is SessionStateSignedIn }
+    }
+
+    @Test
+    fun phoneApprovalDeniedIsTold() {
+        toTheCodeStep()
+        viewModel.approveOnPhone()
+        awaitUntil("the number shown") { viewModel.state.value.phoneNumber != null }
+        val challenge = server.phoneChallenges.values.single()
+        assertEquals(challenge.number, viewModel.state.value.phoneNumber)
+        challenge.state = "denied"
+        awaitUntil("the phone's answer") { !viewModel.state.value.phoneWaiting }
+        assertEquals("The sign-in was denied on your phone", viewModel.state.value.error!!.message)
+        assertTrue(coordinator.sessionFlow.value is SessionStateSignedOut)
+    }
+
+    @Test
+    fun passkeyDismissedThenUsed() {
+        toTheCodeStep()
+        val askDevice: suspend (Any?) -> Any? = { options -> PasskeyStandIn.getAssertion(options as String) }
+        PasskeyStandIn.held += "pk-ada"
+        PasskeyStandIn.dismiss = true
+        try {
+            viewModel.usePasskey(askDevice)
+            awaitUntil("the dismissal") { !viewModel.state.value.passkeyWaiting && viewModel.state.value.error != null }
+            assertEquals("Your passkey was not used.", viewModel.state.value.error!!.message)
+            PasskeyStandIn.dismiss = false
+            viewModel.usePasskey(askDevice)
+            awaitUntil("signed in") { coordinator.sessionFlow.value is SessionStateSignedIn }
+        } finally {
+            PasskeyStandIn.dismiss = false
+            PasskeyStandIn.held.clear()
+        }
+    }
+
+    private companion object {
+        const val EMAIL = "ada@example.com"
+        const val PASSWORD = "correct horse battery staple"
+    }
+}
