@@ -129,6 +129,10 @@ public final class Composition {
          this.composing = false;
          this.passes++;
       }
+      // States made during the pass belong to the current global snapshot, where a later write
+      // changes them in place and is reported to no apply observer; starting a new global
+      // snapshot makes later writes count as changes.
+      Snapshot.Companion.takeSnapshot(null).dispose();
    }
 
    /** Where effects run: the main thread, with a frame clock, until the composition is disposed. */

@@ -75,4 +75,26 @@ public class ComposeHostViewTest {
         assertSame(label, view.host.root.children.get(0));
         assertEquals(1, view.host.root.children.size());
     }
+
+    /**
+     * A flow collected while composing (as the root content follows the session) recomposes its
+     * reader when it emits, though the state holding it was made during the first pass.
+     */
+    @Test
+    public void aCollectedFlowRecomposesItsReaderWhenItEmits() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        kotlinx.coroutines.flow.MutableStateFlow<Object> session = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("signed out");
+        List<Object> seen = new ArrayList<>();
+        ComposeHostView view = new ComposeHostView(activity);
+        view.setContent((BiFunction<Object, Object, Object>) (composer, changed) -> {
+            seen.add(StateCollectors.collectAsState(session, (ComposerImpl) composer).getValue());
+            return null;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        session.setValue("signed in");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("signed in", seen.get(seen.size() - 1));
+    }
 }

@@ -37,6 +37,8 @@ public final class AgentViewModel extends BaseHolder {
     public final StateFlow mfaEnabled;
     public final ResourceHelper pendingTokenState;
     public final StateFlow passkeyState;
+    /** Counts the sessions signed in; the main shell starts afresh for each (keyed by it and the user). */
+    public final uh5 reloadToken = StateFlows.create(0L);
 
     public AgentViewModel(SignInCoordinator authRepository, PhoneFactorRegistrar deviceRepository, Analytics messageRepository, SignInApprovalViewModel sessionManager, DecisionInboxManager preferencesRepository, UpdateInstallManager appUpdateManager, NetworkStateMonitor networkMonitor, NetworkContext configRepository, AppStore settingsRepository) {
         super();

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 /**
- * The four jobs the activity view model starts: 0 follows the session (on sign-in this phone
- * registers for pushes and the approval inbox is read; on sign-out it unregisters and the inbox
- * stops), 1 serves the MFA push requests, 2 keeps the passkey offer for the signed-in user (shown
+ * The four jobs the activity view model starts: 0 follows the session (each sign-in counts a new
+ * session for the shell, this phone registers for pushes and the approval inbox is read; on
+ * sign-out it unregisters and the inbox stops), 1 serves the MFA push requests, 2 keeps the passkey offer for the signed-in user (shown
  * until the user answers it, again for another user), 3 reads the approval inbox again when the
  * network comes back while signed in.
  */
@@ -23,6 +23,9 @@ class AgentViewModelJob(
             0 -> vm.repository.authStateFlow.collect { state ->
                 when (state) {
                     is SessionStateSignedIn -> {
+                        @Suppress("UNCHECKED_CAST")
+                        val sessions = vm.reloadToken as uh5<Long>
+                        sessions.value = sessions.value + 1
                         vm.navigator.enableDeviceTracking()
                         vm.preferences.refreshQueue()
                     }

@@ -43,7 +43,7 @@ public final class ApprovalContent implements QuadFunction {
       // is 144 and the body may be skipped.
       if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
          boolean locked = (Boolean)this.approvalFlag.getValue();
-         ErrorCallback error = (ErrorCallback)this.sessionState.getValue();
+         ErrorInfo error = (ErrorInfo)this.sessionState.getValue();
          PendingRequest request = (PendingRequest)this.pendingFlag.getValue();
          boolean loading = currentState.equals(SessionStateLoading.INSTANCE);
          ScreenLocked lockedScreen = ScreenLocked.INSTANCE;
@@ -129,7 +129,7 @@ public final class ApprovalContent implements QuadFunction {
                   composer.startReplaceGroup(-1871436533);
                   AgentViewModel viewModel = activity.getViewModel();
                   ScreenError errorScreen = (ScreenError)screen;
-                  ErrorCallback shownError = errorScreen.error;
+                  ErrorInfo shownError = errorScreen.error;
                   AgentViewModel signOutModel = activity.getViewModel();
                   boolean signOutChanged = composer.changedInstance(signOutModel);
                   Object rememberedSignOut = composer.rememberedValue();
@@ -211,7 +211,7 @@ public final class ApprovalContent implements QuadFunction {
                   NodeUpdater.updateNode(LayoutDefaults.setKeyHash, composer, keyHashValue);
                   NodeUpdater.applyKeyHash(composer);
                   NodeUpdater.updateNode(LayoutDefaults.setModifier, composer, materialized);
-                  Long reloadToken = ((Number)StateCollectors.collectAsState(activity.getViewModel().errorState, composer).getValue()).longValue();
+                  Long reloadToken = ((Number)StateCollectors.collectAsState(activity.getViewModel().reloadToken, composer).getValue()).longValue();
                   String userId = ((ScreenMain)screen).userId;
                   SlotReader reader = composer.slotReader;
                   int group = reader.currentGroup;

@@ -3,9 +3,8 @@ package unnamed;
 import ai.talromex.mobile.MainActivity;
 
 /**
- * MainActivity's root content: follows the view model's session, app lock, the server's refusal of
- * this app version (the upgrade state, shown as the error screen) and sign-in approval states and
- * the pending notification target, and lets ApprovalContent pick the screen.
+ * MainActivity's root content: follows the view model's session, app lock, session error and sign-in
+ * approval states and the pending notification target, and lets ApprovalContent pick the screen.
  * The notification target is pending (loading flag TRUE) until the main shell opens it (FALSE).
  */
 public final class RootContent {
@@ -16,7 +15,7 @@ public final class RootContent {
       AgentViewModel viewModel = activity.getViewModel();
       CollectedState session = StateCollectors.collectAsState(viewModel.loadingState, composer);
       CollectedState locked = StateCollectors.collectAsState(viewModel.analytics.sessionState.flow, composer);
-      CollectedState error = StateCollectors.collectAsState(viewModel.configState, composer);
+      CollectedState error = StateCollectors.collectAsState(viewModel.errorState, composer);
       CollectedState approval = StateCollectors.collectAsState(viewModel.session.getPendingRequestState(), composer);
       CollectedState decision = StateCollectors.collectAsState(viewModel.session.getState(), composer);
       PendingNotification target = (PendingNotification) activity.pendingNotification.getValue();

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 
-/** The root screen choice: the server refuses this app version (426), with sign-out offered only while signed in. */
+/** The root screen choice: the session-level error, with sign-out offered only while signed in. */
 public final class ScreenError {
-   public final ErrorCallback error;
+   public final ErrorInfo error;
    public final boolean allowSignOut;
 
-   public ScreenError(ErrorCallback error, boolean allowSignOut) {
+   public ScreenError(ErrorInfo error, boolean allowSignOut) {
       this.error = error;
       this.allowSignOut = allowSignOut;
    }

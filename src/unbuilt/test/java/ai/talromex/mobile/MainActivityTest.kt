@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import keystore.AndroidKeyStoreStandIn
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,6 +29,7 @@ class MainActivityTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
+            AndroidKeyStoreStandIn.install()
             server = BackendServer().start().pointAppHere()
         }
 
