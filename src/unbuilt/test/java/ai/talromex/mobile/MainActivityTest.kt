@@ -8,6 +8,7 @@ import android.widget.TextView
 import backend.BackendServer
 import keystore.AndroidKeyStoreStandIn
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -87,5 +88,22 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         controller.restart()
         assertEquals(true, lock.sessionState.flow.value)
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        for (i in 0 until 200) {
+            idle()
+            if (what()) return
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", what())
+    }
+
+    @Test
+    fun signingInRegistersThisPhoneForPushes() {
+        val model = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        assertTrue(server!!.devices.isEmpty())
+        runBlocking { model.repository.signInWithPassword("ada@example.com", "correct horse battery staple") }
+        waitFor { server!!.devices.size == 1 }
     }
 }
