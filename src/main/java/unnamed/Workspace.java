@@ -341,10 +341,12 @@ public final class Workspace {
    static {
       // Suppliers 20 to 24 are passed PUBLICATION mode. Under concurrent first access a supplier
       // may run more than once, but only one result is kept.
-      ProviderSupplier2 firstSupplier = new ProviderSupplier2(20);
+      LazySerializerFactory firstSupplier = new LazySerializerFactory(20);
       LazyMode mode = LazyMode.PUBLICATION;
-      $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, firstSupplier), null, LazyKt.lazy(mode, new ProviderSupplier2(21)), null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new ProviderSupplier2(22)), null, LazyKt.lazy(mode, new ProviderSupplier2(23)), null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new ProviderSupplier2(24)), null, null, null};
+      $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, firstSupplier), null, LazyKt.lazy(mode, new LazySerializerFactory(21)), null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new LazySerializerFactory(22)), null, LazyKt.lazy(mode, new LazySerializerFactory(23)), null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new LazySerializerFactory(24)), null, null, null};
    }
+
+   public static final LazyValue[] fieldSerializers = $childSerializers;
 
    /**
     * mask0 bit k marks parameter k (0 to 31) as present. mask1 bit k marks parameter 32+k. A clear

@@ -24,10 +24,10 @@ public final class Plan {
         LazyValue[] serializers = new LazyValue[7];
         LazyMode mode = LazyMode.PUBLICATION;
         serializers[0] = null;
-        serializers[1] = LazyKt.lazy(mode, new IndexedProvider(13));
-        serializers[2] = LazyKt.lazy(mode, new IndexedProvider(14));
-        serializers[3] = LazyKt.lazy(mode, new IndexedProvider(15));
-        serializers[4] = LazyKt.lazy(mode, new IndexedProvider(16));
+        serializers[1] = LazyKt.lazy(mode, new LazySerializerFactory(13));
+        serializers[2] = LazyKt.lazy(mode, new LazySerializerFactory(14));
+        serializers[3] = LazyKt.lazy(mode, new LazySerializerFactory(15));
+        serializers[4] = LazyKt.lazy(mode, new LazySerializerFactory(16));
         serializers[5] = null;
         serializers[6] = null;
         fieldSerializers = serializers;
