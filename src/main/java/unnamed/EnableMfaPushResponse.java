@@ -16,6 +16,8 @@ public final class EnableMfaPushResponse {
       $childSerializers = new LazyValue[]{null, LazyKt.lazy(LazyMode.PUBLICATION, supplier)};
    }
 
+   public static final LazyValue[] childSerializers = $childSerializers;
+
    // Bits of the mask mark the fields that were present; missing ones take defaults.
    public EnableMfaPushResponse(int mask, Label user, List recoveryCodes) {
       super();
