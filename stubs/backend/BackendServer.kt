@@ -45,6 +45,8 @@ class BackendServer(
     var streamHoldMs: Long = 2_000L,
     /** Requests one signed-in session may make per second before 429 (0: no limit). */
     var requestsPerSecond: Int = 0,
+    /** The client id Google one-tap asks tokens for (GET /auth/oauth/google/one-tap); empty turns one-tap off. */
+    var googleClientId: String = "talromex-stand-in.apps.googleusercontent.com",
 ) {
     class User(val id: String, var email: String, var password: String, var name: String, var workspaceId: String) {
         var away = false
@@ -73,6 +75,10 @@ class BackendServer(
         val audit = ArrayList<JsonObject>()
         val changes = ArrayList<Event>()
         val createdAt: String = now()
+        val invitations = LinkedHashMap<String, JsonObject>()
+        /** Credit movements, oldest first; amounts in micro-units of a credit. */
+        val ledger = ArrayList<JsonObject>()
+        var balance = 0L
     }
 
     class Grant(val userId: String, val workspaceId: String, val expiresAt: Long, val family: String)
@@ -86,6 +92,12 @@ class BackendServer(
         var visibility = "private"
         val members = LinkedHashSet<String>().apply { add(userId) }
         val snapshots = ArrayList<List<JsonObject>>()
+        var archived = false
+        var loopActive = false
+        var sandboxStatus = "ready"
+        var credentialKind = "platform"
+        /** Open question cards by id: what the turn waits on the user to answer. */
+        val questions = LinkedHashMap<String, JsonArray>()
     }
 
     class Approval(val id: String, val sessionId: Long, val workspaceId: String, val tool: String, val summary: String,
@@ -127,6 +139,8 @@ class BackendServer(
     val devices = ConcurrentHashMap<String, JsonObject>()
     val phoneChallenges = ConcurrentHashMap<String, PhoneChallenge>()
     private val passkeyChallenges = ConcurrentHashMap<String, String>()
+    /** Google sign-ins waiting on a second factor: challenge id -> user id and when it ends. */
+    private val oauthChallenges = ConcurrentHashMap<String, Pair<String, Long>>()
     /** What the stand-in sent instead of a mail server or push service: e-mailed codes, pushes. */
     val outbox = java.util.Collections.synchronizedList(ArrayList<Sent>())
     val received = java.util.Collections.synchronizedList(ArrayList<Received>())
@@ -166,6 +180,7 @@ class BackendServer(
             val ws = Workspace(o.s("id")!!, o.s("name") ?: "", o.s("namespace") ?: "", o.s("owner_id") ?: "",
                 o.s("email") ?: "", o.s("currency") ?: "EUR", o.s("plan_total_units")?.toLong() ?: 0L)
             workspaces[ws.id] = ws
+            addLedger(ws, ws.planTotalUnits * CREDIT, "period_grant", "workspace", null, null)
         }
         // Agent approvals, tasks and permissions (AgentDecisionBook); installed first, so its routes win.
         decisions.install { method, path, handler -> route(method, path, handler = handler) }
@@ -240,6 +255,16 @@ class BackendServer(
         decisions.requestApproval(conv.workspaceId, conv.userId, tool, summary, sessionId = sessionId, id = a.id, notify = false)
         addEvent(conv, "approval_requested", approvalJson(a))
         a.id
+    }
+
+    /** What an agent would do to ask the user: opens a question card the turn waits on; answers its id. */
+    fun askQuestion(sessionId: Long, questions: JsonArray): String = synchronized(lock) {
+        val conv = conversations[sessionId] ?: throw IllegalArgumentException("no session $sessionId")
+        val id = "q" + ids.incrementAndGet()
+        conv.questions[id] = questions
+        conv.state = "waiting"
+        addEvent(conv, "question", buildJsonObject { put("id", id); put("questions", questions) })
+        id
     }
 
     // ---- routing ----
@@ -434,6 +459,28 @@ class BackendServer(
         route("POST", "/auth/mfa/passkey", auth = false) { c ->
             passkeyOptionsFor(checkPassword(c))
         }
+        route("GET", "/auth/oauth/google/one-tap", auth = false) { _ -> buildJsonObject { put("client_id", googleClientId) } }
+        route("POST", "/auth/oauth/google/one-tap", auth = false) { c ->
+            // The one-tap stand-in hands out "google:<e-mail>"; a known user's e-mail signs that user in.
+            val email = c.str("id_token")?.takeIf { googleClientId.isNotEmpty() && it.startsWith("google:") }?.removePrefix("google:")
+            val user = email?.let { e -> users.values.firstOrNull { it.email.equals(e.trim(), ignoreCase = true) } }
+                ?: throw ApiError(401, "access_denied", "That Google account has no account here.")
+            if (factorsOf(user).isNotEmpty()) {
+                val challenge = "oc" + ids.incrementAndGet()
+                oauthChallenges[challenge] = user.id to System.currentTimeMillis() + 600_000L
+                throw factorChallenge(user, challenge)
+            }
+            issueTokens(user, user.workspaceId, newId())
+        }
+        route("POST", "/auth/oauth/mfa", auth = false) { c ->
+            val challenge = c.str("challenge") ?: throw ApiError(400, "invalid_request", "No challenge named.")
+            val (userId, until) = oauthChallenges[challenge]?.takeIf { it.second > System.currentTimeMillis() }
+                ?: throw ApiError(410, "expired", "This sign-in has expired. Start again.")
+            val user = users[userId] ?: throw ApiError(401, "unauthenticated", "The account is gone.")
+            secondFactor(c, user, challenge = challenge)
+            oauthChallenges.remove(challenge, userId to until)
+            issueTokens(user, user.workspaceId, newId())
+        }
         route("POST", "/auth/refresh", auth = false) { c ->
             val old = c.str("refresh_token")
             val grant = old?.let { refreshTokens.remove(it) }
@@ -626,9 +673,16 @@ class BackendServer(
 
         route("GET", "/chat/sessions") { c ->
             val query = c.query["query"]?.lowercase()
-            listReply(conversations.values.filter { it.workspaceId == c.grant!!.workspaceId }
+            val archived = c.query["archived"] == "true"
+            val matching = conversations.values.filter { it.workspaceId == c.grant!!.workspaceId && it.archived == archived }
                 .filter { query == null || it.title.lowercase().contains(query) }
-                .sortedByDescending { it.id }.map { sessionJson(it, false) })
+                .let { all -> if (c.query["sort"] == "title") all.sortedBy { it.title.lowercase() } else all.sortedByDescending { it.id } }
+            val offset = c.query["offset"]?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+            val limit = c.query["limit"]?.toIntOrNull()?.coerceAtLeast(0) ?: matching.size
+            Reply(200, buildJsonObject {
+                put("data", JsonArray(matching.drop(offset).take(limit).map { sessionJson(it, false) }))
+                put("count", matching.size)
+            })
         }
         route("POST", "/chat/sessions") { c -> sessionJson(createConversation(c), true) }
         route("POST", "/chat/sessions/start") { c -> sessionJson(createConversation(c), true) }
@@ -636,6 +690,7 @@ class BackendServer(
         route("PATCH", "/chat/sessions/:id") { c ->
             val conv = conversation(c)
             c.str("title")?.let { conv.title = it; addEvent(conv, "session_renamed", buildJsonObject { put("title", it) }) }
+            (c.body["archived"] as? JsonPrimitive)?.booleanOrNull?.let { conv.archived = it }
             sessionJson(conv, false)
         }
         route("DELETE", "/chat/sessions/:id") { c ->
@@ -646,6 +701,13 @@ class BackendServer(
         }
         route("POST", "/chat/sessions/:id/answer") { c ->
             val conv = conversation(c)
+            c.str("request_id")?.let { id ->
+                // An answer to a question card: recorded once, then the card is closed.
+                val answers = c.body["answers"] as? JsonObject ?: throw ApiError(400, "invalid_request", "The answers are missing.")
+                conv.questions.remove(id) ?: throw ApiError(409, "conflict", "This question was already answered or closed.")
+                addEvent(conv, "question_answered", buildJsonObject { put("id", id); put("answers", answers) })
+                return@route answers
+            }
             appendMessage(c, conv, c.str("content") ?: c.str("answer") ?: c.str("text")
                 ?: throw ApiError(400, "invalid_request", "The message has no content."))
         }
@@ -667,14 +729,38 @@ class BackendServer(
             }
         }
         route("POST", "/chat/sessions/:id/stop") { c ->
+            // Shuts the conversation's environment down, which ends a running turn.
             val conv = conversation(c)
-            conv.state = "idle"
-            addEvent(conv, "turn_done", buildJsonObject { put("session_id", conv.id); put("outcome", "stopped") })
-            buildJsonObject { put("session_id", conv.id); put("state", conv.state) }
+            endTurn(conv, "stopped")
+            sandbox(conv, "stopped")
         }
 
         route("POST", "/chat/sessions/:id/interrupt") { c -> endTurn(conversation(c), "interrupted") }
-        route("POST", "/chat/sessions/:id/restart") { c -> endTurn(conversation(c), "restarted") }
+        route("POST", "/chat/sessions/:id/restart") { c ->
+            val conv = conversation(c)
+            endTurn(conv, "restarted")
+            sandbox(conv, "ready")
+        }
+        route("POST", "/chat/sessions/:id/loop") { c ->
+            val conv = conversation(c)
+            conv.loopActive = bool(c, "enabled")
+            addEvent(conv, "loop", buildJsonObject { put("active", conv.loopActive) })
+            sessionJson(conv, false)
+        }
+        route("POST", "/chat/sessions/:id/compact") { c ->
+            // The context is the messages; about four characters make a token, and a compacted
+            // context keeps a quarter of them as its summary.
+            val conv = conversation(c)
+            val before = conv.messages.sumOf { (it["content"] as? JsonPrimitive)?.contentOrNull?.length ?: 0 } / 4L
+            val answer = buildJsonObject { put("tokens_before", before); put("tokens_after", before / 4) }
+            addEvent(conv, "compacted", answer)
+            answer
+        }
+        route("POST", "/chat/sessions/:id/credential-kind") { c ->
+            val conv = conversation(c)
+            conv.credentialKind = c.str("kind")?.takeIf { it.isNotBlank() } ?: throw ApiError(400, "invalid_request", "No kind given.")
+            sessionJson(conv, false)
+        }
         route("POST", "/chat/stream") { c ->
             // A new turn: the message is recorded and the stream reports the turn as queued for an
             // agent machine, which the stand-in does not run.
@@ -739,37 +825,7 @@ class BackendServer(
                 ?: throw ApiError(409, "conflict", "Nothing waits for a permission in this conversation.")
             approvalJson(decide(c, pending, c.str("decision"), c.str("reason")))
         }
-        route("GET", "/agent-tasks") { c -> listReply(approvalsOf(c, "stopped").map { approvalJson(it) }) }
-        route("POST", "/agent-tasks/:id/resume") { c ->
-            val a = approval(c)
-            if (a.status != "stopped") throw ApiError(409, "conflict", "This task is not stopped.")
-            a.status = "pending"
-            conversations[a.sessionId]?.let { it.state = "waiting"; addEvent(it, "approval_requested", approvalJson(a)) }
-            approvalJson(a)
-        }
-        route("GET", "/agent-approvals/queue") { c -> listReply(approvalsOf(c, "pending").map { approvalJson(it) }) }
-        route("GET", "/agent-approvals") { c ->
-            val status = c.query["status"]
-            listReply(approvalsOf(c, status).map { approvalJson(it) })
-        }
-        route("GET", "/agent-approvals/:id") { c -> approvalJson(approval(c)) }
-        route("POST", "/agent-approvals/:id/decision") { c -> approvalJson(decide(c, approval(c), c.str("decision"), c.str("reason"))) }
-        route("POST", "/agent-approvals/decisions") { c ->
-            val list = (c.body["ids"] as? JsonArray ?: throw ApiError(400, "invalid_request", "No ids given."))
-                .map { it.jsonPrimitive.content }
-            if (list.size > 50) throw ApiError(400, "invalid_request", "At most 50 at once.")
-            JsonArray(list.map { id ->
-                val a = approvals[id]?.takeIf { it.workspaceId == c.grant!!.workspaceId }
-                    ?: throw ApiError(404, "not_found", "No such approval: $id")
-                approvalJson(decide(c, a, c.str("decision"), c.str("reason")))
-            })
-        }
-        route("POST", "/agent-approvals/:id/stop") { c ->
-            val a = approval(c)
-            if (a.status == "pending") a.status = "stopped"
-            conversations[a.sessionId]?.let { it.state = "idle"; addEvent(it, "turn_done", buildJsonObject { put("outcome", "stopped") }) }
-            approvalJson(a)
-        }
+        // Agent approvals, tasks and permissions: AgentDecisionBook's routes (installed in init).
 
         route("GET", "/push-devices/") { c -> listReply(devicesOf(c.user!!).map { deviceJson(it) }) }
         route("POST", "/push-devices/") { c ->
@@ -795,6 +851,65 @@ class BackendServer(
                 ?: throw ApiError(404, "not_found", "No such device.")
             devices.remove(d.s("id"))
             null
+        }
+
+        route("POST", "/users/password_updates") { c ->
+            val user = c.user!!
+            if (c.str("current_password") != user.password) throw ApiError(403, "access_denied", "That is not your current password.")
+            user.password = c.str("new_password")?.takeIf { it.isNotEmpty() } ?: throw ApiError(400, "invalid_request", "A new password is needed.")
+            audit(c, "user.password_changed", user.id)
+            null
+        }
+        route("GET", "/roles/") { _ -> JsonArray(ROLES.map { r -> buildJsonObject { put("id", r); put("name", r.replaceFirstChar { it.uppercase() }) } }) }
+        route("GET", "/teams/") { c ->
+            val ws = current(c)
+            JsonArray(users.values.filter { it.workspaceId == ws.id }.sortedBy { it.id }.map { u ->
+                buildJsonObject { put("id", u.id); put("name", u.name); put("email", u.email); put("role", roleOf(ws, u)) }
+            })
+        }
+        route("GET", "/invitations/") { c -> JsonArray(current(c).invitations.values.toList()) }
+        route("POST", "/invitations/") { c ->
+            val ws = current(c)
+            val email = c.str("email")?.trim()?.takeIf { it.contains('@') } ?: throw ApiError(400, "invalid_request", "An e-mail is needed.")
+            val role = c.str("role") ?: "member"
+            if (role !in ROLES || role == "owner") throw ApiError(400, "invalid_request", "No such role: $role")
+            if (users.values.any { it.workspaceId == ws.id && it.email.equals(email, ignoreCase = true) } ||
+                ws.invitations.values.any { it.s("email").equals(email, ignoreCase = true) }) {
+                throw ApiError(409, "conflict", "$email is already a member or invited.")
+            }
+            val id = "inv" + ids.incrementAndGet()
+            ws.invitations[id] = invitationJson(id, email, role, now(), now())
+            outbox += Sent("email", email, buildJsonObject { put("subject", "You're invited to ${ws.name}"); put("invitation", id) })
+            audit(c, "invitation.sent", email)
+            ws.invitations[id]
+        }
+        route("POST", "/invitations/resend") { c ->
+            val ws = current(c)
+            val old = ws.invitations[c.str("id")] ?: throw ApiError(404, "not_found", "No such invitation.")
+            val email = old.s("email")!!
+            ws.invitations[old.s("id")!!] = invitationJson(old.s("id")!!, email, old.s("role")!!, old.s("created_at")!!, now())
+            outbox += Sent("email", email, buildJsonObject { put("subject", "You're invited to ${ws.name}"); put("invitation", old.s("id")!!) })
+            ws.invitations[old.s("id")!!]
+        }
+        route("POST", "/invitations/revoke") { c ->
+            val gone = current(c).invitations.remove(c.str("id")) ?: throw ApiError(404, "not_found", "No such invitation.")
+            audit(c, "invitation.revoked", gone.s("email") ?: "")
+            null
+        }
+        route("GET", "/billing/ledger") { c ->
+            // Newest first, a page at a time: page_token is how many newer entries came before.
+            val ws = current(c)
+            val kind = c.query["kind"]?.takeIf { it.isNotEmpty() }
+            val after = c.query["created_after"]?.takeIf { it.isNotEmpty() }?.let { Instant.parse(it) }
+            val matching = ws.ledger.asReversed().filter { e ->
+                (kind == null || e.s("kind") == kind) && (after == null || Instant.parse(e.s("created_at")).isAfter(after))
+            }
+            val from = c.query["page_token"]?.toIntOrNull() ?: 0
+            val limit = c.query["limit"]?.toIntOrNull()?.coerceIn(1, 200) ?: 50
+            Reply(200, buildJsonObject {
+                put("data", JsonArray(matching.drop(from).take(limit)))
+                put("next_page_token", if (from + limit < matching.size) JsonPrimitive((from + limit).toString()) else JsonNull)
+            })
         }
 
         route("GET", "/releases/android/latest", auth = false) { _ ->
@@ -933,13 +1048,13 @@ class BackendServer(
         if (challenge.state == "pending" && System.currentTimeMillis() > challenge.expiresAt) "expired" else challenge.state
 
     /** Passes when the sign-in carries a right second factor; a wrong one counts against the account. */
-    private fun secondFactor(c: Call, user: User, status: Int = 401) {
+    private fun secondFactor(c: Call, user: User, status: Int = 401, challenge: String? = null) {
         if (user.wrongTries >= 5) throw ApiError(429, "request_rate_limited", "Too many wrong tries.")
         fun wrong(): Nothing {
             user.wrongTries++
             throw ApiError(status, "access_denied", "That was not accepted.")
         }
-        c.str("mfa_code")?.let { if (totpMatches(user.totpSecret, it)) return ok(user) else wrong() }
+        (c.str("mfa_code") ?: c.str("code"))?.let { if (totpMatches(user.totpSecret, it)) return ok(user) else wrong() }
         c.str("recovery_code")?.let { if (user.recoveryCodes.remove(it.trim().lowercase())) return ok(user) else wrong() }
         c.str("email_code")?.let {
             val fresh = System.currentTimeMillis() - user.emailCodeAt < 600_000L
@@ -958,13 +1073,26 @@ class BackendServer(
                 ?: (element as? JsonPrimitive)?.contentOrNull?.let { runCatching { Json.parseToJsonElement(it) as? JsonObject }.getOrNull() }
             if (assertion != null && passkeyMatches(user, assertion)) return ok(user) else wrong()
         }
-        throw ApiError(status, "mfa_step_up_required", "Confirm it's you with a second factor.", buildJsonObject {
+        throw factorChallenge(user, challenge)
+    }
+
+    /**
+     * The 403 that asks for a second factor (the app takes any 403 on the password step as this):
+     * fields name each factor the account offers, and challenge the Google sign-in it finishes.
+     */
+    private fun factorChallenge(user: User, challenge: String?) =
+        ApiError(403, "mfa_step_up_required", "Confirm it's you with a second factor.", buildJsonObject {
             put("fields", buildJsonObject {
-                put("factors", factorsOf(user).joinToString(","))
-                put("preferred_factor", user.preferredFactor ?: factorsOf(user).first())
+                val factors = factorsOf(user)
+                if (user.totpSecret != null) put("mfa_code", "required")
+                put("email_code", "accepted")
+                if ("passkey" in factors) put("passkey", "accepted")
+                if ("push" in factors) put("mfa_push_challenge", if (factors == listOf("push", "email")) "required" else "accepted")
+                put("preferred_factor", user.preferredFactor?.takeIf { it in factors } ?: factors.first())
+                put("phone_registered", devicesOf(user).isNotEmpty().toString())
+                challenge?.let { put("challenge", it) }
             })
         })
-    }
 
     private fun ok(user: User) {
         user.wrongTries = 0
@@ -1020,6 +1148,11 @@ class BackendServer(
             put("content", content)
         }
         conv.messages += message
+        // A turn is charged for its message: about four characters a token, TOKEN credits a token.
+        workspaces[conv.workspaceId]?.let { ws ->
+            addLedger(ws, -(content.length / 4 + 1) * TOKEN, "consume", "chat_turn",
+                buildJsonObject { put("session_id", conv.id) }, conv.title)
+        }
         // The agent machine is not run: the turn is recorded as received and reported as waiting.
         conv.state = "waiting"
         addEvent(conv, "message", message)
@@ -1033,19 +1166,43 @@ class BackendServer(
         return buildJsonObject { put("session_id", conv.id); put("state", conv.state) }
     }
 
+    private fun sandbox(conv: Conversation, status: String): JsonObject {
+        conv.sandboxStatus = status
+        addEvent(conv, "sandbox", buildJsonObject { put("status", status) })
+        return sessionJson(conv, false)
+    }
+
+    /** Books a credit movement on the workspace's ledger; amount is signed (+ grant, - usage). */
+    private fun addLedger(ws: Workspace, amount: Long, kind: String, source: String, metadata: JsonObject?, title: String?) {
+        ws.balance += amount
+        ws.ledger += buildJsonObject {
+            put("id", ids.incrementAndGet())
+            put("created_at", now())
+            put("amount", amount)
+            put("balance", ws.balance)
+            put("kind", kind)
+            put("source", source)
+            put("metadata", metadata ?: JsonNull)
+            put("conversation_title", title?.let { JsonPrimitive(it) } ?: JsonNull)
+        }
+    }
+
+    private fun roleOf(ws: Workspace, u: User) = if (ws.ownerId == u.id) "owner" else "member"
+
+    private fun invitationJson(id: String, email: String, role: String, createdAt: String, sentAt: String) = buildJsonObject {
+        put("id", id)
+        put("email", email)
+        put("role", role)
+        put("status", "pending")
+        put("created_at", createdAt)
+        put("sent_at", sentAt)
+    }
+
     private fun snapshotJson(conv: Conversation, seq: Int) = buildJsonObject {
         put("seq", seq)
         put("session_id", conv.id)
         put("messages", conv.snapshots[seq - 1].size)
     }
-
-    private fun approval(c: Call): Approval =
-        approvals[c.params["id"]]?.takeIf { it.workspaceId == c.grant!!.workspaceId }
-            ?: throw ApiError(404, "not_found", "No such approval.")
-
-    private fun approvalsOf(c: Call, status: String?): List<Approval> =
-        approvals.values.filter { it.workspaceId == c.grant!!.workspaceId && (status == null || it.status == status) }
-            .sortedBy { it.id }
 
     private fun decide(c: Call, a: Approval, decision: String?, reason: String?): Approval {
         val status = when (decision) {
@@ -1103,6 +1260,10 @@ class BackendServer(
         put("model", s.model)
         put("state", s.state)
         put("message_count", s.messages.size)
+        put("archived", s.archived)
+        put("loop_active", s.loopActive)
+        put("sandbox_status", s.sandboxStatus)
+        put("credential_kind", s.credentialKind)
         if (withMessages) put("messages", JsonArray(s.messages.toList()))
     }
 
@@ -1143,6 +1304,12 @@ class BackendServer(
         }
 
         private fun now(): String = Instant.now().toString()
+
+        /** A credit in the ledger's micro-units, and what one token of a turn costs. */
+        private const val CREDIT = 1_000_000L
+        private const val TOKEN = 100L
+
+        private val ROLES = listOf("owner", "admin", "member", "viewer")
 
         private const val BASE32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"
 
