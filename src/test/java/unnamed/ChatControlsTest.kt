@@ -1,0 +1,100 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import backend.BackendServer
+import java.util.concurrent.Executors
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The chat screen's controls sheet (loop, compact, environment, credentials, question cards) against the backend stand-in. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatControlsTest {
+    private lateinit var server: BackendServer
+    private val main = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        Dispatchers.setMain(main)
+        server = BackendServer(streamHoldMs = 300).start().pointAppHere()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        Dispatchers.resetMain()
+        main.close()
+    }
+
+    private fun ChatViewModel.await(what: (ChatState) -> Boolean): ChatState =
+        runBlocking { kotlinx.coroutines.withTimeoutOrNull(15_000) { uiState.first(what) } }
+            ?: throw AssertionError("state never came; last: " + uiState.value)
+
+    @Test
+    fun controlsChangeTheConversationOnTheServer() {
+        val token = StandInSession.accessToken(server)
+        val id = StandInSession.createConversation(server, token)
+        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        val repository = ChatRepository(HttpClient(okHttp), ApiConfig())
+        StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
+        val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
+        val vm = ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor,
+            BackoffPolicy(20L, 100L, 3), object : Tracker {})
+        vm.open(id)
+        vm.await { it.title.isNotEmpty() }
+        val conversation = server.conversations[id]!!
+
+        vm.startLoop()
+        vm.await { it.loopActive }
+        runBlocking { kotlinx.coroutines.withTimeout(5_000) { while (!conversation.loopActive) kotlinx.coroutines.delay(10) } }
+
+        vm.onComposerChange("a message of forty characters, give or take")
+        vm.send()
+        vm.await { it.status == "waiting" }
+        vm.compact()
+        // 43 characters make 10 tokens; a quarter of them stay.
+        assertEquals("Compacted the context: 8 tokens freed.", vm.await { it.notice != null }.notice)
+
+        // A question card the running turn waits on is answered once and closes.
+        val questionId = server.askQuestion(id, JsonArray(listOf(buildJsonObject { put("id", "env"); put("text", "Which environment?") })))
+        vm.await { it.question != null }
+        vm.answerQuestion(buildJsonObject { put("env", "staging") })
+        runBlocking { kotlinx.coroutines.withTimeout(5_000) { while (conversation.questions.isNotEmpty()) kotlinx.coroutines.delay(10) } }
+        val answered = conversation.events.single { it.type == "question_answered" }.data
+        assertEquals(JsonPrimitive(questionId), answered["id"])
+        assertFalse(vm.uiState.value.question != null)
+        vm.stopSandbox()
+        assertEquals("stopped", vm.await { it.sandboxStatus == "stopped" }.sandboxStatus)
+        vm.setCredentialKind("own")
+        vm.await { it.credentialKind == "own" }
+        assertEquals("own", conversation.credentialKind)
+
+        assertTrue(conversation.events.any { it.type == "sandbox" })
+    }
+}
