@@ -1,0 +1,109 @@
+package ai.talromex.mobile
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import keystore.AndroidKeyStoreStandIn
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.PendingNotification
+
+/** MainActivity as Android starts it: the manifest's application, the launcher intent, the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    companion object {
+        private var server: BackendServer? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            AndroidKeyStoreStandIn.install()
+            server = BackendServer().start().pointAppHere()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            server?.stop()
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun texts(view: View): List<String> {
+        val found = ArrayList<String>()
+        if (view is TextView) found.add(view.text.toString())
+        view.createAccessibilityNodeInfo().text?.let { found.add(it.toString()) }
+        if (view is ViewGroup) for (i in 0 until view.childCount) found.addAll(texts(view.getChildAt(i)))
+        return found
+    }
+
+    @Test
+    fun launchShowsTheSignInScreenWhenSignedOut() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.any { it.contains("Sign in") })
+    }
+
+    @Test
+    fun aTappedSessionNotificationIsPendingAndSurvivesRecreation() {
+        val tap = Intent(Intent.ACTION_MAIN)
+            .setClassName("ai.talromex.mobile", MainActivity::class.java.name)
+            .putExtra("session_id", "42")
+            .putExtra("user_id", "u1")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, tap).setup()
+        val pending = controller.get().pendingNotification.value as PendingNotification
+        assertEquals(42L, pending.sessionId)
+        assertEquals("u1", pending.userId)
+        // The extras are consumed, so the recreated activity restores the target from its saved state.
+        assertNull(controller.get().intent.getStringExtra("session_id"))
+        controller.recreate()
+        assertEquals(42L, (controller.get().pendingNotification.value as PendingNotification).sessionId)
+    }
+
+    @Test
+    fun thirtySecondsInTheBackgroundLockTheAppAndLessDoesNot() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val lock = controller.get().viewModel.analytics
+        lock.active.value = true
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29))
+        controller.restart().resume()
+        assertEquals(false, lock.sessionState.flow.value)
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        controller.restart()
+        assertEquals(true, lock.sessionState.flow.value)
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        for (i in 0 until 200) {
+            idle()
+            if (what()) return
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", what())
+    }
+
+    @Test
+    fun signingInRegistersThisPhoneForPushes() {
+        val model = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        assertTrue(server!!.devices.isEmpty())
+        runBlocking { model.repository.signInWithPassword("ada@example.com", "correct horse battery staple") }
+        waitFor { server!!.devices.size == 1 }
+    }
+}
