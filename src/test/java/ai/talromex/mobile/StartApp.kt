@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -25,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
  * the application named in the manifest, then MainActivity is launched with the launcher intent;
  * the first screen is saved as target/start-screen.png and its visible text printed.
  */
+// The backend stand-in starts before the application, outside the test, so its TLS runs on the
+// JDK's own providers; Conscrypt stays off for the app's side of it too.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     companion object {
