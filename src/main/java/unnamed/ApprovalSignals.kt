@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.update
  */
 class ApprovalSignals {
     /** Wakes whoever shows the approval queue so it fetches it again. */
-    val queueHints = ApprovalHints()
+    @JvmField val queueHints = ApprovalHints()
 
     /** Wakes whoever shows agent permissions after one was given, offered or stopped. */
-    val updates = ApprovalHints()
+    @JvmField val updates = ApprovalHints()
 
     private val settled = MutableSharedFlow<String>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
