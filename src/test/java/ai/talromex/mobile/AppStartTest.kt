@@ -83,6 +83,8 @@ class AppStartTest {
         assertTrue(job.onStartJob(jobParameters()))
         assertTrue(job.onStopJob(jobParameters()))
         assertTrue(job.runningJob.isCancelled)
+        // The check's call in flight ends before the next test.
+        turnUntil { job.runningJob.isCompleted }
         assertTrue(!shadowOf(job).isJobFinished)
     }
 
