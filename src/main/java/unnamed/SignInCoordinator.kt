@@ -15,9 +15,10 @@ import kotlinx.serialization.json.Json
  * session state the root screen follows, and signs out. The requests go through the network
  * context's auth repository the way AuthRequestCoroutine sends them.
  */
-class SignInCoordinator(
+class SignInCoordinator @JvmOverloads constructor(
     @JvmField val network: NetworkContext,
     @JvmField val scope: CoroutineScope,
+    private val registrar: PhoneFactorRegistrar? = null,
 ) {
     private val session = MutableStateFlow<SessionState>(SessionStateSignedOut)
 
@@ -177,6 +178,8 @@ class SignInCoordinator(
 
     /** Ends the session on the backend (best effort) and locally. */
     suspend fun signOut() {
+        // The phone's push registration goes while the tokens still work.
+        registrar?.unregister()
         try {
             send(ApiEndpoint.AuthLogout, BodyFactory.create("{}", ApiHttpUtils.JSON_MEDIA_TYPE)) { ApiHttpUtils.closeBody(it) }
         } catch (e: ApiException) {
