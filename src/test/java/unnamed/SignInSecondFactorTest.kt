@@ -22,12 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/**
- * The second-factor step of sign-in through AuthViewModel against the backend stand-in. Waits here
- * until the stand-in's POST /auth/login answers a sign-in that needs a second factor as AuthViewModel
- * reads it: status 403 with the fields mfa_code, email_code, passkey, mfa_push_challenge
- * ("required"/"accepted"), preferred_factor and phone_registered (it now sends 401 and "factors").
- */
+/** The second-factor step of sign-in through AuthViewModel against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SignInSecondFactorTest {

@@ -16,14 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/**
- * Google one-tap sign-in through AuthViewModel and the one-tap stand-in. Waits here until the
- * backend stand-in serves GET/POST /auth/oauth/google/one-tap (client id; tokens for the token
- * "google:<e-mail>" of a known user).
- */
+/** Google one-tap sign-in from the login form (AuthViewModel) through the one-tap stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class GoogleSignInTest {
+class GoogleOneTapLoginTest {
     private lateinit var server: BackendServer
     private lateinit var coordinator: SignInCoordinator
     private lateinit var viewModel: AuthViewModel
