@@ -151,8 +151,7 @@ class AuthViewModel(
         stateFlow.update { it.copy(mfaCode = "", codeKind = TwoFactorMethod.EMAIL, emailSending = true, error = null) }
         launch {
             try {
-                val login = state.buildCredentials() as PasswordCredentials
-                repository.requestEmailCode(login.email, login.password)
+                repository.requestEmailCode(state.buildCredentials())
                 stateFlow.update { it.copy(emailSending = false, emailSent = true) }
             } catch (e: ApiException) {
                 stateFlow.update {
@@ -172,7 +171,7 @@ class AuthViewModel(
     }
 
     private suspend fun waitForPhone(m: LoginUiState) {
-        val login = m.buildCredentials() as PasswordCredentials
+        val login = m.buildCredentials()
         try {
             val challenge = repository.startPhoneApproval(login)
             stateFlow.update { it.copy(phoneNumber = challenge.code) }

@@ -41,12 +41,12 @@ data class PushLoginResponse(@JvmField val id: String, @JvmField val code: Int?,
     }
 }
 
-/** POST /auth/mfa/push/status for a phone challenge. */
-class PushStatusRequest(@JvmField val challenge: String) {
+/** A body naming a challenge: the phone challenge to ask about, or the Google sign-in to finish. */
+class ChallengeRequest(@JvmField val challenge: String) {
     companion object {
-        private val serializer = JsonBodySerializer<PushStatusRequest>(
+        private val serializer = JsonBodySerializer<ChallengeRequest>(
             { buildJsonObject { put("challenge", it.challenge) } },
-            { PushStatusRequest(it.string("challenge") ?: "") },
+            { ChallengeRequest(it.string("challenge") ?: "") },
         )
         fun serializer(): ht2 = serializer
     }

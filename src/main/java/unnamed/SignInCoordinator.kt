@@ -125,26 +125,40 @@ class SignInCoordinator @JvmOverloads constructor(
         signedIn(tokens)
     }
 
-    /** Asks the backend to e-mail a sign-in code for this e-mail and password. */
-    suspend fun requestEmailCode(email: String, password: String) {
-        CoroutineBuilders.withContext(Dispatchers.IO, AuthRequestCoroutine(repository, email, password, null, 2))
+    /** Asks the backend to e-mail a sign-in code for this sign-in (a password one, or Google's). */
+    suspend fun requestEmailCode(login: LoginCredentials) {
+        when (login) {
+            is PasswordCredentials ->
+                CoroutineBuilders.withContext(Dispatchers.IO, AuthRequestCoroutine(repository, login.email, login.password, null, 2))
+            is GoogleCredentials -> send(
+                ApiEndpoint.AuthOauthEmail,
+                ApiHttpUtils.encodeBody(ChallengeRequest.Companion.serializer(), ChallengeRequest(oauthChallenge)),
+            ) { ApiHttpUtils.closeBody(it) }
+        }
     }
 
     /** Starts a sign-in that the account's phone approves; the answer holds the number to show. */
-    suspend fun startPhoneApproval(request: PasswordCredentials): PushLoginResponse =
-        CoroutineBuilders.withContext(Dispatchers.IO, AuthRequestCoroutine(repository, request.email, request.password, null, 4))
-            as PushLoginResponse
+    suspend fun startPhoneApproval(login: LoginCredentials): PushLoginResponse =
+        when (login) {
+            is PasswordCredentials ->
+                CoroutineBuilders.withContext(Dispatchers.IO, AuthRequestCoroutine(repository, login.email, login.password, null, 4))
+                    as PushLoginResponse
+            is GoogleCredentials -> send(
+                ApiEndpoint.AuthOauthPush,
+                ApiHttpUtils.encodeBody(ChallengeRequest.Companion.serializer(), ChallengeRequest(oauthChallenge)),
+            ) { ApiHttpUtils.decodeBodyResult(it, PushLoginResponse.Companion.serializer()).value as PushLoginResponse }
+        }
 
     /** "pending", "approved", "denied" or "expired" for a phone approval started above. */
     suspend fun fetchSessionState(challengeId: String): String =
         send(
             ApiEndpoint.AuthPushStatus,
-            ApiHttpUtils.encodeBody(PushStatusRequest.Companion.serializer(), PushStatusRequest(challengeId)),
+            ApiHttpUtils.encodeBody(ChallengeRequest.Companion.serializer(), ChallengeRequest(challengeId)),
         ) { (ApiHttpUtils.decodeBodyResult(it, PushStatusResponse.Companion.serializer()).value as PushStatusResponse).state }
 
     /** Signs in with a second factor obtained out of band (an approved phone challenge). */
-    suspend fun completeSignIn(request: PasswordCredentials, approval: Credential, rememberDevice: Boolean) {
-        signInWithPassword(request.email, request.password, approval)
+    suspend fun completeSignIn(login: LoginCredentials, approval: Credential, rememberDevice: Boolean) {
+        applyAuthAction(login, approval, false)
     }
 
     /**
