@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import keystore.AndroidKeyStoreStandIn
 import java.io.File
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -33,6 +34,8 @@ class StartApp {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
+            // The app keeps its session under a key of the Android keystore, which the JVM lacks.
+            AndroidKeyStoreStandIn.install()
             server = BackendServer().start().pointAppHere()
             println("backend stand-in: " + server!!.apiBaseUrl)
         }
