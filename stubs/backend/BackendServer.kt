@@ -629,7 +629,7 @@ class BackendServer(
             buildJsonObject {
                 put("workspace_id", ws.id)
                 put("sessions", conversations.values.count { it.workspaceId == ws.id })
-                put("pending_approvals", approvals.values.count { it.workspaceId == ws.id && it.status == "pending" })
+                put("pending_approvals", synchronized(decisions) { decisions.cards.values.count { it.workspaceId == ws.id && it.status == "pending" } })
                 put("secrets", ws.secrets.size)
                 put("members", users.values.count { it.workspaceId == ws.id })
             }

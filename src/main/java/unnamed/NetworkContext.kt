@@ -21,6 +21,9 @@ class NetworkContext(
     /** The client and configuration the request lambdas take. */
     @JvmField val store: ClientContext
 
+    /** The agent approvals and tasks client (ApprovalRepository, DecisionInboxManager, the decision lambdas). */
+    @JvmField val approvalApi: ApprovalRepository2
+
     init {
         httpClient = HttpClient(
             OkHttpClient.Builder()
@@ -31,5 +34,6 @@ class NetworkContext(
         )
         repository = RepositoryHolder(config, httpClient, credentials)
         store = ClientContext(httpClient, config)
+        approvalApi = ApprovalRepository2(httpClient, config)
     }
 }
