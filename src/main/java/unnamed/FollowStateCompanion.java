@@ -3,7 +3,7 @@ package unnamed;
 /** The companion of FollowDto: hands out its serializer. */
 public final class FollowStateCompanion {
 
-    public final KSerializer serializer() {
+    public final ht2 serializer() {
         return FollowDtoSerializer.INSTANCE;
     }
 }
