@@ -1,0 +1,53 @@
+package unnamed
+
+import android.app.Application
+import backend.BackendServer
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** WorkspaceFetchContinuation (the workspace and its secrets) on the signed-in connection, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WorkspaceFetchTest {
+    private lateinit var server: BackendServer
+    private val scope = CoroutineScope(SupervisorJob())
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server = BackendServer().start().pointAppHere()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        scope.cancel()
+    }
+
+    @Test
+    fun workspaceAndItsSecretsAreRead() {
+        val network = NetworkContext(ApiConfig(), CredentialStore(RuntimeEnvironment.getApplication(), scope))
+        val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server)) as Envelope<*>
+        val token = network.repository.applyTokens(answer.value as Tokens).accessToken
+        StandInSession.post(server, "/workspaces/secrets", """{"name":"DEPLOY_KEY","value":"s3cret","description":"for deploys"}""", token)
+        runBlocking {
+            val workspace = CoroutineBuilders.withContext(Dispatchers.IO, WorkspaceFetchContinuation(network.store, null, 0)) as Workspace
+            assertEquals("w1", workspace.id)
+            assertEquals("Example Workspace", workspace.name)
+            val secrets = CoroutineBuilders.withContext(Dispatchers.IO, WorkspaceFetchContinuation(network.store, null, 1)) as List<*>
+            assertEquals(listOf("DEPLOY_KEY"), secrets.map { (it as ChannelItem).key })
+        }
+    }
+}
