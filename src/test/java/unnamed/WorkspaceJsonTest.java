@@ -50,4 +50,17 @@ public class WorkspaceJsonTest {
         assertEquals("{\"id\":\"w2\"}", json.encode(Workspace.Companion.serializer(), bare));
         assertEquals(workspace, json.decode(Workspace.Companion.serializer(), json.encode(Workspace.Companion.serializer(), workspace)));
     }
+
+    @Test
+    public void enablingPushReturnsTheUserAndRecoveryCodes() {
+        EnableMfaPushResponse response = json.decode(EnableMfaPushResponseSerializer.INSTANCE,
+                "{\"user\":{\"id\":\"u1\",\"mfa_push_enabled\":true},\"recovery_codes\":[\"a1\",\"b2\"]}");
+        assertEquals("u1", response.user.id);
+        assertTrue(response.user.mfaPushEnabled);
+        assertEquals(Arrays.asList("a1", "b2"), response.recoveryCodes);
+        // An absent user is the empty user, and it is left out again when written.
+        EnableMfaPushResponse codesOnly = json.decode(EnableMfaPushResponseSerializer.INSTANCE, "{\"recovery_codes\":[\"c3\"]}");
+        assertEquals(new Label(), codesOnly.user);
+        assertEquals("{\"recovery_codes\":[\"c3\"]}", json.encode(EnableMfaPushResponseSerializer.INSTANCE, codesOnly));
+    }
 }
