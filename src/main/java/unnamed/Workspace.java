@@ -9,7 +9,7 @@ import java.util.Map;
  * constructor parameter order.
  */
 @Serializable
-public final class Workspace {
+public final class Workspace implements PermissionWorkspace {
    public static final WorkspaceSerializerHolder Companion = new WorkspaceSerializerHolder();
    /**
     * One slot per constructor value parameter, 41 in all. Only the collection-typed ones are

@@ -63,4 +63,27 @@ public class WorkspaceJsonTest {
         assertEquals(new Label(), codesOnly.user);
         assertEquals("{\"recovery_codes\":[\"c3\"]}", json.encode(EnableMfaPushResponseSerializer.INSTANCE, codesOnly));
     }
+
+    @Test
+    public void agentPermissionReadsItsModuleTitleAndWorkspaceAndNeedsItsRequiredFields() {
+        String body = "{\"id\":\"pm1\",\"area\":\"deploy\",\"module\":{\"id\":\"deploy\",\"name\":\"Deploy\"},"
+                + "\"title\":[{\"text\":\"Deploy \",\"strong\":false},{\"text\":\"api\",\"strong\":true}],\"width\":\"one\","
+                + "\"resource\":{\"id\":\"p9\",\"name\":\"api\"},\"workspace\":{\"id\":\"w1\"},\"granted_at\":\"2026-01-01T00:00:00Z\","
+                + "\"granted_via\":\"phone\",\"state\":\"live\",\"uses\":2,\"lasts_minutes\":60}";
+        AgentPermission permission = json.decode(AgentPermission.Companion.serializer(), body);
+        assertEquals(new Module("deploy", "Deploy"), permission.module);
+        assertEquals(new Resource("p9", "api"), permission.resource);
+        assertEquals("w1", ((Workspace) permission.workspace).id);
+        assertEquals(2, permission.title.size());
+        assertTrue(((AgentApprovalPart) permission.title.get(1)).strong);
+        assertEquals(2, permission.uses);
+        assertNull(permission.expiresAt);
+        assertEquals(permission, json.decode(AgentPermission.Companion.serializer(), json.encode(AgentPermission.Companion.serializer(), permission)));
+        try {
+            json.decode(AgentPermission.Companion.serializer(), "{\"id\":\"pm1\",\"area\":\"deploy\"}");
+            org.junit.Assert.fail("module, title, width, grant and state are required");
+        } catch (kotlinx.serialization.MissingFieldException expected) {
+            assertTrue(expected.getMessage().contains("lasts_minutes"));
+        }
+    }
 }

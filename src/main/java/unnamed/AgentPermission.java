@@ -11,6 +11,8 @@ public final class AgentPermission {
      */
     public static final LazyValue[] childSerializers = {null, null, null, LazyKt.lazy(LazyMode.PUBLICATION, new SerializerFactory(23)), null, null, null, null, null, null, null, null, null, null, null, null, null};
 
+    public static final LazyValue[] lazySerializers = childSerializers;
+
     public final String id;
 
     public final String area;
