@@ -473,14 +473,16 @@ class BackendServer(
             issueTokens(user, user.workspaceId, newId())
         }
         route("POST", "/auth/oauth/mfa", auth = false) { c ->
-            val challenge = c.str("challenge") ?: throw ApiError(400, "invalid_request", "No challenge named.")
-            val (userId, until) = oauthChallenges[challenge]?.takeIf { it.second > System.currentTimeMillis() }
-                ?: throw ApiError(410, "expired", "This sign-in has expired. Start again.")
-            val user = users[userId] ?: throw ApiError(401, "unauthenticated", "The account is gone.")
-            secondFactor(c, user, challenge = challenge)
-            oauthChallenges.remove(challenge, userId to until)
+            val user = oauthUser(c)
+            secondFactor(c, user, challenge = c.str("challenge"))
+            oauthChallenges.remove(c.str("challenge"))
             issueTokens(user, user.workspaceId, newId())
         }
+        route("POST", "/auth/oauth/mfa/email", auth = false) { c ->
+            sendEmailCode(oauthUser(c))
+            null
+        }
+        route("POST", "/auth/oauth/mfa/push", auth = false) { c -> phoneChallengeFor(c, oauthUser(c)) }
         route("POST", "/auth/refresh", auth = false) { c ->
             val old = c.str("refresh_token")
             val grant = old?.let { refreshTokens.remove(it) }
@@ -1009,6 +1011,13 @@ class BackendServer(
             put("challenge", challenge)
             put("allow_credentials", JsonArray(user.passkeys.keys.map { JsonPrimitive(it) }))
         }
+    }
+
+    /** The user of the Google sign-in (body "challenge") that waits on a second factor. */
+    private fun oauthUser(c: Call): User {
+        val (userId, _) = oauthChallenges[c.str("challenge") ?: ""]?.takeIf { it.second > System.currentTimeMillis() }
+            ?: throw ApiError(410, "expired", "This sign-in has expired. Start again.")
+        return users[userId] ?: throw ApiError(401, "unauthenticated", "The account is gone.")
     }
 
     private fun checkPassword(c: Call): User {
