@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
@@ -14,9 +15,10 @@ import kotlinx.serialization.json.Json
  * session state the root screen follows, and signs out. The requests go through the network
  * context's auth repository the way AuthRequestCoroutine sends them.
  */
-class SignInCoordinator(
+class SignInCoordinator @JvmOverloads constructor(
     @JvmField val network: NetworkContext,
     @JvmField val scope: CoroutineScope,
+    private val registrar: PhoneFactorRegistrar? = null,
 ) {
     private val session = MutableStateFlow<SessionState>(SessionStateSignedOut)
 
@@ -33,6 +35,22 @@ class SignInCoordinator(
     @JvmField val pendingKeys = LinkedHashSet<String>()
 
     private val repository: RepositoryHolder get() = network.repository
+
+    init {
+        // The session follows the stored account: one restored at start signs in, and one cleared
+        // elsewhere (a refresh the backend refused) signs out with the reason shown.
+        scope.launch {
+            network.credentials.state.collect { account ->
+                val now = session.value
+                if (account == null && now is SessionStateSignedIn) {
+                    sessionError.value = ErrorInfo(message = ApiErrorMessages.errorMessageForStatus(401))
+                    session.value = SessionStateSignedOut
+                } else if (account != null && now !is SessionStateSignedIn) {
+                    session.value = SessionStateSignedIn(SignedInUser(account.accountId, "", ""))
+                }
+            }
+        }
+    }
 
     /**
      * Sends the first step's credentials with the typed second factor, if any. A challenge for a
@@ -107,26 +125,40 @@ class SignInCoordinator(
         signedIn(tokens)
     }
 
-    /** Asks the backend to e-mail a sign-in code for this e-mail and password. */
-    suspend fun requestEmailCode(email: String, password: String) {
-        CoroutineBuilders.withContext(Dispatchers.IO, AuthRequestCoroutine(repository, email, password, null, 2))
+    /** Asks the backend to e-mail a sign-in code for this sign-in (a password one, or Google's). */
+    suspend fun requestEmailCode(login: LoginCredentials) {
+        when (login) {
+            is PasswordCredentials ->
+                CoroutineBuilders.withContext(Dispatchers.IO, AuthRequestCoroutine(repository, login.email, login.password, null, 2))
+            is GoogleCredentials -> send(
+                ApiEndpoint.AuthOauthEmail,
+                ApiHttpUtils.encodeBody(ChallengeRequest.Companion.serializer(), ChallengeRequest(oauthChallenge)),
+            ) { ApiHttpUtils.closeBody(it) }
+        }
     }
 
     /** Starts a sign-in that the account's phone approves; the answer holds the number to show. */
-    suspend fun startPhoneApproval(request: PasswordCredentials): PushLoginResponse =
-        CoroutineBuilders.withContext(Dispatchers.IO, AuthRequestCoroutine(repository, request.email, request.password, null, 4))
-            as PushLoginResponse
+    suspend fun startPhoneApproval(login: LoginCredentials): PushLoginResponse =
+        when (login) {
+            is PasswordCredentials ->
+                CoroutineBuilders.withContext(Dispatchers.IO, AuthRequestCoroutine(repository, login.email, login.password, null, 4))
+                    as PushLoginResponse
+            is GoogleCredentials -> send(
+                ApiEndpoint.AuthOauthPush,
+                ApiHttpUtils.encodeBody(ChallengeRequest.Companion.serializer(), ChallengeRequest(oauthChallenge)),
+            ) { ApiHttpUtils.decodeBodyResult(it, PushLoginResponse.Companion.serializer()).value as PushLoginResponse }
+        }
 
     /** "pending", "approved", "denied" or "expired" for a phone approval started above. */
     suspend fun fetchSessionState(challengeId: String): String =
         send(
             ApiEndpoint.AuthPushStatus,
-            ApiHttpUtils.encodeBody(PushStatusRequest.Companion.serializer(), PushStatusRequest(challengeId)),
+            ApiHttpUtils.encodeBody(ChallengeRequest.Companion.serializer(), ChallengeRequest(challengeId)),
         ) { (ApiHttpUtils.decodeBodyResult(it, PushStatusResponse.Companion.serializer()).value as PushStatusResponse).state }
 
     /** Signs in with a second factor obtained out of band (an approved phone challenge). */
-    suspend fun completeSignIn(request: PasswordCredentials, approval: Credential, rememberDevice: Boolean) {
-        signInWithPassword(request.email, request.password, approval)
+    suspend fun completeSignIn(login: LoginCredentials, approval: Credential, rememberDevice: Boolean) {
+        applyAuthAction(login, approval, false)
     }
 
     /**
@@ -160,14 +192,16 @@ class SignInCoordinator(
 
     /** Ends the session on the backend (best effort) and locally. */
     suspend fun signOut() {
+        // The phone's push registration goes while the tokens still work.
+        registrar?.unregister()
         try {
             send(ApiEndpoint.AuthLogout, BodyFactory.create("{}", ApiHttpUtils.JSON_MEDIA_TYPE)) { ApiHttpUtils.closeBody(it) }
         } catch (e: ApiException) {
             // The session ends here whatever the backend answered.
         }
+        session.value = SessionStateSignedOut
         network.credentials.setAccount(null)
         network.credentials.clearCredentials()
-        session.value = SessionStateSignedOut
     }
 
     private fun signedIn(tokens: Tokens) {

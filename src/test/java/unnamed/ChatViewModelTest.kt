@@ -81,11 +81,14 @@ class ChatViewModelTest {
         assertEquals("Test", vm.await { it.title.isNotEmpty() }.title)
 
         vm.onComposerChange("  list the files  ")
+        // A double tap sends the message once.
+        vm.send()
         vm.send()
         // The message comes back as an event of the followed stream, and the turn runs.
         val sent = vm.await { s -> s.messages.any { it is MessageEntry && it.role == "user" } }
         assertEquals("list the files", (sent.messages.first { it is MessageEntry && it.role == "user" } as MessageEntry).content)
         assertEquals("", sent.draftText)
+        assertEquals(1, server.conversations[id]!!.messages.size)
         assertTrue(vm.await { it.status == "waiting" }.streaming)
 
         // The stream ends while the turn still runs: it is opened again after the last event seen.
@@ -172,6 +175,14 @@ class ChatViewModelTest {
         assertTrue(rewound.messages.none { it is MessageEntry && it.content == "one more" })
         vm.loadSnapshots()
         assertEquals(1, vm.await { it.snapshots.size == 1 }.snapshots.size)
+
+        // Restarting the environment ends the running turn.
+        vm.onComposerChange("and again")
+        vm.send()
+        vm.await { it.streaming && it.status == "waiting" }
+        vm.restartSandbox()
+        assertEquals("idle", vm.await { !it.streaming }.status)
+        assertTrue(server.received.toList().any { it.method == "POST" && it.path == "/api/v1/chat/sessions/$id/restart" })
 
         // A branch from the first message opens as a new conversation holding only that message.
         val first = (rewound.messages.first { it is MessageEntry && it.role == "user" } as MessageEntry).id.toLong()
