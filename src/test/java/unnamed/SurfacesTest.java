@@ -80,4 +80,23 @@ public class SurfacesTest {
         host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
         assertEquals(1, clicks[0]);
     }
+
+    @Test
+    public void onlyThePlainSurfaceColourIsTintedAndMoreSoTheHigherItStands() {
+        HostView host = new HostView(RuntimeEnvironment.getApplication());
+        long surface = ColorScheme.DEFAULT.p;
+        List<Long> colors = new ArrayList<>();
+        Composition composition = new Composition(new UiNodeApplier(host.root), null);
+        composition.setContent((BiFunction<Object, Object, Object>) (composer, changed) -> {
+            UiComposer c = (UiComposer) composer;
+            colors.add(Surfaces.elevatedSurfaceColor(surface, 0f, c));
+            colors.add(Surfaces.elevatedSurfaceColor(surface, 3f, c));
+            colors.add(Surfaces.elevatedSurfaceColor(ColorScheme.DEFAULT.a, 3f, c));
+            return null;
+        });
+        assertEquals(surface, colors.get(0).longValue());
+        // 3 dp: the surface tint (0xFF3558A8) at (4.5 ln 4 + 2)% = 8.2% over the surface (0xFFFDFCFF).
+        assertEquals(0xFFEDEEF8, UiColors.toArgb(colors.get(1)));
+        assertEquals(ColorScheme.DEFAULT.a, colors.get(2).longValue());
+    }
 }
