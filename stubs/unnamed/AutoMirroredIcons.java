@@ -2,8 +2,14 @@ package unnamed;
 
 /**
  * Stand-in for foundation's LazyLayoutIntervalContent (the lazy list scope's base) under the
- * name the code gives it: a builder that holds the list's item intervals.
+ * name the code gives it: a builder that holds the list's item intervals. The shrunk code holds
+ * some unrelated helpers under the same name.
  */
 public abstract class AutoMirroredIcons extends LazyListBuilder {
     public abstract ItemIntervals getItems();
+
+    /** Also under this holder name in the shrunk code: an approval card as its inbox row (see ApprovalInbox). */
+    public static InboxItem toInboxItem(ChangeEvent approval) {
+        return ApprovalInbox.toInboxItem(approval);
+    }
 }
