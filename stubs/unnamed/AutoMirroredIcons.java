@@ -8,6 +8,16 @@ package unnamed;
 public abstract class AutoMirroredIcons extends LazyListBuilder {
     public abstract ItemIntervals getItems();
 
+    private static ImageVector backArrow;
+
+    /** Icons.AutoMirrored.Filled.ArrowBack: a plain 24 dp icon (drawn as one solid shape). */
+    public static ImageVector backArrow() {
+        if (backArrow == null) {
+            backArrow = new ImageVector("AutoMirrored.Filled.ArrowBack", 24f, 24f);
+        }
+        return backArrow;
+    }
+
     /** Also under this holder name in the shrunk code: an approval card as its inbox row (see ApprovalInbox). */
     public static InboxItem toInboxItem(ChangeEvent approval) {
         return ApprovalInbox.toInboxItem(approval);
