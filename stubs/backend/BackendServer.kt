@@ -79,6 +79,8 @@ class BackendServer(
         /** Credit movements, oldest first; amounts in micro-units of a credit. */
         val ledger = ArrayList<JsonObject>()
         var balance = 0L
+        /** The users who follow this workspace in the public catalog. */
+        val followers = LinkedHashSet<String>()
     }
 
     class Grant(val userId: String, val workspaceId: String, val expiresAt: Long, val family: String)
@@ -673,6 +675,11 @@ class BackendServer(
             Stream({ ws.changes }, lastEventId(c))
         }
 
+        // Following a public workspace: the answer is FollowDto's {followers_count, following}.
+        route("GET", "/workspaces/:namespace/follow") { c -> followJson(c, byNamespace(c)) }
+        route("POST", "/workspaces/:namespace/follow") { c -> byNamespace(c).let { it.followers += c.user!!.id; followJson(c, it) } }
+        route("DELETE", "/workspaces/:namespace/follow") { c -> byNamespace(c).let { it.followers -= c.user!!.id; followJson(c, it) } }
+
         route("GET", "/chat/sessions") { c ->
             val query = c.query["query"]?.lowercase()
             val archived = c.query["archived"] == "true"
@@ -1194,6 +1201,14 @@ class BackendServer(
             put("metadata", metadata ?: JsonNull)
             put("conversation_title", title?.let { JsonPrimitive(it) } ?: JsonNull)
         }
+    }
+
+    private fun byNamespace(c: Call): Workspace =
+        workspaces.values.firstOrNull { it.namespace == c.params["namespace"] } ?: throw ApiError(404, "not_found", "No such workspace.")
+
+    private fun followJson(c: Call, ws: Workspace) = buildJsonObject {
+        put("followers_count", ws.followers.size)
+        put("following", c.user!!.id in ws.followers)
     }
 
     private fun roleOf(ws: Workspace, u: User) = if (ws.ownerId == u.id) "owner" else "member"
