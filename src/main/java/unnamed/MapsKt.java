@@ -24,6 +24,17 @@ public final class MapsKt {
         return MapUtils.mapOf(pairs);
     }
 
+    public static Map W(Pair... pairs) {
+        return MapUtils.mapOf(pairs);
+    }
+
+    /** A new map holding the entries of first, then those of second (second wins on a shared key). */
+    public static java.util.LinkedHashMap Y(Map first, Map second) {
+        java.util.LinkedHashMap merged = new java.util.LinkedHashMap(first);
+        merged.putAll(second);
+        return merged;
+    }
+
     public static Map toMap(Collection pairs) {
         return MapUtils.toMap(pairs);
     }

@@ -121,12 +121,12 @@ public final class HomeDrafts {
 
         // Both drafts are written in one map update. Mask 2 leaves bit 1 clear, so the merged map
         // is used and the transfer becomes null.
-        return new HomeDrafts(l83.Y(self.workspaces,
-                l83.W(new nv3[]{
-                        new nv3(sourceKey,
+        return new HomeDrafts(MapsKt.Y(self.workspaces,
+                MapsKt.W(new Pair[]{
+                        new Pair(sourceKey,
                                 new HomeDraft(55, null,
                                         source.visited)),
-                        new nv3(workspaceKey,
+                        new Pair(workspaceKey,
                                 new HomeDraft(54, text,
                                         target.visited))})), 2);
     }

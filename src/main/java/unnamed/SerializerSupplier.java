@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Builds a model's child serializer on first use, by kind: 21 HomeDraft's stage (ModelState).
+ */
+public final class SerializerSupplier implements kotlin.jvm.functions.Function0 {
+    public final int kind;
+
+    public SerializerSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 21:
+                return RealSerializer.of(kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(
+                        "ai.talromex.mobile.model.ModelState", ModelState.values()));
+            default:
+                throw new IllegalArgumentException("No serializer of kind " + kind);
+        }
+    }
+}
