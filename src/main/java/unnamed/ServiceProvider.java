@@ -25,7 +25,7 @@ public final class ServiceProvider implements Provider
 	public final Object get() {
 		AppComponent component = container;
 		int id = serviceId;
-		// The id is fixed at construction. Ids 7, 11-17 and 19-26 wait for their classes (see AppComponent).
+		// The id is fixed at construction. Ids 7, 13-17 and 19-26 wait for their classes (see AppComponent).
 		switch (id) {
 			case 0:
 				return new SignInApprovalViewModel((NetworkContext) component.networkContextProvider.get());
@@ -72,6 +72,19 @@ public final class ServiceProvider implements Provider
 			case 10: {
 				Context context = component.contextModule.a;
 				return new DeviceIdentity(context);
+			}
+			case 11: {
+				SnapshotFileCache oe = (SnapshotFileCache) component.snapshotFileCacheProvider.get();
+				return new AppStore(oe);
+			}
+			case 12: {
+				Context svc = component.contextModule.a;
+				// Snapshots are kept in "snapshots" under the no-backup files directory, which
+				// Android leaves out of automatic backup.
+				File noBackupFilesDir = svc.getNoBackupFilesDir();
+				File file = new File(noBackupFilesDir, "snapshots");
+				SnapshotCodec fy = new SnapshotCodec(5, (byte) 0);
+				return new SnapshotFileCache(file, fy);
 			}
 			case 18: {
 				Context context = component.contextModule.a;

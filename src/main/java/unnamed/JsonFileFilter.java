@@ -10,6 +10,6 @@ public final class JsonFileFilter implements FileFilter {
     @Override
     public final boolean accept(File f) {
         String name = f.getName();
-        return StringMatching.endsWith(name, ".json", false);
+        return name.endsWith(".json");
     }
 }

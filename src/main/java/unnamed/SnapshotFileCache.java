@@ -13,7 +13,22 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.DeserializationStrategy;
+import java.nio.charset.StandardCharsets;
+import java.util.Comparator;
 
 /**
  * File-backed cache of serialized snapshots, one file per key. Sealed snapshots are encrypted
@@ -24,7 +39,7 @@ public final class SnapshotFileCache {
 
     public final File directory;
 
-    public final c41 dispatcher;
+    public final CoroutineContext dispatcher;
 
     public final Clock clock;
 
@@ -36,11 +51,11 @@ public final class SnapshotFileCache {
 
     public final uh5 scope;
 
-    public final ti4 writeScope;
+    public final StateFlow writeScope;
 
     public boolean valid;
 
-    public n21 flushJob;
+    public CoroutineScope flushJob;
 
     public final LinkedHashMap entries;
 
@@ -53,13 +68,13 @@ public final class SnapshotFileCache {
 
     public long idCounter;
 
-    public final ir2 json;
+    public final JsonCodec json;
 
-    public final gs5 cipher;
+    public final Lazy cipher;
 
-    public SnapshotFileCache(File directory, SerializerFactory serializerFactory) {
-        sc1 defaultDispatcher = vj1.a;
-        dc1 dispatcher = dc1.l;
+    public SnapshotFileCache(File directory, g72 serializerFactory) {
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = dc1.l;
         Clock clock = Clock.systemUTC();
         clock.getClass();
         dispatcher.getClass();
@@ -70,18 +85,17 @@ public final class SnapshotFileCache {
         this.lock = new Object();
         // The scope starts at the initial generation, 0; invalidate pushes each later generation
         // into it.
-        this.scope = pp2.b(Long.valueOf(generation));
-        this.writeScope = bn.x(scope);
+        this.scope = new uh5(Long.valueOf(generation));
+        this.writeScope = FlowKt.asStateFlow(scope);
         this.valid = true;
-        c41 ctx = fm.E(e23.w(), dispatcher);
-        this.flushJob = yo.d(ctx);
+        CoroutineContext ctx = SupervisorKt.SupervisorJob(null).plus(dispatcher);
+        this.flushJob = CoroutineScopeKt.CoroutineScope(ctx);
         this.entries = new LinkedHashMap();
         this.dirtyKeys = new LinkedHashSet();
         this.lruKeys = new LinkedHashMap(16, 0.75f, true);
         this.indexedDirs = new LinkedHashSet();
-        this.json = jr2.d;
-        j95 cipherFactory = new j95(1);
-        this.cipher = new gs5(cipherFactory);
+        this.json = JsonDefaults.instance;
+        this.cipher = LazyKt.lazy(SnapshotCipher::new);
     }
 
     /**
@@ -104,10 +118,10 @@ public final class SnapshotFileCache {
             // The generation is bumped before the flush job is swapped, so ids issued earlier fail
             // isCurrent from this point on. The old job goes to yo.m and a fresh one replaces it.
             generation += 1;
-            yo.m(flushJob, null);
+            CoroutineScopeKt.cancel(flushJob, null);
             valid = true;
-            c41 newScope = fm.E(e23.w(), dispatcher);
-            flushJob = yo.d(newScope);
+            CoroutineContext newScope = SupervisorKt.SupervisorJob(null).plus(dispatcher);
+            flushJob = CoroutineScopeKt.CoroutineScope(newScope);
             scope.k(null, generation);
         }
     }
@@ -217,7 +231,7 @@ public final class SnapshotFileCache {
             }
 
             SnapshotEnvelope env = raw != null
-                    ? (SnapshotEnvelope) json.b((ht2) SnapshotEnvelope.Companion.serializer(), new String(raw, dk0.a))
+                    ? (SnapshotEnvelope) json.b((ht2) SnapshotEnvelope.Companion.serializer(), new String(raw, StandardCharsets.UTF_8))
                     : null;
             // A file with a different version is deleted, so an outdated format is read at most
             // once.
@@ -227,7 +241,7 @@ public final class SnapshotFileCache {
                 lruKeys.remove(addr);
                 return null;
             }
-            Object value = json.a((ht2) policy.serializer, env.payload);
+            Object value = json.json.decodeFromJsonElement((DeserializationStrategy) policy.serializer, env.payload);
             long createdAtMillis = env.createdAtMillis;
 
             FetchResult result = new FetchResult(createdAtMillis, value);
@@ -269,7 +283,7 @@ public final class SnapshotFileCache {
 
         // Iteration is oldest first, so the count is matches.size() - 64, clamped at 0. With 70
         // matches, 6 addresses are removed; with 64 or fewer, none are.
-        for (Address addr : (List<Address>) ht0.x0(matches, Math.max(matches.size() - 64, 0))) {
+        for (Address addr : (List<Address>) CollectionsKt.take(matches, Math.max(matches.size() - 64, 0))) {
             lruKeys.remove(addr);
             entries.remove(addr);
             // The dirty mark is also cleared, so an evicted key leaves nothing pending behind.
@@ -305,7 +319,7 @@ public final class SnapshotFileCache {
                     files = new File[0];
                 }
 
-                s32 sortKey = new s32(20);
+                Comparator<File> sortKey = Comparator.comparingLong(File::lastModified);
                 // The files are sorted before insertion because that order becomes the starting
                 // LRU order in lruKeys.
                 if (files.length != 0) {
@@ -319,7 +333,7 @@ public final class SnapshotFileCache {
 
                     String name = fileen.getName();
                     name.getClass();
-                    String key = fp5.t0(name, ".json");
+                    String key = StringsKt.removeSuffix(name, (CharSequence) ".json");
                     lruKeys.put(new Address(refreshKey.user, refreshKey.workspace, key), unit);
                 }
             }
@@ -330,5 +344,46 @@ public final class SnapshotFileCache {
         } else {
             wt1.o("Required value was null.");
         }
+    }
+
+    /**
+     * Writes [value] as the snapshot of the key under [policy] (encrypted when sealed) and keeps
+     * it in memory as the most recently used; the workspace keeps its 64 newest snapshots. Returns
+     * null, writing nothing, when [id] is no longer current.
+     */
+    public final FetchResult writeSnapshot(RequestId id, RefreshKey refreshKey, Policy policy, Object value) throws IOException {
+        if (!isCurrent(id)) {
+            return null;
+        }
+        Address addr = new Address(refreshKey.user, policy.sealed ? null : refreshKey.workspace, policy.key);
+        long createdAtMillis = clock.millis();
+        SnapshotEnvelope env = new SnapshotEnvelope(policy.version, createdAtMillis,
+                json.json.encodeToJsonElement(policy.serializer, value));
+        byte[] raw = json.encodeToString(SnapshotEnvelope.Companion.serializer(), env).getBytes(StandardCharsets.UTF_8);
+        if (policy.sealed) {
+            raw = encrypt(raw);
+        }
+        File file = fileFor(addr);
+        File dir = file.getParentFile();
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("Could not create " + dir);
+        }
+        AtomicFile aFile = new AtomicFile(file);
+        java.io.FileOutputStream out = aFile.startWrite();
+        try {
+            out.write(raw);
+            aFile.finishWrite(out);
+        } catch (IOException ex) {
+            aFile.failWrite(out);
+            throw ex;
+        }
+        FetchResult result = new FetchResult(createdAtMillis, value);
+        entries.put(addr, new CacheEntry(policy.version, result, createdAtMillis));
+        dirtyKeys.remove(addr);
+        if (!policy.sealed) {
+            indexDirectory(addr);
+            evictOld(refreshKey);
+        }
+        return result;
     }
 }
