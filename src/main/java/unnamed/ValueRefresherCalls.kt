@@ -43,8 +43,8 @@ class StoreCall(
 }
 
 /**
- * Kind 18 (running job, refresher, key, request): waits for the running refresh, then starts a
- * new one for the key still selected. Kind 19 (cache, request, step): runs the step while the
+ * Kind 18 (running job, refresher, key, request): waits for the running refresh, then, while
+ * neither the key nor the cache changed, loads what is still missing for the key. Kind 19 (cache, request, step): runs the step while the
  * request is current in the cache.
  */
 class ChainedCall private constructor(private val kind: Int, private val args: Array<Any?>) :
@@ -59,7 +59,8 @@ class ChainedCall private constructor(private val kind: Int, private val args: A
         when (kind) {
             18 -> {
                 (args[0] as Job).join()
-                (args[1] as ValueRefresher).startRefresh().join()
+                val refresher = args[1] as ValueRefresher
+                if (refresher.source.value == args[2] && refresher.store.isCurrent(args[3] as RequestId)) refresher.loadInitial()
             }
             else -> if ((args[0] as SnapshotFileCache).isCurrent(args[1] as RequestId)) (args[2] as RefreshCall).invoke(scope)
         }
@@ -93,25 +94,33 @@ class RefreshCall(
     }
 }
 
-/** Kind 21: while anyone collects the refresher, each newly selected key is refreshed. */
+/**
+ * Kind 21: follows the selected key. No key cancels the running refresh and drops a deferred one;
+ * a key gets its stored snapshot loaded.
+ */
 class ObserveCall(private val refresher: ValueRefresher, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         refresher.source.collect { key ->
-            val active = synchronized(refresher.lock) { refresher.activeCount > 0 }
-            if (key != null && active) refresher.startRefresh()
+            if (key == null) {
+                synchronized(refresher.lock) {
+                    refresher.pendingJob?.job?.cancel()
+                    refresher.closed = false
+                }
+            } else {
+                refresher.loadInitial()
+            }
         }
     }
 }
 
-/** A new collector: counted as a user; the key's snapshot is loaded from the cache, then refreshed. */
+/** A new collector is counted as a user, and runs the refresh that was asked for while there was none. */
 class RefreshOnStart(private val refresher: ValueRefresher, completion: Any?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        synchronized(refresher.lock) {
+        val deferred = synchronized(refresher.lock) {
             refresher.activeCount += 1
-            refresher.closed = false
+            refresher.closed.also { refresher.closed = false }
         }
-        refresher.loadInitial()
-        refresher.startRefresh()
+        if (deferred) refresher.startRefresh()
     }
 }
 

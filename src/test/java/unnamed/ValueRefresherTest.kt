@@ -37,12 +37,12 @@ class ValueRefresherTest {
     fun collectorSeesFetchedValueAndALaterFailureKeepsTheStoredOne() = runBlocking {
         val calls = AtomicInteger()
         val fetching = ValueRefresher(store.cache, store.source, policy, scope) { k -> calls.incrementAndGet(); listOf(k.workspace) }
-        // Nobody collects yet: a refresh closes the refresher and fetches nothing.
+        // Nobody collects yet: the refresh waits for the first collector.
         fetching.refresh().join()
         assertTrue(fetching.closed)
+        store.select(key)
         assertEquals(0, calls.get())
 
-        store.select(key)
         val loaded = withTimeout(10_000) { fetching.flow.first { it?.value != null && !it.refreshing } }!!
         assertEquals(listOf("w1"), loaded.value)
         assertEquals(1, calls.get())
@@ -50,6 +50,7 @@ class ValueRefresherTest {
         // A second refresher of the same kind starts from the stored snapshot; its failing fetch
         // is shown beside it.
         val failing = ValueRefresher(store.cache, store.source, policy, scope) { throw IOException("offline") }
+        failing.refresh()
         val failed = withTimeout(10_000) { failing.flow.first { it?.failure != null } }!!
         assertEquals(listOf("w1"), failed.value)
         assertEquals("offline", failed.failure.message)
