@@ -25,7 +25,7 @@ public final class ServiceProvider implements Provider
 	public final Object get() {
 		AppComponent component = container;
 		int id = serviceId;
-		// The id is fixed at construction. Ids 7, 13-17 and 19-26 wait for their classes (see AppComponent).
+		// The id is fixed at construction. Ids 7, 14-17 and 19-26 wait for their classes (see AppComponent).
 		switch (id) {
 			case 0:
 				return new SignInApprovalViewModel((NetworkContext) component.networkContextProvider.get());
@@ -85,6 +85,12 @@ public final class ServiceProvider implements Provider
 				File file = new File(noBackupFilesDir, "snapshots");
 				SnapshotCodec fy = new SnapshotCodec(5, (byte) 0);
 				return new SnapshotFileCache(file, fy);
+			}
+			case 13: {
+				SnapshotFileCache cache = (SnapshotFileCache) component.snapshotFileCacheProvider.get();
+				AppStore store = (AppStore) component.appStoreProvider.get();
+				CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+				return new StoreFactory(cache, store, scope);
 			}
 			case 18: {
 				Context context = component.contextModule.a;
