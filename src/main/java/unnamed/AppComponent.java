@@ -4,7 +4,7 @@ package unnamed;
  * The application's object graph: the one place that creates the app's singletons. Each provider
  * builds its object once, through ServiceProvider's switch, on first use.
  * Left out until their classes are in the build (nothing in the start path asks for them): ids 7
- * (SignInCoordinator), 14-17 (storage layer, AppNotifier, Fetcher) and 19-26 (repositories,
+ * (SignInCoordinator), 14-17 (storage layer, AppNotifier, Fetcher) and 19-20, 22-26 (repositories,
  * HomeSyncController, DecisionInboxManager); see ServiceProvider in the first commit.
  */
 public final class AppComponent implements InstallResultReceiverInjector {
@@ -23,6 +23,7 @@ public final class AppComponent implements InstallResultReceiverInjector {
     public final Provider appStoreProvider;
     public final Provider snapshotFileCacheProvider;
     public final Provider storeFactoryProvider;
+    public final Provider repositoryRefProvider;
 
     public AppComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
@@ -40,6 +41,7 @@ public final class AppComponent implements InstallResultReceiverInjector {
         this.appStoreProvider = scoped(11);
         this.snapshotFileCacheProvider = scoped(12);
         this.storeFactoryProvider = scoped(13);
+        this.repositoryRefProvider = scoped(21);
     }
 
     private Provider scoped(int id) {

@@ -25,7 +25,7 @@ public final class ServiceProvider implements Provider
 	public final Object get() {
 		AppComponent component = container;
 		int id = serviceId;
-		// The id is fixed at construction. Ids 7, 14-17 and 19-26 wait for their classes (see AppComponent).
+		// The id is fixed at construction. Ids 7, 14-17, 19-20 and 22-26 wait for their classes (see AppComponent).
 		switch (id) {
 			case 0:
 				return new SignInApprovalViewModel((NetworkContext) component.networkContextProvider.get());
@@ -95,6 +95,11 @@ public final class ServiceProvider implements Provider
 			case 18: {
 				Context context = component.contextModule.a;
 				return new NetworkStateMonitor(context);
+			}
+			case 21: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				StoreFactory storeFactory = (StoreFactory) component.storeFactoryProvider.get();
+				return new RepositoryRef(network, storeFactory);
 			}
 			default:
 				// An unknown id fails at once, and the error carries that id.
