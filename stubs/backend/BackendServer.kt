@@ -79,6 +79,8 @@ class BackendServer(
         /** Credit movements, oldest first; amounts in micro-units of a credit. */
         val ledger = ArrayList<JsonObject>()
         var balance = 0L
+        /** The users who follow this workspace in the public catalog. */
+        val followers = LinkedHashSet<String>()
     }
 
     class Grant(val userId: String, val workspaceId: String, val expiresAt: Long, val family: String)
@@ -473,14 +475,16 @@ class BackendServer(
             issueTokens(user, user.workspaceId, newId())
         }
         route("POST", "/auth/oauth/mfa", auth = false) { c ->
-            val challenge = c.str("challenge") ?: throw ApiError(400, "invalid_request", "No challenge named.")
-            val (userId, until) = oauthChallenges[challenge]?.takeIf { it.second > System.currentTimeMillis() }
-                ?: throw ApiError(410, "expired", "This sign-in has expired. Start again.")
-            val user = users[userId] ?: throw ApiError(401, "unauthenticated", "The account is gone.")
-            secondFactor(c, user, challenge = challenge)
-            oauthChallenges.remove(challenge, userId to until)
+            val user = oauthUser(c)
+            secondFactor(c, user, challenge = c.str("challenge"))
+            oauthChallenges.remove(c.str("challenge"))
             issueTokens(user, user.workspaceId, newId())
         }
+        route("POST", "/auth/oauth/mfa/email", auth = false) { c ->
+            sendEmailCode(oauthUser(c))
+            null
+        }
+        route("POST", "/auth/oauth/mfa/push", auth = false) { c -> phoneChallengeFor(c, oauthUser(c)) }
         route("POST", "/auth/refresh", auth = false) { c ->
             val old = c.str("refresh_token")
             val grant = old?.let { refreshTokens.remove(it) }
@@ -670,6 +674,11 @@ class BackendServer(
             val ws = current(c)
             Stream({ ws.changes }, lastEventId(c))
         }
+
+        // Following a public workspace: the answer is FollowDto's {followers_count, following}.
+        route("GET", "/workspaces/:namespace/follow") { c -> followJson(c, byNamespace(c)) }
+        route("POST", "/workspaces/:namespace/follow") { c -> byNamespace(c).let { it.followers += c.user!!.id; followJson(c, it) } }
+        route("DELETE", "/workspaces/:namespace/follow") { c -> byNamespace(c).let { it.followers -= c.user!!.id; followJson(c, it) } }
 
         route("GET", "/chat/sessions") { c ->
             val query = c.query["query"]?.lowercase()
@@ -1011,6 +1020,13 @@ class BackendServer(
         }
     }
 
+    /** The user of the Google sign-in (body "challenge") that waits on a second factor. */
+    private fun oauthUser(c: Call): User {
+        val (userId, _) = oauthChallenges[c.str("challenge") ?: ""]?.takeIf { it.second > System.currentTimeMillis() }
+            ?: throw ApiError(410, "expired", "This sign-in has expired. Start again.")
+        return users[userId] ?: throw ApiError(401, "unauthenticated", "The account is gone.")
+    }
+
     private fun checkPassword(c: Call): User {
         val email = c.str("email") ?: throw ApiError(400, "invalid_request", "An email is needed.")
         val user = users.values.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
@@ -1185,6 +1201,14 @@ class BackendServer(
             put("metadata", metadata ?: JsonNull)
             put("conversation_title", title?.let { JsonPrimitive(it) } ?: JsonNull)
         }
+    }
+
+    private fun byNamespace(c: Call): Workspace =
+        workspaces.values.firstOrNull { it.namespace == c.params["namespace"] } ?: throw ApiError(404, "not_found", "No such workspace.")
+
+    private fun followJson(c: Call, ws: Workspace) = buildJsonObject {
+        put("followers_count", ws.followers.size)
+        put("following", c.user!!.id in ws.followers)
     }
 
     private fun roleOf(ws: Workspace, u: User) = if (ws.ownerId == u.id) "owner" else "member"
