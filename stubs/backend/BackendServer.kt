@@ -95,6 +95,8 @@ class BackendServer(
         val members = LinkedHashSet<String>().apply { add(userId) }
         val snapshots = ArrayList<List<JsonObject>>()
         var archived = false
+        /** The id the app gave the request that started it; a second start with it is refused. */
+        var clientRequestId: String? = null
         var loopActive = false
         var sandboxStatus = "ready"
         var credentialKind = "platform"
@@ -1146,9 +1148,15 @@ class BackendServer(
     }
 
     private fun createConversation(c: Call): Conversation {
+        val requestId = c.str("client_request_id")?.takeIf { it.isNotEmpty() }
+        if (requestId != null && conversations.values.any { it.userId == c.user!!.id && it.clientRequestId == requestId }) {
+            throw ApiError(409, "conflict", "This conversation was already started.",
+                buildJsonObject { put("fields", buildJsonObject { put("client_request_id", requestId) }) })
+        }
         val conv = Conversation(ids.incrementAndGet(), c.user!!.id, c.grant!!.workspaceId,
             c.str("title")?.takeIf { it.isNotBlank() } ?: "New conversation", now(),
             c.str("provider") ?: "", c.str("model") ?: "")
+        conv.clientRequestId = requestId
         conversations[conv.id] = conv
         addEvent(conv, "session_created", buildJsonObject { put("session_id", conv.id); put("title", conv.title) })
         return conv
