@@ -9,9 +9,9 @@ public final class CpuUsageSerializer implements GeneratedSerializer {
         // The three elements are optional and their indices are fixed: 0 total, 1 kernel, 2 user.
         // deserialize, serialize and childSerializers all rely on this order.
         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.talromex.mobile.model.CpuUsage", cpuUsageSerializer, 3);
-        generatedDescriptor.element("total_usage", true);
-        generatedDescriptor.element("usage_in_kernelmode", true);
-        generatedDescriptor.element("usage_in_usermode", true);
+        generatedDescriptor.addElement("total_usage", true);
+        generatedDescriptor.addElement("usage_in_kernelmode", true);
+        generatedDescriptor.addElement("usage_in_usermode", true);
         descriptor = generatedDescriptor;
     }
 

@@ -15,7 +15,7 @@ public abstract class DeployEventTypes {
         // service_startup_failed, container_failed and deploy_failed map to Failed;
         // file_download_failed stays in Preparing. prepare_deploy_completed already counts as
         // Starting, and only the plain deployment event means Running.
-        EVENT_TYPES = Maps.mapOf(new Pair[] {
+        EVENT_TYPES = MapUtils.mapOf(new Pair[] {
                 new Pair("validation_started", DeployPhase.Validating),
                 new Pair("validation_completed", DeployPhase.Validating),
                 new Pair("runtime_stats", DeployPhase.Validating),

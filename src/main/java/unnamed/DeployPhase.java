@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Phase of a deploy, as the deploy screen shows it (Validating .. Running in row order, see
+ * DeployScreenKt.statuses) and as a deployment's service status badge names it.
+ */
+public enum DeployPhase {
+    Validating,
+    Provisioning,
+    Replacing,
+    Preparing,
+    Starting,
+    Running,
+    Failed,
+    Settled,
+    Deploying,
+    TearingDown,
+    Unknown
+}
