@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Builds a model's child serializer on first use, by kind: 21 HomeDraft's stage (ModelState).
+ * Builds a model's child serializer on first use, by kind: 2 DeploymentEvent's vertices, 21 HomeDraft's stage
+ * (ModelState).
  */
 public final class SerializerSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -13,6 +14,9 @@ public final class SerializerSupplier implements kotlin.jvm.functions.Function0 
     @Override
     public Object invoke() {
         switch (kind) {
+            case 2:
+                // DeploymentEvent's vertices
+                return BuiltinSerializersKt.ListSerializer(VertexComponent.Companion.serializer());
             case 21:
                 return RealSerializer.of(kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(
                         "ai.talromex.mobile.model.ModelState", ModelState.values()));
