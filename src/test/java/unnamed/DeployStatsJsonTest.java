@@ -1,10 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import kotlinx.serialization.MissingFieldException;
 
 import org.junit.Test;
 
-/** A deployment's events and live CPU figures through their serializers inside the app's JSON format. */
+/** The deploy recommendation, a deployment's events and live CPU figures through their serializers in the app's JSON format. */
 public class DeployStatsJsonTest {
     private final JsonCodec json = JsonDefaults.instance;
 
@@ -31,5 +35,25 @@ public class DeployStatsJsonTest {
         DeploymentEvent bare = json.decode(DeploymentEvent.Companion.serializer(), "{\"status\":\"running\"}");
         assertEquals("", bare.action);
         assertEquals("{\"status\":\"running\"}", json.encode(DeploymentEvent.Companion.serializer(), bare));
+    }
+
+    @Test
+    public void recommendationReadsTheFittingOfferOrNoneAndNeedsRequirements() {
+        Recommendation fits = json.decode(Recommendation.Companion.serializer(),
+                "{\"offer\":{\"id\":\"o1\",\"runtime_id\":\"rt-1\"},"
+                        + "\"requirements\":{\"component\":\"api\",\"needs_gpu\":true,\"vram_gb\":16,\"vcpu\":4,\"ram_gb\":8}}");
+        assertEquals("rt-1", fits.offer.runtimeId);
+        assertEquals("", fits.offer.name);
+        assertEquals(16, fits.requirements.vramGb);
+        assertEquals(8, fits.requirements.ramGb);
+        assertEquals(fits, json.decode(Recommendation.Companion.serializer(), json.encode(Recommendation.Companion.serializer(), fits)));
+        Recommendation none = json.decode(Recommendation.Companion.serializer(), "{\"offer\":null,\"requirements\":{\"vcpu\":2}}");
+        assertNull(none.offer);
+        assertEquals(2, none.requirements.vcpu);
+        try {
+            json.decode(Recommendation.Companion.serializer(), "{\"offer\":null}");
+            fail("requirements is required");
+        } catch (MissingFieldException expected) {
+        }
     }
 }
