@@ -141,4 +141,24 @@ class ConversationListViewModel(
             viewModelScope.launch(block = LookupTask(this, id, merge, selector, null, 7))
         }
     }
+
+    // -- Members ExploreScreens binds: their bodies are the merged lambdas' cases --
+
+    val uiState: StateFlow<ListingData> get() = state
+    fun refresh() = refresh(true, false)
+    fun pullToRefresh() { step(0) }
+    fun loadMore() { step(1) }
+    fun dismissFailure() { step(2) }
+    fun closeSheets() { step(3) }
+    fun applyFilters(filters: SolutionFilters) { update(10, filters) }
+    fun openFilter(kind: SolutionFilterKind) { update(11, kind) }
+    fun selectKind(kind: ExploreKind) { update(12, kind) }
+    fun onQueryChange(query: String) { update(13, query) }
+    fun openWorkspace(namespace: String) { update(14, namespace) }
+    fun openSolution(id: String) { update(15, id) }
+    fun setFollowing(namespace: String, following: Boolean) {
+        CaseFunction(2, this, ConversationListViewModel::class.java, "setFollowing", "", 0, 26).f(namespace, following)
+    }
+    private fun step(case: Int) = TaskStepRunner(0, this, ConversationListViewModel::class.java, "", "", 0, case).invoke()
+    private fun update(case: Int, value: Any) = StateUpdateLambda(1, this, ConversationListViewModel::class.java, "", "", 0, case).i(value)
 }
