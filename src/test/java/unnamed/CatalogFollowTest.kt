@@ -1,0 +1,50 @@
+package unnamed
+
+import backend.BackendServer
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Following and unfollowing a public workspace through CatalogRequestLambda against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CatalogFollowTest {
+    private lateinit var server: BackendServer
+    private lateinit var context: ClientContext
+
+    @Before
+    fun setUp() {
+        server = BackendServer().start().pointAppHere()
+        val token = StandInSession.accessToken(server)
+        val http = HttpClient(
+            OkHttpClient.Builder()
+                .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
+                .build(),
+        )
+        context = ClientContext(http, ApiConfig())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("talromex.apiBaseUrl")
+        System.clearProperty("talromex.filesBaseUrl")
+    }
+
+    private suspend fun call(variant: Int): FollowDto =
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> CatalogRequestLambda(variant, context, null, "example").f(null, c) } as FollowDto
+
+    @Test
+    fun followThenUnfollowAWorkspace() = runBlocking {
+        assertEquals(FollowDto(3, 1, true), call(0))
+        assertEquals(FollowDto(3, 1, true), call(1))
+        assertEquals(FollowDto(3, 0, false), call(5))
+    }
+}
