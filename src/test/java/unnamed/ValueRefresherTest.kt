@@ -37,10 +37,11 @@ class ValueRefresherTest {
     fun collectorSeesFetchedValueAndALaterFailureKeepsTheStoredOne() = runBlocking {
         val calls = AtomicInteger()
         val fetching = ValueRefresher(store.cache, store.source, policy, scope) { k -> calls.incrementAndGet(); listOf(k.workspace) }
+        // The key is selected first: a refresher that sees no key drops a deferred refresh.
+        store.select(key)
         // Nobody collects yet: the refresh waits for the first collector.
         fetching.refresh().join()
         assertTrue(fetching.closed)
-        store.select(key)
         assertEquals(0, calls.get())
 
         val loaded = withTimeout(10_000) { fetching.flow.first { it?.value != null && !it.refreshing } }!!
