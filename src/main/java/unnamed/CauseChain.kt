@@ -17,12 +17,12 @@ class CauseSequence(private val seed: Any?, private val step: (Any?) -> Any?) : 
     override fun take(): ValueSequence = ConstrainedSequence(this)
 }
 
-/** At most LIMIT entries of another sequence. */
+/** At most LIMIT entries of another sequence (the first commit's ConstrainedSequence keeps four). */
 class ConstrainedSequence(private val source: Sequence<Any?>) : ValueSequence {
     override fun iterator(): Iterator<Any?> = source.take(LIMIT).iterator()
 
     companion object {
-        const val LIMIT = 8
+        const val LIMIT = 4
     }
 }
 
