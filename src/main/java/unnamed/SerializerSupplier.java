@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Builds a model's child serializer on first use, by kind: 2 DeploymentEvent's vertices, 21 HomeDraft's stage
+ * Builds a model's child serializer on first use, by kind: 0 and 1 Deployment's file loads and
+ * watching users, 2 DeploymentEvent's vertices, 21 HomeDraft's stage
  * (ModelState).
  */
 public final class SerializerSupplier implements kotlin.jvm.functions.Function0 {
@@ -14,6 +15,10 @@ public final class SerializerSupplier implements kotlin.jvm.functions.Function0 
     @Override
     public Object invoke() {
         switch (kind) {
+            case 0:
+            case 1:
+                // Deployment's file loads and watching users, kept as the JSON the backend sends
+                return BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE);
             case 2:
                 // DeploymentEvent's vertices
                 return BuiltinSerializersKt.ListSerializer(VertexComponent.Companion.serializer());

@@ -17,13 +17,13 @@ public final class Application2 {
     public final String id;
     public final String mode;
     public final String name;
-    public final DriverInfo needsDriver;
+    public final ApplicationDriver needsDriver;
     public final String needsDriverId;
-    public final kotlinx.serialization.json.b readMe;
-    public final kotlinx.serialization.json.b readMeAgent;
+    public final kotlinx.serialization.json.JsonElement readMe;
+    public final kotlinx.serialization.json.JsonElement readMeAgent;
     public final List myPermissions;
     public final String status;
-    public final DriverInfo tapsDriver;
+    public final ApplicationDriver tapsDriver;
     public final String tapsDriverId;
     public final ProjectTeam team;
     public final String teamId;
@@ -40,9 +40,9 @@ public final class Application2 {
     // Each bit of the mask tells whether the matching field was present; absent fields take their defaults.
     public Application2(final int mask, final String id,
                         final String name, final String authorId, final String createdAt, final String updatedAt,
-                        final boolean isDefault, final String mode, final List myPermissions, final DriverInfo needsDriver,
-                        final String needsDriverId, final kotlinx.serialization.json.b readMe,
-                        final kotlinx.serialization.json.b readMeAgent, final String status, final DriverInfo tapsDriver,
+                        final boolean isDefault, final String mode, final List myPermissions, final ApplicationDriver needsDriver,
+                        final String needsDriverId, final kotlinx.serialization.json.JsonElement readMe,
+                        final kotlinx.serialization.json.JsonElement readMeAgent, final String status, final ApplicationDriver tapsDriver,
                         final String tapsDriverId, final ProjectTeam team, final String teamId, final String url) {
         // Bit i matches the i-th parameter after mask: 0x1 is id, 0x20 is isDefault, and 0x20000
         // (bit 17) is url. For example, mask 0x3 keeps id and name, and every other field takes

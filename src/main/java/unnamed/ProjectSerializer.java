@@ -58,7 +58,7 @@ public final class ProjectSerializer implements t82 {
             stringSer,
             ApprovalComposables.wrapIfNeeded(ProjectTeamSerializer.INSTANCE),
             ApprovalComposables.wrapIfNeeded(stringSer),
-            ApprovalComposables.wrapIfNeeded(Application2Serializer.INSTANCE),
+            ApprovalComposables.wrapIfNeeded(ApplicationSerializer.INSTANCE),
             ApprovalComposables.wrapIfNeeded(stringSer),
             ApprovalComposables.wrapIfNeeded(yr2.a),
             ApprovalComposables.wrapIfNeeded(stringSer),
@@ -148,7 +148,7 @@ public final class ProjectSerializer implements t82 {
                     bitmask |= 0x100;
                     break;
                 case 9:
-                    application = (Application2) cd.k(desc, 9, Application2Serializer.INSTANCE, application);
+                    application = (Application2) cd.k(desc, 9, ApplicationSerializer.INSTANCE, application);
                     bitmask |= 0x200;
                     break;
                 case 10:
@@ -205,7 +205,7 @@ public final class ProjectSerializer implements t82 {
     }
 
     @Override
-    public final void d(ValueEncoder encoder, Object value) {
+    public final void d(xr1 encoder, Object value) {
         Project obj = (Project) value;
         // Throws NullPointerException for a null value before any output is started.
         obj.getClass();
@@ -244,7 +244,7 @@ public final class ProjectSerializer implements t82 {
             ce.x(desc, 8, StringSerializer.INSTANCE, obj.applicationId);
         }
         if (ce.f(desc) || obj.application != null) {
-            ce.x(desc, 9, Application2Serializer.INSTANCE, obj.application);
+            ce.x(desc, 9, ApplicationSerializer.INSTANCE, obj.application);
         }
         if (ce.f(desc) || obj.leaseId != null) {
             ce.x(desc, 10, StringSerializer.INSTANCE, obj.leaseId);

@@ -15,7 +15,7 @@ public final class ApplicationSerializer implements GeneratedSerializer {
 
     @Override
     public final DataSerializer[] childSerializers() {
-        LazyValue[] serializers = Application.serializers;
+        LazyValue[] serializers = Application2.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array position equals element index. Only the nullable elements are wrapped; the plain
         // strings and the boolean are not.
@@ -26,7 +26,7 @@ public final class ApplicationSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ApplicationSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        LazyValue[] serializers = Application.serializers;
+        LazyValue[] serializers = Application2.serializers;
         String id = null;
         String name = null;
         String authorId = null;
@@ -143,12 +143,12 @@ public final class ApplicationSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(descriptor);
         // seen travels with the values so Application can tell absent elements apart. For example,
         // input with only id, name and team gives 1 | 2 | 0x8000 = 0x8003.
-        return new Application(seen, id, name, authorId, createdAt, updatedAt, isDefault, mode, myPermissions, needsDriver, needsDriverId, readMe, readMeAgent, status, tapsDriver, tapsDriverId, team, teamId, url);
+        return new Application2(seen, id, name, authorId, createdAt, updatedAt, isDefault, mode, myPermissions, needsDriver, needsDriverId, readMe, readMeAgent, status, tapsDriver, tapsDriverId, team, teamId, url);
     }
 
     @Override
     public final void serialize(ValueEncoder valueEncoder, Object value) {
-        Application application = (Application) value;
+        Application2 application = (Application2) value;
         // A null value fails here, before beginStructure writes anything.
         application.getClass();
 
@@ -173,7 +173,7 @@ public final class ApplicationSerializer implements GeneratedSerializer {
 
         SerialDescriptor descriptor = ApplicationSerializer.descriptor;
         CompositeEncoder compositeEncoder = valueEncoder.beginStructure(descriptor);
-        LazyValue[] serializers = Application.serializers;
+        LazyValue[] serializers = Application2.serializers;
 
         // Each element is written only when the encoder asks for defaults or the value differs
         // from its default. Non-null strings default to "", nullable elements to null, and

@@ -19,7 +19,7 @@ public final class DriverEndpoint {
    public final List transports;
    public final Long pinnedFragmentId;
    public final String pinnedTransport;
-   public final kotlinx.serialization.json.b requiredInputs;
+   public final kotlinx.serialization.json.JsonElement requiredInputs;
    public final String createdAt;
    public final String updatedAt;
 
@@ -31,7 +31,7 @@ public final class DriverEndpoint {
    }
 
    // Each bit of seen marks a field that was present in the decoded input.
-   public DriverEndpoint(int seen, long id, String driverId, String name, String role, String direction, boolean required, List transports, Long pinnedFragmentId, String pinnedTransport, kotlinx.serialization.json.b requiredInputs, String createdAt, String updatedAt) {
+   public DriverEndpoint(int seen, long id, String driverId, String name, String role, String direction, boolean required, List transports, Long pinnedFragmentId, String pinnedTransport, kotlinx.serialization.json.JsonElement requiredInputs, String createdAt, String updatedAt) {
       // Bit n (value 1 << n) belongs to the n-th parameter after seen: id is 1, transports is 64,
       // updatedAt is 2048. Unset bits give "", 0, false, an empty list or null.
       if ((seen & 1) == 0) {
@@ -157,7 +157,7 @@ public final class DriverEndpoint {
       result = (result + (pinnedFragmentId == null ? 0 : pinnedFragmentId.hashCode())) * 31;
       String pinnedTransport = this.pinnedTransport;
       result = (result + (pinnedTransport == null ? 0 : pinnedTransport.hashCode())) * 31;
-      kotlinx.serialization.json.b requiredInputs = this.requiredInputs;
+      kotlinx.serialization.json.JsonElement requiredInputs = this.requiredInputs;
       result = CodegenUtils.hashString((result + (requiredInputs != null ? requiredInputs.hashCode() : 0)) * 31, 31, this.createdAt);
       // The last field is added without a further multiplication by 31.
       return this.updatedAt.hashCode() + result;

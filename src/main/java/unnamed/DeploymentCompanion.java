@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The companion of Deployment: hands out its serializer. */
+public final class DeploymentCompanion {
+
+    public final ht2 serializer() {
+        return DeploymentSerializer.INSTANCE;
+    }
+}

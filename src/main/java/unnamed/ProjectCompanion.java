@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The companion of Project: hands out its serializer. */
+public final class ProjectCompanion {
+
+    public final ht2 serializer() {
+        return ProjectSerializer.INSTANCE;
+    }
+}
