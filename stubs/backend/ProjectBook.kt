@@ -122,7 +122,7 @@ class ProjectBook {
         route("POST", "/backends/projects/:project_id/branches") { c ->
             val p = project(c)
             val name = text(c, "name")
-            if (branchesOf(p).any { it.name == name }) throw ApiError(409, "branch_exists", "A branch named $name already exists.")
+            if (branchesOf(p).any { it.name == name }) throw ApiError(409, "conflict", "A branch named $name already exists.")
             val from = branchNamed(p, c.str("from") ?: p.defaultBranch)
             backendJson(Branch(next("b"), p.id, name, now()).also { it.head = from.head; branches[it.id] = it })
         }
@@ -130,7 +130,7 @@ class ProjectBook {
             val p = project(c)
             val b = branchNamed(p, c.params["name"]!!)
             val name = text(c, "name")
-            if (branchesOf(p).any { it.name == name }) throw ApiError(409, "branch_exists", "A branch named $name already exists.")
+            if (branchesOf(p).any { it.name == name }) throw ApiError(409, "conflict", "A branch named $name already exists.")
             if (p.defaultBranch == b.name) p.defaultBranch = name
             b.name = name
             backendJson(b)
@@ -138,7 +138,7 @@ class ProjectBook {
         route("DELETE", "/backends/projects/:project_id/branches/:name") { c ->
             val p = project(c)
             val b = branchNamed(p, c.params["name"]!!)
-            if (b.name == p.defaultBranch) throw ApiError(409, "default_branch", "The default branch can't be deleted.")
+            if (b.name == p.defaultBranch) throw ApiError(409, "conflict", "The default branch can't be deleted.")
             branches.remove(b.id)
             null
         }
@@ -240,9 +240,9 @@ class ProjectBook {
 
     private fun history(b: Branch): List<Commit> = generateSequence(b.head?.let { commits[it] }) { it.parent?.let { p -> commits[p] } }.toList()
 
-    private fun dirty(b: Branch): Nothing = throw ApiError(409, "working_tree_dirty",
+    private fun dirty(b: Branch): Nothing = throw ApiError(409, "conflict",
         "This branch has ${b.pending.size} uncommitted change(s). Commit them or discard them first.",
-        buildJsonObject { put("pending", b.pending.size) })
+        buildJsonObject { putJsonObject("fields") { put("pending", b.pending.size.toString()) } })
 
     private fun checkout(b: Branch, commitish: String, discard: Boolean): JsonObject {
         val p = projects[b.projectId]!!
@@ -257,7 +257,7 @@ class ProjectBook {
 
     private fun commit(b: Branch, message: String): JsonObject {
         if (message.isBlank()) throw ApiError(400, "invalid_request", "Write a commit message.")
-        if (b.pending.isEmpty()) throw ApiError(409, "nothing_to_commit", "There is nothing to commit.")
+        if (b.pending.isEmpty()) throw ApiError(409, "conflict", "There is nothing to commit.")
         val commit = Commit(next("c"), message.trim(), b.head, b.pending.toList(), now())
         commits[commit.hash] = commit
         b.head = commit.hash
@@ -359,8 +359,8 @@ class ProjectBook {
         route("POST", "$base/:number/head") { c -> mrJson(open(mr(c))) }
         route("POST", "$base/:number/merge") { c ->
             val m = open(mr(c))
-            if (m.status != "approved") throw ApiError(409, "not_approved", "Approve the merge request before merging it.")
-            if (m.threads.any { !it.resolved }) throw ApiError(409, "unresolved_threads", "Resolve every thread before merging.")
+            if (m.status != "approved") throw ApiError(409, "conflict", "Approve the merge request before merging it.")
+            if (m.threads.any { !it.resolved }) throw ApiError(409, "conflict", "Resolve every thread before merging.")
             val p = project(c)
             val head = branchNamed(p, m.head)
             val into = branchNamed(p, m.base)
@@ -379,7 +379,7 @@ class ProjectBook {
     }
 
     private fun open(m: MergeRequest): MergeRequest {
-        if (m.status == "merged" || m.status == "closed") throw ApiError(409, "merge_request_closed", "This merge request is ${m.status}.")
+        if (m.status == "merged" || m.status == "closed") throw ApiError(409, "conflict", "This merge request is ${m.status}.")
         return m
     }
 
@@ -420,7 +420,7 @@ class ProjectBook {
     private fun installDeploys(route: (String, String, (Call) -> Any?) -> Unit) {
         route("POST", "/deployments/deploy/:backendID/:runtimeID") { c -> deploy(c, c.params["runtimeID"]!!) }
         route("POST", "/deployments/deploy/:backendID") { c ->
-            deploy(c, fitting(requirements(backendOf(c, c.params["backendID"]!!)))?.id ?: throw ApiError(409, "no_runtime", "No runtime fits this backend."))
+            deploy(c, fitting(requirements(backendOf(c, c.params["backendID"]!!)))?.id ?: throw ApiError(409, "conflict", "No runtime fits this backend."))
         }
         route("GET", "/deployments/subscribe") { c ->
             val d = deploymentFor(c)
@@ -511,7 +511,7 @@ class ProjectBook {
         val b = backendOf(c, c.params["backendID"]!!)
         val runtime = runtimes[runtimeId] ?: throw ApiError(404, "not_found", "No such runtime.")
         b.deploymentId?.let { deployments[it] }?.takeIf { it.status == "running" || it.status == "deploying" }?.let {
-            throw ApiError(409, "already_deployed", "This backend is already deployed.")
+            throw ApiError(409, "conflict", "This backend is already deployed.")
         }
         val d = Deployment(next("d"), b.id, runtime.id, c.grant!!.workspaceId, now())
         deployments[d.id] = d
@@ -582,7 +582,7 @@ class ProjectBook {
             })
         }
         route("GET", "/runtimes/availabilities") { c ->
-            val need = c.query["backend_id"]?.let { requirements(backendOf(c, it)) }
+            val need = c.query["backend"]?.takeIf { it.isNotEmpty() }?.let { requirements(backendOf(c, it)) }
             JsonArray(runtimes.values.map { r ->
                 val ok = need == null || fits(r, need)
                 buildJsonObject {
@@ -594,7 +594,7 @@ class ProjectBook {
             })
         }
         route("GET", "/runtimes/recommendation") { c ->
-            val need = requirements(backendOf(c, c.query["backend_id"] ?: throw ApiError(400, "invalid_request", "backend_id is needed.")))
+            val need = requirements(backendOf(c, c.query["backend"] ?: throw ApiError(400, "invalid_request", "backend is needed.")))
             val best = fitting(need)
             buildJsonObject {
                 put("offer", best?.let { buildJsonObject { put("id", "offer-" + it.id); put("name", it.name); put("runtime_id", it.id) } } ?: kotlinx.serialization.json.JsonNull)
@@ -606,14 +606,14 @@ class ProjectBook {
             val r = held(c)
             val hours = (c.body["hours"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 24
             val expected = (c.body["units"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull()
-            if (expected != null && expected != hours * 60 * r.unitsPerMin) throw ApiError(409, "quote_changed", "The price changed. Get a new quote.")
+            if (expected != null && expected != hours * 60 * r.unitsPerMin) throw ApiError(409, "conflict", "The price changed. Get a new quote.")
             r.reservedUntil = (r.reservedUntil ?: Instant.now()).plusSeconds(hours * 3600L)
             runtimeJson(r, c.grant!!.workspaceId)
         }
         route("DELETE", "/runtimes/:id") { c ->
             val r = held(c)
             if (deployments.values.any { it.runtimeId == r.id && it.status == "running" && it.workspaceId == c.grant!!.workspaceId }) {
-                throw ApiError(409, "runtime_in_use", "Stop the deployments on ${r.name} first.")
+                throw ApiError(409, "conflict", "Stop the deployments on ${r.name} first.")
             }
             r.heldBy = null
             r.reservedUntil = null

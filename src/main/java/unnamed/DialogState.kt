@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * A question the project detail asks before it goes on: whether to drop the uncommitted changes
+ * (pending of them) of backend to go on with the checkout (kind "checkout") or switch ("switch")
+ * to target.
+ */
+data class DialogState(
+    @JvmField val kind: String,
+    @JvmField val backend: Backend?,
+    @JvmField val target: String,
+    @JvmField val pending: Int = 0,
+)

@@ -1,0 +1,115 @@
+package unnamed
+
+import android.app.Application
+import backend.BackendServer
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeoutOrNull
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Projects against the backend stand-in: list, search and open one; check out and switch branches, commit. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProjectsTest {
+    private lateinit var server: BackendServer
+    private lateinit var repository: ProjectsRepository
+    private val main = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(main)
+        server = BackendServer().start().pointAppHere()
+        val token = StandInSession.accessToken(server)
+        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        repository = ProjectsRepository(HttpClient(okHttp), ApiConfig())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        Dispatchers.resetMain()
+        main.close()
+        System.clearProperty("talromex.apiBaseUrl")
+        System.clearProperty("talromex.filesBaseUrl")
+    }
+
+    private fun <T> StateFlow<T>.await(what: (T) -> Boolean): T =
+        runBlocking { withTimeoutOrNull(15_000) { first(what) } } ?: throw AssertionError("state never came; last: $value")
+
+    @Test
+    fun listSearchAndOpen() {
+        val list = ProjectsViewModel(repository, pageSize = 2)
+        list.refresh()
+        list.state.await { !it.loading && !it.refreshing }
+        for (name in listOf("Billing api", "Search", "Billing worker")) list.createProject(name)
+        assertEquals(2, list.state.await { it.total == 3 && !it.working }.projects.size)
+        list.loadMore()
+        assertEquals(3, list.state.await { it.projects.size == 3 }.projects.size)
+
+        list.onQueryChange("billing")
+        val found = list.state.await { it.query == "billing" && !it.loading }
+        assertEquals(setOf("Billing api", "Billing worker"), found.projects.map { it.name }.toSet())
+
+        list.setFavorite(found.projects.first().id, true)
+        list.toggleFavoritesFilter()
+        assertEquals(1, list.state.await { it.favouritesOnly && !it.loading && it.total == 1 }.projects.size)
+
+        val detail = ProjectDetailViewModel(repository)
+        detail.open(found.projects.first().id)
+        val opened = detail.state.await { !it.loading && it.project != null }
+        assertEquals("main", opened.project!!.defaultBranch)
+        assertEquals(listOf("main"), opened.project!!.branches.map { (it as Backend).branchName })
+    }
+
+    @Test
+    fun branchCheckoutSwitchAndCommit() {
+        val project = runBlocking { repository.createProject("Shop") }
+        val detail = ProjectDetailViewModel(repository)
+        detail.open(project.id)
+        detail.state.await { it.project != null }
+        detail.createBranch("feature", "main")
+        detail.state.await { s -> s.project!!.branches.size == 2 && !s.working }
+        val feature = detail.branch("feature")!!
+        assertEquals(detail.branch("main")!!.headCommit, feature.headCommit)
+
+        // An uncommitted change: the switch asks first, then drops it.
+        server.projects.edit(feature.id, "src/app.kt")
+        detail.switchBranch(feature, "main")
+        val asked = detail.state.await { it.dialog != null }
+        assertEquals(1, asked.dialog!!.pending)
+        assertNull(asked.failure)
+        detail.confirmDiscard()
+        detail.state.await { it.dialog == null && !it.working && it.branch("feature")!!.status == "clean" }
+
+        // A commit moves the branch's head; the graph shows it first.
+        server.projects.edit(feature.id, "src/app.kt")
+        detail.commit(detail.branch("feature")!!, "Add the app")
+        detail.state.await { !it.working && it.branch("feature")!!.headCommit != feature.headCommit }
+        detail.openHistory(detail.branch("feature")!!)
+        detail.expandGraph()
+        val graph = detail.state.await { it.graph?.nodes != null && !it.graph!!.loading }.graph!!
+        assertEquals(listOf("Add the app", "Create project"), graph.nodes!!.items.map { it["message"].toString().trim('"') })
+
+        // Nothing left to commit: the failure is shown.
+        detail.commit(detail.branch("feature")!!, "Again")
+        assertEquals("There is nothing to commit.", detail.state.await { it.failure != null }.failure!!.message)
+    }
+}
