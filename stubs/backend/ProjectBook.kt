@@ -427,12 +427,16 @@ class ProjectBook {
             Stream({ synchronized(this) { d.events.toList() } }, lastEventId(c), setOf("deployment", "deploy_failed", "deployment.deleted"))
         }
         route("GET", "/deployments/deployment") { c -> deploymentJson(deploymentFor(c)) }
+        route("GET", "/deployments/generated-files/status") { c ->
+            // What the running backend wrote and nobody committed yet: its branch's uncommitted changes.
+            val d = deploymentFor(c)
+            buildJsonObject { put("pending", branches[d.backendId]?.pending?.size ?: 0) }
+        }
         route("DELETE", "/deployments/deployment") { c ->
             val d = deploymentFor(c)
             d.status = "stopped"
             d.containers.clear()
             event(d, "deployment.deleted", buildJsonObject { put("action", "deployment.deleted"); put("status_message", "Stopped.") })
-            branches[d.backendId]?.deploymentId = null
             deploymentJson(d)
         }
         route("GET", "/deployments/deployment/stats") { c ->

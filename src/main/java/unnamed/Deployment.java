@@ -193,6 +193,11 @@ public final class Deployment {
      * for containers. Example: i = 6 keeps both status fields and replaces containers with
      * arrayList.
      */
+    /** The copy the deployment view's updater makes (same masks as copy), taking any list of containers. */
+    public static Deployment copy$default(Deployment deployment, String status, String statusMessage, List containers, int mask) {
+        return copy(deployment, status, statusMessage, containers == null ? null : new ArrayList(containers), mask);
+    }
+
     public static Deployment copy(Deployment deployment, String str, String str2, ArrayList arrayList, int i) {
         String str3 = deployment.id;
         String str4 = deployment.status;

@@ -129,6 +129,11 @@ class ProjectsRepository(val http: HttpClient, val config: ApiConfig) {
     suspend fun stop(backendId: String): Deployment =
         call(ApiEndpoint.DeploymentStop, emptyArray(), null, mapOf("backend_id" to backendId), DeploymentSerializer.INSTANCE) as Deployment
 
+    /** How many files the deployment generated that are not saved yet (stopping loses them). */
+    suspend fun pendingGeneratedFiles(backendId: String): Int =
+        ((call(ApiEndpoint.DeploymentGeneratedFiles, emptyArray(), null, mapOf("backend_id" to backendId)) as JsonObject)["pending"] as JsonPrimitive)
+            .content.toInt()
+
     /** The frame stats of each vertex of the deployment, by vertex id. */
     suspend fun vertexStats(backendId: String): Map<String, VertexStats> {
         val data = call(ApiEndpoint.DeploymentVertexStats, emptyArray(), null, mapOf("backend_id" to backendId)) as JsonObject

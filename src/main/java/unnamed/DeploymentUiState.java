@@ -91,7 +91,7 @@ public final class DeploymentUiState {
         if (containers == null) {
             containers = EmptyList.INSTANCE;
         }
-        return CollectionUtils.sortedWith(containers, new SortKeyComparator(11));
+        return CollectionUtils.sortedWith(containers, java.util.Comparator.comparingLong(container -> ((DeploymentContainer) container).type));
     }
 
     @Override

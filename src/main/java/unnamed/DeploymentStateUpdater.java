@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeploymentStateUpdater implements ContentInvoker {
@@ -305,7 +307,7 @@ public final class DeploymentStateUpdater implements ContentInvoker {
                                 if (backendId != null) {
                                     // Starts a coroutine in the view model scope with this backend
                                     // id, independent of this event handler.
-                                    BuildersKt__Builders_commonKt.launch$default(BranchUiHelpers.getViewModelScope(model), null, new DeploymentActionSuspend(model, backendId, null, 4), 3);
+                                    model.reload();
                                 }
                                 break;
                             }
@@ -330,7 +332,7 @@ public final class DeploymentStateUpdater implements ContentInvoker {
                                                 String newStatus = status == null ? container.status : status;
                                                 String newMessage = statusMessage == null ? container.statusMessage : statusMessage;
                                                 var resources = container.resources;
-                                                kotlinx.serialization.json.b labels = container.labels;
+                                                kotlinx.serialization.json.JsonElement labels = container.labels;
                                                 container = new DeploymentContainer(container.id, container.name, container.image,
                                                         container.description, container.deployment, container.createdAt, container.updatedAt,
                                                         container.exitCode, container.ports, resources, container.command, container.entrypoint,

@@ -1,0 +1,127 @@
+package unnamed
+
+import android.app.Application
+import backend.BackendServer
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeoutOrNull
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Deploying a backend against the backend stand-in: pick a runtime, review, follow the phases; then its deployment's stats, logs and stop. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeployTest {
+    private lateinit var server: BackendServer
+    private lateinit var repository: ProjectsRepository
+    private val main = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(main)
+        server = BackendServer(streamHoldMs = 300).start().pointAppHere()
+        val token = StandInSession.accessToken(server)
+        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        repository = ProjectsRepository(HttpClient(okHttp), ApiConfig())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        Dispatchers.resetMain()
+        main.close()
+        System.clearProperty("talromex.apiBaseUrl")
+        System.clearProperty("talromex.filesBaseUrl")
+    }
+
+    private fun <T> StateFlow<T>.await(what: (T) -> Boolean): T =
+        runBlocking { withTimeoutOrNull(15_000) { first(what) } } ?: throw AssertionError("state never came; last: $value")
+
+    /** A project whose main branch has a committed change under gpu/, so it needs a GPU runtime. */
+    private fun gpuBackend(): String = runBlocking {
+        val project = repository.createProject("Vision")
+        val main = project.branches.first() as Backend
+        server.projects.edit(main.id, "gpu/model.py")
+        repository.commit(main.id, CommitRequest("Add the model"))
+        main.id
+    }
+
+    @Test
+    fun deployFollowsThePhasesToRunning() {
+        val backendId = gpuBackend()
+        val deploy = DeployViewModel(repository)
+        deploy.open(backendId)
+        val chosen = deploy.state.await { it.recommendation != null && !it.loading }
+        assertEquals("rt-gpu", chosen.selectedRuntimeId)
+        assertEquals(listOf(false, true, false), chosen.runtimes.map { (it as RuntimeAvailability).canDeploy })
+
+        // The fit check keeps a runtime that is too small from the review.
+        deploy.select("rt-small")
+        deploy.review()
+        assertEquals("Shared small is too small for this backend.", deploy.state.await { it.error != null }.error!!.message)
+        assertEquals(DeployStage.Choosing, deploy.state.value.stage)
+
+        deploy.select("rt-gpu")
+        deploy.review()
+        assertEquals(DeployStage.Confirming, deploy.state.await { it.stage == DeployStage.Confirming }.stage)
+        deploy.confirm()
+        val done = deploy.state.await { it.phase == DeployPhase.Running && it.deployment?.status == "running" }
+        assertEquals("Running", done.step)
+        assertEquals(null, done.error)
+    }
+
+    @Test
+    fun deploymentStatsLogsAndStop() {
+        val backendId = gpuBackend()
+        runBlocking { repository.deploy(backendId, "rt-gpu") }
+        StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
+        val view = ViewModelState2(repository, NetworkStateMonitor(RuntimeEnvironment.getApplication()))
+        view.open(backendId)
+        val loaded = view.state.await { !it.loading && it.deployment != null }
+        val container = loaded.deployment!!.containers.single() as DeploymentContainer
+        assertEquals(listOf(1L, 2L), container.vertices)
+
+        // Frame stats of the container's vertices; logs with their timestamps; resource use.
+        view.measure(intervalMs = 100)
+        val stats = view.state.await { it.measurements.isNotEmpty() }.measurements[container.id] as ContainerStats
+        assertEquals(30.0, stats.fps, 0.0)
+        view.stopMeasuring()
+        view.loadLogs(container.id)
+        val logs = view.logs.await { it.isNotEmpty() }
+        assertEquals("listening", logs.last().text)
+        assertTrue(logs.last().formatLine(true).endsWith("  listening"))
+        view.loadResources(container.id)
+        assertEquals(container.id, view.state.await { it.resources != null }.resources.containerId)
+
+        // Stopping asks first, warning of the generated files not saved yet.
+        server.projects.edit(backendId, "notes.md")
+        view.prepareStop()
+        assertEquals(1, view.state.await { it.stopConfirmation != null }.stopConfirmation.pendingFiles)
+        view.dismissStop()
+
+        // Live: a stop made elsewhere reaches the watching view through the deployment's events.
+        view.watch()
+        view.state.await { it.watching }
+        runBlocking { repository.stop(backendId) }
+        val stopped = view.state.await { it.notice == "Stopped." }
+        assertTrue(stopped.measurements.isEmpty())
+    }
+}
