@@ -14,8 +14,9 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 
 /**
- * The projects, branches (backends), version control, merge request, deploy and runtime calls
- * (ApiEndpoint.Project*, VersionControl*, BackendMergeReview*, Deployment*, Runtime*) on the app's
+ * The projects, branches (backends), version control, merge request and deploy calls
+ * (ApiEndpoint.Project*, VersionControl*, BackendMergeReview*, Deployment*, RuntimeAvailability and
+ * RuntimeRecommendation) on the app's
  * HttpClient and ApiConfig. Models come back through their serializers; a failed call throws
  * ApiException.
  */
@@ -174,31 +175,11 @@ class ProjectsRepository(val http: HttpClient, val config: ApiConfig) {
         }
     }
 
-    // ---- runtimes ----
-
-    /** Runtimes held by the workspace and those that can be ordered, a page from offset. */
-    suspend fun runtimes(query: String, kind: String?, offset: Int, limit: Int): Page<JsonObject> {
-        val params = linkedMapOf("query" to query, "offset" to offset.toString(), "limit" to limit.toString())
-        kind?.let { params["kind"] = it }
-        val whole = callWhole(ApiEndpoint.RuntimeInventory, emptyArray(), null, params)
-        return Page(whole["data"]!!.jsonArray.map { it.jsonObject }, (whole["count"] as JsonPrimitive).content.toInt())
-    }
-
-    suspend fun extensionQuote(runtimeId: String, hours: Int): JsonObject =
-        call(ApiEndpoint.RuntimeExtensionQuote, arrayOf(path("id", runtimeId)), null, mapOf("hours" to hours.toString())) as JsonObject
-
-    suspend fun extendReservation(runtimeId: String, quote: JsonObject): JsonObject =
-        call(ApiEndpoint.RuntimeExtend, arrayOf(path("id", runtimeId)), json { put("hours", quote["hours"]!!); put("units", quote["units"]!!) }) as JsonObject
-
-    suspend fun deleteRuntime(runtimeId: String) {
-        call(ApiEndpoint.RuntimeDelete, arrayOf(path("id", runtimeId)), null)
-    }
-
     // ---- plumbing ----
 
-    private fun path(name: String, value: String) = Pair2<String, String>(name, value)
+    internal fun path(name: String, value: String) = Pair2<String, String>(name, value)
 
-    private fun json(build: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit): RequestBody =
+    internal fun json(build: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit): RequestBody =
         BytesRequestBody(buildJsonObject(build).toString().toByteArray(), ApiHttpUtils.JSON_MEDIA_TYPE)
 
     private fun request(endpoint: ApiEndpoint, params: Array<Pair2<String, String>>, body: RequestBody?, query: Map<String, String>): RequestBuilder =
@@ -221,12 +202,12 @@ class ProjectsRepository(val http: HttpClient, val config: ApiConfig) {
     }
 
     /** Runs one call and answers its "data", decoded with serializer or as JSON. */
-    private suspend fun call(endpoint: ApiEndpoint, params: Array<Pair2<String, String>>, body: RequestBody?,
+    internal suspend fun call(endpoint: ApiEndpoint, params: Array<Pair2<String, String>>, body: RequestBody?,
                              query: Map<String, String> = emptyMap(), serializer: DataSerializer? = null): Any? =
         if (serializer != null) envelope(endpoint, params, body, query, serializer).value
         else callWhole(endpoint, params, body, query)["data"]
 
-    private suspend fun callWhole(endpoint: ApiEndpoint, params: Array<Pair2<String, String>>, body: RequestBody?,
+    internal suspend fun callWhole(endpoint: ApiEndpoint, params: Array<Pair2<String, String>>, body: RequestBody?,
                                   query: Map<String, String>): JsonObject {
         val response = execute(request(endpoint, params, body, query))
         return withContext(Dispatchers.IO) {
