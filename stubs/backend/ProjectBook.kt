@@ -334,11 +334,6 @@ class ProjectBook {
 
     private fun installReviews(route: (String, String, (Call) -> Any?) -> Unit) {
         val base = "/backends/projects/:project_id/merge-requests"
-        route("GET", base) { c ->
-            val p = project(c)
-            val status = c.query["status"]
-            JsonArray(mergeRequests.filter { it.projectId == p.id && (status == null || it.status == status) }.map { mrJson(it) })
-        }
         route("GET", "$base/:number") { c -> mrJson(mr(c)) }
         route("GET", "$base/:number/review") { c -> reviewJson(mr(c)) }
         route("POST", "$base/:number/comments") { c ->
