@@ -99,8 +99,11 @@ class ProjectsTest {
         detail.confirmDiscard()
         detail.state.await { it.dialog == null && !it.working && it.branch("feature")!!.status == "clean" }
 
-        // A commit moves the branch's head; the graph shows it first.
+        // Undo drops the last operation; a commit moves the branch's head; the graph shows it first.
         server.projects.edit(feature.id, "src/app.kt")
+        server.projects.edit(feature.id, "src/scratch.kt")
+        detail.undo(detail.branch("feature")!!, 1)
+        detail.state.await { !it.working && it.branch("feature")!!.operationsCount == 1 }
         detail.commit(detail.branch("feature")!!, "Add the app")
         detail.state.await { !it.working && it.branch("feature")!!.headCommit != feature.headCommit }
         detail.openHistory(detail.branch("feature")!!)
