@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * Signs the user in (password, second factors, Google one-tap, approval on the phone), keeps the
@@ -188,6 +190,79 @@ class SignInCoordinator @JvmOverloads constructor(
     /** Lets this phone approve sign-ins (POST /users/mfa/push/enable); a step-up may be asked first. */
     suspend fun enableMfaPush() {
         send(ApiEndpoint.UserPushEnable, BodyFactory.create("{}", ApiHttpUtils.JSON_MEDIA_TYPE)) { ApiHttpUtils.closeBody(it) }
+    }
+
+    /**
+     * Answers a "Confirm it's you" prompt (POST /auth/mfa/reverify); the short-lived access token
+     * it gives becomes the current one, so the refused change can be sent again.
+     */
+    suspend fun stepUp(request: MfaReverifyRequest) {
+        val tokens = send(ApiEndpoint.AuthReverify, ApiHttpUtils.encodeBody(MfaReverifyRequest.serializer(), request)) {
+            ApiHttpUtils.decodeBodyResult(it, TokensSerializer).value as Tokens
+        }
+        repository.applyTokens(tokens)
+    }
+
+    /** E-mails a code that answers the open step-up. */
+    suspend fun requestStepUpEmailCode() {
+        send(ApiEndpoint.AuthReverifyEmail, BodyFactory.create("{}", ApiHttpUtils.JSON_MEDIA_TYPE)) { ApiHttpUtils.closeBody(it) }
+    }
+
+    /**
+     * Answers the step-up with this phone: the phone starts a phone challenge for its own account,
+     * approves it with the number it was given (the user confirmed on this phone before), and
+     * sends the approved challenge as the proof.
+     */
+    suspend fun stepUpByPhone() {
+        val challenge = send(ApiEndpoint.AuthReverifyPush, BodyFactory.create("{}", ApiHttpUtils.JSON_MEDIA_TYPE)) {
+            ApiHttpUtils.decodeBodyResult(it, PushLoginResponse.Companion.serializer()).value as PushLoginResponse
+        }
+        val answer = buildJsonObject {
+            put("challenge", challenge.id)
+            put("decision", "approve")
+            challenge.code?.let { put("number", it.toString()) }
+        }
+        send(ApiEndpoint.AuthPushRespond, BodyFactory.create(answer.toString(), ApiHttpUtils.JSON_MEDIA_TYPE)) { ApiHttpUtils.closeBody(it) }
+        stepUp(MfaReverifyRequest(mfaPushChallenge = challenge.id))
+    }
+
+    /** Answers the step-up with a passkey; [signIn] is the credential manager's call (options in, assertion out). */
+    suspend fun stepUpByPasskey(signIn: suspend (String) -> String): PasskeyResult {
+        val options = send(ApiEndpoint.AuthReverifyPasskey, BodyFactory.create("{}", ApiHttpUtils.JSON_MEDIA_TYPE)) {
+            ApiHttpUtils.decodeBodyResult(it, PasskeyLoginResponse.Companion.serializer()).value as PasskeyLoginResponse
+        }
+        val assertion = try {
+            signIn(options.options.toString())
+        } catch (e: PasskeyStandIn.Cancelled) {
+            return PasskeyCancelled
+        } catch (e: PasskeyStandIn.NoCredential) {
+            return NoPasskey
+        }
+        stepUp(MfaReverifyRequest(passkeyAssertion = assertion))
+        return PasskeySuccess(assertion)
+    }
+
+    /** Whether the signed-in account has a passkey that this phone may hold. */
+    suspend fun hasPasskeyOnPhone(): Boolean =
+        send(ApiEndpoint.UserPasskeys, null) { response ->
+            val body = Json.parseToJsonElement(ApiHttpUtils.readBody(response)) as? kotlinx.serialization.json.JsonObject
+            ((body?.get("items") ?: body?.get("data")) as? kotlinx.serialization.json.JsonArray)?.isNotEmpty() == true
+        }
+
+    /** Adds a passkey made on this phone; [create] is the credential manager's call (options in, registration out). */
+    suspend fun addPasskey(create: suspend (String) -> String): PasskeyResult {
+        val options = send(ApiEndpoint.UserPasskeyStart, BodyFactory.create("{}", ApiHttpUtils.JSON_MEDIA_TYPE)) {
+            ApiHttpUtils.decodeBodyResult(it, PasskeyLoginResponse.Companion.serializer()).value as PasskeyLoginResponse
+        }
+        val registration = try {
+            create(options.options.toString())
+        } catch (e: PasskeyStandIn.Cancelled) {
+            return PasskeyCancelled
+        } catch (e: PasskeyStandIn.NoCredential) {
+            return NoPasskey
+        }
+        send(ApiEndpoint.UserPasskeyRegister, BodyFactory.create(registration, ApiHttpUtils.JSON_MEDIA_TYPE)) { ApiHttpUtils.closeBody(it) }
+        return PasskeySuccess(registration)
     }
 
     /** Ends the session on the backend (best effort) and locally. */

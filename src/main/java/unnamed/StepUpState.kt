@@ -13,4 +13,5 @@ data class StepUpState(
     // The names the prompt's screen reads.
     @JvmField val id: Long = stepUpId
     @JvmField val factors: List<StepUpMethod> = allowedMethods
+    @JvmField val pending: Boolean = busy
 }

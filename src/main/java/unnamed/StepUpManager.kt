@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class StepUpManager(network: SignInCoordinator) {
+class StepUpManager(network: SignInCoordinator) {
     private val stepUp = network::stepUp
     private val requestStepUpEmailCode = network::requestStepUpEmailCode
     private val stepUpByPhone = network::stepUpByPhone
@@ -18,8 +18,12 @@ internal class StepUpManager(network: SignInCoordinator) {
     private var requestId = 0L
     private val _state = MutableStateFlow<StepUpState?>(null)
     val state: StateFlow<StepUpState?> = _state.asStateFlow()
+
+    // The open prompt under the names the screens read it by.
+    @JvmField val pending: StateFlow<StepUpState?> = state
+    @JvmField val request: StateFlow<StepUpState?> = state
     private var allowedMethods: List<StepUpMethod> = emptyList()
-    private var pendingRequest: PendingRequest? = null
+    private var pendingRequest: PendingPasskeyAdd? = null
     private var fallbackUsed = false
     private var stepUpJob: CompletableDeferred<Boolean>? = null
 
@@ -49,11 +53,11 @@ internal class StepUpManager(network: SignInCoordinator) {
         requestStepUpEmailCode()
     }
 
-    suspend fun approveStepUpOnPhone(confirm: suspend (String, String) -> LoadResult) {
+    suspend fun approveStepUpOnPhone(confirm: suspend (String, String) -> DeviceConfirmation) {
         when (val result = confirm("Confirm it's you", "Approve this change on this phone")) {
-            LoadSuccess -> Unit
-            LoadEmpty -> throw StepUpException("It was not confirmed on this phone.")
-            is LoadError -> throw StepUpException(result.message)
+            DeviceConfirmed -> Unit
+            DeviceNotConfirmed -> throw StepUpException("It was not confirmed on this phone.")
+            is DeviceConfirmFailed -> throw StepUpException(result.message)
         }
         stepUpByPhone()
         resumePendingPasskeyAdd()
@@ -63,18 +67,18 @@ internal class StepUpManager(network: SignInCoordinator) {
         val current = checkNotNull(_state.value)
         // Requires an open step-up that still allows a backup code.
         check(current.canUseBackupCode)
-        pendingRequest = PendingRequest(create, signIn)
+        pendingRequest = PendingPasskeyAdd(create, signIn)
         try {
             runPendingRequest()
         } catch (error: ApiException) {
-            val body = error.error
-            if (body.code != RefusalCode.INSTANCE) {
+            val body = error.errorInfo
+            if (body.code != MfaStepUpRequired.INSTANCE) {
                 // The pending request is kept only for this refusal, so a later step-up can resume
                 // it.
                 pendingRequest = null
                 throw error
             }
-            allowedMethods = ChatUiHelpers.filterChallenges(body)
+            allowedMethods = allowedStepUpMethods(body)
             val updated = checkNotNull(_state.value)
             _state.value = StepUpState(
                 stepUpId = updated.stepUpId,
@@ -94,13 +98,13 @@ internal class StepUpManager(network: SignInCoordinator) {
             try {
                 return block()
             } catch (error: ApiException) {
-                val body = error.error
+                val body = error.errorInfo
                 // Only this refusal code starts a step-up; any other API error reaches the caller
                 // unchanged.
-                if (body.code != RefusalCode.INSTANCE) {
+                if (body.code != MfaStepUpRequired.INSTANCE) {
                     throw error
                 }
-                allowedMethods = ChatUiHelpers.filterChallenges(body)
+                allowedMethods = allowedStepUpMethods(body)
                 val passkeyReady = hasPasskeyOnPhone() && allowedMethods.contains(StepUpMethod.PASSKEY)
                 // Each refusal gets a new, increasing id, so a fresh prompt is distinguishable
                 // from the previous one.
@@ -149,21 +153,21 @@ internal class StepUpManager(network: SignInCoordinator) {
     suspend fun runPendingRequest() {
         val pending = pendingRequest ?: return
         when (val result = addPasskey(pending.credential)) {
-            is Failed -> pendingRequest = null
+            is PasskeySuccess -> pendingRequest = null
 
-            Dismissed -> {
+            PasskeyCancelled -> {
                 pendingRequest = null
                 throw StepUpException("Your passkey was not added.")
             }
 
-            Existing -> {
+            NoPasskey -> {
                 pendingRequest = null
                 throw StepUpException("This phone has nowhere to keep a passkey.")
             }
 
-            is Crashed -> {
+            is PasskeyFailure -> {
                 pendingRequest = null
-                throw StepUpException(result.error)
+                throw StepUpException(result.message)
             }
         }
         // The list follows StepUpMethod declaration order and always includes PASSKEY.
@@ -179,11 +183,11 @@ internal class StepUpManager(network: SignInCoordinator) {
 
     suspend fun stepUpWithPasskey(signIn: suspend (String) -> String) {
         when (val result = stepUpByPasskey(signIn)) {
-            is Failed -> Unit
+            is PasskeySuccess -> Unit
 
-            Dismissed -> throw StepUpException("Your passkey was not used.")
+            PasskeyCancelled -> throw StepUpException("Your passkey was not used.")
 
-            Existing -> {
+            NoPasskey -> {
                 val current = checkNotNull(_state.value)
                 // Passkey is withdrawn; the backup code returns if another method is still
                 // allowed.
@@ -195,7 +199,7 @@ internal class StepUpManager(network: SignInCoordinator) {
                 throw StepUpException("This phone has no passkey for your account.")
             }
 
-            is Crashed -> throw StepUpException(result.error)
+            is PasskeyFailure -> throw StepUpException(result.message)
         }
     }
 
@@ -204,4 +208,45 @@ internal class StepUpManager(network: SignInCoordinator) {
             || allowedMethods.contains(StepUpMethod.PUSH_CHALLENGE)
             || allowedMethods.contains(StepUpMethod.PASSKEY)
     }
+
+    // The step-up calls under the names their callers use.
+    suspend fun prove(request: MfaReverifyRequest) = submitStepUp(request)
+
+    suspend fun verifyAndStepUp(request: MfaReverifyRequest) = submitStepUp(request)
+
+    suspend fun stepUpIdentity(request: MfaReverifyRequest) = submitStepUp(request)
+
+    suspend fun requestEmailCode() = resendStepUpCode()
+
+    suspend fun sendEmailCode() = resendStepUpCode()
+
+    fun settle(confirmed: Boolean) = finishStepUp(confirmed)
+
+    suspend fun <T> withFallbackFlag(fallbackUsed: Boolean, block: suspend () -> T): T = withStepUp(fallbackUsed, block)
+
+    suspend fun <T> authorize(fallbackUsed: Boolean, block: suspend () -> T): T = withStepUp(fallbackUsed, block)
+
+    /** Marks the open prompt as sending an answer (or done sending). */
+    fun setBusy(busy: Boolean) {
+        _state.value = _state.value?.copy(busy = busy)
+    }
+
+    /**
+     * The ways the refusal lets the user confirm: each method the refusal's fields name as
+     * accepted (or required), in StepUpMethod order.
+     */
+    private fun allowedStepUpMethods(body: ErrorInfo): List<StepUpMethod> =
+        StepUpMethod.entries.filter { body.details[it.key] == "accepted" || body.details[it.key] == "required" }
 }
+
+/** A passkey addition that waits for the step-up its request was refused for. */
+private class PendingPasskeyAdd(val credential: suspend (String) -> String, val credentialId: suspend (String) -> String)
+
+/** How confirming on this phone (the device lock) came out. */
+sealed interface DeviceConfirmation
+
+data object DeviceConfirmed : DeviceConfirmation
+
+data object DeviceNotConfirmed : DeviceConfirmation
+
+data class DeviceConfirmFailed(val message: String) : DeviceConfirmation
