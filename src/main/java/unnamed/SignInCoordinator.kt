@@ -9,7 +9,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
 
 /**
@@ -228,25 +233,84 @@ class SignInCoordinator @JvmOverloads constructor(
 
     /** Answers the step-up with a passkey; [signIn] is the credential manager's call (options in, assertion out). */
     suspend fun stepUpByPasskey(signIn: suspend (String) -> String): PasskeyResult {
+        val result = proveWithPasskey(signIn)
+        if (result is PasskeySuccess) stepUp(MfaReverifyRequest(passkeyAssertion = result.value.toString()))
+        return result
+    }
+
+    /** A passkey assertion that proves it's the signed-in user, answering the backend's step-up options. */
+    suspend fun proveWithPasskey(signIn: suspend (String) -> String): PasskeyResult {
         val options = send(ApiEndpoint.AuthReverifyPasskey, BodyFactory.create("{}", ApiHttpUtils.JSON_MEDIA_TYPE)) {
             ApiHttpUtils.decodeBodyResult(it, PasskeyLoginResponse.Companion.serializer()).value as PasskeyLoginResponse
         }
-        val assertion = try {
-            signIn(options.options.toString())
+        return try {
+            PasskeySuccess(signIn(options.options.toString()))
         } catch (e: PasskeyStandIn.Cancelled) {
-            return PasskeyCancelled
+            PasskeyCancelled
         } catch (e: PasskeyStandIn.NoCredential) {
-            return NoPasskey
+            NoPasskey
         }
-        stepUp(MfaReverifyRequest(passkeyAssertion = assertion))
-        return PasskeySuccess(assertion)
     }
 
     /** Whether the signed-in account has a passkey that this phone may hold. */
-    suspend fun hasPasskeyOnPhone(): Boolean =
-        send(ApiEndpoint.UserPasskeys, null) { response ->
-            val body = Json.parseToJsonElement(ApiHttpUtils.readBody(response)) as? kotlinx.serialization.json.JsonObject
-            ((body?.get("items") ?: body?.get("data")) as? kotlinx.serialization.json.JsonArray)?.isNotEmpty() == true
+    suspend fun hasPasskeyOnPhone(): Boolean = listPasskeys().isNotEmpty()
+
+    /** The second factors that are on (GET /users/mfa/factors). */
+    suspend fun mfaFactors(): MfaFactorList {
+        val body = sendJson(ApiEndpoint.UserFactors, null) as JsonObject
+        return MfaFactorList(
+            (body["factors"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty(),
+            body.string("phone_registered") == "true",
+        )
+    }
+
+    /** The account's passkeys. */
+    suspend fun listPasskeys(): List<Passkey> =
+        (sendJson(ApiEndpoint.UserPasskeys, null) as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(Passkey::of) }
+
+    suspend fun removePasskey(id: String) {
+        sendJson(ApiEndpoint.UserPasskeyRemove, null, Pair2("passkey_id", id))
+    }
+
+    /** Starts setting up an authenticator: its secret and otpauth link. */
+    suspend fun setUpAuthenticator(): kotlin.Pair<String, String?> {
+        val body = sendJson(ApiEndpoint.UserTotpSetup, JsonObject(emptyMap())) as JsonObject
+        return (body.string("secret") ?: "") to body.string("otpauth_url")
+    }
+
+    /** Turns the authenticator on with a code it shows; answers the recovery codes made with it. */
+    suspend fun enableAuthenticator(code: String): List<String> =
+        recoveryCodes(sendJson(ApiEndpoint.UserTotpEnable, buildJsonObject { put("code", code) }))
+
+    /** Turns the authenticator off, with a proof that it's the user. */
+    suspend fun disableMfa(proof: ProofRequest) {
+        sendJson(ApiEndpoint.UserTotpDisable, proof.toJson())
+    }
+
+    /** New recovery codes (the old ones stop working), with a proof that it's the user. */
+    suspend fun regenerateRecoveryCodes(proof: ProofRequest): List<String> =
+        recoveryCodes(sendJson(ApiEndpoint.UserRecoveryCodes, proof.toJson()))
+
+    suspend fun disableMfaPush() {
+        sendJson(ApiEndpoint.UserPushDisable, JsonObject(emptyMap()))
+    }
+
+    private fun recoveryCodes(body: JsonElement?): List<String> =
+        ((body as? JsonObject)?.get("recovery_codes") as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
+
+    /** One request whose answer is read as JSON: the envelope's data (null for an empty answer). */
+    private suspend fun sendJson(endpoint: ApiEndpoint, body: JsonElement?, vararg params: Pair2<String, String>): JsonElement? =
+        withContext(Dispatchers.IO) {
+            val builder = ApiHttpUtils.buildRequest(repository.config, endpoint, arrayOf(*params),
+                body?.let { BodyFactory.create(it.toString(), ApiHttpUtils.JSON_MEDIA_TYPE) }, null, 8)
+            val response = try {
+                HttpCall(repository.httpClient, BuiltRequest(builder)).execute()
+            } catch (e: IOException) {
+                throw ApiErrorMessages.networkErrorFrom(e)
+            }
+            val text = ApiHttpUtils.readBody(response)
+            if (!response.successful) throw ApiErrorMessages.parseResponse(response, text)
+            if (text.isBlank()) null else (Json.parseToJsonElement(text) as? JsonObject)?.get("data")
         }
 
     /** Adds a passkey made on this phone; [create] is the credential manager's call (options in, registration out). */
@@ -298,3 +362,6 @@ class SignInCoordinator @JvmOverloads constructor(
             read(response)
         }
 }
+
+/** The second factors that are on ("totp", "push", "passkey", "email") and whether a phone is registered. */
+data class MfaFactorList(@JvmField val factors: List<String>, @JvmField val phoneRegistered: Boolean)

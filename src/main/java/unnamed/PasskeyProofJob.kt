@@ -1,15 +1,15 @@
 package unnamed
 
 class PasskeyProofJob(
-    private val request: SessionState,
+    private val request: SecurityUiState,
     private val session: PasskeyLoginViewModel,
-    private val onTypedProof: BinaryOperation,
-    private val onPasskeyProof: BinaryOperation,
+    private val onTypedProof: suspend (ProofRequest) -> Any?,
+    private val onPasskeyProof: suspend (Any?) -> Any?,
 ) {
     suspend fun run(): Any? {
         val inputKind = request.inputKind
         if (inputKind == StringInput.PASSKEY) {
-            val accounts = session.repository.loadAccounts()
+            val accounts = session.repository.listPasskeys()
             session.setAccountList(accounts)
             val proof = session.signInWithPasskey(onPasskeyProof)
             return onTypedProof.invoke(ProofRequest(passkeyResponse = proof))
