@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The application's object graph: the one place that creates the app's singletons. Each provider
  * builds its object once, through ServiceProvider's switch, on first use.
- * Left out until their classes are in the build (nothing in the start path asks for them): ids 7
- * (SignInCoordinator), 14-17 (storage layer, AppNotifier, Fetcher) and 19-20, 22-26 (repositories,
+ * Left out until their classes are in the build (nothing in the start path asks for them): ids 14-17 (storage layer, AppNotifier, Fetcher) and 19-20, 22-26 (repositories,
  * HomeSyncController, DecisionInboxManager); see ServiceProvider in the first commit.
  */
 public final class AppComponent implements InstallResultReceiverInjector {
@@ -16,6 +15,7 @@ public final class AppComponent implements InstallResultReceiverInjector {
     public final Provider scopeProvider;
     public final Provider updateInstallManagerProvider;
     public final Provider approvalSignalsProvider;
+    public final Provider signInCoordinatorProvider;
     public final Provider remoteGatewayProvider;
     public final Provider phoneFactorRegistrarProvider;
     public final Provider deviceIdentityProvider;
@@ -34,6 +34,7 @@ public final class AppComponent implements InstallResultReceiverInjector {
         this.scopeProvider = scoped(4);
         this.updateInstallManagerProvider = scoped(5);
         this.approvalSignalsProvider = scoped(6);
+        this.signInCoordinatorProvider = scoped(7);
         this.remoteGatewayProvider = scoped(8);
         this.phoneFactorRegistrarProvider = scoped(9);
         this.deviceIdentityProvider = scoped(10);

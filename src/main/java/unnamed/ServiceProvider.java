@@ -25,7 +25,7 @@ public final class ServiceProvider implements Provider
 	public final Object get() {
 		AppComponent component = container;
 		int id = serviceId;
-		// The id is fixed at construction. Ids 7, 14-17, 19-20 and 22-26 wait for their classes (see AppComponent).
+		// The id is fixed at construction. Ids 14-17, 19-20 and 22-26 wait for their classes (see AppComponent).
 		switch (id) {
 			case 0:
 				return new SignInApprovalViewModel((NetworkContext) component.networkContextProvider.get());
@@ -58,6 +58,17 @@ public final class ServiceProvider implements Provider
 			}
 			case 6:
 				return new ApprovalSignals();
+			case 7: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				CredentialStore credentials = (CredentialStore) component.credentialStoreProvider.get();
+				SignInApprovalViewModel approvalViewModel = (SignInApprovalViewModel) component.signInApprovalViewModelProvider.get();
+				RemoteGateway gateway = (RemoteGateway) component.remoteGatewayProvider.get();
+				PhoneFactorRegistrar registrar = (PhoneFactorRegistrar) component.phoneFactorRegistrarProvider.get();
+				AppStore store = (AppStore) component.appStoreProvider.get();
+				StoreFactory storeFactory = (StoreFactory) component.storeFactoryProvider.get();
+				CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+				return new SignInCoordinator(network, credentials, approvalViewModel, gateway, registrar, store, storeFactory, scope);
+			}
 			case 8: {
 				Context context = component.contextModule.a;
 				return new RemoteGateway(context);

@@ -12,18 +12,18 @@ import kotlinx.coroutines.flow.asStateFlow
  * answer to it.
  */
 class SignInApprovalViewModel(private val client: NetworkContext) {
-    private val pendingRequest = MutableStateFlow<PendingRequest?>(null)
+    @JvmField val pendingRequest = MutableStateFlow<PendingRequest?>(null)
     val pendingRequestState: StateFlow<PendingRequest?> = pendingRequest.asStateFlow()
-    private val messageState = MutableStateFlow<Outcome>(Idle)
+    @JvmField val messageState = MutableStateFlow<Outcome>(Idle)
     val state: StateFlow<Outcome> = messageState.asStateFlow()
-    var buffer: PendingRequestBuffer? = null
+    @JvmField var buffer: PendingRequestBuffer? = null
     /**
      * tryEmit never suspends; when a slow collector leaves 16 events waiting, later ones are
      * dropped.
      */
     private val requestEvents = MutableSharedFlow<PendingRequest>(extraBufferCapacity = 16)
     val requestFlow: SharedFlow<PendingRequest> = requestEvents.asSharedFlow()
-    val lock = Any()
+    @JvmField val lock = Any()
 
     /**
      * Send the user's decision for [requestId]. The number is only sent

@@ -41,6 +41,16 @@ class SignInCoordinator @JvmOverloads constructor(
     /** The accounts that answered the offer to add a passkey on this phone. */
     @JvmField val pendingKeys = LinkedHashSet<String>()
 
+    /**
+     * The object graph's form (ServiceProvider case 7). The stored account comes through the
+     * network's credentials; the approvals, gateway and stores are the graph's own singletons.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        network: NetworkContext, credentials: CredentialStore, approvals: SignInApprovalViewModel, gateway: RemoteGateway,
+        registrar: PhoneFactorRegistrar, store: AppStore, storeFactory: StoreFactory, scope: CoroutineScope,
+    ) : this(network, scope, registrar)
+
     private val repository: RepositoryHolder get() = network.repository
 
     init {

@@ -17,12 +17,8 @@ public final class ActionDispatcher2 extends BaseFunction implements Callback {
     @Override
     public final Object invoke() {
         int caseId = this.caseId;
-        OffValue off = OffValue.INSTANCE;
-        OnValue on = OnValue.INSTANCE;
-        // Stays null so that case 18 can return null when it launches nothing.
-        Job4 job = null;
         Unit unit = Unit.INSTANCE;
-        Object target = this.target;
+        Object target = this.receiver;
         // Several ids share the same body. Renumbering any id changes which action an
         // already-bound callback runs.
         switch (caseId) {
@@ -32,51 +28,6 @@ public final class ActionDispatcher2 extends BaseFunction implements Callback {
             case 1:
                 ((AuthViewModel) target).reset();
                 return unit;
-            case 2:
-                {
-                    ((ActionGroup) target).saveAction.invoke();
-                    return unit;
-                }
-            case 3:
-                {
-                    ((ActionGroup) target).deleteAction.invoke();
-                    return unit;
-                }
-            case 4:
-                {
-                    ((ActionGroup) target).shareAction.invoke();
-                    return unit;
-                }
-            case 5:
-                {
-                    ((ActionGroup) target).editAction.invoke();
-                    return unit;
-                }
-            case 6:
-                {
-                    ((ActionGroup) target).saveAction.invoke();
-                    return unit;
-                }
-            case 7:
-                {
-                    ((ActionGroup) target).deleteAction.invoke();
-                    return unit;
-                }
-            case 8:
-                {
-                    ((ActionGroup) target).shareAction.invoke();
-                    return unit;
-                }
-            case 9:
-                {
-                    ((ActionGroup) target).editAction.invoke();
-                    return unit;
-                }
-            case 10:
-                {
-                    ((ActionGroup) target).resetAction.invoke();
-                    return unit;
-                }
             case 11:
                 {
                     ((AgentViewModel) target).analytics.events.update(null, Boolean.FALSE);
@@ -106,106 +57,25 @@ public final class ActionDispatcher2 extends BaseFunction implements Callback {
                     // Clears both the pending request and the message state; the order is as the
                     // code writes it.
                     session.pendingRequest.setValue(null);
-                    session.messageState.update(null, EmptyValue.INSTANCE);
+                    session.messageState.setValue(Idle.INSTANCE);
                     return unit;
-                }
-            case 15:
-                {
-                    AccountViewModel account = (AccountViewModel) target;
-                    account.getClass();
-                    CoroutineBuilders.launch(BranchUiHelpers.viewModelCoroutineScope(account), null, new AccountActionLambda(3, account, null), 3);
-                    return unit;
-                }
-            case 16:
-                {
-                    AccountViewModel account = (AccountViewModel) target;
-                    account.getClass();
-                    CoroutineBuilders.launch(BranchUiHelpers.viewModelCoroutineScope(account), null, new AccountActionLambda(2, account, null), 3);
-                    return unit;
-                }
-            case 17:
-                {
-                    ((ChannelActions) target).clearAction.invoke();
-                    return unit;
-                }
-            case 18:
-                {
-                    FollowViewModel v = (FollowViewModel) target;
-                    Object value = v.store.state.stateFlow.getValue();
-                    // Launches only while the store state is a SignedInState and returns that Job.
-                    // In any other state it returns null, not Unit, so callers must accept a null
-                    // result.
-                    return (value instanceof SignedInState ? (SignedInState) value : null) != null ? CoroutineBuilders.launch(v.scopeJob, null, new CoroutineBody(v, null, 9), 3)
-                            : job;
                 }
             case 19:
                 ((AgentViewModel) target).enableMfa();
                 return unit;
-            case 20:
-                {
-                    ((MutableStateFlow) ((AgentViewModel) target).pendingTokenState.state).update(null, off);
-                    return unit;
-                }
-            case 21:
-                {
-                    ((MutableStateFlow) ((AgentViewModel) target).pendingTokenState.state).update(null, off);
-                    return unit;
-                }
             case 22:
                 ((AgentViewModel) target).enableMfa();
                 return unit;
-            case 23:
-                {
-                    ((MutableStateFlow) ((AgentViewModel) target).mfaFlow.state).update(null, on);
-                    return unit;
-                }
-            case 24:
-                {
-                    ((MutableStateFlow) ((AgentViewModel) target).mfaFlow.state).update(null, on);
-                    return unit;
-                }
-            case 25:
-                {
-                    ((MutableStateFlow) ((AgentViewModel) target).mfaFlow.state).update(null, on);
-                    return unit;
-                }
             case 26:
                 ((AgentViewModel) target).submitPending();
                 return unit;
             case 27:
                 ((AgentViewModel) target).submitPending();
                 return unit;
-            case 28:
-                {
-                    WorkspaceViewModel m = (WorkspaceViewModel) target;
-                    MutableStateFlow stateFlow = m.state;
-                    ProfileUiState current = (ProfileUiState) stateFlow.getValue();
-                    Object newValue;
-                    // Compare-and-set retry loop. Each attempt re-reads the latest value and
-                    // writes the copy only if no other writer changed it in between, so concurrent
-                    // updates are not lost.
-                    while (!stateFlow.compareAndSet(newValue = stateFlow.getValue(),
-                            ProfileUiState.copy((ProfileUiState) newValue, null, null, null, null, null, null, false, false, null, null, null,
-                            true, false, null, null, null, null, false, false, null, 1038335))) {}
-                    // current was read before the loop, so the save task receives the state as it
-                    // was before the flag change.
-                    CoroutineBuilders.launch(BranchUiHelpers.viewModelCoroutineScope(m), null, new ProfileSaveLambda(m, current, null, 0), 3);
-                    return unit;
-                }
             default:
-                {
-                    // Handles every caseId other than 0 to 28. It does the same as case 28 but
-                    // sets a different flag and passes variant 1 to the save task.
-                    WorkspaceViewModel m = (WorkspaceViewModel) target;
-                    MutableStateFlow stateFlow = m.state;
-                    ProfileUiState current = (ProfileUiState) stateFlow.getValue();
-                    Object newValue;
-                    while (!stateFlow.compareAndSet(newValue = stateFlow.getValue(),
-                            ProfileUiState.copy((ProfileUiState) newValue, null, null, null, null, null, null, false, false, null, null, null,
-                            false, false, null, null, null, null, true, false, null, 393215))) {}
-                    CoroutineBuilders.launch(BranchUiHelpers.viewModelCoroutineScope(m), null, new ProfileSaveLambda(m, current, null, 1), 3);
-                    return unit;
-                }
+                // The other ids' cases bind view models of other versions; they wait in
+                // ActionDispatcher2.2.java (src/unbuilt).
+                throw new IllegalArgumentException("ActionDispatcher2 case " + caseId);
         }
     }
 }

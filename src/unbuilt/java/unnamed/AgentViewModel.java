@@ -78,7 +78,7 @@ public final class AgentViewModel extends BaseHolder {
         EnableMfaPushReference functionReference = new EnableMfaPushReference(1, this.repository, SignInCoordinator.class, "enableMfaPush", "enableMfaPush(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 20);
         this.mfaFlow = new MfaPushFlow(this.mfaRequester, functionReference);
         this.mfaEnabled = (StateFlow) this.mfaFlow.state;
-        DispatchingFunction functionReference2 = new DispatchingFunction(2, authRepository, SignInCoordinator.class, "addPasskey", "addPasskey(Lkotlin/jvm/functions/Function2;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
+        PasskeyAddReference functionReference2 = new PasskeyAddReference(2, authRepository, SignInCoordinator.class, "addPasskey", "addPasskey(Lkotlin/jvm/functions/Function2;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
         // The repository's own set is stored, so tokens added by submitPending land directly in
         // the repository.
         LinkedHashSet pendingPasskeyTokens = this.repository.pendingKeys;

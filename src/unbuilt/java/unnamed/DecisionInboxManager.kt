@@ -40,9 +40,9 @@ class DecisionInboxManager(
         if (signInCoordinator.authStateFlow.value !is SessionStateSignedIn) return
         if (!phoneFactorRegistrar.isWanted()) return
         try {
-            val approvalRepository = network.approvalRepository
-            val request = buildRequest(approvalRepository.baseUrl, ApiEndpoint.ApprovalQueue)
-            val result = approvalRepository.execute(PreparedRequest(request), AgentApprovalQueue.serializer())
+            val approvalRepository = network.approvalApi
+            val request = ApiHttpUtils.buildRequest(approvalRepository.config, ApiEndpoint.ApprovalQueue, arrayOf(), null, null, 12)
+            val result = approvalRepository.execute(BuiltRequest(request), AgentApprovalQueue.Companion.serializer()) as AgentApprovalQueue
             storePendingUpdate(result, null)
         } catch (e: ApiException) {
             // A failed fetch leaves the stored queue unchanged.
@@ -131,10 +131,11 @@ class DecisionInboxManager(
 
     fun loadPending(): AgentApprovalQueue? = prefs.getString("pending_user", null)?.let { userId ->
         AgentApprovalQueue(
-            userId = userId,
-            revision = prefs.getLong("pending_revision", 0L),
-            episode = prefs.getLong("pending_episode", 0L),
-            pendingCount = prefs.getLong("pending_count", 0L),
+            userId,
+            prefs.getLong("pending_revision", 0L),
+            prefs.getLong("pending_episode", 0L),
+            prefs.getLong("pending_count", 0L),
+            null,
         )
     }
 
