@@ -1,6 +1,9 @@
 package ai.talromex.mobile
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,9 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import unnamed.HostView
 import unnamed.PendingNotification
 
 /** MainActivity as Android starts it: the manifest's application, the launcher intent, the backend stand-in. */
+// The backend stand-in's TLS runs on the JDK's own providers; Conscrypt stays off for the app's side too.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {
@@ -46,6 +53,14 @@ class MainActivityTest {
     private fun texts(view: View): List<String> {
         val found = ArrayList<String>()
         if (view is TextView) found.add(view.text.toString())
+        // The Compose stand-in's host draws its text; a recording canvas reads it.
+        if (view is HostView && view.width > 0 && view.height > 0) {
+            view.draw(object : Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)) {
+                override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                    found.add(text)
+                }
+            })
+        }
         view.createAccessibilityNodeInfo().text?.let { found.add(it.toString()) }
         if (view is ViewGroup) for (i in 0 until view.childCount) found.addAll(texts(view.getChildAt(i)))
         return found
