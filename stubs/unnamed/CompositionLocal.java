@@ -5,7 +5,7 @@ package unnamed;
  * the nearest provider above, or else from the default factory (a no-argument lambda of the code's
  * function types). Without a default, reading an unprovided local fails.
  */
-public class CompositionLocal implements LocalKey {
+public class CompositionLocal implements LocalKey, zo1 {
    public final Object defaultFactory;
    private Object defaultValue = ComposerCompanion.EMPTY;
 
