@@ -15,6 +15,14 @@ import kotlinx.coroutines.launch
  * gave a start, which these callers use to run the block at once (UNDISPATCHED).
  */
 object CoroutineBuilders {
+    /** Json { configure() } under the name the files call, as the JsonParser they hold. */
+    @JvmStatic
+    fun create(configure: Any): JsonParser {
+        @Suppress("UNCHECKED_CAST")
+        val block = configure as (kotlinx.serialization.json.JsonBuilder) -> Unit
+        return JsonParser(kotlinx.serialization.json.Json { block(this) })
+    }
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job {
         val start = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED

@@ -23,6 +23,9 @@ data class ErrorInfo(
 
     @JvmField val refusal: RefusalCode = code
 
+    /** Where in a chat transcript the error belongs (the chat keys its error line by it); "" when nowhere in particular. */
+    @JvmField var anchor: String = ""
+
     constructor(
         statusCode: Int, mask: Int, code: RefusalCode?, message: String?, detail: String?, suggestion: String?,
         next: List<String>?, doc: String?, details: Map<String, String>?, trace: String?,

@@ -50,13 +50,13 @@ public abstract class ChatUiHelpers {
                 composer.Z(-843162141);
                 customContent.d(entry, composer, dirty & 0xe | 0x30);
                 composer.q(false);
-            } else if (entry instanceof UserEntry) {
+            } else if (entry instanceof UserMessage) {
                 composer.Z(-843160675);
-                UserMessage((UserEntry) entry, onBranch, composer, dirty >> 6 & 0x380 | (dirty & 0xe | 0x38));
+                UserMessage((UserMessage) entry, onBranch, composer, dirty >> 6 & 0x380 | (dirty & 0xe | 0x38));
                 composer.q(false);
-            } else if (entry instanceof AnswerEntry) {
+            } else if (entry instanceof AssistantMessage) {
                 composer.Z(-843158239);
-                AssistantAnswer((AnswerEntry) entry, onBranch, composer, dirty >> 6 & 0x380 | (dirty & 0xe | 0x30));
+                AssistantAnswer((AssistantMessage) entry, onBranch, composer, dirty >> 6 & 0x380 | (dirty & 0xe | 0x30));
                 composer.q(false);
             } else if (entry instanceof ReasoningEntry) {
                 composer.Z(-843155689);
@@ -66,9 +66,9 @@ public abstract class ChatUiHelpers {
                 composer.Z(-843153616);
                 ToolCallCard((ToolCallEntry) entry, composer, dirty & 0xe | 0x30);
                 composer.q(false);
-            } else if (entry instanceof NoticeEntry) {
+            } else if (entry instanceof EventNoticeItem) {
                 composer.Z(-843151694);
-                StatusNote((NoticeEntry) entry, composer, dirty & 0xe | 0x30);
+                StatusNote((EventNoticeItem) entry, composer, dirty & 0xe | 0x30);
                 composer.q(false);
             } else {
                 if (!(entry instanceof ReplayEntry)) {
@@ -96,7 +96,7 @@ public abstract class ChatUiHelpers {
         }
     }
 
-    public static final void UserMessage(UserEntry message, g72 onBranch, e82 composer, int changed) {
+    public static final void UserMessage(UserMessage message, g72 onBranch, e82 composer, int changed) {
         composer.a0(-702029134);
         int dirty;
         if ((changed & 6) == 0) {
@@ -606,7 +606,7 @@ public abstract class ChatUiHelpers {
         return "expired";
     }
 
-    public static final void AssistantAnswer(AnswerEntry answer, g72 onBranch, e82 composer, int changed) {
+    public static final void AssistantAnswer(AssistantMessage answer, g72 onBranch, e82 composer, int changed) {
         boolean streaming = answer.streaming;
         composer.a0(906169997);
         int dirty;
@@ -1593,7 +1593,7 @@ public abstract class ChatUiHelpers {
         }
     }
 
-    public static final void StatusNote(NoticeEntry notice, e82 composer, int changed) {
+    public static final void StatusNote(EventNoticeItem notice, e82 composer, int changed) {
         composer.a0(771257927);
         int dirty;
         if ((changed & 6) == 0) {

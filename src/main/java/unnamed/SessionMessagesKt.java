@@ -90,7 +90,7 @@ public abstract class SessionMessagesKt {
         if (primitive != null) {
             try {
                 valueOf = JsonHelper.parseLong(primitive);
-            } catch (JsonParseException unused) {
+            } catch (NumberFormatException unused) {
             }
             if (valueOf != null) {
                 return valueOf;
@@ -168,18 +168,18 @@ public abstract class SessionMessagesKt {
                 Integer index = (Integer) linkedHashMap.get(toolUseId);
                 String summary = card.text;
                 if (index == null) {
-                    visible.add(new ToolCallItem(BuilderUtils.prefixed("tool-", toolUseId), "", "Tool result", summary, "",
+                    visible.add(new ToolMessage(BuilderUtils.prefixed("tool-", toolUseId), "", "Tool result", summary, "",
                             true, result.ok, result.text, card.durationMillis));
                     continue;
                 }
-                ToolCallItem existing = (ToolCallItem) visible.get(index);
+                ToolMessage existing = (ToolMessage) visible.get(index);
                 // An empty result summary keeps the text already shown on the call item.
                 if (summary.length() == 0) {
                     summary = existing.output;
                 }
                 // Id, title, kind and detail stay from the call. Completion, ok, output and
                 // duration come from the result.
-                visible.set(index, new ToolCallItem(existing.id, existing.title, existing.kind, summary, existing.detail,
+                visible.set(index, new ToolMessage(existing.id, existing.title, existing.kind, summary, existing.detail,
                         true, result.ok, result.text, card.durationMillis));
                 continue;
             }
@@ -189,18 +189,18 @@ public abstract class SessionMessagesKt {
                     // A repeated call id overwrites the entry, so its result attaches to the
                     // latest call.
                     linkedHashMap.put(call.id, visible.size());
-                    visible.add(new ToolCallItem(BuilderUtils.prefixed("tool-", call.id),
+                    visible.add(new ToolMessage(BuilderUtils.prefixed("tool-", call.id),
                             call.input, "", "", call.detail, false, false, "", 0L));
                 }
                 // Text sent alongside tool calls goes after the call items, and only when it is
                 // not blank.
                 if (!StringUtils.isBlank(content)) {
-                    visible.add(new AssistantItem(BuilderUtils.withPrefix(timestamp, "msg-"), msg.content, msg.timestamp, false, 8));
+                    visible.add(new AssistantMessage(BuilderUtils.withPrefix(timestamp, "msg-"), msg.content, msg.timestamp, false, 8));
                 }
             } else if (ObjectUtils2.equal(role, "user")) {
                 visible.add(new UserItem(BuilderUtils.withPrefix(timestamp, "msg-"), msg.content, msg.timestamp, msg.attachments, 16));
             } else if (ObjectUtils2.equal(role, "assistant")) {
-                visible.add(new AssistantItem(BuilderUtils.withPrefix(timestamp, "msg-"), msg.content, msg.timestamp, false, 8));
+                visible.add(new AssistantMessage(BuilderUtils.withPrefix(timestamp, "msg-"), msg.content, msg.timestamp, false, 8));
             } else if (ObjectUtils2.equal(role, "event") && (event != null ? event.pictures : null) != null) {
                 PicturesEvent pictures = event != null ? event.pictures : null;
                 if (pictures == null) {

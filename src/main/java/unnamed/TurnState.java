@@ -23,11 +23,18 @@ public final class TurnState {
     public final LoopStatus loop;
     public final String title;
     public final List savedMessageIds;
-    public final DeployError error;
+    public final ErrorInfo error;
     public final EventGap gap;
     public final String lastEventId;
     public final List cards;
     public final Map closedQuestions;
+    /** The names ChatUiState reads the turn by: state is phase, toolCalls tools, liveText the answer text so far. */
+    public final ProvisioningState state;
+    public final List toolCalls;
+    public final String liveText;
+    /** The turn's own transcript items and the user text it was started with; this turn keeps neither (tools and text carry its output). */
+    public final List messages = gr1.j;
+    public final String streamingText = "";
 
     // Set bits in mask select the defaults: 0x10 no permission, 0x40000 no cards, 0x80000 no closed questions.
     public TurnState(PermissionRequest pendingPermission, List cards, Map closedQuestions, int mask) {
@@ -42,7 +49,7 @@ public final class TurnState {
      * field order, from 0x1 for phase to 0x80000 for closedQuestions. For example, mask 0xFFFFD
      * replaces only text.
      */
-    public static TurnState copy(TurnState turnState, ProvisioningState phase, String text, String reasoning, ArrayList tools, PermissionRequest pendingPermission, QuestionRequest pendingQuestion, Proposal proposal, Assessment assessment, Preview preview, Usage usage, ArrayList planWindows, Cost cost, LoopStatus loop, String title, ArrayList savedMessageIds, DeployError error, EventGap gap, String lastEventId, List cards, Map closedQuestions, int mask) {
+    public static TurnState copy(TurnState turnState, ProvisioningState phase, String text, String reasoning, ArrayList tools, PermissionRequest pendingPermission, QuestionRequest pendingQuestion, Proposal proposal, Assessment assessment, Preview preview, Usage usage, ArrayList planWindows, Cost cost, LoopStatus loop, String title, ArrayList savedMessageIds, ErrorInfo error, EventGap gap, String lastEventId, List cards, Map closedQuestions, int mask) {
         ProvisioningState newPhase = (mask & 1) != 0 ? turnState.phase : phase;
         String newText = (mask & 2) != 0 ? turnState.text : text;
         String newReasoning = (mask & 4) != 0 ? turnState.reasoning : reasoning;
@@ -58,7 +65,7 @@ public final class TurnState {
         LoopStatus newLoop = (mask & 4096) != 0 ? turnState.loop : loop;
         String newTitle = (mask & 8192) != 0 ? turnState.title : title;
         List newSavedMessageIds = (mask & 16384) != 0 ? turnState.savedMessageIds : savedMessageIds;
-        DeployError newError = (mask & 32768) != 0 ? turnState.error : error;
+        ErrorInfo newError = (mask & 32768) != 0 ? turnState.error : error;
         EventGap newGap = (mask & 65536) != 0 ? turnState.gap : gap;
         String newLastEventId = (mask & 131072) != 0 ? turnState.lastEventId : lastEventId;
         List newCards = (mask & 262144) != 0 ? turnState.cards : cards;
@@ -180,7 +187,7 @@ public final class TurnState {
         result = HashUtil.b((result + (loop == null ? 0 : loop.hashCode())) * 31, 31, this.title);
         List list = this.savedMessageIds;
         result = HashUtil.c(result, 31, list);
-        DeployError error = this.error;
+        ErrorInfo error = this.error;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
         EventGap gap = this.gap;
         result = (result + (gap == null ? 0 : gap.hashCode())) * 31;
@@ -198,7 +205,7 @@ public final class TurnState {
     /**
      * Full constructor. It stores every reference as given.
      */
-    public TurnState(ProvisioningState phase, String text, String reasoning, List tools, PermissionRequest pendingPermission, QuestionRequest pendingQuestion, Proposal proposal, Assessment assessment, Preview preview, Usage usage, List planWindows, Cost cost, LoopStatus loop, String title, List savedMessageIds, DeployError error, EventGap gap, String lastEventId, List cards, Map closedQuestions) {
+    public TurnState(ProvisioningState phase, String text, String reasoning, List tools, PermissionRequest pendingPermission, QuestionRequest pendingQuestion, Proposal proposal, Assessment assessment, Preview preview, Usage usage, List planWindows, Cost cost, LoopStatus loop, String title, List savedMessageIds, ErrorInfo error, EventGap gap, String lastEventId, List cards, Map closedQuestions) {
         this.phase = phase;
         this.text = text;
         this.reasoning = reasoning;
@@ -219,5 +226,13 @@ public final class TurnState {
         this.lastEventId = lastEventId;
         this.cards = cards;
         this.closedQuestions = closedQuestions;
+        this.state = phase;
+        this.toolCalls = tools;
+        this.liveText = text;
+    }
+
+    /** A question card of the transcript with its status as this turn last saw it; other cards unchanged. */
+    public final Card resolveApproval(Card card) {
+        return card instanceof QuestionCard ? resolveQuestion((QuestionCard) card) : card;
     }
 }

@@ -26,7 +26,7 @@ public final class ChatUiState {
     public final int loopIteration;
     public final boolean loading;
     public final List stored;
-    public final UiStateCopier turn;
+    public final TurnState turn;
     public final String composer;
     public final boolean sending;
     public final ErrorInfo loadError;
@@ -60,7 +60,7 @@ public final class ChatUiState {
      * Stores every argument as given and makes no copy of the lists, the map or the sets, so
      * callers must not change them afterwards.
      */
-    public ChatUiState(long sessionId, String title, String provider, String model, String agentRuntime, String profile, String credentialKind, String sandboxStatus, boolean loopActive, int loopIteration, boolean loading, List stored, UiStateCopier turn, String composer, boolean sending, ErrorInfo loadError, boolean reconnecting, List planWindows, List snapshots, List toolGrants, long totalCostPlc, long totalInputTokens, long totalOutputTokens, long contextTokens, boolean platformBilled, boolean busy, String notice, List approvals, boolean approvalsLoading, ErrorInfo approvalsError, ReviewState review, String reviewRequestId, boolean reviewLoading, ErrorInfo reviewError, List unreadableInteractions, Map pictures, ViewerState viewer, Set answering, Set answered, boolean cardsRevoked, HomeDraft openingDraft) {
+    public ChatUiState(long sessionId, String title, String provider, String model, String agentRuntime, String profile, String credentialKind, String sandboxStatus, boolean loopActive, int loopIteration, boolean loading, List stored, TurnState turn, String composer, boolean sending, ErrorInfo loadError, boolean reconnecting, List planWindows, List snapshots, List toolGrants, long totalCostPlc, long totalInputTokens, long totalOutputTokens, long contextTokens, boolean platformBilled, boolean busy, String notice, List approvals, boolean approvalsLoading, ErrorInfo approvalsError, ReviewState review, String reviewRequestId, boolean reviewLoading, ErrorInfo reviewError, List unreadableInteractions, Map pictures, ViewerState viewer, Set answering, Set answered, boolean cardsRevoked, HomeDraft openingDraft) {
         this.sessionId = sessionId;
         this.title = title;
         this.provider = provider;
@@ -112,7 +112,7 @@ public final class ChatUiState {
         // Starts with loading and approvalsLoading true, every other flag false and every count
         // zero. Only the session id, the composer and the opening draft come from the caller.
         this((mask0 & 1) != 0 ? 0L : sessionId, "", "", "", "", "", "", "", false, 0, true, gr1.j,
-                new UiStateCopier(null, null, null, 1048575), composer, false, null, false, gr1.j, gr1.j, gr1.j,
+                new TurnState(null, null, null, 1048575), composer, false, null, false, gr1.j, gr1.j, gr1.j,
                 0L, 0L, 0L, 0L, false, false, "", gr1.j, true, null, null, "", false, null, gr1.j, hr1.j, null,
                 lr1.j, lr1.j, false, (mask1 & 0x100) != 0 ? null : openingDraft);
     }
@@ -139,7 +139,7 @@ public final class ChatUiState {
      */
     public final ArrayList toMessages() {
         // The turn is read once, so the whole merge works from a single turn value.
-        UiStateCopier currentTurn = turn;
+        TurnState currentTurn = turn;
         List turnMessages = currentTurn.messages;
         String draft = currentTurn.streamingText;
         // Turn messages may repeat a key. The map keeps the last one for replacement, while the
@@ -283,8 +283,8 @@ public final class ChatUiState {
             // id and its approval resolved through the current turn.
             if (item instanceof QuestionItem) {
                 QuestionItem question = (QuestionItem) item;
-                Approval approval = currentTurn.resolveApproval(question.approval);
-                String id = question.id;
+                Card approval = currentTurn.resolveApproval(question.card);
+                String id = question.key;
                 item = new QuestionItem(id, approval);
             }
             result.add(item);
@@ -312,7 +312,7 @@ public final class ChatUiState {
      * Copy with defaults: a set bit in {@code mask0}/{@code mask1} keeps the source's value. Without its
      * bit, {@code cardsRevoked} becomes true.
      */
-    public static ChatUiState copy(ChatUiState source, long sessionId, String title, String provider, String model, String agentRuntime, String profile, String credentialKind, String sandboxStatus, boolean loopActive, int loopIteration, boolean loading, ArrayList stored, UiStateCopier turn, String composer, boolean sending, ErrorInfo loadError, boolean reconnecting, List planWindows, List snapshots, List toolGrants, long totalCostPlc, long totalInputTokens, long totalOutputTokens, long contextTokens, boolean platformBilled, boolean busy, String notice, ArrayList approvals, boolean approvalsLoading, ErrorInfo approvalsError, ReviewState review, String reviewRequestId, boolean reviewLoading, ErrorInfo reviewError, ArrayList unreadableInteractions, Map pictures, ViewerState viewer, Set answering, LinkedHashSet answered, HomeDraft openingDraft, int mask0, int mask1) {
+    public static ChatUiState copy(ChatUiState source, long sessionId, String title, String provider, String model, String agentRuntime, String profile, String credentialKind, String sandboxStatus, boolean loopActive, int loopIteration, boolean loading, ArrayList stored, TurnState turn, String composer, boolean sending, ErrorInfo loadError, boolean reconnecting, List planWindows, List snapshots, List toolGrants, long totalCostPlc, long totalInputTokens, long totalOutputTokens, long contextTokens, boolean platformBilled, boolean busy, String notice, ArrayList approvals, boolean approvalsLoading, ErrorInfo approvalsError, ReviewState review, String reviewRequestId, boolean reviewLoading, ErrorInfo reviewError, ArrayList unreadableInteractions, Map pictures, ViewerState viewer, Set answering, LinkedHashSet answered, HomeDraft openingDraft, int mask0, int mask1) {
         // A set bit keeps the source's field and a clear bit takes the argument. mask0 bits 0 to
         // 31 follow the field order from sessionId to reviewRequestId, with bit 31 being
         // Integer.MIN_VALUE. mask1 bits 0 to 8 cover reviewLoading through openingDraft. For

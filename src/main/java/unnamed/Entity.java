@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A model the backend sends as one object (Proposal). */
+public interface Entity {
+}

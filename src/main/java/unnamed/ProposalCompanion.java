@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Proposal's companion object. */
+public final class ProposalCompanion {
+}
