@@ -24,6 +24,11 @@ class PhoneFactorRegistrar(
 
     fun isWanted(): Boolean = prefs.getBoolean("wanted", true)
 
+    /** The account screen's choice: pushes and phone confirmations wanted on this phone or not. */
+    fun setWanted(wanted: Boolean) {
+        prefs.edit().putBoolean("wanted", wanted).commit()
+    }
+
     /** The id the platform gave this phone's registration, while registered. */
     fun registeredDeviceId(): String? = prefs.getString("device_id", null)
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 
 /**
  * Signs the user in (password, second factors, Google one-tap, approval on the phone), keeps the
@@ -25,6 +26,14 @@ class SignInCoordinator @JvmOverloads constructor(
     /** Signed out until a sign-in succeeds; the root screen shows the login form while signed out. */
     @JvmField val sessionFlow: StateFlow<SessionState> = session.asStateFlow()
     @JvmField val authStateFlow: StateFlow<SessionState> = sessionFlow
+
+    /** The session state as the account screen reads it. */
+    @JvmField val authState = ReadonlyState(sessionFlow)
+
+    private val scopeGeneration = MutableStateFlow(0L)
+
+    /** A number that changes with each sign-in, so nothing read for an earlier session is shown. */
+    @JvmField val scopeId = ReadonlyState(scopeGeneration)
 
     private val sessionError = MutableStateFlow<ErrorInfo?>(null)
 
@@ -190,6 +199,22 @@ class SignInCoordinator @JvmOverloads constructor(
         send(ApiEndpoint.UserPushEnable, BodyFactory.create("{}", ApiHttpUtils.JSON_MEDIA_TYPE)) { ApiHttpUtils.closeBody(it) }
     }
 
+    /** GET /users/settings. */
+    suspend fun settings(): UserSettings =
+        send(ApiEndpoint.UserSettings, null) { readSettings(it) }
+
+    /** PUT /users/settings/conversation-notifications: e-mails about conversations on or off. */
+    suspend fun setConversationNotifications(enabled: Boolean): UserSettings =
+        send(ApiEndpoint.UserConversationNotifications, BodyFactory.create("{\"enabled\":$enabled}", ApiHttpUtils.JSON_MEDIA_TYPE)) { readSettings(it) }
+
+    private fun readSettings(response: HttpResponse): UserSettings {
+        val text = ApiHttpUtils.readBody(response)
+        if (!response.successful) throw ApiErrorMessages.parseResponse(response, text)
+        val body = Json.parseToJsonElement(text).jsonObject
+        fun flag(name: String) = (body[name] as? kotlinx.serialization.json.JsonPrimitive)?.content == "true"
+        return UserSettings(flag("away"), flag("conversation_notifications"))
+    }
+
     /** Ends the session on the backend (best effort) and locally. */
     suspend fun signOut() {
         // The phone's push registration goes while the tokens still work.
@@ -208,6 +233,7 @@ class SignInCoordinator @JvmOverloads constructor(
         repository.applyTokens(tokens)
         val user = tokens.user ?: throw IllegalStateException("the sign-in answer names no user")
         sessionError.value = null
+        scopeGeneration.value += 1
         session.value = SessionStateSignedIn(SignedInUser.of(user))
     }
 

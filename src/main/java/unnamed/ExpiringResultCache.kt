@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Instant
 import java.util.Objects
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * This caches resolved URLs per key with an expiry and also remembers failed lookups as misses.
@@ -11,7 +12,7 @@ class ExpiringResultCache(val appContext: NetworkContext) {
     val entries = HashMap<Any?, Any?>()
     val mutex = th3()
 
-    fun resolveCachedUrl(url: String, continuation: s21): Any? {
+    fun resolveCachedUrl(url: String, continuation: Continuation<Any?>): Any? {
         var key: String? = url
         val cont: ResolveCachedUrlContinuation
         // The high bit of label marks a continuation that is resuming here. It is cleared and the
@@ -96,7 +97,7 @@ class ExpiringResultCache(val appContext: NetworkContext) {
         if (step == 0) {
             try {
                 // A remembered miss returns null without fetching again.
-                val entry = entries[key] as CacheEntry?
+                val entry = entries[key]
                 if (qp2.v(entry, missing)) {
                     return null
                 }
@@ -116,13 +117,13 @@ class ExpiringResultCache(val appContext: NetworkContext) {
                 held.g(null)
             }
             try {
-                val client = appContext.apiClient
+                val client = appContext.store
                 cont.url = key
                 cont.now = now
                 cont.spill = null
                 cont.label = 2
                 val dispatcher = vj1.a
-                result = wj.V(dc1.l, ClientCall(client, key, null, 2), cont)
+                result = suspend { wj.V(dc1.l, ClientCall(client, key, null, 2)) }.startCoroutineUninterceptedOrReturn(cont)
                 if (result === suspended) {
                     return suspended
                 }
@@ -154,7 +155,7 @@ class ExpiringResultCache(val appContext: NetworkContext) {
         }
         if (step == 2) {
             // an offline device is not remembered as a missing entry
-            if (failure!!.info.kind == ErrorKind.NetworkUnreachable) {
+            if (failure!!.request.code == ErrorKind.NetworkUnreachable) {
                 return null
             }
             // Any failure other than an unreachable network is stored as a miss.
@@ -185,6 +186,9 @@ class ExpiringResultCache(val appContext: NetworkContext) {
         }
         return stored.url
     }
+
+    /** The address to read url from: itself for a web or inline address, else the files service's answer. */
+    fun url(url: String, continuation: Continuation<Any?>): Any? = resolveCachedUrl(url, continuation)
 
     companion object {
         val schemePrefixes: List<*> = wj.E(arrayOf("http://", "https://", "data:", "blob:"))

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Account screen state. It combines the sign-in context, credits, the local snapshot and the
  * status into uiState and headerState, and starts two tasks when constructed.
@@ -28,6 +32,8 @@ public final class AccountViewModel extends BaseHolder {
     public final ReadonlyState uiState;
     public final ReadonlyState headerState;
     public final ReadonlyState storageEnabled;
+    /** The app-lock switch as the security screen reads it: storageEnabled. */
+    public final ReadonlyState appLockEnabled;
     public final MutableStateFlow noticeSource;
     public final ReadonlyState notice;
     public final MutableStateFlow dialogSource;
@@ -70,28 +76,28 @@ public final class AccountViewModel extends BaseHolder {
         this.statusState = StateFlows.create(new StatusPair(null, null));
         ContextCombiner contextCombiner = new ContextCombiner(3, null, 0);
         CombinedFlow contextFlow = new CombinedFlow(authState, scopeIdState, contextCombiner);
-        TaskScope scope = BranchUiHelpers.viewModelCoroutineScope(this);
+        CoroutineScope scope = BranchUiHelpers.viewModelCoroutineScope(this);
         ValueSource authSource = authState.source;
         // authState is read twice, for the session and for the account id. A value that is not
         // SignedIn gives null for both.
         Object value = authSource.getValue();
-        SignedIn signedIn;
-        if (value instanceof SignedIn) {
-            signedIn = (SignedIn) value;
+        SessionStateSignedIn signedIn;
+        if (value instanceof SessionStateSignedIn) {
+            signedIn = (SessionStateSignedIn) value;
         } else {
             signedIn = null;
         }
-        Session session = signedIn != null ? signedIn.session : null;
+        SignedInUser session = signedIn != null ? signedIn.user : null;
         Object value1 = authSource.getValue();
-        SignedIn signedIn1;
-        if (value1 instanceof SignedIn) {
-            signedIn1 = (SignedIn) value1;
+        SessionStateSignedIn signedIn1;
+        if (value1 instanceof SessionStateSignedIn) {
+            signedIn1 = (SessionStateSignedIn) value1;
         } else {
             signedIn1 = null;
         }
-        Session session1;
+        SignedInUser session1;
         String accountId;
-        if (signedIn1 != null && (session1 = signedIn1.session) != null) {
+        if (signedIn1 != null && (session1 = signedIn1.user) != null) {
             accountId = session1.id;
         } else {
             accountId = null;
@@ -115,7 +121,7 @@ public final class AccountViewModel extends BaseHolder {
         // The combiner receives values in this order: snapshot, context, credits, status.
         Flow[] flows = {this.snapshotState, this.contextState, creditsState, this.statusState};
         CombinedArrayFlow combinedFlow = new CombinedArrayFlow(3, flows, snapshotCombiner);
-        TaskScope scope1 = BranchUiHelpers.viewModelCoroutineScope(this);
+        CoroutineScope scope1 = BranchUiHelpers.viewModelCoroutineScope(this);
         SharingMode sharingMode = SharingPolicy.whileSubscribed();
         Loaded workspaceRead = new Loaded(31, false);
         Loaded balanceRead = new Loaded(31, false);
@@ -123,11 +129,11 @@ public final class AccountViewModel extends BaseHolder {
         this.uiState = StateInBuilder.stateIn(combinedFlow, scope1, sharingMode, new AccountUiState(null, null, null, null, null, true, null, false, workspaceRead, balanceRead));
         HeaderCombiner headerCombiner = new HeaderCombiner(3, null, 0);
         CombinedFlow headerFlow = new CombinedFlow(this.contextState, this.statusState, headerCombiner);
-        TaskScope scope2 = BranchUiHelpers.viewModelCoroutineScope(this);
+        CoroutineScope scope2 = BranchUiHelpers.viewModelCoroutineScope(this);
         SharingMode sharingMode1 = SharingPolicy.whileSubscribed();
         // Read right after contextState is created, so this is its initial value or its first
         // eager value.
-        Session currentSession = ((AccountContext) this.contextState.source.getValue()).session;
+        SignedInUser currentSession = ((AccountContext) this.contextState.source.getValue()).session;
         String currentId;
         if (currentSession != null) {
             currentId = currentSession.id;
@@ -138,6 +144,7 @@ public final class AccountViewModel extends BaseHolder {
         String displayId = currentId == null ? "" : currentId;
         this.headerState = StateInBuilder.stateIn(headerFlow, scope2, sharingMode1, new ProfileHeader(6, displayId, null));
         this.storageEnabled = enabledState;
+        this.appLockEnabled = enabledState;
         this.noticeSource = StateFlows.create(null);
         this.notice = StateInBuilder.asReadOnly(this.noticeSource);
         this.dialogSource = StateFlows.create(null);
@@ -154,11 +161,11 @@ public final class AccountViewModel extends BaseHolder {
         Loaded balanceRead = snapshot.balanceRead;
         // For example, a finished workspace read and an unfinished balance read with no error give
         // loading true.
-        boolean loading = !workspaceRead.isDone() && workspaceRead.error == null || !balanceRead.isDone() && balanceRead.error == null;
-        ErrorInfo error = workspaceRead.error;
+        boolean loading = !workspaceRead.isLoaded() && workspaceRead.failure == null || !balanceRead.isLoaded() && balanceRead.failure == null;
+        ErrorInfo error = workspaceRead.failure;
         // Mask 463 is binary 111001111. It keeps every field except loading (16) and error (32),
         // which take the new values.
-        return AccountSnapshot.copy(snapshot, null, null, null, false, loading, error == null ? balanceRead.error : error, false, null, null, 463);
+        return AccountSnapshot.copy(snapshot, null, null, null, false, loading, error == null ? balanceRead.failure : error, false, null, null, 463);
     }
 
     public final void reload() {
