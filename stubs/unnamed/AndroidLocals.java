@@ -11,6 +11,7 @@ public final class AndroidLocals {
    public static final CompositionLocal LOCAL_VIEW = localView;
    public static final CompositionLocal LocalLifecycleOwner = new CompositionLocal(null);
    public static final CompositionLocal LocalViewModelStoreOwner = new CompositionLocal(null);
+   public static final CompositionLocal LocalConfiguration = new CompositionLocal(null);
 
    private AndroidLocals() {
    }

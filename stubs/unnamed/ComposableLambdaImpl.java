@@ -7,7 +7,7 @@ package unnamed;
  * arguments. rememberComposableLambda keeps one instance per place and swaps the lambda it wraps
  * on every pass. The code names it uw0, ComposableLambda and ComposableLambda2 too.
  */
-public abstract class ComposableLambdaImpl implements ComposableFunction, k72, l72, ComposableBlock {
+public abstract class ComposableLambdaImpl implements ComposableFunction, k72, l72, m72, ComposableBlock {
    public final int key;
    public final boolean tracked;
    public Object lambda;

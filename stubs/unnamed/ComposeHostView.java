@@ -74,6 +74,7 @@ public class ComposeHostView extends FrameLayout {
       return PersistentCompositionLocalMap.EMPTY.plus(new Object[]{
               AndroidLocals.LocalContext.provides(context),
               AndroidLocals.localView.provides(this),
+              AndroidLocals.LocalConfiguration.provides(getResources().getConfiguration()),
               ActivityLocals.LocalActivity.provides(activity instanceof android.app.Activity ? activity : null),
               AndroidLocals.LocalLifecycleOwner.provides(activity instanceof LifecycleOwner ? activity : null),
               AndroidLocals.LocalViewModelStoreOwner.provides(activity instanceof ViewModelStoreOwner ? activity : null)});

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose runtime's ProvidedValue: a local with the value a provider gives it. */
-public final class ProvidedValue implements LocalValue {
+public final class ProvidedValue implements LocalValue, fe4 {
    public final Object local;
    public final Object value;
 

@@ -20,6 +20,7 @@ public class TextStyle extends qz5 {
         this.fontWeight = fontWeight;
         this.lineHeight = lineHeight;
         this.letterSpacing = letterSpacing;
+        this.a = new Span(color);
     }
 
     /** Fields of other that are set replace this style's. */

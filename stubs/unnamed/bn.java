@@ -16,4 +16,9 @@ public final class bn {
     public static be3 G(Modifier modifier, Modifier element) {
         return (be3) UiModifiers.orEmpty(modifier).then(element);
     }
+
+    /** The screen of the lu destination, which the shell opens; not in the build yet, so it shows nothing until its part joins it. */
+    public static void a(Object eventHandler, Object modifier, v62 onBack, Object a, Object b, ComposerImpl composer, int changed,
+            int defaults) {
+    }
 }

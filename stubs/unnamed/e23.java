@@ -12,4 +12,15 @@ public final class e23 {
     public static void v(ComposerImpl composer, Modifier modifier) {
         UiEmit.spacer(composer, modifier);
     }
+
+    /**
+     * material3's Scaffold (modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+     * fabPosition, containerColor, contentColor, insets, content); see ScaffoldUi.
+     */
+    public static void p(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, Object insets, Object content, ComposerImpl composer, int changed,
+            int defaults) {
+        ScaffoldUi.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
+                insets, content, composer, changed, defaults);
+    }
 }

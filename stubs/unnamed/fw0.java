@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
  * activities): the served androidx.activity ComponentActivity with the members the code calls under
  * other names (registerInjector, viewModelStore(), the covariant default factory).
  */
-public abstract class fw0 extends ComponentActivity implements StoreOwner, OwnerTag, pi6 {
+public abstract class fw0 extends ComponentActivity implements StoreOwner, OwnerTag, pi6, p03 {
    /** addOnContextAvailableListener, for the Hilt member injector. */
    public final void registerInjector(vp3 injector) {
       addOnContextAvailableListener(context -> injector.a(this));

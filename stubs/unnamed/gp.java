@@ -39,4 +39,9 @@ public final class gp {
         }
         return check;
     }
+
+    /** CompositionLocalProvider of several values (f). */
+    public static void f(fe4[] values, Object content, ComposerImpl composer, int changed) {
+        LocalProviders.provideAll(values, content, composer, changed);
+    }
 }

@@ -9,11 +9,11 @@ public final class he6 {
    private he6() {
    }
 
-   public static ViewModelProvider.Factory f(pi6 owner) {
+   public static li6 f(pi6 owner) {
       if (owner instanceof HasDefaultViewModelProviderFactory) {
-         return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+         return new li6(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory());
       }
-      return new ViewModelProvider.NewInstanceFactory();
+      return new li6(new ViewModelProvider.NewInstanceFactory());
    }
 
    public static d61 e(pi6 owner) {

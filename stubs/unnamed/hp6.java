@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * ui/foundation helpers under their shortened holder name: h0 RectangleShape, K clickable(enabled,
- * onClickLabel, role, onClick) with the Kotlin default mask (1 enabled, 2 label, 4 role).
+ * onClickLabel, role, onClick) with the Kotlin default mask (1 enabled, 2 label, 4 role); q
+ * LaunchedEffect of three keys, i DisposableEffect of two keys.
  */
 public final class hp6 {
     public static final UiShapes.Rounded h0 = UiShapes.RECTANGLE;
@@ -13,5 +14,30 @@ public final class hp6 {
     public static be3 K(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int defaults) {
         return (be3) UiModifiers.orEmpty(modifier).then(new UiElements.Clickable((defaults & 1) != 0 || enabled, onClick,
                 (defaults & 2) != 0 ? null : onClickLabel));
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block): the suspend block (a k72 of scope and continuation) runs while the keys stay. */
+    public static void q(Object key1, Object key2, Object key3, k72 block, ComposerImpl composer) {
+        boolean changed = composer.f(key1) | composer.f(key2) | composer.f(key3);
+        Object remembered = composer.L();
+        if (changed || remembered == ComposerCompanion.EMPTY) {
+            composer.i0(new qu2(composer.R, (kotlin.jvm.functions.Function2<Object, Object, Object>) block::f));
+        }
+    }
+
+    /** DisposableEffect(key1, key2, effect): the effect runs while the keys stay, its result disposes. */
+    public static void i(Object key1, Object key2, g72 effect, ComposerImpl composer) {
+        boolean changed = composer.f(key1) | composer.f(key2);
+        Object remembered = composer.L();
+        if (changed || remembered == ComposerCompanion.EMPTY) {
+            composer.i0(new bk1(effect));
+        }
+    }
+
+    /** The screens of the v05 (A) and iq2 (m) destinations, which the shell opens; not in the build yet, so they show nothing until their part joins them. */
+    public static void A(v62 onBack, Object modifier, Object viewModel, Object uiState, ComposerImpl composer, int changed) {
+    }
+
+    public static void m(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
     }
 }

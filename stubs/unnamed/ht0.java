@@ -100,4 +100,13 @@ public final class ht0 {
         }
         return out;
     }
+
+    /** toList (z0). */
+    public static List z0(Iterable items) {
+        ArrayList out = new ArrayList();
+        for (Object item : items) {
+            out.add(item);
+        }
+        return out;
+    }
 }

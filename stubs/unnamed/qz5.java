@@ -2,6 +2,18 @@ package unnamed;
 
 /** Compose UI's TextStyle under its shortened class name (see TextStyle, the class the stand-in makes). */
 public abstract class qz5 {
+    /** The span style of the text style (a): its colour is b. TextStyle sets it. */
+    public Span a;
+
+    /** Compose UI's SpanStyle under its shortened name: the colour (b). */
+    public static final class Span {
+        public final long b;
+
+        public Span(long b) {
+            this.b = b;
+        }
+    }
+
     /**
      * copy under its shortened name: (style, color, fontSize, fontWeight, fontFamily, letterSpacing,
      * lineHeight, rest, defaults); bit 1 of defaults keeps the colour, bit 2 the size.

@@ -10,4 +10,8 @@ public final class rn2 {
 
     private rn2() {
     }
+
+    /** The screen of the fa4 destination, which the shell opens; not in the build yet, so it shows nothing until its part joins it. */
+    public static void g(String id, v62 onClose, g72 onOpen, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+    }
 }

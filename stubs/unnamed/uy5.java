@@ -11,4 +11,7 @@ public final class uy5 {
         UiEmit.text(composer, text, modifier, color, align == null ? null : new TextAlignValue(align.value), softWrap, maxLines,
                 (TextStyle) style, defaults);
     }
+
+    /** LocalTextStyle (the field a). */
+    public static final CompositionLocal a = UiText.LOCAL_TEXT_STYLE;
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A merged lambda class under its shortened name: kind 2 is the alignment lambda handed to
- * spacedBy (the stand-in aligns spaced children at the start). o throws IllegalStateException.
+ * spacedBy (the stand-in aligns spaced children at the start). o throws IllegalStateException, and
+ * g with a value after the message.
  */
 public final class wt1 {
     public final int kind;
@@ -13,5 +14,10 @@ public final class wt1 {
 
     public static void o(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** g: throws IllegalStateException with the message followed by the value. */
+    public static void g(Object value, String message) {
+        throw new IllegalStateException(message + value);
     }
 }

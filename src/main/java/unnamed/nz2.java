@@ -4,4 +4,8 @@ package unnamed;
 public final class nz2 extends ResultUtils {
     private nz2() {
     }
+
+    /** The screen of the tn3 destination, which the shell opens; not in the build yet, so it shows nothing until its part joins it. */
+    public static void a(v62 onBack, Object uiState, ComposerImpl composer, int changed) {
+    }
 }

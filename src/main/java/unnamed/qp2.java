@@ -49,4 +49,11 @@ public class qp2 {
     public static be3 Y(Modifier m, UiScrollState state, boolean enabled) {
         return (be3) UiModifiers.scroll(m, state, true);
     }
+
+    /** The screens of the w01 (e) and p00 (b) destinations, which the shell opens; not in the build yet, so they show nothing until their part joins them. */
+    public static void e(String first, String second, v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+    }
+
+    public static void b(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+    }
 }

@@ -27,4 +27,9 @@ object wj {
 
     @JvmStatic
     fun <T : Any> F(element: T?): List<T> = listOfNotNull(element)
+
+    /** The screen of the m60 destination, which the shell opens; not in the build yet, so it shows nothing until its part joins it. */
+    @JvmStatic
+    fun a(id: String, onBack: v62, modifier: Any?, composer: ComposerImpl, changed: Int) {
+    }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** A destination with one text argument (a) that the shell's back stacks hold; see AdaptiveNavigation.DestinationContent. */
+public final class m60 implements Destination {
+    public final String a;
+
+    public m60(String a) {
+        this.a = a;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof m60 && Objects.equals(((m60) other).a, this.a);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.a);
+    }
+
+    @Override
+    public String toString() {
+        return "m60(a=" + this.a + ")";
+    }
+}

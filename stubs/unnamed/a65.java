@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A merged lambda class under its shrunk name. Kind 0: the restore half of navigation3's
+ * back-stack saver (converter a, configuration b); the stand-in's rememberSaveable never restores.
+ */
+public final class a65 {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public a65(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+}

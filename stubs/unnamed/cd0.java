@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A shrunk holder of composables. G is the detail screen of a j60 destination, K the screen of
+ * t84; not in the build yet, so they show nothing until their part joins them.
+ */
+public final class cd0 {
+    private cd0() {
+    }
+
+    public static void G(String id, v62 onClose, k72 onEvent, v62 onOpen, v62 onEdit, v62 onRemove, g72 onSelect, Object modifier,
+            Object viewModel, ComposerImpl composer, int changed) {
+    }
+
+    public static void K(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose UI's LocalConfiguration under its shrunk holder name (jf.a); ComposeHostView provides it. */
+public final class jf {
+    public static final CompositionLocal a = AndroidLocals.LocalConfiguration;
+
+    private jf() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A shrunk holder of composables. p is the settings screen (and its sub-lists), r and v
+ * further account screens the shell opens; none of them is in the build yet, so they show nothing
+ * until their part joins them.
+ */
+public final class na1 {
+    private na1() {
+    }
+
+    public static void p(g72 onSelect, Object modifier, String title, v62 onBack, Object content, Object viewModel,
+            ComposerImpl composer, int changed, int defaults) {
+    }
+
+    public static void r(v62 onBack, Object modifier, Object viewModel, Object uiState, ComposerImpl composer, int changed) {
+    }
+
+    public static void v(String id, String title, v62 onBack, Object modifier, Object viewModel, ComposerImpl composer,
+            int changed, int defaults) {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A shrunk holder of composables. b is the screen of one item by its id (jk0) that the shell
+ * opens; not in the build yet, so it shows nothing until its part joins it.
+ */
+public final class z83 {
+    private z83() {
+    }
+
+    public static void b(long id, v62 onClose, Object modifier, g72 onOpen, boolean flag, Object viewModel, ComposerImpl composer,
+            int changed) {
+    }
+}
