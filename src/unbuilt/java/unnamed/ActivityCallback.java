@@ -2,12 +2,14 @@ package unnamed;
 
 import ai.talromex.mobile.MainActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * MainActivity's lambdas of kind 10: with the activity alone, keeps the splash screen while the
  * session is still being read; with the approval screen, answers its sign-in request (approve with
  * the number picked, or deny).
  */
-public final class ActivityCallback implements Callback, Transformer {
+public final class ActivityCallback implements Callback, Transformer, Function1 {
    public final int kind;
    public final MainActivity activity;
    public final ScreenApproval screen;
@@ -25,6 +27,12 @@ public final class ActivityCallback implements Callback, Transformer {
    @Override
    public Object invoke() {
       return this.activity.getViewModel().loadingState.getValue() instanceof SessionStateLoading;
+   }
+
+   /** The approval screen calls its decision callback as a function of one argument. */
+   @Override
+   public Object invoke(Object decision) {
+      return transform(decision);
    }
 
    @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import ai.talromex.mobile.MainActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable body that picks one screen from the session state, the lock flag, the error and the
  * pending approval, then draws it. The arguments are scope, session state, composer and changed
@@ -148,7 +150,7 @@ public final class ApprovalContent implements QuadFunction {
                   composer.startReplaceGroup(-1871418917);
                   ScreenApproval approvalScreen = (ScreenApproval)screen;
                   PendingRequest shownRequest = approvalScreen.request;
-                  QueueSnapshot queue = (QueueSnapshot)this.queueState.getValue();
+                  Outcome queue = (Outcome)this.queueState.getValue();
                   // The decision callback depends on both the activity and the screen, so a new
                   // approval request gets a fresh callback.
                   boolean decisionChanged = composer.changedInstance(activity) | composer.changedInstance(screen);
@@ -177,7 +179,7 @@ public final class ApprovalContent implements QuadFunction {
                      rememberedDismiss = dismissAction;
                   }
 
-                  SignInScreens.ApprovalStatusScreen(activity, shownRequest, queue, onDecision, onReject, (Callback)(BaseFunction)rememberedDismiss, null, composer, 0);
+                  SignInScreens.ApprovalStatusScreen(activity, (SignInChallenge)shownRequest, queue, (Function1)onDecision, onReject, (Callback)(BaseFunction)rememberedDismiss, null, composer, 0);
                   composer.endGroup(false);
                } else {
                   if (!(screen instanceof ScreenMain)) {
@@ -250,7 +252,7 @@ public final class ApprovalContent implements QuadFunction {
                      composer.updateRememberedValue(rememberedBack);
                   }
 
-                  AdaptiveNavigation.FourTabShellScreen(null, selectedId, loaded, onSelect, awaitingSelection, (Callback)rememberedBack, composer, 0);
+                  AdaptiveNavigation.FourTabShellScreen(null, selectedId, loaded, onSelect, awaitingSelection, (Callback)rememberedBack, (e82)composer, 0);
                   // This closes the movable group, so the panel and dialogs below sit outside it
                   // and survive a reload or user change.
                   composer.endGroup(false);

@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import unnamed.HostView
 import unnamed.PendingNotification
+import unnamed.SignInChallenge
 
 /** MainActivity as Android starts it: the manifest's application, the launcher intent, the backend stand-in. */
 // The backend stand-in's TLS runs on the JDK's own providers; Conscrypt stays off for the app's side too.
@@ -88,6 +89,16 @@ class MainActivityTest {
         assertNull(controller.get().intent.getStringExtra("session_id"))
         controller.recreate()
         assertEquals(42L, (controller.get().pendingNotification.value as PendingNotification).sessionId)
+    }
+
+    @Test
+    fun aTappedSignInNotificationBecomesTheRequestToApprove() {
+        val tap = Intent(Intent.ACTION_MAIN)
+            .setClassName("ai.talromex.mobile", MainActivity::class.java.name)
+            .putExtra("kind", "auth_push").putExtra("challenge", "c7").putExtra("key", "k7")
+            .putExtra("client", "Firefox").putExtra("expires_at", "2099-01-01T00:00:00Z")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        assertEquals("c7", (activity.viewModel.session.pendingRequestState.value as SignInChallenge).challenge)
     }
 
     @Test
