@@ -31,6 +31,8 @@ public final class AccountViewModel extends BaseHolder {
     public final ReadonlyState contextState;
     public final ReadonlyState uiState;
     public final ReadonlyState headerState;
+    /** The shell's settings item (a NavItem), following headerState. */
+    public final ReadonlyState v;
     public final ReadonlyState storageEnabled;
     /** The app-lock switch as the security screen reads it: storageEnabled. */
     public final ReadonlyState appLockEnabled;
@@ -143,6 +145,7 @@ public final class AccountViewModel extends BaseHolder {
         // A missing session shows as an empty id instead of null.
         String displayId = currentId == null ? "" : currentId;
         this.headerState = StateInBuilder.stateIn(headerFlow, scope2, sharingMode1, new ProfileHeader(6, displayId, null));
+        this.v = StateInBuilder.stateIn(new SettingsItemFlow(this.headerState), scope2, SharingPolicy.whileSubscribed(), SettingsItemFlow.of((ProfileHeader) this.headerState.getValue()));
         this.storageEnabled = enabledState;
         this.appLockEnabled = enabledState;
         this.noticeSource = StateFlows.create(null);
