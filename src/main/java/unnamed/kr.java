@@ -6,7 +6,8 @@ import java.util.Map;
 /**
  * The shell's frame (AdaptiveNavigation.ListDetailPane's content): the top bar (userService, with
  * the shown tab's title and, away from a tab's root, a back button), the panes of the shown stack
- * as the list-detail strategy (navigator) lays them out, and the bar of the four tabs (ii1.b). While
+ * as the list-detail strategy (navigator) lays them out, and the four tabs (ii1.b): a bar below, or a
+ * rail beside the panes on an expanded window (isExpanded). While
  * settings is open (settingsOpenState) the settings stack is shown in place of the selected tab's;
  * back closes it. Elsewhere back, when the selected stack is above its root, runs the back handler
  * that zl4.a provides. Picking a tab selects it and closes settings.
@@ -57,31 +58,36 @@ public final class kr implements k72 {
             this.userService.invoke(shownTab.toString(), onBack, cc, 0);
             return kotlin.Unit.INSTANCE;
         };
-        k72 tabBar = (cc, flags) -> {
-            UiMaterial.navigationBar((ComposerImpl) cc, null, (l72) (scope, ccc, f) -> {
-                for (Object item : ii1.b) {
-                    Destination tab = (Destination) item;
-                    ((ComposerImpl) ccc).X(-1512458707, tab);
-                    v62 select = () -> {
-                        this.selectedTabState.setValue(new d95(tab));
-                        this.settingsOpenState.setValue(Boolean.FALSE);
-                        return kotlin.Unit.INSTANCE;
-                    };
-                    k72 label = (cl, fl) -> {
-                        UiEmit.text((ComposerImpl) cl, tab.toString(), null, 0L, null, true, 1, null, 0x20000 | 4);
-                        return kotlin.Unit.INSTANCE;
-                    };
-                    UiMaterial.navigationItem((ComposerImpl) ccc, !settingsOpen && tab.equals(this.selectedTab), select, null, null, true,
-                            label, true);
-                    ((ComposerImpl) ccc).q(false);
-                }
-                return kotlin.Unit.INSTANCE;
-            });
+        // The tabs: a bar below the panes, or a rail beside them on an expanded window.
+        l72 tabs = (scope, ccc, f) -> {
+            for (Object item : ii1.b) {
+                Destination tab = (Destination) item;
+                ((ComposerImpl) ccc).X(-1512458707, tab);
+                v62 select = () -> {
+                    this.selectedTabState.setValue(new d95(tab));
+                    this.settingsOpenState.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                };
+                k72 label = (cl, fl) -> {
+                    UiEmit.text((ComposerImpl) cl, tab.toString(), null, 0L, null, true, 1, null, 0x20000 | 4);
+                    return kotlin.Unit.INSTANCE;
+                };
+                UiMaterial.navigationItem((ComposerImpl) ccc, !settingsOpen && tab.equals(this.selectedTab), select, null, null, true,
+                        label, !this.isExpanded);
+                ((ComposerImpl) ccc).q(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        k72 tabBar = this.isExpanded ? null : (cc, flags) -> {
+            UiMaterial.navigationBar((ComposerImpl) cc, null, tabs);
             return kotlin.Unit.INSTANCE;
         };
         l72 panes = (padding, cc, flags) -> {
             ComposerImpl pc = (ComposerImpl) cc;
             UiEmit.layout(pc, new UiLayouts.Linear(false, UiLayouts.TOP, UiLayouts.TOP_START), UiElements.Size.fill(1f, 1f), () -> {
+                if (this.isExpanded) {
+                    UiMaterial.navigationRail(pc, null, null, tabs);
+                }
                 for (Object item : shown) {
                     ki3 entry = (ki3) item;
                     pc.X(-1093125934, entry.b);
