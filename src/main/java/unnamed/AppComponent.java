@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The application's object graph: the one place that creates the app's singletons. Each provider
  * builds its object once, through ServiceProvider's switch, on first use.
- * Left out until their classes are in the build (nothing in the start path asks for them): ids 14-17 (storage layer, AppNotifier, Fetcher) and 19-20, 22-26 (repositories,
+ * Left out until their classes are in the build (nothing in the start path asks for them): ids 16-17 (AppNotifier, Fetcher) and 19-20, 22-26 (repositories,
  * HomeSyncController, DecisionInboxManager); see ServiceProvider in the first commit.
  */
 public final class AppComponent implements InstallResultReceiverInjector {
@@ -24,6 +24,8 @@ public final class AppComponent implements InstallResultReceiverInjector {
     public final Provider snapshotFileCacheProvider;
     public final Provider storeFactoryProvider;
     public final Provider repositoryRefProvider;
+    public final Provider remoteValueFetcherProvider;
+    public final Provider expiringResultCacheProvider;
 
     public AppComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
@@ -43,6 +45,8 @@ public final class AppComponent implements InstallResultReceiverInjector {
         this.snapshotFileCacheProvider = scoped(12);
         this.storeFactoryProvider = scoped(13);
         this.repositoryRefProvider = scoped(21);
+        this.remoteValueFetcherProvider = scoped(14);
+        this.expiringResultCacheProvider = scoped(15);
     }
 
     private Provider scoped(int id) {

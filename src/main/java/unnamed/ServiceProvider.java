@@ -25,7 +25,7 @@ public final class ServiceProvider implements Provider
 	public final Object get() {
 		AppComponent component = container;
 		int id = serviceId;
-		// The id is fixed at construction. Ids 14-17, 19-20 and 22-26 wait for their classes (see AppComponent).
+		// The id is fixed at construction. Ids 16-17, 19-20 and 22-26 wait for their classes (see AppComponent).
 		switch (id) {
 			case 0:
 				return new SignInApprovalViewModel((NetworkContext) component.networkContextProvider.get());
@@ -103,6 +103,13 @@ public final class ServiceProvider implements Provider
 				CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
 				return new StoreFactory(cache, store, scope);
 			}
+			case 14: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				StoreFactory storeFactory = (StoreFactory) component.storeFactoryProvider.get();
+				return new RemoteValueFetcher(network, storeFactory);
+			}
+			case 15:
+				return new ExpiringResultCache((NetworkContext) component.networkContextProvider.get());
 			case 18: {
 				Context context = component.contextModule.a;
 				return new NetworkStateMonitor(context);
