@@ -10,13 +10,14 @@ import java.lang.reflect.Field;
  * Stand-in for Hilt's generated view model component (kind 26): makes a view model with its
  * constructor, each argument taken from the singleton component's provider named after the
  * parameter's type (SignInCoordinator from signInCoordinatorProvider), the SavedStateHandle, the
- * application, or else a new instance of a class with a no-argument constructor.
+ * application, or else a new instance made with its public constructor, its arguments resolved alike.
  */
 public class ComponentBuilder implements ViewModelFactoryWrapper.ViewModelComponent {
    public final int kind;
    public final Object singleton;
    public final Object retained;
    public final boolean flag;
+   private int depth;
 
    public ComponentBuilder(int kind, Object singleton, Object retained, boolean flag) {
       this.kind = kind;
@@ -77,8 +78,29 @@ public class ComponentBuilder implements ViewModelFactoryWrapper.ViewModelCompon
          Field provider = this.singleton.getClass().getField(field);
          return ComposerImpl.invokeLambda(provider.get(this.singleton));
       } catch (NoSuchFieldException e) {
+         // Like Hilt's injected constructors: a class the component has no provider for is made
+         // with its public constructor, each argument resolved the same way.
+         Constructor<?> chosen = null;
+         for (Constructor<?> constructor : type.getConstructors()) {
+            if (chosen == null || constructor.getParameterCount() > chosen.getParameterCount()) {
+               chosen = constructor;
+            }
+         }
          try {
-            return type.getConstructor().newInstance();
+            if (chosen == null || this.depth > 8) {
+               throw new NoSuchMethodException(type.getName() + ".<init>");
+            }
+            Class<?>[] types = chosen.getParameterTypes();
+            Object[] args = new Object[types.length];
+            this.depth++;
+            try {
+               for (int i = 0; i < types.length; i++) {
+                  args[i] = resolve(types[i], handle);
+               }
+            } finally {
+               this.depth--;
+            }
+            return chosen.newInstance(args);
          } catch (ReflectiveOperationException e2) {
             throw new IllegalStateException("nothing provides " + type.getName(), e2);
          }
