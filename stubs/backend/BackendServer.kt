@@ -153,6 +153,8 @@ class BackendServer(
     val releaseFiles = ConcurrentHashMap<String, ByteArray>()
 
     private val routes = ArrayList<Route>()
+    /** Changes to second factors wait for a step-up (StepUpGate). */
+    val stepUps = StepUpGate()
     val decisions: AgentDecisionBook = AgentDecisionBook { sessionId, type, card ->
         // The chat's record of the approval follows the book; the chat stream gets it in its shape.
         val a = approvals[(card["id"] as JsonPrimitive).content]
@@ -509,6 +511,7 @@ class BackendServer(
             }
             val token = newToken()
             accessTokens[token] = Grant(user.id, c.grant!!.workspaceId, System.currentTimeMillis() + 300_000L, c.grant!!.family)
+            stepUps.confirmed(token, System.currentTimeMillis() + 300_000L)
             buildJsonObject {
                 put("access_token", token)
                 put("identity", buildJsonObject {
@@ -575,6 +578,7 @@ class BackendServer(
             factorsJson(c.user!!)
         }
         route("POST", "/users/mfa/push/disable") { c ->
+            stepUps.require(c) { factorChallenge(c.user!!, null) }
             c.user!!.pushEnabled = false
             factorsJson(c.user!!)
         }
