@@ -7,12 +7,12 @@ package unnamed;
  * arguments. rememberComposableLambda keeps one instance per place and swaps the lambda it wraps
  * on every pass. The code names it uw0, ComposableLambda and ComposableLambda2 too.
  */
-public abstract class ComposableLambdaImpl implements ComposableFunction, k72, l72, ComposableBlock {
+public class ComposableLambdaImpl implements ComposableFunction, k72, l72, ComposableBlock {
    public final int key;
    public final boolean tracked;
    public Object lambda;
 
-   protected ComposableLambdaImpl(Object lambda, boolean tracked, int key) {
+   public ComposableLambdaImpl(Object lambda, boolean tracked, int key) {
       this.lambda = lambda;
       this.tracked = tracked;
       this.key = key;

@@ -24,6 +24,12 @@ public final class LoginUiState {
    public final String googleChallenge;
    public final boolean submitting;
    public final ErrorInfo error;
+   // The names the sign-in screens read these by: waiting for the other phone, a second factor
+   // asked for, something on its way (an e-mailed code or the passkey sheet), and the method.
+   public final boolean awaitingPhone;
+   public final boolean codeRequired;
+   public final boolean loading;
+   public final AuthMode mode;
 
    public LoginUiState(String email, String password, String mfaCode, boolean mfaRequired, MfaFactors factors, TwoFactorMethod codeKind, boolean emailSending, boolean emailSent, boolean phoneWaiting, Integer phoneNumber, boolean passkeyWaiting, boolean passkeyMissing, AuthMode method, boolean googleAvailable, String googleChallenge, boolean submitting, ErrorInfo error) {
       this.email = email;
@@ -43,6 +49,10 @@ public final class LoginUiState {
       this.googleChallenge = googleChallenge;
       this.submitting = submitting;
       this.error = error;
+      this.awaitingPhone = phoneWaiting;
+      this.codeRequired = mfaRequired;
+      this.loading = emailSending || passkeyWaiting;
+      this.mode = method;
    }
 
    /** Copies {@code state}, taking each field whose bit is set in {@code mask} from {@code state} instead of the argument. */
@@ -175,6 +185,11 @@ public final class LoginUiState {
          ThrowingChecks.unreachable();
          return null;
       }
+   }
+
+   /** Whether the passkey sheet is asked for now (the key the screen's passkey effect follows). */
+   public final Boolean passkeyRequested() {
+      return isPasskeyPrompt();
    }
 
    public final boolean isPasskeyPrompt() {

@@ -791,10 +791,10 @@ public abstract class SignInScreens implements UiComponentHolder {
     /**
      * Maps the kind by ordinal: 0 gives the sign-in approval wording, and 1 gives the wording for
      * confirming a sensitive change started on another device. Because ordinals are compared,
-     * reordering ApprovalKind's constants swaps the two sets of text. Any other ordinal goes to
+     * reordering ChallengeKind's constants swaps the two sets of text. Any other ordinal goes to
      * ThrowingChecks.noWhenBranch, and the null after it is reached only if that call returns.
      */
-    public static final ApprovalTexts approvalTexts(ApprovalKind kind) {
+    public static final ApprovalTexts approvalTexts(ChallengeKind kind) {
         int ordinal = kind.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -2568,7 +2568,7 @@ public abstract class SignInScreens implements UiComponentHolder {
      * keyed on request. Approve requests go through an ApprovalDecider that captures the scope,
      * the status holder, the activity, the texts and onDecide.
      */
-    public static final void ApprovalStatusScreen(JsonConfig activity, ApprovalRequest request, ApprovalDecision decision, Function1 onDecide,
+    public static final void ApprovalStatusScreen(JsonConfig activity, SignInChallenge request, Outcome decision, Function1 onDecide,
             Function0 onDeny, Function0 onDismiss, Modifier modifier, ComposerImpl composer, int changed) {
         decision.getClass();
         onDecide.getClass();
@@ -2646,7 +2646,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             int shiftedFlags = flags >> 3;
             AccountUiKt.LaunchedEffectKeyed(countdown, composer, request);
             if (deadline instanceof Deadline && secondsLeft.getLongValue() <= 0L) {
-                boolean decided = decision instanceof DecisionMade;
+                boolean decided = decision instanceof Answered;
             }
             ApprovalTexts texts = approvalTexts(request.kind);
             long remaining = secondsLeft.getLongValue();
@@ -2679,16 +2679,16 @@ public abstract class SignInScreens implements UiComponentHolder {
     }
 
     /**
-     * Picks one of four views from decision and time: a finished result for DecisionMade, an error
-     * result with its code for DecisionFailed, and an expiry result when a real deadline has
+     * Picks one of four views from decision and time: a finished result for Answered, an error
+     * result with its code for ErrorState, and an expiry result when a real deadline has
      * reached zero seconds. Otherwise it shows the live request with its details, an optional code
      * field and the approve, deny and dismiss buttons. The code text and the parsed deadline are
      * both reset whenever request changes.
      */
-    public static final void ApprovalStatusContent(ApprovalRequest request, ApprovalDecision decision, Function1 onDecide, Function0 onDeny,
+    public static final void ApprovalStatusContent(SignInChallenge request, Outcome decision, Function1 onDecide, Function0 onDeny,
             Function0 onDismiss, boolean canConfirm, long secondsLeft, String statusText, Modifier modifier, ComposerImpl composer,
             int changed) {
-        int codeLength = request.codeLength;
+        int codeLength = request.numberDigits;
         decision.getClass();
         onDecide.getClass();
         onDeny.getClass();
@@ -2749,9 +2749,9 @@ public abstract class SignInScreens implements UiComponentHolder {
             }
             DeadlineState deadline = (DeadlineState) deadlineValue;
             // Expiry needs all three of these: a parsed deadline, secondsLeft at or below zero,
-            // and no DecisionMade yet. DecisionFailed is checked before expiry, so a failure stays
+            // and no Answered yet. ErrorState is checked before expiry, so a failure stays
             // on screen after the deadline passes.
-            int expired = deadline instanceof Deadline && secondsLeft <= 0L && !(decision instanceof DecisionMade) ? 1 : 0;
+            int expired = deadline instanceof Deadline && secondsLeft <= 0L && !(decision instanceof Answered) ? 1 : 0;
             ApprovalTexts texts = approvalTexts(request.kind);
             Modifier columnModifier = LayoutHelpers.paddingSymmetric(LayoutHelpers.verticalScroll(
                     AccountUiKt.windowInsetsPadding(modifier.Q(SizeKt.c), AccountUiKt.navigationBarInsets),
@@ -2773,9 +2773,9 @@ public abstract class SignInScreens implements UiComponentHolder {
             NodeUpdater.set(UiNodeConstants.setKeyHash, composer, boxedHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(UiNodeConstants.setModifier, composer, materialized);
-            if (decision instanceof DecisionMade) {
+            if (decision instanceof Answered) {
                 composer.Z(313643346);
-                boolean approved = ((DecisionMade) decision).approved;
+                boolean approved = ((Answered) decision).approved;
                 // Approved results use texts.approvedTitle and texts.approvedBody. Denied results
                 // use texts.deniedTitle with a fixed body that does not depend on the request
                 // kind.
@@ -2793,12 +2793,12 @@ public abstract class SignInScreens implements UiComponentHolder {
                         approved ? (String) texts.approvedBody : "Nothing was let in. If this was not you, change your password.", "Done",
                         onDismiss, null, composer, 0x70000 & flags << 3 | 0x6000, 64);
                 composer.q(false);
-            } else if (decision instanceof DecisionFailed) {
+            } else if (decision instanceof ErrorState) {
                 composer.Z(1133682394);
                 ImageVector icon = IconSet.warningIcon();
                 long tint = ((ColorScheme) composer.j(ColorSchemeLocals.LocalColorScheme)).w;
-                ErrorInfo error = ((DecisionFailed) decision).error;
-                // DecisionFailed passes error.code as errorCode with defaults 0, so the code line
+                ErrorInfo error = ((ErrorState) decision).error;
+                // ErrorState passes error.code as errorCode with defaults 0, so the code line
                 // shows unless the code is blank. The other ResultCard calls pass 64 to default
                 // errorCode to the empty string.
                 ResultCard(icon, tint, error.title, error.message, "Close", onDismiss, error.code, composer, flags << 3 & 0x70000 | 0x6000, 0);
@@ -2948,8 +2948,8 @@ public abstract class SignInScreens implements UiComponentHolder {
                     composer.q(false);
                 }
                 ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 24.0F));
-                boolean sending = decision instanceof DecisionSending;
-                // The code counts as complete only when its length equals request.codeLength
+                boolean sending = decision instanceof Sending;
+                // The code counts as complete only when its length equals request.numberDigits
                 // exactly. With codeLength 0 the empty code already matches, so approving needs no
                 // typing and the code field below is left out.
                 boolean codeComplete = ((String) codeState.getValue()).length() == codeLength;
