@@ -128,7 +128,7 @@ class AuthViewModel(
 
 
     // The names the login screen and the phone wait read.
-    val uiState: MutableStateFlow<LoginUiState> get() = stateFlow
+    @JvmField val uiState: MutableStateFlow<LoginUiState> = stateFlow
     val coordinator: SignInCoordinator get() = repository
 
     fun onEmailChange(email: String) = stateFlow.update { it.copy(email = email, error = null) }

@@ -983,7 +983,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             // restart block, tagged 1, is reached only by the full path and the skip path.
             if (showPlaceholder) {
                 composer.Z(-946341532);
-                ChatUiHelpers.Scaffold(null, ComposableLambdas.rememberComposableLambda(-2135773096, new BackNavigationContent(onBack, 7), composer),
+                ScaffoldUi.scaffold(null, ComposableLambdas.rememberComposableLambda(-2135773096, new BackNavigationContent(onBack, 7), composer),
                         null, null, null, 0, 0L, 0L, null, SharedLambdas.loadingContent, composer, 805306416, 509);
                 composer.q(false);
                 RecomposeScopeImpl scope = composer.s();
@@ -1297,7 +1297,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 syncEffect = new ChatSnapshotSync(channels, chatId, entry, null, 1);
                 composer.i0(syncEffect);
             }
-            AccountUiKt.LaunchedEffectPair(boxedId, entry, (Function2) syncEffect, composer);
+            EffectsKt.LaunchedEffectPair(boxedId, entry, (Function2) syncEffect, composer);
             int stateFlags = flags & 0xe;
             int stableStateFlags = 8 | stateFlags;
             // derived is created once, around the latestState holder rather than around uiState
@@ -1315,7 +1315,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 scrollEffect = new LaunchBlock(derived, latestState, listState, null, 16);
                 composer.i0(scrollEffect);
             }
-            AccountUiKt.LaunchedEffectKeyed((Function2) scrollEffect, composer, listState);
+            EffectsKt.LaunchedEffectKeyed((Function2) scrollEffect, composer, listState);
             String scrollKey = uiState.scrollKey;
             // keyEffect captures uiState directly and is therefore rebuilt whenever uiState or
             // channels change. The effect call itself receives only scrollKey as its key.
@@ -1327,7 +1327,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 composer.i0(block);
                 keyEffect = block;
             }
-            AccountUiKt.LaunchedEffectKeyed((Function2) keyEffect, composer, scrollKey);
+            EffectsKt.LaunchedEffectKeyed((Function2) keyEffect, composer, scrollKey);
             Modifier fullModifier = modifier.Q(SizeKt.c);
             ComposableLambdaImpl topBar = ComposableLambdas.rememberComposableLambda(-1792948127,
                     new ChatTopBarContent(uiState, onBack, detailsOpen, toolsOpen, channels, 2), composer);
@@ -1336,7 +1336,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             // The top-bar lambda receives the detailsOpen and toolsOpen holders, and the bottom
             // bar receives uiState and channels. The body lambda receives branchTarget, listState,
             // the activity, resumes and the derived value that the scroll effect also uses.
-            ChatUiHelpers.Scaffold(fullModifier, topBar, bottomBar, snackbar, null, 0, 0L, 0L, null,
+            ScaffoldUi.scaffold(fullModifier, topBar, bottomBar, snackbar, null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberComposableLambda(-1964789460,
                             new ChatBodyContent(uiState, channels, chatId, listState, branchTarget, activity, resumes, derived), composer),
                     composer, 805309872, 496);
@@ -1472,10 +1472,10 @@ public abstract class SignInScreens implements UiComponentHolder {
                 syncEffect = new SuspendTask(onTextChange, fieldValue, null, 19);
                 composer.i0(syncEffect);
             }
-            AccountUiKt.LaunchedEffectKeyed((Function2) syncEffect, composer, fieldValue);
+            EffectsKt.LaunchedEffectKeyed((Function2) syncEffect, composer, fieldValue);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = LayoutHelpers.paddingSymmetric(AccountUiKt.windowInsetsPadding(
-                    AccountUiKt.windowInsetsPadding(SizeKt.c(companion, 1.0F), AccountUiKt.navigationBarInsets), AccountUiKt.imeInsets), 12.0F, 8.0F);
+            Modifier rowModifier = LayoutHelpers.paddingSymmetric(WindowInsetsKt.windowInsetsPadding(
+                    WindowInsetsKt.windowInsetsPadding(SizeKt.c(companion, 1.0F), WindowInsetsKt.navigationBarInsets), WindowInsetsKt.imeInsets), 12.0F, 8.0F);
             RowVerticalAlignment alignment = UiNodeConstants.textRowAlignment;
             RowMeasurePolicy measurePolicy = Rows.measurePolicy(BranchUiHelpers.arrangementStart, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -1499,7 +1499,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             TextFields.ComposerField(fieldValue, new WeightModifier(1.0F, true), enabled,
                     ComposableLambdas.rememberComposableLambda(1570244710, new ComposerPlaceholder(0, enabled, awaitingInput), composer),
                     imeSettings, fieldShape, composer, flags << 3 & 0x380 | 0x6c00);
-            ChatUiHelpers.Spacer(composer, SizeKt.i(companion, 8.0F));
+            UiEmit.spacer(composer, SizeKt.i(companion, 8.0F));
             FocusController focusController = (FocusController) composer.j(PlatformLocals.LocalFocusController);
             // Button states by case. With canSend true and running false, it shows the send icon
             // and is enabled. While running, it shows the other icon and stays enabled whatever
@@ -1719,7 +1719,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).m;
             TextKt.b(title, null, ((ColorScheme) composer.j(ColorSchemeLocals.LocalColorScheme)).s, null, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, titleStyle, composer, 6, 0, 131066);
-            ChatUiHelpers.Spacer(composer, SizeKt.m(16.0F));
+            UiEmit.spacer(composer, SizeKt.m(16.0F));
             TextStyle bodyStyle = ((Typography) composer.j(typographyLocal)).k;
             TextKt.b(body, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0,
                     bodyStyle, composer, flags >> 3 & 0xe, 0, 130044);
@@ -1802,7 +1802,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 composer.Z(-117480356);
                 composer.q(false);
             }
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 8.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 8.0F));
             // onBack moves from slot 8 to slot 0 by flags >> 24 & 0xe, because it is the button's
             // first parameter.
             LayoutUtils.TextButton(onBack, null, !submitting && !loading, null, null, null, StaticContent.backLabel, composer,
@@ -1893,8 +1893,8 @@ public abstract class SignInScreens implements UiComponentHolder {
             }
             // The effect's size key starts as the IntSizeValue(0L) placed in sizeState when the
             // slot was first filled.
-            AccountUiKt.LaunchedEffectPair(layout, size, (Function2) layoutEffect, composer);
-            Modifier background = Backgrounds.background(modifier, ThemeAccess.colorScheme(composer).I, AccountUiKt.rectangleShape);
+            EffectsKt.LaunchedEffectPair(layout, size, (Function2) layoutEffect, composer);
+            Modifier background = Backgrounds.background(modifier, ThemeAccess.colorScheme(composer).I, WindowInsetsKt.rectangleShape);
             Object sizeCallback = composer.L();
             if (sizeCallback == empty) {
                 sizeCallback = new SizeCallback(sizeState, 11);
@@ -2160,8 +2160,8 @@ public abstract class SignInScreens implements UiComponentHolder {
                 passkeyEffect = new PasskeyEffect(state, passkeyLauncher, null, 17);
                 composer.i0(passkeyEffect);
             }
-            AccountUiKt.LaunchedEffectKeyed((Function2) passkeyEffect, composer, passkeyRequested);
-            ChatUiHelpers.Scaffold(modifier.Q(SizeKt.c), null, null, null, null, 0, 0L, 0L, null,
+            EffectsKt.LaunchedEffectKeyed((Function2) passkeyEffect, composer, passkeyRequested);
+            ScaffoldUi.scaffold(modifier.Q(SizeKt.c), null, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberComposableLambda(-1453533896,
                             new LoginContent(state, actions, passkeyLauncher, activity, context, passwordVisible, 0), composer),
                     composer, 805306368, 510);
@@ -2261,12 +2261,12 @@ public abstract class SignInScreens implements UiComponentHolder {
             // The icon call receives icon's slot plus tint moved from slot 1 to slot 3 (flags << 6
             // & 0x1c00), because tint is the icon's fourth parameter.
             ActionRowKt.Icon(icon, null, SizeKt.i(companion, 64.0F), tint, composer, flags & 0xe | 0x30 | flags << 6 & 0x1c00, 0);
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 24.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 24.0F));
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).f;
             TextKt.b(title, null, 0L, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, composer,
                     flags >> 6 & 0xe, 0, 130046);
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 8.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 8.0F));
             TextStyle messageStyle = ((Typography) composer.j(typographyLocal)).k;
             TextKt.b(message, null, ((ColorScheme) composer.j(ColorSchemeLocals.LocalColorScheme)).s, null, 0L, null, null, 0L,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, messageStyle, composer, flags >> 9 & 0xe, 0, 130042);
@@ -2278,7 +2278,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 composer.Z(-1266548004);
                 composer.q(false);
             }
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 24.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 24.0F));
             LayoutUtils.Button(onAction, SizeKt.c(companion, 1.0F), false, null, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(1872549142, new LabelText(actionLabel, 8), composer), composer,
                     flags >> 15 & 0xe | 0x30000030, 508);
@@ -2330,12 +2330,12 @@ public abstract class SignInScreens implements UiComponentHolder {
             Modifier iconModifier = SizeKt.i(companion, 40.0F);
             CompositionLocal colorLocal = ColorSchemeLocals.LocalColorScheme;
             ActionRowKt.Icon(passkeyIcon, null, iconModifier, ((ColorScheme) composer.j(colorLocal)).a, composer, 48, 0);
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 12.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 12.0F));
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).h;
             TextKt.b("Confirm it's you with your passkey", null, 0L, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0,
                     0, titleStyle, composer, 6, 0, 130046);
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 8.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 8.0F));
             TextStyle bodyStyle = ((Typography) composer.j(typographyLocal)).l;
             TextKt.b("Use your fingerprint or screen lock on this phone.", null, ((ColorScheme) composer.j(colorLocal)).s, null, 0L, null, null,
                     0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
@@ -2384,7 +2384,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             TextFields.OutlinedField(email, onEmailChange, SizeKt.c(companion, 1.0F), !submitting, null, StaticContent.emailLabel, null, null,
                     null, null, false, null, emailKeyboard, null, true, 0, 0, null, composer, flags >> 6 & 0x70 | 0x180180, 199680, 483248);
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 16.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 16.0F));
             String passwordText = state.password;
             boolean passwordEnabled = !state.submitting;
             // Visible passwords use SharedStrategies.noTransformation. Hidden passwords get a new
@@ -2471,7 +2471,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             NodeUpdater.set(UiNodeConstants.setKeyHash, composer, boxedHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(UiNodeConstants.setModifier, composer, materialized);
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 24.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 24.0F));
             if (number == null) {
                 composer.Z(755835389);
                 ProgressIndicators.CircularIndicator(SizeKt.i(companion, 32.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 0, 58);
@@ -2484,18 +2484,18 @@ public abstract class SignInScreens implements UiComponentHolder {
                         false, 0, 0, numberStyle, composer, 0, 0, 131066);
                 composer.q(false);
             }
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 16.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 16.0F));
             String headline = number == null ? "Approve the sign-in on your other phone"
                     : "Tap " + number + " on your other phone";
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
             TextStyle headlineStyle = ((Typography) composer.j(typographyLocal)).h;
             TextKt.b(headline, null, 0L, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 130046);
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 8.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 8.0F));
             TextStyle bodyStyle = ((Typography) composer.j(typographyLocal)).l;
             TextKt.b("We sent a request to the Lumora app on the phones registered to your account. Pick this number there, confirm it is you, and you will be signed in here.",
                     null, ((ColorScheme) composer.j(ColorSchemeLocals.LocalColorScheme)).s, null, 0L, null, null, 0L, new TextAlignValue(3), 0L,
                     0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 12.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 12.0F));
             LayoutUtils.TextButton(onCancel, null, false, null, null, null,
                     ComposableLambdas.rememberComposableLambda(743633742, new LabelText(cancelLabel, 6), composer), composer,
                     flags >> 3 & 0xe | 0x30000000, 510);
@@ -2543,10 +2543,10 @@ public abstract class SignInScreens implements UiComponentHolder {
             flags |= composer.h(onSubmit) ? 8388608 : 4194304;
         }
         if (composer.Q(flags & 1, (0x492493 & flags) != 4793490)) {
-            AccountUiKt.AnimatedVisibility(visible && state.awaitingPhone, null, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible && state.awaitingPhone, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(333624344, new PhoneApprovalContent(20, state, onCancelPhone), composer), composer,
                     196608, 30);
-            AccountUiKt.AnimatedVisibility(visible && !state.awaitingPhone, null, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible && !state.awaitingPhone, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(752980673,
                             new LoginContent(state, onCodeChange, onSubmit, onSendEmailCode, onApproveOnPhone, onUseCode, 3), composer),
                     composer, 196608, 30);
@@ -2585,7 +2585,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             if (scopeValue == empty) {
                 // The scope is created only when the slot is empty, so every ApprovalDecider built
                 // later shares it.
-                scopeValue = AccountUiKt.rememberCoroutineScope(composer);
+                scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.i0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -2644,7 +2644,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             }
             Function2 countdown = (Function2) countdownValue;
             int shiftedFlags = flags >> 3;
-            AccountUiKt.LaunchedEffectKeyed(countdown, composer, request);
+            EffectsKt.LaunchedEffectKeyed(countdown, composer, request);
             if (deadline instanceof Deadline && secondsLeft.getLongValue() <= 0L) {
                 boolean decided = decision instanceof Answered;
             }
@@ -2754,7 +2754,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             int expired = deadline instanceof Deadline && secondsLeft <= 0L && !(decision instanceof Answered) ? 1 : 0;
             ApprovalTexts texts = approvalTexts(request.kind);
             Modifier columnModifier = LayoutHelpers.paddingSymmetric(LayoutHelpers.verticalScroll(
-                    AccountUiKt.windowInsetsPadding(modifier.Q(SizeKt.c), AccountUiKt.navigationBarInsets),
+                    WindowInsetsKt.windowInsetsPadding(modifier.Q(SizeKt.c), WindowInsetsKt.navigationBarInsets),
                     LayoutHelpers.rememberScrollState(composer), true), 24.0F, 24.0F);
             ColumnMeasurePolicy measurePolicy = ColumnKt.a(BranchUiHelpers.arrangementCenter, UiNodeConstants.columnCenterAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -2897,16 +2897,16 @@ public abstract class SignInScreens implements UiComponentHolder {
                 long iconTint = ThemeAccess.colorScheme(composer).a;
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 ActionRowKt.Icon(devices, null, SizeKt.i(companion, 64.0F), iconTint, composer, 48, 0);
-                ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 24.0F));
+                UiEmit.spacer(composer, SizeKt.d(companion, 24.0F));
                 String title = (String) texts.title;
                 TextStyle titleStyle = ThemeAccess.typography(composer).f;
                 TextKt.b(title, null, 0L, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
-                ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 8.0F));
+                UiEmit.spacer(composer, SizeKt.d(companion, 8.0F));
                 String body = (String) texts.body;
                 TextStyle bodyStyle = ThemeAccess.typography(composer).k;
                 TextKt.b(body, null, ThemeAccess.colorScheme(composer).s, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 130042);
-                ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 24.0F));
+                UiEmit.spacer(composer, SizeKt.d(companion, 24.0F));
                 SharedComposables.OutlinedCard(SizeKt.c(companion, 1.0F), null, false, null, null, null, null,
                         ComposableLambdas.rememberComposableLambda(-1250596597, new ApprovalDetails(request, deadline, secondsLeft), composer),
                         composer, 12582918, 126);
@@ -2947,7 +2947,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                     composer.Z(1137011980);
                     composer.q(false);
                 }
-                ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 24.0F));
+                UiEmit.spacer(composer, SizeKt.d(companion, 24.0F));
                 boolean sending = decision instanceof Sending;
                 // The code counts as complete only when its length equals request.numberDigits
                 // exactly. With codeLength 0 the empty code already matches, so approving needs no
@@ -2978,11 +2978,11 @@ public abstract class SignInScreens implements UiComponentHolder {
                         focusEffect = new FocusEffect(focusRequester, null, 10);
                         composer.i0(focusEffect);
                     }
-                    AccountUiKt.LaunchedEffectKeyed((Function2) focusEffect, composer, request);
+                    EffectsKt.LaunchedEffectKeyed((Function2) focusEffect, composer, request);
                     TextStyle promptStyle = ThemeAccess.typography(composer).h;
                     TextKt.b("Type the number the other screen shows", null, 0L, null, 0L, null, null, 0L, new TextAlignValue(3), 0L,
                             0, false, 0, 0, promptStyle, composer, 6, 0, 130046);
-                    ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 12.0F));
+                    UiEmit.spacer(composer, SizeKt.d(companion, 12.0F));
                     String code = (String) codeState.getValue();
                     boolean fieldEnabled = !sending;
                     TextStyle codeStyle = TextStyle.a(ThemeAccess.typography(composer).d, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 16744415);
@@ -3004,7 +3004,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                     }
                     TextFields.OutlinedField(code, (Function1) inputValue, fieldModifier, fieldEnabled, codeStyle, null, null, null, null, null, false,
                             null, keyboard, keyboardActions, true, 0, 0, null, composer, 0, 199680, 466896);
-                    ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 12.0F));
+                    UiEmit.spacer(composer, SizeKt.d(companion, 12.0F));
                     composer.q(false);
                 } else {
                     composer.Z(1139007884);
@@ -3024,11 +3024,11 @@ public abstract class SignInScreens implements UiComponentHolder {
                 LayoutUtils.Button((Function0) clickValue, buttonModifier, approveEnabled, null, null, null, null, null,
                         ComposableLambdas.rememberComposableLambda(1963810695, new ApproveLabel(4, sending), composer), composer, 805306416,
                         504);
-                ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 8.0F));
+                UiEmit.spacer(composer, SizeKt.d(companion, 8.0F));
                 boolean idle = !sending;
                 LayoutUtils.OutlinedButton(onDeny, SizeKt.c(companion, 1.0F), idle, null, null, null, null, StaticContent.denyLabel, composer,
                         flags >> 9 & 0xe | 0x30000030, 504);
-                ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 4.0F));
+                UiEmit.spacer(composer, SizeKt.d(companion, 4.0F));
                 LayoutUtils.TextButton(onDismiss, null, idle, null, null, null, StaticContent.dismissLabel, composer, flags >> 12 & 0xe | 0x30000000, 506);
                 composer.q(false);
             }
