@@ -10,4 +10,9 @@ public interface ColorTokens extends AnyModifier {
     ColorTokens fill = ModifierCompanion.INSTANCE;
     ColorTokens surface = ModifierCompanion.INSTANCE;
     ColorTokens j = ModifierCompanion.INSTANCE;
+
+    /** Flow.collectAsState under the holder name the screens call it by (see FlowCompose). */
+    static CollectedState collectAsState(Object flow, ComposerImpl composer) {
+        return FlowCompose.collectAsState(flow, composer);
+    }
 }

@@ -20,4 +20,14 @@ public final class ObjectUtils {
    public static Object rememberSaveable(Object[] keys, Function0 init, ComposerImpl composer, int changed) {
       return Saveables.rememberSaveable(keys, init, composer);
    }
+
+   /** rememberUpdatedState(value), handed on to the runtime stand-in. */
+   public static ObservableValue rememberUpdatedState(Object value, ComposerImpl composer) {
+      return (ObservableValue) g13.F(value, composer);
+   }
+
+   /** rememberSaveable(inputs, saver, init), handed on to the runtime stand-in. */
+   public static Object rememberSaveableWith(Object[] inputs, Object saver, Function0 init, ComposerImpl composer, int changed) {
+      return Saveables.rememberSaveable(inputs, saver, init, composer);
+   }
 }

@@ -845,7 +845,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             // ComposerSentinels.EMPTY, and is then passed to composer.i0. Later compositions reuse
             // the same SavedStateInitializers instance. Only the int argument differs between the
             // four holders.
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (firstInit == empty) {
                 firstInit = new SavedStateInitializers(6);
                 composer.i0(firstInit);
@@ -1001,7 +1001,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             // model.
             boolean viewModelChanged = composer.h(resolvedViewModel);
             Object openCallback = composer.L();
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (viewModelChanged || openCallback == empty) {
                 openCallback = new ChatOpenedCallback(resolvedViewModel, 0);
                 composer.i0(openCallback);
@@ -1025,25 +1025,25 @@ public abstract class SignInScreens implements UiComponentHolder {
                 NoArgMethodRef startLoop = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "startLoop", "startLoop()V", 0, 10);
                 NoArgMethodRef takeSnapshot = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "takeSnapshot", "takeSnapshot()V", 0, 11);
                 NoArgMethodRef loadToolGrants = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "loadToolGrants", "loadToolGrants()V", 0, 12);
-                CallbackDispatcher rename = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "rename", "rename(Ljava/lang/String;)V", 0, 14);
+                CallbackRef rename = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "rename", "rename(Ljava/lang/String;)V", 0, 14);
                 NoArgMethodRef stopSandbox = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "stopSandbox", "stopSandbox()V", 0, 13);
                 NoArgMethodRef restartSandbox = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "restartSandbox", "restartSandbox()V", 0, 14);
                 TwoArgMethodRef restoreSnapshot = new TwoArgMethodRef(2, resolvedViewModel, ChatViewModel.class, "restoreSnapshot",
                         "restoreSnapshot(ILjava/lang/String;)V", 0, 20);
-                CallbackDispatcher revokeToolGrant = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "revokeToolGrant",
+                CallbackRef revokeToolGrant = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "revokeToolGrant",
                         "revokeToolGrant(J)V", 0, 5);
-                CallbackDispatcher setCredentialKind = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "setCredentialKind",
+                CallbackRef setCredentialKind = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "setCredentialKind",
                         "setCredentialKind(Ljava/lang/String;)V", 0, 6);
-                CallbackDispatcher startApprovals = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "startApprovals",
+                CallbackRef startApprovals = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "startApprovals",
                         "startApprovals(J)V", 0, 7);
                 ZeroArgFunctionRef stopApprovals = new ZeroArgFunctionRef(0, resolvedViewModel, ChatViewModel.class, "stopApprovals", "stopApprovals()V", 0, 28);
-                DispatchingSuspendFunction decideApproval = new DispatchingSuspendFunction(3, resolvedViewModel, ChatViewModel.class, "decideApproval",
+                SuspendCallbackRef decideApproval = new SuspendCallbackRef(3, resolvedViewModel, ChatViewModel.class, "decideApproval",
                         "decideApproval(Ljava/lang/String;Lai/talromex/mobile/feature/chat/ApprovalChoice;Lkotlin/jvm/functions/Function1;)V",
                         0, 8);
-                CallbackDispatcher resumeTask = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "resumeTask",
+                CallbackRef resumeTask = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "resumeTask",
                         "resumeTask(Lai/talromex/mobile/model/AgentTask;)V", 0, 8);
-                CallbackDispatcher open = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "open", "open(J)V", 0, 9);
-                CallbackDispatcher onComposerChange = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "onComposerChange",
+                CallbackRef open = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "open", "open(J)V", 0, 9);
+                CallbackRef onComposerChange = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "onComposerChange",
                         "onComposerChange(Ljava/lang/String;)V", 0, 10);
                 ZeroArgFunctionRef send = new ZeroArgFunctionRef(0, resolvedViewModel, ChatViewModel.class, "send", "send()V", 0, 29);
                 TwoArgMethodRef decidePermission = new TwoArgMethodRef(2, resolvedViewModel, ChatViewModel.class, "decidePermission",
@@ -1051,7 +1051,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 NoArgMethodRef loadReview = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "loadReview", "loadReview()V", 0, 1);
                 TwoArgMethodRef decideReview = new TwoArgMethodRef(2, resolvedViewModel, ChatViewModel.class, "decideReview",
                         "decideReview(Ljava/lang/String;Lai/talromex/mobile/model/ChangeReviewDecision;)V", 0, 17);
-                CallbackDispatcher answerQuestion = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "answerQuestion",
+                CallbackRef answerQuestion = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "answerQuestion",
                         "answerQuestion(Lkotlinx/serialization/json/JsonElement;)V", 0, 11);
                 NoArgMethodRef interrupt = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "interrupt", "interrupt()V", 0, 2);
                 NoArgMethodRef confirmProposal = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "confirmProposal", "confirmProposal()V", 0, 3);
@@ -1061,9 +1061,9 @@ public abstract class SignInScreens implements UiComponentHolder {
                 NoArgMethodRef refreshPreviewUrl = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "refreshPreviewUrl", "refreshPreviewUrl()V", 0, 5);
                 NoArgMethodRef dismissNotice = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "dismissNotice", "dismissNotice()V", 0, 6);
                 NoArgMethodRef rejoinLostTurn = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "rejoinLostTurn", "rejoinLostTurn()V", 0, 7);
-                CallbackDispatcher answerCard = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "answerCard",
+                CallbackRef answerCard = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "answerCard",
                         "answerCard(Lai/talromex/mobile/feature/chat/CardAnswer;)V", 0, 12);
-                CallbackDispatcher loadPicture = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "loadPicture",
+                CallbackRef loadPicture = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "loadPicture",
                         "loadPicture(Lai/talromex/mobile/model/ChatPicture;)V", 0, 13);
                 TwoArgMethodRef openPictures = new TwoArgMethodRef(2, resolvedViewModel, ChatViewModel.class, "openPictures",
                         "openPictures(Ljava/util/List;I)V", 0, 19);
@@ -1128,14 +1128,14 @@ public abstract class SignInScreens implements UiComponentHolder {
                 boolean codeChanged = composer.h(codeManager);
                 Object codeRef = composer.L();
                 if (codeChanged || codeRef == empty) {
-                    codeRef = new CallbackDispatcher(1, codeManager, StepUpManager.class, "requestEmailCode",
+                    codeRef = new CallbackRef(1, codeManager, StepUpManager.class, "requestEmailCode",
                             "requestEmailCode(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
                     composer.i0(codeRef);
                 }
                 KFunction codeFunction = (KFunction) codeRef;
                 Object refusalRef = composer.L();
                 if (refusalRef == empty) {
-                    refusalRef = new TwoArgMethodRef(2, ProofTexts.INSTANCE, ProofTexts.class, "proofRefusalText",
+                    refusalRef = new TwoArgMethodRef(2, ApiErrorMessages.INSTANCE, ApiErrorMessages.class, "proofRefusalText",
                             "proofRefusalText(Lai/talromex/mobile/model/ApiError;Lai/talromex/mobile/model/StepUpFactor;)Ljava/lang/String;",
                             0, 15);
                     composer.i0(refusalRef);
@@ -1145,7 +1145,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 boolean settleChanged = composer.h(settleManager);
                 Object settleRef = composer.L();
                 if (settleChanged || settleRef == empty) {
-                    settleRef = new CallbackDispatcher(1, settleManager, StepUpManager.class, "settle", "settle(Z)V", 0, 4);
+                    settleRef = new CallbackRef(1, settleManager, StepUpManager.class, "settle", "settle(Z)V", 0, 4);
                     composer.i0(settleRef);
                 }
                 KFunction settleFunction = (KFunction) settleRef;
@@ -1256,7 +1256,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             // The RequestMutexGuard is created only when the slot is empty. The same instance goes
             // both to the snackbar lambda and to the scrollKey effect.
             Object snackbarValue = composer.L();
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (snackbarValue == empty) {
                 snackbarValue = new RequestMutexGuard();
                 composer.i0(snackbarValue);
@@ -1352,7 +1352,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 int loadChanged = channelFlags != 32 && ((flags & 0x40) == 0 || !composer.h(channels)) ? 0 : 1;
                 Object loadRef = composer.L();
                 if (loadChanged != 0 || loadRef == empty) {
-                    CallbackDispatcher loadPicture = new CallbackDispatcher(1, channels, EventChannels.class, "loadPicture",
+                    CallbackRef loadPicture = new CallbackRef(1, channels, EventChannels.class, "loadPicture",
                             "loadPicture(Lai/talromex/mobile/model/ChatPicture;)V", 0, 24);
                     composer.i0(loadPicture);
                     loadRef = loadPicture;
@@ -1460,7 +1460,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             // has an empty input array and uses SharedStrategies.textValueSaver as its saver.
             boolean initChanged = ((flags & 0xe ^ 6) > 4 && composer.f(text) || (flags & 6) == 4) | composer.e(selection);
             Object initializer = composer.L();
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (initChanged || initializer == empty) {
                 initializer = new TextValueInitializer(1, selection, text);
                 composer.i0(initializer);
@@ -1867,7 +1867,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             TextStyle titleStyle = TextStyle.a(ThemeAccess.typography(composer).m, titleColor, 0L, null, null, 0L, 0L, null, 16777214);
             TextStyle captionStyle = TextStyle.a(ThemeAccess.typography(composer).o, captionColor, 0L, null, null, 0L, 0L, null, 16777214);
             Object sizeValue = composer.L();
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (sizeValue == empty) {
                 sizeValue = ObjectUtils.mutableStateOf(new IntSizeValue(0L));
                 composer.i0(sizeValue);
@@ -1996,7 +1996,7 @@ public abstract class SignInScreens implements UiComponentHolder {
         if (composer.Q(flags & 1, (flags & 0x13) != 18)) {
             int textChanged = (flags & 0xe) != 4 ? 0 : 1;
             Object hashValue = composer.L();
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (textChanged != 0 || hashValue == empty) {
                 // Stable hash of the text, used to pick a hue.
                 int hash = 5;
@@ -2137,7 +2137,7 @@ public abstract class SignInScreens implements UiComponentHolder {
         }
         if (composer.Q(flags & 1, (flags & 0x93) != 146)) {
             Object visibilityValue = composer.L();
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (visibilityValue == empty) {
                 visibilityValue = ObjectUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(visibilityValue);
@@ -2581,7 +2581,7 @@ public abstract class SignInScreens implements UiComponentHolder {
         Modifier resolvedModifier;
         if (composer.Q(flags & 1, (0x92493 & flags) != 599186)) {
             Object scopeValue = composer.L();
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (scopeValue == empty) {
                 // The scope is created only when the slot is empty, so every ApprovalDecider built
                 // later shares it.
@@ -2728,7 +2728,7 @@ public abstract class SignInScreens implements UiComponentHolder {
         if (composer.Q(flags & 1, (flags & 0x2492493) != 38347922)) {
             boolean requestChanged = composer.f(request);
             Object codeValue = composer.L();
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (requestChanged || codeValue == empty) {
                 codeValue = ObjectUtils.mutableStateOf("");
                 composer.i0(codeValue);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The Compose runtime's MutableState under a name the screens use (see ObservableValue). */
+public interface Callbacks extends MutableValue {
+}
