@@ -83,4 +83,23 @@ public final class LayoutUtils {
         ComposerImpl.invokeLambda(content, c, (changed >> 3) & 14);
         c.endProviders();
     }
+
+    private static ImageVector check;
+    private static ImageVector passkey;
+
+    /** Icons.Rounded.CheckCircle: a plain 24 dp icon (drawn as one solid shape). */
+    public static ImageVector checkIcon() {
+        if (check == null) {
+            check = new ImageVector("Rounded.CheckCircle", 24f, 24f);
+        }
+        return check;
+    }
+
+    /** Icons.Rounded.Key, the passkey icon: a plain 24 dp icon (drawn as one solid shape). */
+    public static ImageVector passkeyIcon() {
+        if (passkey == null) {
+            passkey = new ImageVector("Rounded.Key", 24f, 24f);
+        }
+        return passkey;
+    }
 }

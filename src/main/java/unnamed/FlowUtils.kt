@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.first
 
 /** Flow helpers under the name FlowUtils (the suspending ones take the caller's continuation last). */
 object FlowUtils {
+    /** The devices icon of the approval screen, built on first use. */
+    @JvmField var devicesIcon: ImageVector? = null
+
     @JvmStatic
     fun <T> asReadOnly(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
 

@@ -973,7 +973,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 }
                 ViewModelFactory factory = ComposableLambdas.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
                 CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                resolvedViewModel = (ChatViewModel) PluralFormatter.viewModel(Reflection.a(ChatViewModel.class), owner, null, factory, extras, composer);
+                resolvedViewModel = (ChatViewModel) ee6.f(Reflection.a(ChatViewModel.class), owner, null, factory, extras, composer);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 defaultsFlags = flags & ~0x70000;
                 resolvedModifier = companion;
@@ -2073,7 +2073,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 }
                 ViewModelFactory factory = ComposableLambdas.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
                 CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                resolvedViewModel = (AuthViewModel) PluralFormatter.viewModel(Reflection.a(AuthViewModel.class), owner, null, factory, extras, composer);
+                resolvedViewModel = (AuthViewModel) ee6.f(Reflection.a(AuthViewModel.class), owner, null, factory, extras, composer);
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }
             composer.r();
