@@ -141,4 +141,15 @@ public abstract class Surfaces {
 
       return color;
    }
+
+   /**
+    * Surface as the sign-in screens call it: a shape (the first of the two shape arguments that is
+    * given), the theme's surface colour, and the content.
+    */
+   public static final void Surface(Modifier modifier, Object shape, Object fallbackShape, long color, float tonalElevation, float shadowElevation,
+         Object border, Object content, ComposerImpl composer, int changed, int defaults) {
+      Object chosen = shape instanceof ShapeSpec ? shape : fallbackShape;
+      surface((FloatSpec) (modifier instanceof FloatSpec ? modifier : ColorTokens.fill.then(modifier)), (ShapeSpec) chosen, color, 0L,
+            tonalElevation, shadowElevation, null, content, (UiComposer) composer, changed, 4 | 8 | 0x10 | 0x20 | 0x40 | (chosen instanceof ShapeSpec ? 0 : 2));
+   }
 }
