@@ -4,11 +4,11 @@ import java.util.Arrays;
 import kotlin.Unit;
 
 public final class DeviceDetailsContent implements ComposableFunction {
-   public final DeviceInfo device;
-   public final TimerOwner expiry;
+   public final SignInChallenge device;
+   public final DeadlineState expiry;
    public final long minutes;
 
-   public DeviceDetailsContent(DeviceInfo device, TimerOwner expiry, long minutes) {
+   public DeviceDetailsContent(SignInChallenge device, DeadlineState expiry, long minutes) {
       this.device = device;
       this.expiry = expiry;
       this.minutes = minutes;
@@ -41,21 +41,21 @@ public final class DeviceDetailsContent implements ComposableFunction {
          NodeUpdater.set(UiDefaults.setKeyHash, composer, keyHashValue);
          NodeUpdater.flush(composer);
          NodeUpdater.set(UiDefaults.setModifier, composer, materialized);
-         // Also the value shown when expiry is NoExpiryState.
+         // Also the value shown when expiry is NoDeadline.
          String expiresIn = "Not stated";
          // An empty name or address shows "Not stated" rather than a blank line.
-         SignInScreens.TitledBodyText("Device", this.device.name.length() == 0?"Not stated":this.device.name, composer, 6);
+         SignInScreens.TitledBodyText("Device", this.device.client.length() == 0?"Not stated":this.device.client, composer, 6);
          BranchService.spacer(null, 0.0F, 0L, composer, 0, 7);
          SignInScreens.TitledBodyText("Address", this.device.address.length() == 0?"Not stated":this.device.address, composer, 6);
          BranchService.spacer(null, 0.0F, 0L, composer, 0, 7);
          // Formats minutes as h:mm. For example, 125 minutes gives 2 hours and 5 left, shown as
          // "2:05".
-         if(this.expiry instanceof DeadlineTimer) {
+         if(this.expiry instanceof Deadline) {
             Object[] parts = new Object[2];
             parts[0] = this.minutes / 60L;
             parts[1] = this.minutes % 60L;
             expiresIn = String.format("%d:%02d", Arrays.copyOf(parts, 2));
-         } else if(!ObjectUtils2.areEqual(this.expiry, NoExpiryState.INSTANCE)) {
+         } else if(!ObjectUtils2.areEqual(this.expiry, NoDeadline.INSTANCE)) {
             ThrowingChecks.unreachable();
             return null;
          }

@@ -2164,7 +2164,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             EffectsKt.LaunchedEffectKeyed((Function2) passkeyEffect, composer, passkeyRequested);
             ScaffoldUi.scaffold(modifier.Q(SizeKt.c), null, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberComposableLambda(-1453533896,
-                            new LoginContent(state, actions, passkeyLauncher, activity, context, passwordVisible, 0), composer),
+                            new LoginScreenContent(state, actions, passkeyLauncher, activity, context, passwordVisible, 0), composer),
                     composer, 805306368, 510);
         } else {
             composer.T();
@@ -2200,8 +2200,8 @@ public abstract class SignInScreens implements UiComponentHolder {
             Function1 onImeAction = (Function1) doneAction;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(null, onImeAction, 61);
             TextFields.OutlinedField(code, onCodeChange, SizeKt.c(ModifierCompanion.INSTANCE, 1.0F), enabled, null,
-                    ComposableLambdas.rememberComposableLambda(118229245, new MfaFieldDecoration(method, 0), composer), null, null, null,
-                    ComposableLambdas.rememberComposableLambda(2106215308, new MfaFieldDecoration(method, 1), composer), false, null,
+                    ComposableLambdas.rememberComposableLambda(118229245, new VerificationCodeLabel(method, 0), composer), null, null, null,
+                    ComposableLambdas.rememberComposableLambda(2106215308, new VerificationCodeLabel(method, 1), composer), false, null,
                     keyboard, keyboardActions, true, 0, 0, null, composer,
                     flags & 0xe | 0x180180 | flags >> 3 & 0x70 | flags << 6 & 0x1c00, 196614, 465840);
         } else {
@@ -2549,7 +2549,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                     196608, 30);
             AnimatedVisibilityKt.AnimatedVisibility(visible && !state.awaitingPhone, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(752980673,
-                            new LoginContent(state, onCodeChange, onSubmit, onSendEmailCode, onApproveOnPhone, onUseCode, 3), composer),
+                            new LoginScreenContent(state, onCodeChange, onSubmit, onSendEmailCode, onApproveOnPhone, onUseCode, 3), composer),
                     composer, 196608, 30);
         } else {
             composer.T();
@@ -2909,7 +2909,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                         bodyStyle, composer, 0, 0, 130042);
                 UiEmit.spacer(composer, SizeKt.d(companion, 24.0F));
                 SharedComposables.OutlinedCard(SizeKt.c(companion, 1.0F), null, false, null, null, null, null,
-                        ComposableLambdas.rememberComposableLambda(-1250596597, new ApprovalDetails(request, deadline, secondsLeft), composer),
+                        ComposableLambdas.rememberComposableLambda(-1250596597, new DeviceDetailsContent(request, deadline, secondsLeft), composer),
                         composer, 12582918, 126);
                 RefusedResult refused;
                 // When decision is a RefusedResult at this point, its error is shown under the
