@@ -16,6 +16,11 @@ public final class ClassReference {
       return this.jClass.getSimpleName();
    }
 
+   /** KClass.qualifiedName under its shortened name. */
+   public String b() {
+      return this.jClass.getName();
+   }
+
    @Override
    public boolean equals(Object other) {
       return other instanceof ClassReference && ((ClassReference) other).jClass == this.jClass;

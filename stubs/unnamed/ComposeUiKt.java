@@ -13,4 +13,19 @@ public final class ComposeUiKt {
     public static void Canvas(Modifier modifier, Object onDraw, ComposerImpl composer, int changed) {
         UiEmit.spacer(composer, UiModifiers.orEmpty(modifier).then(new UiElements.Draw(onDraw, true)));
     }
+
+    /**
+     * The screens' error notice: the error's message, and under it its detail when there is one, in
+     * the scheme's error colour.
+     */
+    public static void ErrorNotice(int changed, int defaults, ErrorInfo error, Object onDismiss, ComposerImpl composer, Modifier modifier,
+            Object action) {
+        long color = ((ColorScheme) composer.j(ColorSchemeLocals.LocalColorScheme)).w;
+        UiEmit.layout(composer, ColumnKt.a(null, null, composer, 0), modifier == null ? ModifierCompanion.INSTANCE : modifier, () -> {
+            TextKt.b(error.message, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            if (error.detail != null && !error.detail.isEmpty()) {
+                TextKt.b(error.detail, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            }
+        });
+    }
 }

@@ -23,4 +23,11 @@ public final class LayoutHelpers {
     public static UiScrollState rememberScrollState(ComposerImpl composer) {
         return UiModifiers.rememberScrollState(composer);
     }
+
+    /** A small line that names an error's code (for support), in the muted text colour unless one is given. */
+    public static void ErrorDetailText(String code, Modifier modifier, Object style, long color, ComposerImpl composer, int changed, int defaults) {
+        long shown = (defaults & 8) != 0 ? ((ColorScheme) composer.j(ColorSchemeLocals.LocalColorScheme)).s : color;
+        TextKt.b("Error code: " + code, (defaults & 2) != 0 ? null : modifier, shown, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 130042);
+    }
 }

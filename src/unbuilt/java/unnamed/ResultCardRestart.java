@@ -31,7 +31,7 @@ public final class ResultCardRestart implements Function2<Object, Object, Unit> 
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        SignInScreens.ResultCard(this.icon, this.tint, this.title, this.message, this.actionLabel, this.onAction, this.errorCode, (ComposerImpl) composer, g13.M(this.changed | 1), this.defaults);
+        SignInScreens.ResultCard(this.icon, this.tint, this.title, this.message, this.actionLabel, this.onAction, this.resolvedCode, (ComposerImpl) composer, g13.M(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
