@@ -30,6 +30,15 @@ public final class LoginUiState {
    public final boolean codeRequired;
    public final boolean loading;
    public final AuthMode mode;
+   // The names the login content reads these by.
+   public final AuthMode provider;
+   public final boolean showGoogleSignIn;
+   public final boolean isLoading;
+   public final TwoFactorMethod mfaMethod;
+   public final MfaFactors mfaOptions;
+   public final boolean isPending;
+   public final boolean passkeyDisabled;
+   public final boolean emailCodeSent;
 
    public LoginUiState(String email, String password, String mfaCode, boolean mfaRequired, MfaFactors factors, TwoFactorMethod codeKind, boolean emailSending, boolean emailSent, boolean phoneWaiting, Integer phoneNumber, boolean passkeyWaiting, boolean passkeyMissing, AuthMode method, boolean googleAvailable, String googleChallenge, boolean submitting, ErrorInfo error) {
       this.email = email;
@@ -53,6 +62,14 @@ public final class LoginUiState {
       this.codeRequired = mfaRequired;
       this.loading = emailSending || passkeyWaiting;
       this.mode = method;
+      this.provider = method;
+      this.showGoogleSignIn = googleAvailable;
+      this.isLoading = this.loading;
+      this.mfaMethod = codeKind;
+      this.mfaOptions = factors;
+      this.isPending = phoneWaiting;
+      this.passkeyDisabled = passkeyMissing;
+      this.emailCodeSent = emailSent;
    }
 
    /** Copies {@code state}, taking each field whose bit is set in {@code mask} from {@code state} instead of the argument. */

@@ -15,6 +15,12 @@ data class MfaFactors(
     /** An e-mailed code can be asked for. */
     @JvmField val emailEnabled: Boolean = emailCode
 
+    // The names the login content reads the offered factors by.
+    @JvmField val passkeyAvailable: Boolean = passkey
+    @JvmField val authenticatorAvailable: Boolean = needsTotp
+    @JvmField val emailAvailable: Boolean = emailCode
+    @JvmField val phoneApprovalAvailable: Boolean = pushChallenge
+
     /**
      * The method the code step opens on: the preferred factor when it is offered, else a typed
      * code the account has, and a recovery code when only the phone is left.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A reference to one of AuthViewModel's no-argument actions (27 cancelGoogleSignIn, 28 sendEmailCode, 29 submit). */
-public final class NoArgLoginRef extends BaseFunction implements Function0 {
+public final class NoArgLoginRef extends BaseFunction implements NoArgFunction {
     public final int kind;
 
     public NoArgLoginRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A reference to one of AuthViewModel's one-argument methods, as the login screen binds them; kind picks it. */
-public final class OneArgMethodRef extends BaseFunction implements Function1 {
+public final class OneArgMethodRef extends BaseFunction implements OneArgFunction {
     public final int kind;
 
     public OneArgMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

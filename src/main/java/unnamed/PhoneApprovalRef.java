@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A reference to AuthViewModel's approve-on-the-other-phone actions (0 approveOnPhone, 1 cancelPhoneApproval). */
-public final class PhoneApprovalRef extends BaseFunction implements Function0 {
+public final class PhoneApprovalRef extends BaseFunction implements NoArgFunction {
     public final int kind;
 
     public PhoneApprovalRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -66,7 +66,7 @@ public final class LoginScreenContent implements ComposableFunction {
             case 0:
                 {
                     LoginUiState state = (LoginUiState) firstArg;
-                    LoginViewModel viewModel = (LoginViewModel) thirdArg;
+                    LoginActions actions = (LoginActions) thirdArg;
                     NoArgFunction onExtraAction = (NoArgFunction) secondArg;
                     Activity activity = (Activity) fourthArg;
                     Context context = (Context) fifthArg;
@@ -123,9 +123,9 @@ public final class LoginScreenContent implements ComposableFunction {
                         TextComponents.text("Lumenwave", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppTypography) composer.consume(typographyKey)).title, composer, 6, 0, 131070);
                         LayoutPieces.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
-                        AuthProvider provider = state.provider;
+                        AuthMode provider = state.provider;
                         boolean mfaRequired = state.mfaRequired;
-                        AuthProvider google = AuthProvider.Google;
+                        AuthMode google = AuthMode.Google;
                         // The MFA subtitle and layout apply only when the provider is Google and
                         // MFA is required. The same test picks the branch below.
                         String subtitle = provider == google && mfaRequired ? "Finish signing in with Google"
@@ -143,64 +143,57 @@ public final class LoginScreenContent implements ComposableFunction {
                             // Callbacks are read from the composer by position, with no key. Each
                             // one is rebuilt only when the view model instance changes or its slot
                             // is still empty, so the read order must stay fixed.
-                            boolean refreshCodeChange = composer.changedInstance(viewModel);
+                            boolean refreshCodeChange = composer.changedInstance(actions);
                             Object codeChangeRef = composer.rememberedValue();
                             if (refreshCodeChange || codeChangeRef == empty) {
-                                codeChangeRef = new ValueCallbackRef(1, viewModel, LoginViewModel.class, "onMfaCodeChange",
-                                        "onMfaCodeChange(Ljava/lang/String;)V", 0, 7);
+                                codeChangeRef = actions.onMfaCodeChange;
                                 composer.updateRememberedValue(codeChangeRef);
                             }
                             OneArgFunction onMfaCodeChange = (OneArgFunction) codeChangeRef;
-                            boolean refreshUseCode = composer.changedInstance(viewModel);
+                            boolean refreshUseCode = composer.changedInstance(actions);
                             Object useCodeRef = composer.rememberedValue();
                             if (refreshUseCode || useCodeRef == empty) {
-                                useCodeRef = new ValueCallbackRef(1, viewModel, LoginViewModel.class, "useCode",
-                                        "useCode(Lai/talromex/mobile/feature/auth/LoginCode;)V", 0, 12);
+                                useCodeRef = actions.useCode;
                                 composer.updateRememberedValue(useCodeRef);
                             }
                             OneArgFunction onUseCode = (OneArgFunction) useCodeRef;
-                            boolean refreshSendEmail = composer.changedInstance(viewModel);
+                            boolean refreshSendEmail = composer.changedInstance(actions);
                             Object sendEmailRef = composer.rememberedValue();
                             if (refreshSendEmail || sendEmailRef == empty) {
-                                sendEmailRef = new ActionCallbackRef(0, viewModel, LoginViewModel.class, "sendEmailCode",
-                                        "sendEmailCode()V", 0, 6);
+                                sendEmailRef = actions.sendEmailCode;
                                 composer.updateRememberedValue(sendEmailRef);
                             }
                             NoArgFunction onSendEmailCode = (NoArgFunction) sendEmailRef;
-                            boolean refreshApprove = composer.changedInstance(viewModel);
+                            boolean refreshApprove = composer.changedInstance(actions);
                             Object approveRef = composer.rememberedValue();
                             if (refreshApprove || approveRef == empty) {
-                                approveRef = new ActionCallbackRef(0, viewModel, LoginViewModel.class, "approveOnPhone",
-                                        "approveOnPhone()V", 0, 7);
+                                approveRef = actions.approveOnPhone;
                                 composer.updateRememberedValue(approveRef);
                             }
                             NoArgFunction onApproveOnPhone = (NoArgFunction) approveRef;
-                            boolean refreshCancelApproval = composer.changedInstance(viewModel);
+                            boolean refreshCancelApproval = composer.changedInstance(actions);
                             Object cancelApprovalRef = composer.rememberedValue();
                             if (refreshCancelApproval || cancelApprovalRef == empty) {
-                                cancelApprovalRef = new ActionCallbackRef(0, viewModel, LoginViewModel.class,
-                                        "cancelPhoneApproval", "cancelPhoneApproval()V", 0, 8);
+                                cancelApprovalRef = actions.cancelPhoneApproval;
                                 composer.updateRememberedValue(cancelApprovalRef);
                             }
                             NoArgFunction onCancelPhoneApproval = (NoArgFunction) cancelApprovalRef;
-                            boolean refreshSubmit = composer.changedInstance(viewModel);
+                            boolean refreshSubmit = composer.changedInstance(actions);
                             Object submitRef = composer.rememberedValue();
                             if (refreshSubmit || submitRef == empty) {
-                                submitRef = new ActionCallbackRef(0, viewModel, LoginViewModel.class, "submit", "submit()V",
-                                        0, 9);
+                                submitRef = actions.submit;
                                 composer.updateRememberedValue(submitRef);
                             }
                             NoArgFunction onSubmit = (NoArgFunction) submitRef;
-                            boolean refreshCancelGoogle = composer.changedInstance(viewModel);
+                            boolean refreshCancelGoogle = composer.changedInstance(actions);
                             Object cancelGoogleRef = composer.rememberedValue();
                             if (refreshCancelGoogle || cancelGoogleRef == empty) {
-                                cancelGoogleRef = new ActionCallbackRef(0, viewModel, LoginViewModel.class,
-                                        "cancelGoogleSignIn", "cancelGoogleSignIn()V", 0, 10);
+                                cancelGoogleRef = actions.cancelGoogleSignIn;
                                 composer.updateRememberedValue(cancelGoogleRef);
                             }
                             // The extra action is passed straight through and is not remembered
                             // here.
-                            LoginComponents.mfaScreen(state, onMfaCodeChange, onUseCode, onSendEmailCode, onApproveOnPhone,
+                            SignInScreens.TwoFactorPrompt(state, onMfaCodeChange, onUseCode, onSendEmailCode, onApproveOnPhone,
                                     onCancelPhoneApproval, onExtraAction, onSubmit, (NoArgFunction) cancelGoogleRef, composer,
                                     8);
                             composer.end(false);
@@ -218,11 +211,11 @@ public final class LoginScreenContent implements ComposableFunction {
                                 // Bitwise | runs all three changedInstance calls on every pass.
                                 // With || the later checks would be skipped once one reported a
                                 // change.
-                                boolean refreshSignIn = composer.changedInstance(viewModel)
+                                boolean refreshSignIn = composer.changedInstance(actions)
                                         | composer.changedInstance(activity) | composer.changedInstance(context);
                                 Object signInRef = composer.rememberedValue();
                                 if (refreshSignIn || signInRef == empty) {
-                                    signInRef = new SignInAction(viewModel, activity, context, 1);
+                                    signInRef = new SignInAction(actions, activity, context, 1);
                                     composer.updateRememberedValue(signInRef);
                                 }
                                 Buttons.filledButton((NoArgFunction) signInRef, buttonModifier, googleEnabled, null, null,
@@ -281,76 +274,68 @@ public final class LoginScreenContent implements ComposableFunction {
                             // Built once and never refreshed. It has no change check, so it keeps
                             // the passwordVisible state it was first created with.
                             if (toggleRef == empty) {
-                                toggleRef = new StateAction(passwordVisible, 15);
+                                toggleRef = new StateToggle(passwordVisible, 15);
                                 composer.updateRememberedValue(toggleRef);
                             }
                             NoArgFunction onTogglePassword = (NoArgFunction) toggleRef;
                             // Same remember pattern as the MFA branch, but these slots sit in a
                             // different group from the ones above.
-                            boolean refreshEmailChange = composer.changedInstance(viewModel);
+                            boolean refreshEmailChange = composer.changedInstance(actions);
                             Object emailChangeRef = composer.rememberedValue();
                             if (refreshEmailChange || emailChangeRef == empty) {
-                                emailChangeRef = new ValueCallbackRef(1, viewModel, LoginViewModel.class, "onEmailChange",
-                                        "onEmailChange(Ljava/lang/String;)V", 0, 8);
+                                emailChangeRef = actions.onEmailChange;
                                 composer.updateRememberedValue(emailChangeRef);
                             }
                             OneArgFunction onEmailChange = (OneArgFunction) emailChangeRef;
-                            boolean refreshPasswordChange = composer.changedInstance(viewModel);
+                            boolean refreshPasswordChange = composer.changedInstance(actions);
                             Object passwordChangeRef = composer.rememberedValue();
                             if (refreshPasswordChange || passwordChangeRef == empty) {
-                                passwordChangeRef = new ValueCallbackRef(1, viewModel, LoginViewModel.class,
-                                        "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 9);
+                                passwordChangeRef = actions.onPasswordChange;
                                 composer.updateRememberedValue(passwordChangeRef);
                             }
                             OneArgFunction onPasswordChange = (OneArgFunction) passwordChangeRef;
-                            boolean refreshCodeChange = composer.changedInstance(viewModel);
+                            boolean refreshCodeChange = composer.changedInstance(actions);
                             Object codeChangeRef = composer.rememberedValue();
                             if (refreshCodeChange || codeChangeRef == empty) {
-                                codeChangeRef = new ValueCallbackRef(1, viewModel, LoginViewModel.class, "onMfaCodeChange",
-                                        "onMfaCodeChange(Ljava/lang/String;)V", 0, 10);
+                                codeChangeRef = actions.onMfaCodeChange;
                                 composer.updateRememberedValue(codeChangeRef);
                             }
                             OneArgFunction onMfaCodeChange = (OneArgFunction) codeChangeRef;
-                            boolean refreshUseCode = composer.changedInstance(viewModel);
+                            boolean refreshUseCode = composer.changedInstance(actions);
                             Object useCodeRef = composer.rememberedValue();
                             if (refreshUseCode || useCodeRef == empty) {
-                                useCodeRef = new ValueCallbackRef(1, viewModel, LoginViewModel.class, "useCode",
-                                        "useCode(Lai/talromex/mobile/feature/auth/LoginCode;)V", 0, 11);
+                                useCodeRef = actions.useCode;
                                 composer.updateRememberedValue(useCodeRef);
                             }
                             OneArgFunction onUseCode = (OneArgFunction) useCodeRef;
-                            boolean refreshSendEmail = composer.changedInstance(viewModel);
+                            boolean refreshSendEmail = composer.changedInstance(actions);
                             Object sendEmailRef = composer.rememberedValue();
                             if (refreshSendEmail || sendEmailRef == empty) {
-                                sendEmailRef = new ActionCallbackRef(0, viewModel, LoginViewModel.class, "sendEmailCode",
-                                        "sendEmailCode()V", 0, 2);
+                                sendEmailRef = actions.sendEmailCode;
                                 composer.updateRememberedValue(sendEmailRef);
                             }
                             NoArgFunction onSendEmailCode = (NoArgFunction) sendEmailRef;
-                            boolean refreshApprove = composer.changedInstance(viewModel);
+                            boolean refreshApprove = composer.changedInstance(actions);
                             Object approveRef = composer.rememberedValue();
                             if (refreshApprove || approveRef == empty) {
-                                approveRef = new ActionCallbackRef(0, viewModel, LoginViewModel.class, "approveOnPhone",
-                                        "approveOnPhone()V", 0, 3);
+                                approveRef = actions.approveOnPhone;
                                 composer.updateRememberedValue(approveRef);
                             }
                             NoArgFunction onApproveOnPhone = (NoArgFunction) approveRef;
-                            boolean refreshCancelApproval = composer.changedInstance(viewModel);
+                            boolean refreshCancelApproval = composer.changedInstance(actions);
                             Object cancelApprovalRef = composer.rememberedValue();
                             if (refreshCancelApproval || cancelApprovalRef == empty) {
-                                cancelApprovalRef = new ActionCallbackRef(0, viewModel, LoginViewModel.class,
-                                        "cancelPhoneApproval", "cancelPhoneApproval()V", 0, 4);
+                                cancelApprovalRef = actions.cancelPhoneApproval;
                                 composer.updateRememberedValue(cancelApprovalRef);
                             }
                             NoArgFunction onCancelPhoneApproval = (NoArgFunction) cancelApprovalRef;
-                            boolean refreshSubmit = composer.changedInstance(viewModel);
+                            boolean refreshSubmit = composer.changedInstance(actions);
                             Object submitRef = composer.rememberedValue();
                             if (refreshSubmit || submitRef == empty) {
-                                submitRef = new ActionCallbackRef(0, viewModel, LoginViewModel.class, "submit", "submit()V",
-                                        0, 5);
+                                submitRef = actions.submit;
                                 composer.updateRememberedValue(submitRef);
                             }
-                            LoginComponents.credentialsForm(state, passwordShown, onTogglePassword, onEmailChange,
+                            SignInScreens.PasswordStep(state, passwordShown, onTogglePassword, onEmailChange,
                                     onPasswordChange, onMfaCodeChange, onUseCode, onSendEmailCode, onApproveOnPhone,
                                     onCancelPhoneApproval, onExtraAction, (NoArgFunction) submitRef, composer, 392);
                             composer.end(false);
@@ -498,8 +483,8 @@ public final class LoginScreenContent implements ComposableFunction {
                     int changedFlags = (Integer) flagsArg;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         boolean loading = state.isLoading;
-                        MfaMethod method = state.mfaMethod;
-                        MfaOptions options = state.mfaOptions;
+                        TwoFactorMethod method = state.mfaMethod;
+                        MfaFactors options = state.mfaOptions;
                         // The method buttons need both not loading and not pending. The code input
                         // below checks loading only.
                         boolean enabled = !loading && !state.isPending;
@@ -521,16 +506,16 @@ public final class LoginScreenContent implements ComposableFunction {
                         NodeUpdater.syncKeyHash(composer);
                         NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
                         LayoutPieces.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
-                        MfaMethod passkey = MfaMethod.PASSKEY;
+                        TwoFactorMethod passkey = TwoFactorMethod.PASSKEY;
                         // Passkey shows its prompt instead of a code field. Every other method
                         // uses the code input.
                         if (method == passkey) {
                             composer.startReplaceGroup(1089815691);
-                            LoginComponents.passkeyPrompt(0, composer);
+                            SignInScreens.ConfirmPasskeyScreen(0, composer);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1089889781);
-                            LoginComponents.codeInput(state.mfaCode, !state.isLoading, onCodeChange, onCodeSubmit,
+                            SignInScreens.MethodChooser(state.mfaCode, !state.isLoading, onCodeChange, onCodeSubmit,
                                     state.mfaMethod, composer, 0);
                             composer.end(false);
                         }
@@ -545,16 +530,16 @@ public final class LoginScreenContent implements ComposableFunction {
                             otherMethods.add(passkey);
                         }
                         if (options.authenticatorAvailable) {
-                            otherMethods.add(MfaMethod.AUTHENTICATOR);
+                            otherMethods.add(TwoFactorMethod.AUTHENTICATOR);
                         }
-                        otherMethods.add(MfaMethod.RECOVERY);
+                        otherMethods.add(TwoFactorMethod.RECOVERY);
                         ArrayList choices = CollectionFunctions.minusElement(ListUtils.build(otherMethods), method);
                         int size = choices.size();
                         int i = 0;
                         while (i < size) {
                             Object item = choices.get(i);
                             i++;
-                            MfaMethod choice = (MfaMethod) item;
+                            TwoFactorMethod choice = (TwoFactorMethod) item;
                             // Each button's action is rebuilt when onSelectMethod or the ordinal
                             // at that position changes, so a shifted list does not keep a stale
                             // choice.
