@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A box alignment under the name the code uses (see UiLayouts.Alignment). */
-public interface BoxAlignment extends Alignment, ColumnHorizontalAlignment, RowVerticalAlignment {
+public interface BoxAlignment extends Alignment, ColumnHorizontalAlignment, RowVerticalAlignment, VerticalAlign {
 }

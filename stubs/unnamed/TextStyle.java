@@ -5,7 +5,7 @@ package unnamed;
  * TextUnit longs, 0 = unset), weight (100..900), letter spacing (TextUnit). merge lets the set
  * fields of another style win.
  */
-public class TextStyle extends qz5 {
+public class TextStyle extends qz5 implements TextStyleSpec {
     public static final TextStyle DEFAULT = new TextStyle(0L, 0L, 400, 0L, 0L);
 
     public final long color;

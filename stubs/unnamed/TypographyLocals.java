@@ -6,4 +6,7 @@ public final class TypographyLocals {
 
     private TypographyLocals() {
     }
+    /** The app typography's local some screens read: made from the material3 typography. */
+    public static final CompositionLocal LOCAL_TYPOGRAPHY =
+            new CompositionLocal((java.util.function.Supplier<Object>) () -> new AppTypography(Typography.DEFAULT));
 }

@@ -128,4 +128,9 @@ public abstract class ComposeUtils {
     public static FloatSpec clip(FloatSpec modifier, ShapeSpec shape) {
         return UiModifiers.any(UiModifiers.clip(modifier, shape));
     }
+
+    /** materializeModifier under the holder name some screens call it by (see ComposeUiKt). */
+    public static UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
+        return (UiModifier) ComposeUiKt.materializeModifier(composer, (Modifier) modifier);
+    }
 }

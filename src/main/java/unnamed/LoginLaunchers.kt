@@ -12,7 +12,7 @@ class LoginLaunchers(
     private val activity: Activity?,
     private val context: Context,
     private val kind: Int,
-) : () -> Any? {
+) : NoArgFunction {
     override fun invoke(): Any? {
         val request: suspend (Any?) -> Any? = { options -> RemoteGateway(context).passkeyAssertion(options.toString()) }
         @Suppress("UNCHECKED_CAST")
