@@ -13,8 +13,19 @@ public class TextStyle extends qz5 {
     public final int fontWeight;
     public final long lineHeight;
     public final long letterSpacing;
+    /** The span style part under its shortened name (a), whose b is the font size. */
+    public final SpanPart a;
+
+    public static final class SpanPart {
+        public final long b;
+
+        SpanPart(long fontSize) {
+            this.b = fontSize;
+        }
+    }
 
     public TextStyle(long color, long fontSize, int fontWeight, long lineHeight, long letterSpacing) {
+        this.a = new SpanPart(fontSize);
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

@@ -8,4 +8,19 @@ public final class b76 {
     public static be3 s(Modifier modifier, long color, Object shape) {
         return (be3) UiModifiers.background(modifier, color, shape);
     }
+
+    /** graphicsLayer(block): the stand-in draws no layers, so the modifier is unchanged. */
+    public static be3 K(Modifier modifier, Object block) {
+        return (be3) UiModifiers.any(modifier);
+    }
+
+    /** onConsumedWindowInsetsChanged(block): the stand-in has no window insets, so the modifier is unchanged. */
+    public static be3 Q(Modifier modifier, Object block) {
+        return (be3) UiModifiers.any(modifier);
+    }
+
+    /** SubcomposeLayout(measure): the stand-in has no subcomposition; the layout places nothing. */
+    public static void o(Modifier modifier, Object measure, ComposerImpl composer, int changed, int defaults) {
+        UiEmit.spacer(composer, modifier);
+    }
 }

@@ -16,4 +16,13 @@ public final class bn {
     public static be3 G(Modifier modifier, Modifier element) {
         return (be3) UiModifiers.orEmpty(modifier).then(element);
     }
+
+    /** A text button of label that runs onClick with value (changed, defaults, value, onClick, composer, modifier, label). */
+    public static void k(int changed, int defaults, Object value, Object onClick, ComposerImpl composer, Modifier modifier, String label) {
+        UiComponents.button(composer, UiComponents.TEXT, onClick, modifier, true,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    UiEmit.text((ComposerImpl) c, label, null, 0L, null, true, Integer.MAX_VALUE, null, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

@@ -9,4 +9,9 @@ public final class ex1 {
     public static void d(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** Fails for a value of no known case: prefix + value. */
+    public static void u(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
 }

@@ -5,4 +5,7 @@ public abstract class fk4 extends oa4 {
    protected fk4(Composition composition) {
       super(composition);
    }
+
+   /** The scope's flags under its shortened name (bit 0: it is used). */
+   public int b;
 }

@@ -40,4 +40,9 @@ public final class g13 {
    public static ObservableValue x(Object value) {
       return new ObservableValue(value);
    }
+
+   /** material3's motion scheme value for a token (MotionSchemeKeyTokens.value()) under its shortened name. */
+   public static qg5 N(pe3 token, ComposerImpl composer) {
+      return new qg5(token);
+   }
 }

@@ -7,4 +7,16 @@ public final class ot0 {
 
     private ot0() {
     }
+
+    /** As a boxed colour (Color as an object): the packed value. */
+    public long value;
+
+    public ot0(long value) {
+        this.value = value;
+    }
+
+    /** The colour space of a packed colour under its shortened name: the stand-in packs sRGB only. */
+    public static xt0 e(long color) {
+        return xt0.SRGB;
+    }
 }

@@ -12,4 +12,9 @@ public abstract class qz5 {
         return new TextStyle((defaults & 1) != 0 ? base.color : color, (defaults & 2) != 0 ? base.fontSize : fontSize,
                 base.fontWeight, base.lineHeight, base.letterSpacing);
     }
+
+    /** The style's colour (getColor) under its shortened name. */
+    public long c() {
+        return ((TextStyle) this).color;
+    }
 }

@@ -10,4 +10,14 @@ public final class rn2 {
 
     private rn2() {
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult) under its shortened name. */
+    public static p73 B(Object contract, g72 onResult, ComposerImpl composer) {
+        Object launcher = composer.L();
+        if (launcher == my0.a) {
+            launcher = new p73(contract, onResult);
+            composer.i0(launcher);
+        }
+        return (p73) launcher;
+    }
 }

@@ -22,4 +22,7 @@ public final class uj {
       }
       return (li6) remembered;
    }
+
+   /** The error icon a shrunk file builds on first use and keeps here. */
+   public static vj2 g;
 }

@@ -11,4 +11,10 @@ public final class uy5 {
         UiEmit.text(composer, text, modifier, color, align == null ? null : new TextAlignValue(align.value), softWrap, maxLines,
                 (TextStyle) style, defaults);
     }
+
+    /** ProvideTextStyle: the content sees style merged into LocalTextStyle. */
+    public static void a(qz5 style, Object content, ComposerImpl composer, int changed) {
+        TextStyle merged = ((TextStyle) composer.consume(UiText.LOCAL_TEXT_STYLE)).merge((TextStyle) style);
+        LocalProviders.provide(UiText.LOCAL_TEXT_STYLE.provides(merged), content, composer, changed);
+    }
 }

@@ -12,4 +12,12 @@ public final class v13 {
     public static void N(ComposerImpl composer) {
         NodeUpdater.syncKeyHash(composer);
     }
+
+    /** The reasoning icon a shrunk file builds on first use and keeps here. */
+    public static vj2 c;
+
+    /** stringResource under another shortened name. */
+    public static String A(int id, ComposerImpl composer) {
+        return a13.W(id, composer);
+    }
 }

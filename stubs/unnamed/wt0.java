@@ -6,4 +6,9 @@ public final class wt0 {
 
     private wt0() {
     }
+
+    /** contentColorFor(container) under its shortened name. */
+    public static long b(long container, ComposerImpl composer) {
+        return PaletteLocals.contentColorFor(container, composer);
+    }
 }

@@ -14,4 +14,9 @@ public final class wt1 {
     public static void o(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's NoWhenBranchMatchedException, thrown where a when over a sealed type meets an unknown case. */
+    public static void c() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

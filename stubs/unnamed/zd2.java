@@ -16,4 +16,12 @@ public final class zd2 {
 
     private zd2() {
     }
+
+    /** Alignment.TopStart as the box policies take it. */
+    public static final UiLayouts.Alignment k = UiLayouts.TOP_START;
+
+    /** An amount in millionths (decimals 6) as a decimal number without trailing zeros, e.g. 1500 gives "0.0015". */
+    public static String h(long amount, int decimals) {
+        return java.math.BigDecimal.valueOf(amount, decimals).stripTrailingZeros().toPlainString();
+    }
 }

@@ -4,13 +4,16 @@ import java.util.List;
 
 
 /**
- * A tool's output as the chat shows it: the text and whether the tool succeeded; excerpt is the
- * text's first lines, fields its "key: value" lines, moreLines how many lines the excerpt leaves out.
+ * A tool's output as the chat shows it: the text (raw) and whether the tool succeeded; the
+ * excerpt (preview) is its first two lines, fields its "key: value" lines, moreLines how many
+ * lines the excerpt leaves out.
  */
 public final class ToolResult {
     public final String text;
     public final boolean ok;
     public final String excerpt;
+    public final String preview;
+    public final String raw;
     public final List fields;
     public final int moreLines;
 
@@ -18,8 +21,10 @@ public final class ToolResult {
         this.text = text;
         this.ok = ok;
         String[] lines = text.isEmpty() ? new String[0] : text.split("\n", -1);
-        int shown = Math.min(lines.length, 6);
+        int shown = Math.min(lines.length, 2);
         this.excerpt = String.join("\n", java.util.Arrays.asList(lines).subList(0, shown));
+        this.preview = excerpt;
+        this.raw = text;
         this.moreLines = lines.length - shown;
         java.util.ArrayList found = new java.util.ArrayList();
         for (String line : lines) {

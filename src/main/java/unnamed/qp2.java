@@ -49,4 +49,12 @@ public class qp2 {
     public static be3 Y(Modifier m, UiScrollState state, boolean enabled) {
         return (be3) UiModifiers.scroll(m, state, true);
     }
+
+    /** A composable lambda the shrunk code keeps as a constant under this name: it draws nothing. */
+    public static final uw0 v = nx0.a;
+
+    /** padding(paddingValues): the padding a scaffold hands on (cu3) carries no sizes in this stand-in, so the modifier is unchanged. */
+    public static be3 O(Modifier m, cu3 padding) {
+        return (be3) UiModifiers.any(m);
+    }
 }

@@ -15,6 +15,14 @@ public final class r90 implements k72 {
       this.content = content;
    }
 
+   /** Kind 6: a scaffold body (content) that the floating button placement (ox4) sits over. */
+   public r90(int kind, Object content, ox4 placement, boolean unused) {
+      this.kind = kind;
+      this.first = new cu3() {
+      };
+      this.content = content;
+   }
+
    @Override
    public Object f(Object composer, Object changed) {
       return ((l72) this.content).d(this.first, composer, changed);

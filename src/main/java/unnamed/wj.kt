@@ -22,6 +22,10 @@ object wj {
     @JvmStatic
     fun <T> D(element: T): List<T> = listOf(element)
 
+    /** The composer's current composite key hash (currentCompositeKeyHash). */
+    @JvmStatic
+    fun v(composer: ComposerImpl): Int = java.lang.Long.hashCode(composer.T)
+
     @JvmStatic
     fun <T> E(vararg elements: T): List<T> = listOf(*elements)
 

@@ -33,7 +33,7 @@ public abstract class ChatUiHelpers {
      * takes an entry even if it also matches a later type. Rendering always uses yd3.j. The
      * modifier argument reaches only the restart lambda, and only when the call is skipped.
      */
-    public static final void ChatEntryView(ChatEntry entry, v62 onReplay, uw0 customContent, be3 modifier, g72 onBranch,
+    public static final void ChatEntryView(KeyedItem entry, v62 onReplay, uw0 customContent, be3 modifier, g72 onBranch,
             e82 composer, int changed) {
         composer.a0(-2105902983);
         // Each argument has a 3-bit slot above bit 0. The low two bits read 01 for unchanged and
@@ -344,37 +344,37 @@ public abstract class ChatUiHelpers {
     }
 
     /**
-     * Returns ChallengeMethod.ENTRIES itself when params names none of the method keys. Otherwise
+     * Returns StepUpMethod.ENTRIES itself when params names none of the method keys. Otherwise
      * it returns the methods whose param reads exactly "accepted", in ENTRIES order, then
      * reordered by the preference below.
      */
-    public static List filterChallenges(ChallengeResponse response) {
-        Map params = response.params;
-        ht1 methods = ChallengeMethod.ENTRIES;
+    public static List filterChallenges(ErrorInfo response) {
+        Map params = response.details;
+        ht1 methods = StepUpMethod.ENTRIES;
         if (methods == null || !methods.isEmpty()) {
             Iterator iterator = methods.iterator();
             while (iterator.hasNext()) {
                 // The first method key found triggers the whole computation. The outer loop never
                 // starts a second round.
-                if (params.containsKey(((ChallengeMethod) iterator.next()).key)) {
+                if (params.containsKey(((StepUpMethod) iterator.next()).key)) {
                     String preferredValue = (String) params.get("preferred_factor");
-                    PreferredFactor preferred = PreferredFactorParser.fromValue(preferredValue);
+                    FactorType preferred = FactorType.fromName(preferredValue);
                     boolean phoneRegistered = qp2.v(params.get("phone_registered"), "true");
                     List accepted = new ArrayList<>();
                     f0 entries = new f0(0, methods);
                     while (entries.hasNext()) {
                         Object method = entries.next();
-                        if (qp2.v(params.get(((ChallengeMethod) method).key), "accepted")) {
+                        if (qp2.v(params.get(((StepUpMethod) method).key), "accepted")) {
                             accepted.add(method);
                         }
                     }
-                    ChallengeMethod preferredMethod = ChallengeMethod.PUSH_CHALLENGE;
-                    PreferredFactor phone = PreferredFactor.PHONE;
+                    StepUpMethod preferredMethod = StepUpMethod.PUSH_CHALLENGE;
+                    FactorType phone = FactorType.PHONE;
                     // Without a registered phone the push challenge goes last
                     if (preferred == phone && !phoneRegistered && accepted.contains(preferredMethod)) {
                         accepted = ht0.t0(ht0.r0(accepted, preferredMethod), preferredMethod);
                     }
-                    ChallengeMethod first = null;
+                    StepUpMethod first = null;
                     // A phone preference counts only when "phone_registered" equals "true".
                     // Without that, the preference is dropped after push has been moved last.
                     if (preferred == phone && !phoneRegistered) {
@@ -389,7 +389,7 @@ public abstract class ChatUiHelpers {
                                 wt1.c();
                                 return null;
                             }
-                            preferredMethod = ChallengeMethod.CODE;
+                            preferredMethod = StepUpMethod.CODE;
                         }
                         // A preferred method that was not accepted leaves the list unchanged.
                         if (accepted.contains(preferredMethod)) {
@@ -564,7 +564,7 @@ public abstract class ChatUiHelpers {
     public static z64 createWithIoScope(String name, pr6 serializer, g72 factory, int defaults) {
         g72 resolvedFactory = (defaults & 4) != 0 ? new st3(22) : factory;
         sc1 dispatchers = vj1.a;
-        dc1 io = dc1.l;
+        kotlinx.coroutines.CoroutineDispatcher io = dc1.l;
         qq5 job = newJob();
         n21 scope = yo.d(fm.E(io, job));
         return new z64(name, serializer, resolvedFactory, scope);
@@ -2940,4 +2940,18 @@ public abstract class ChatUiHelpers {
     public abstract Typeface createFromFontFileArray(Context context, g52[] fonts, int style);
 
     public abstract Typeface createFromResourceEntry(Context context, Resources resources, int id, String path);
+
+    /** ChatScaffold under the name the screens call it by, taking their composer and modifier types. */
+    public static final void Scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content, ComposerImpl composer,
+            int changed, int defaults) {
+        ChatScaffold(UiModifiers.any(modifier), (k72) topBar, (k72) bottomBar, (k72) snackbarHost, (k72) floatingActionButton,
+                fabPosition, containerColor, contentColor, (jk6) contentWindowInsets,
+                content instanceof uw0 ? (uw0) content : new uw0(content, true, 0), (e82) composer, changed, defaults);
+    }
+
+    /** Gap under the name the screens call it by. */
+    public static final void Spacer(ComposerImpl composer, Modifier modifier) {
+        Gap((e82) composer, UiModifiers.any(modifier));
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a tool comes from: the platform itself (PlatformSource) or a named extension (ExtensionSource). */
+public interface ToolSource {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The restart lambda of ChatUiHelpers' StatusNote, ReasoningBlock and SectionLabel under its shortened name: it keeps the
+ * arguments the group ran with. The stand-in runtime recomposes a whole composition, so it never
+ * reruns a single group through this lambda.
+ */
+public final class aj1 {
+    public final Object[] arguments;
+
+    public aj1(Object... arguments) {
+        this.arguments = arguments;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Compose UI's Rect under its shortened name: a left, b top, c right, d bottom. */
+public class al4 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public al4(float a, float b, float c, float d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** material3's HorizontalDivider under its shortened holder name: g. */
+public final class fs {
+    private fs() {
+    }
+
+    public static void g(Modifier modifier, float thickness, long color, ComposerImpl composer, int changed, int defaults) {
+        float height = (defaults & 2) != 0 || thickness <= 0f ? 1f : thickness;
+        UiEmit.spacer(composer, UiModifiers.background(UiModifiers.orEmpty(modifier).then(UiElements.Size.fill(1f, 0f))
+                .then(UiElements.Size.height(height)), color, UiShapes.RECTANGLE));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Compose animation entry points under their shortened holder name: L and E start a transition
+ * (updateTransition), q animates one of its values, k animates content size. No animation timing:
+ * values are their targets.
+ */
+public final class hf {
+    private hf() {
+    }
+
+    public static p56 L(Object targetState, String label, ComposerImpl composer, int changed, int defaults) {
+        return new p56(targetState);
+    }
+
+    public static p56 E(Object targetState, String label, ComposerImpl composer, int changed) {
+        return new p56(targetState instanceof rh5 ? ((rh5) targetState).getValue() : targetState);
+    }
+
+    public static n56 q(p56 transition, Object initialValue, Object targetValue, qg5 spec, bi1 converter, ComposerImpl composer,
+            int changed) {
+        return new n56(targetValue);
+    }
+
+    public static be3 k(Modifier modifier) {
+        return (be3) UiModifiers.any(modifier);
+    }
+}

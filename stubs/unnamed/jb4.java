@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A shrunk lambda under its shortened name; kind 17 does nothing (a dialog dismissal the caller ignores). */
+public final class jb4 implements v62 {
+    public final int kind;
+
+    public jb4(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return kotlin.Unit.INSTANCE;
+    }
+}

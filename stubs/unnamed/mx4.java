@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The restart lambda of ChatUiHelpers' ChatScaffold under its shortened name: it keeps the
+ * arguments the group ran with. The stand-in runtime recomposes a whole composition, so it never
+ * reruns a single group through this lambda.
+ */
+public final class mx4 {
+    public final Object[] arguments;
+
+    public mx4(Object... arguments) {
+        this.arguments = arguments;
+    }
+}

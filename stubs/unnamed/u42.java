@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.core's font family resource entry under its shortened name. */
+public class u42 {
+}

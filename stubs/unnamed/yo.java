@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
+
+
+/**
+ * Shortened helpers: d makes a coroutine scope over a context, G the composition's clipboard
+ * writer (a function that copies its text argument), w the platform's icon.
+ */
+public final class yo {
+    private static ImageVector platform;
+
+    private yo() {
+    }
+
+    public static n21 d(CoroutineContext context) {
+        return new n21(context);
+    }
+
+    public static g72 G(ComposerImpl composer) {
+        Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+        return new ClipboardWriter(context);
+    }
+
+    public static vj2 w() {
+        if (platform == null) {
+            platform = new ImageVector("Rounded.Hub", 24f, 24f);
+        }
+        return platform;
+    }
+
+    /** Puts the text it is given on the system clipboard. */
+    public static final class ClipboardWriter implements g72 {
+        private final Context context;
+
+        ClipboardWriter(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public Object i(Object text) {
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("text", String.valueOf(text)));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}
