@@ -78,7 +78,11 @@ class ChatViewModel(
         ChatState(draftText = savedStateHandle.get<String>("chat.draft") ?: ""),
     )
 
-    val uiState: StateFlow<ChatState> = _uiState.asStateFlow()
+    val state: StateFlow<ChatState> = _uiState.asStateFlow()
+
+    /** The chat screen's state (what its composables read), following state. */
+    @JvmField
+    val uiState: StateFlow<ChatUiState> = state.toChatUiStates(viewModelScope)
 
     private val turnScope = TurnScope(viewModelScope)
     /**

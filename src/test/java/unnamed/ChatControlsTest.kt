@@ -51,8 +51,8 @@ class ChatControlsTest {
     }
 
     private fun ChatViewModel.await(what: (ChatState) -> Boolean): ChatState =
-        runBlocking { kotlinx.coroutines.withTimeoutOrNull(15_000) { uiState.first(what) } }
-            ?: throw AssertionError("state never came; last: " + uiState.value)
+        runBlocking { kotlinx.coroutines.withTimeoutOrNull(15_000) { state.first(what) } }
+            ?: throw AssertionError("state never came; last: " + state.value)
 
     @Test
     fun controlsChangeTheConversationOnTheServer() {
@@ -88,7 +88,7 @@ class ChatControlsTest {
         runBlocking { kotlinx.coroutines.withTimeout(5_000) { while (conversation.questions.isNotEmpty()) kotlinx.coroutines.delay(10) } }
         val answered = conversation.events.single { it.type == "question_answered" }.data
         assertEquals(JsonPrimitive(questionId), answered["id"])
-        assertFalse(vm.uiState.value.question != null)
+        assertFalse(vm.state.value.question != null)
         vm.stopSandbox()
         assertEquals("stopped", vm.await { it.sandboxStatus == "stopped" }.sandboxStatus)
         vm.setCredentialKind("own")

@@ -68,8 +68,8 @@ class ChatViewModelTest {
     }
 
     private fun ChatViewModel.await(what: (ChatState) -> Boolean): ChatState =
-        runBlocking { kotlinx.coroutines.withTimeoutOrNull(15_000) { uiState.first(what) } }
-            ?: throw AssertionError("state never came; last: " + uiState.value)
+        runBlocking { kotlinx.coroutines.withTimeoutOrNull(15_000) { state.first(what) } }
+            ?: throw AssertionError("state never came; last: " + state.value)
 
     @Test
     fun sentMessageIsFollowedThroughTheStreamAndInterrupted() {

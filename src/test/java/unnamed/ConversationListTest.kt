@@ -76,7 +76,7 @@ class ConversationListTest {
         val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
         val chat = ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor, null, object : Tracker {})
         chat.open(more.items.last().id)
-        assertEquals("Deploy notes", chat.uiState.await { it.title.isNotEmpty() }.title)
+        assertEquals("Deploy notes", chat.state.await { it.title.isNotEmpty() }.title)
 
         list.clearSearch()
         assertEquals(4, list.state.await { it.query == "" && !it.loading }.total)

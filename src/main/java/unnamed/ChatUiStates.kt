@@ -1,0 +1,53 @@
+package unnamed
+
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The chat screen's state (ChatUiState, what its composables read) from the view model's state:
+ * the stored messages as transcript items (user, answer, step lines), the turn's tool calls as
+ * tool cards, the live turn's phase, the composer's text and the conversation's controls.
+ */
+internal fun ChatState.toChatUiState(): ChatUiState {
+    val stored = ArrayList<Any>()
+    for (entry in messages) {
+        stored += when (entry) {
+            is MessageEntry -> when (entry.role) {
+                "user" -> UserItem(entry.id, entry.content, 0L, null, 24)
+                "assistant" -> AssistantMessage(entry.id, entry.content, 0L, false, 12)
+                else -> EventNoticeItem(entry.id, entry.content)
+            }
+            is ErrorEntry -> EventNoticeItem(entry.id, entry.error.message)
+        }
+    }
+    val shown = HashSet<String>()
+    for (item in timeline.items) {
+        if (item is ToolCallItem) {
+            val finished = item.status != "running" && !needsApproval(item)
+            stored += ToolCallEntry(item.id, item.tool, "", "", "", if (needsApproval(item)) "Waiting for your approval" else "",
+                0L, finished, finished && item.status != "denied" && item.status != "failed")
+            shown += item.id
+        }
+    }
+    // Approvals asked during the turn: the tool the agent wants to run and what it would do.
+    for (approval in tool) {
+        val proposal = approval.proposal ?: continue
+        if (shown.add(approval.id)) {
+            stored += ToolCallEntry(approval.id, proposal.tool, "", "", "", proposal.summary, 0L, approval.decided, approval.decided)
+        }
+    }
+    val phase = if (streaming) ProvisioningState.Streaming else ProvisioningState.Idle
+    val turn = TurnState(phase, "", "", emptyList<Any>(), null, null, null, null, null, null, emptyList<Any>(), null, null,
+        approvalState.pendingTitle, emptyList<Any>(), null, null, null, emptyList<Any>(), emptyMap<Any, Any>())
+    return ChatUiState(conversationId, title, provider, model, agent ?: "", "", credentialKind, sandboxStatus, loopActive, 0,
+        false, stored, turn, draftText, sending, error, reconnecting, emptyList<Any>(), snapshots, toolGrants, 0L, inputTokens,
+        outputTokens, 0L, false, false, notice ?: "", tool, false, null, null, "", false, null, emptyList<Any>(),
+        emptyMap<Any, Any>(), null, emptySet<Any>(), emptySet<Any>(), false, null)
+}
+
+/** The chat screen's state as the view model's state changes, from the current one on. */
+internal fun StateFlow<ChatState>.toChatUiStates(scope: CoroutineScope): StateFlow<ChatUiState> =
+    map { it.toChatUiState() }.stateIn(scope, SharingStarted.Eagerly, value.toChatUiState())

@@ -1,0 +1,115 @@
+package unnamed
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.SavedStateHandle
+import backend.BackendServer
+import java.util.concurrent.Executors
+import java.util.function.BiFunction
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+
+/** The chat's transcript as its composables draw it (ChatUiState from the view model, ChatUiHelpers.ChatEntryView). */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatTranscriptTest {
+    private lateinit var server: BackendServer
+    private val main = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        Dispatchers.setMain(main)
+        server = BackendServer(streamHoldMs = 300).start().pointAppHere()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        Dispatchers.resetMain()
+        main.close()
+        System.clearProperty("talromex.apiBaseUrl")
+        System.clearProperty("talromex.filesBaseUrl")
+    }
+
+    private class TextCanvas : Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)) {
+        val texts = ArrayList<String>()
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+            texts += text
+        }
+    }
+
+    /** Draws the transcript items the way the chat lists them and returns the texts drawn. */
+    private fun draw(state: ChatUiState): List<String> {
+        val host = HostView(RuntimeEnvironment.getApplication())
+        val items = state.toMessages().filterIsInstance<KeyedItem>()
+        Composition(UiNodeApplier(host.root), null).setContent(BiFunction<Any, Any, Any> { composer, _ ->
+            UiEmit.layout(composer as ComposerImpl, UiLayouts.Linear(true, UiLayouts.Arrangement(UiLayouts.Arrangement.START, 8f),
+                UiLayouts.TOP_START), null) {
+                for (item in items) {
+                    ChatUiHelpers.ChatEntryView(item, null, null, yd3.j, null, composer as e82, 0)
+                }
+            }
+            kotlin.Unit
+        })
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        host.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        host.layout(0, 0, 480, 800)
+        val canvas = TextCanvas()
+        host.draw(canvas)
+        return canvas.texts
+    }
+
+    @Test
+    fun sentMessageAndTheApprovalItWaitsOnAreDrawnInTheTranscript() {
+        val token = StandInSession.accessToken(server)
+        val id = StandInSession.createConversation(server, token)
+        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        val repository = ChatRepository(HttpClient(okHttp), ApiConfig())
+        StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
+        val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
+        val vm = ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor, null, object : Tracker {})
+        fun await(what: (ChatUiState) -> Boolean): ChatUiState =
+            runBlocking { kotlinx.coroutines.withTimeoutOrNull(15_000) { vm.uiState.first(what) } }
+                ?: throw AssertionError("state never came; last: " + vm.state.value)
+
+        vm.open(id)
+        await { it.title.isNotEmpty() }
+        vm.onComposerChange("deploy it")
+        vm.send()
+        await { s -> s.stored.any { it is UserMessage && it.text == "deploy it" } }
+        val conversation = server.conversations[id]!!
+        server.decisions.requestApproval(conversation.workspaceId, conversation.userId, "shell", "run make deploy", sessionId = id)
+        val asked = await { s -> s.stored.any { it is ToolCallEntry } }
+
+        val texts = draw(asked)
+        assertTrue(texts.toString(), "deploy it" in texts)
+        // The tool card names the tool and, while it waits, what it would do.
+        assertTrue(texts.toString(), "Shell" in texts)
+        assertTrue(texts.toString(), "run make deploy" in texts)
+    }
+}
