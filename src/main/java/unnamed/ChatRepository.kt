@@ -229,6 +229,22 @@ class ChatRepository(val http: HttpClient, val config: ApiConfig) {
         }
     }
 
+    /** A picture of the conversation as its file comes: its type (Content-Type) and bytes. */
+    fun pictureFile(conversationId: Long, fileId: String): kotlin.Pair<String, ByteArray> {
+        val builder = api.streams.client.request(ApiRoute.ChatPictureContent,
+            arrayOf(PathParam("id", conversationId.toString()), PathParam("file_id", fileId)), null, emptyMap())
+        val response = try {
+            HttpCall(http, BuiltRequest(builder)).execute()
+        } catch (e: IOException) {
+            throw ApiErrorMessages.networkErrorFrom(e)
+        }
+        response.use {
+            if (!it.successful) throw ApiErrorMessages.parseResponse(it, it.body.readUtf8())
+            val mime = (HttpResponse.header(it, "Content-Type") ?: "").substringBefore(';').trim()
+            return mime to it.body.raw.bytes()
+        }
+    }
+
     /** The conversations of page index that match the query, and how many match in all. */
     fun loadPage(index: Int, query: String, sortKey: String, showArchived: Boolean, pageSize: Int = 50): Flow<kotlin.Pair<List<Conversation>, Int>> =
         flow {

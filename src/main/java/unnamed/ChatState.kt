@@ -48,6 +48,10 @@ data class ChatState(
     val toolGrants: List<JsonObject> = emptyList(),
     /** The question card the turn waits on ({id, questions}), until answered. */
     val question: JsonObject? = null,
+    /** The pictures loaded so far, by their cards' cacheKey: the checked bytes, or why they were refused. */
+    val pictures: Map<String, LoadedPicture> = emptyMap(),
+    /** The pictures the viewer shows, while it is open. */
+    val viewer: PictureViewer? = null,
 ) {
     fun withTimeline(timeline: Timeline): ChatState = copy(timeline = timeline)
 
@@ -64,6 +68,15 @@ sealed interface ChatEntry {
 
 /** A message of the transcript: the user's, the agent's answer, or a step ("step") of a turn. */
 data class MessageEntry(override val id: String, val role: String, val content: String) : ChatEntry
+
+/** Pictures the agent showed in the conversation (their cards). */
+data class PicturesEntry(override val id: String, val pictures: List<ChatPicture>) : ChatEntry
+
+/** A picture's content once loaded: its bytes when they are what its card states, else why they were refused. */
+data class LoadedPicture(val bytes: ByteArray?, val error: String?)
+
+/** The pictures the viewer shows and the one it shows first. */
+data class PictureViewer(val pictures: List<ChatPicture>, val index: Int)
 
 /** A failure shown in the transcript in place of a message. */
 data class ErrorEntry(override val id: String, val error: ApiError) : ChatEntry

@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The chat screen's state (ChatUiState, what its composables read) from the view model's state:
  * the stored messages as transcript items (user, answer, step lines), the turn's tool calls as
- * tool cards, the live turn's phase, the composer's text and the conversation's controls.
+ * tool cards, pictures, the live turn's phase, the composer's text, the conversation's controls
+ * and the picture viewer (pictures loaded so far by their cards' cacheKey).
  */
 internal fun ChatState.toChatUiState(): ChatUiState {
     val stored = ArrayList<Any>()
@@ -21,6 +22,7 @@ internal fun ChatState.toChatUiState(): ChatUiState {
                 else -> EventNoticeItem(entry.id, entry.content)
             }
             is ErrorEntry -> EventNoticeItem(entry.id, entry.error.message)
+            is PicturesEntry -> PicturesItem(entry.id, entry.pictures)
         }
     }
     val shown = HashSet<String>()
@@ -45,7 +47,7 @@ internal fun ChatState.toChatUiState(): ChatUiState {
     return ChatUiState(conversationId, title, provider, model, agent ?: "", "", credentialKind, sandboxStatus, loopActive, 0,
         false, stored, turn, draftText, sending, error, reconnecting, emptyList<Any>(), snapshots, toolGrants, 0L, inputTokens,
         outputTokens, 0L, false, false, notice ?: "", tool, false, null, null, "", false, null, emptyList<Any>(),
-        emptyMap<Any, Any>(), null, emptySet<Any>(), emptySet<Any>(), false, null)
+        pictures, viewer?.let { ViewerState(it.pictures, it.index) }, emptySet<Any>(), emptySet<Any>(), false, null)
 }
 
 /** The chat screen's state as the view model's state changes, from the current one on. */

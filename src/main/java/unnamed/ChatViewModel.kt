@@ -266,7 +266,7 @@ class ChatViewModel(
                     status = conversation.status,
                     archived = conversation.archived,
                     turnCount = conversation.turnCount,
-                    messages = messageEntries(conversation.history),
+                    messages = messageEntries(conversation.history) + conversation.events.mapNotNull { e -> picturesEntry(e) },
                     approvalState = it.approvalState,
                     error = null,
                     createdAt = conversation.createdAt,
@@ -589,6 +589,9 @@ class ChatViewModel(
             "turn_done" -> _uiState.update { it.copy(status = "idle", streaming = false, sending = false) }
             "session_renamed" -> _uiState.update { it.copy(title = data.str("title") ?: it.title) }
             "question" -> _uiState.update { it.copy(question = data) }
+            "pictures" -> picturesEntry(event)?.let { entry ->
+                _uiState.update { s -> if (s.messages.any { it.id == entry.id }) s else s.copy(messages = s.messages + entry) }
+            }
             "question_answered" -> _uiState.update { if (it.question?.str("id") == data.str("id")) it.copy(question = null) else it }
             "approval_requested" -> {
                 val proposal = ToolProposal.from(data)
@@ -724,7 +727,110 @@ class ChatViewModel(
         }
     }
 
+    // ---- The rest of what the chat screen calls (its EventChannels): pictures, permissions,
+    // proposals, question cards, approvals and stopped tasks.
+
+    /** The pictures event as a transcript entry of its cards, or null for another event. */
+    private fun picturesEntry(event: StreamEvent): PicturesEntry? {
+        if (event.type != "pictures") return null
+        val items = event.data["items"] as? JsonArray ?: return null
+        val pictures = items.map { PICTURES_JSON.decodeFromJsonElement(ChatPictureSerializer.INSTANCE as kotlinx.serialization.KSerializer<ChatPicture>, it) }
+        return PicturesEntry("pictures-" + (event.id ?: pictures.firstOrNull()?.fileId ?: ""), pictures)
+    }
+
+    /**
+     * Loads a picture's file and keeps its bytes only when they are what its card states: an
+     * allowed type, the card's type and size, and the card's SHA-256. A picture already loaded is
+     * not fetched again.
+     */
+    fun loadPicture(picture: ChatPicture) {
+        val conversationId = _uiState.value.conversationId
+        val key = picture.cacheKey()
+        if (conversationId == 0L || _uiState.value.pictures[key]?.bytes != null) return
+        turnScope.launch {
+            val loaded = try {
+                val (mime, bytes) = withContext(Dispatchers.IO) { store.pictureFile(conversationId, picture.fileId) }
+                val sha256 = java.security.MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+                when {
+                    mime !in PICTURE_TYPES || mime != picture.mime -> LoadedPicture(null, "This picture is not the $mime its card states.")
+                    bytes.size.toLong() != picture.sizeBytes -> LoadedPicture(null, "This picture is not the size its card states.")
+                    sha256 != picture.sha256.lowercase() -> LoadedPicture(null, "This picture is not the one its card states.")
+                    else -> LoadedPicture(bytes, null)
+                }
+            } catch (e: ApiException) {
+                LoadedPicture(null, e.error.message)
+            }
+            _uiState.update { it.copy(pictures = it.pictures + (key to loaded)) }
+        }
+    }
+
+    /** Opens the viewer on the pictures, at index, and loads each one. */
+    fun openPictures(pictures: List<*>, index: Int) {
+        val cards = pictures.filterIsInstance<ChatPicture>()
+        if (cards.isEmpty()) return
+        cards.forEach { loadPicture(it) }
+        _uiState.update { it.copy(viewer = PictureViewer(cards, index.coerceIn(0, cards.size - 1))) }
+    }
+
+    fun closePictures() = _uiState.update { it.copy(viewer = null) }
+
+    /** Decides the permission the conversation's agent waits on ("allow" or "deny", with a reason). */
+    fun decidePermission(decision: String, reason: String) {
+        control(ApiRoute.ChatPermission, buildJsonObject {
+            put("decision", decision)
+            put("reason", reason)
+        }) { s, _ -> s.copy(approvalState = s.approvalState.copy(pending = null)) }
+    }
+
+    /** Decides a tool call's approval with the screen's choice (once, always, or a refusal); onDone hears when it settled. */
+    fun decideApproval(id: String, choice: Any?, onDone: Function1<Any?, Any?>) =
+        decideApproval(id, (choice as? Enum<*>)?.name?.lowercase() ?: choice.toString(), Action { onDone.invoke(null) })
+
+    /** Answers a question card (its id and answers, as {"id", "answers"}). */
+    fun answerCard(answer: Any?) {
+        val card = answer as? JsonObject ?: return
+        control(ApiRoute.ChatAnswer, buildJsonObject {
+            put("request_id", card.str("id") ?: "")
+            put("answers", card["answers"] ?: JsonObject(emptyMap()))
+        }) { s, _ -> if (s.question?.str("id") == card.str("id")) s.copy(question = null) else s }
+    }
+
+    /** Confirms the plan the agent proposed, so it goes on with it. */
+    fun confirmProposal() = control(ApiRoute.ChatProposal, buildJsonObject { put("decision", "confirm") }) { s, _ -> s }
+
+    /** Asks for a fresh address of the conversation's preview and tells it. */
+    fun refreshPreviewUrl() = control(ApiRoute.ChatPreviewUrl) { s, a ->
+        a?.str("url")?.let { s.copy(notice = "Preview: $it") } ?: s
+    }
+
+    /** Follows the approvals of the open conversation's undecided tool calls, for the conversation id. */
+    fun startApprovals(conversationId: Long) {
+        if (conversationId != _uiState.value.conversationId) return
+        _uiState.value.tool.filter { !it.decided }.forEach { requestApproval(it.id, false) }
+    }
+
+    fun stopApprovals() {
+        subscriptions.values.forEach { it.cancel() }
+        subscriptions.clear()
+    }
+
+    /** Resumes a stopped agent task (its id, or an object with one). */
+    fun resumeTask(task: Any?) {
+        val id = (task as? JsonObject)?.str("id") ?: task?.toString() ?: return
+        turnScope.launch { withContext(Dispatchers.IO) { store.call(ApiRoute.ApprovalTaskResume, arrayOf(PathParam("id", id))) } }
+    }
+
+    /** The change review of the conversation: this backend holds none for chats, so there is nothing to load. */
+    fun loadReview() {}
+
+    fun decideReview(requestId: String, decision: Any?) {}
+
     companion object {
+        private val PICTURES_JSON = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+
+        /** The picture types the viewer shows. */
+        private val PICTURE_TYPES = setOf("image/png", "image/jpeg", "image/gif", "image/webp")
+
         /**
          * Returns a copy marked undecided with no error, whose stop text is the hint followed by
          * the confirmation suffix.

@@ -20,6 +20,9 @@ import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,20 +85,26 @@ class ChatTranscriptTest {
         return canvas.texts
     }
 
-    @Test
-    fun sentMessageAndTheApprovalItWaitsOnAreDrawnInTheTranscript() {
-        val token = StandInSession.accessToken(server)
-        val id = StandInSession.createConversation(server, token)
+    private fun viewModel(token: String): ChatViewModel {
         val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
         val repository = ChatRepository(HttpClient(okHttp), ApiConfig())
         StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
         val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
-        val vm = ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor, null, object : Tracker {})
-        fun await(what: (ChatUiState) -> Boolean): ChatUiState =
-            runBlocking { kotlinx.coroutines.withTimeoutOrNull(15_000) { vm.uiState.first(what) } }
-                ?: throw AssertionError("state never came; last: " + vm.state.value)
+        return ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor, null, object : Tracker {})
+    }
+
+    private fun ChatViewModel.await(what: (ChatUiState) -> Boolean): ChatUiState =
+        runBlocking { kotlinx.coroutines.withTimeoutOrNull(15_000) { uiState.first(what) } }
+            ?: throw AssertionError("state never came; last: " + state.value)
+
+    @Test
+    fun sentMessageAndTheApprovalItWaitsOnAreDrawnInTheTranscript() {
+        val token = StandInSession.accessToken(server)
+        val id = StandInSession.createConversation(server, token)
+        val vm = viewModel(token)
+        fun await(what: (ChatUiState) -> Boolean) = vm.await(what)
 
         vm.open(id)
         await { it.title.isNotEmpty() }
@@ -111,5 +120,37 @@ class ChatTranscriptTest {
         // The tool card names the tool and, while it waits, what it would do.
         assertTrue(texts.toString(), "Shell" in texts)
         assertTrue(texts.toString(), "run make deploy" in texts)
+    }
+
+    @Test
+    fun picturesAreShownOnlyWhenTheirBytesAreWhatTheirCardsState() {
+        val token = StandInSession.accessToken(server)
+        val id = StandInSession.createConversation(server, token)
+        val vm = viewModel(token)
+        vm.open(id)
+        vm.await { it.title.isNotEmpty() }
+        vm.onComposerChange("show me the charts")
+        vm.send()
+        vm.await { it.turn.phase == ProvisioningState.Streaming }
+
+        val first = ByteArray(64) { it.toByte() }
+        val second = ByteArray(64) { (it * 3).toByte() }
+        server.pictures.show(id, "image/png" to first, "image/png" to second)
+        val shown = vm.await { s -> s.stored.any { it is PicturesItem } }.stored.filterIsInstance<PicturesItem>().single()
+        val cards = shown.items.map { it as ChatPicture }
+        assertEquals(listOf(64L, 64L), cards.map { it.sizeBytes })
+        // The second file changes after its card was posted: same size and type, other bytes.
+        val changed = server.pictures.files[cards[1].fileId]!!
+        server.pictures.files[changed.fileId] = backend.ChatPictureShelf.Picture(id, changed.fileId, "image/png", ByteArray(64) { 7 })
+
+        vm.openPictures(cards, 1)
+        val viewed = vm.await { s -> s.pictures.size == 2 }
+        assertEquals(1, viewed.viewer.index)
+        assertArrayEquals(first, (viewed.pictures[cards[0].cacheKey()] as LoadedPicture).bytes)
+        val refused = viewed.pictures[cards[1].cacheKey()] as LoadedPicture
+        assertNull(refused.bytes)
+        assertEquals("This picture is not the one its card states.", refused.error)
+        vm.closePictures()
+        assertNull(vm.await { it.viewer == null }.viewer)
     }
 }
