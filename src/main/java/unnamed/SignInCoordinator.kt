@@ -220,6 +220,8 @@ class SignInCoordinator @JvmOverloads constructor(
         val body = Json.parseToJsonElement(text).jsonObject
         fun flag(name: String) = (body[name] as? kotlinx.serialization.json.JsonPrimitive)?.content == "true"
         return UserSettings(flag("away"), flag("conversation_notifications"))
+    }
+
     /**
      * Answers a "Confirm it's you" prompt (POST /auth/mfa/reverify); the short-lived access token
      * it gives becomes the current one, so the refused change can be sent again.
