@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 
 // The account screen's state pieces and the steps AccountViewModel runs to keep them.
 
@@ -94,7 +95,7 @@ class FlowTransformStep(kind: Int, private val viewModel: AccountViewModel, comp
 }
 
 /**
- * The account view model's tasks: 0 follows the workspace read into the snapshot, 1 reads the
+ * The account view model's tasks: 0 follows the workspace and balance reads into the snapshot, 1 reads the
  * settings and reloads when the network comes back, 4 reloads everything.
  */
 class AccountTask(private val kind: Int, private val viewModel: AccountViewModel, completion: Continuation<*>?) :
@@ -103,6 +104,16 @@ class AccountTask(private val kind: Int, private val viewModel: AccountViewModel
         val vm = viewModel
         when (kind) {
             0 -> {
+                scope.launch {
+                    @Suppress("UNCHECKED_CAST")
+                    (vm.creditsSource.call() as Flow<Loaded<CreditBalance>>).collect { read ->
+                        vm.snapshotState.update { s ->
+                            AccountViewModel.withReadStatus(
+                                AccountSnapshot.copy(s as AccountSnapshot, null, null, read.value, read.isLoaded, false, null, false, null, read, 0xf3),
+                            )
+                        }
+                    }
+                }
                 @Suppress("UNCHECKED_CAST")
                 (vm.currentSource.call() as Flow<Loaded<Workspace>>).collect { read ->
                     vm.snapshotState.update { s ->

@@ -217,7 +217,8 @@ class SignInCoordinator @JvmOverloads constructor(
     private fun readSettings(response: HttpResponse): UserSettings {
         val text = ApiHttpUtils.readBody(response)
         if (!response.successful) throw ApiErrorMessages.parseResponse(response, text)
-        val body = Json.parseToJsonElement(text).jsonObject
+        val answer = Json.parseToJsonElement(text).jsonObject
+        val body = answer["data"] as? kotlinx.serialization.json.JsonObject ?: answer
         fun flag(name: String) = (body[name] as? kotlinx.serialization.json.JsonPrimitive)?.content == "true"
         return UserSettings(flag("away"), flag("conversation_notifications"))
     }

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.os.Looper
+import backend.BackendServer
+import java.io.File
+import keystore.AndroidKeyStoreStandIn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The account view model: workspace, balance and settings read, conversation e-mails turned off, sign-out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AccountSettingsTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = BackendServer().start().pointAppHere()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun awaitUntil(what: () -> String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            check(System.currentTimeMillis() < end) { "timed out waiting for ${what()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun readsTheAccountAndChangesItsSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
+        val coordinator = SignInCoordinator(network, scope)
+        runBlocking { coordinator.signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
+        val fetcher = RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope))
+        val registrar = PhoneFactorRegistrar(app, network, DeviceIdentity(app), network.credentials)
+        val vm = AccountViewModel(coordinator, fetcher, ConsentPolicy(registrar), ExpiringResultCache(network), KeyListener(app), NetworkStateMonitor(app))
+        scope.launch { vm.uiState.collect { } }
+
+        awaitUntil({ "the account " + vm.uiState.value }) { (vm.uiState.value as AccountUiState).let { !it.loading && it.settings != null } }
+        val state = vm.uiState.value as AccountUiState
+        assertEquals("Example Workspace", state.workspace!!.name)
+        assertEquals("u1", state.session!!.id)
+        assertTrue(state.settings!!.conversationNotifications)
+
+        val settings = runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> vm.setConversationNotificationsAction.call(false, c) }
+        } as UserSettings
+        assertFalse(settings.conversationNotifications)
+        assertFalse(server.users["u1"]!!.conversationNotifications)
+
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { c -> vm.signOutAction.call(c) } }
+        awaitUntil({ "signed out" }) { (vm.uiState.value as AccountUiState).session == null }
+    }
+}
