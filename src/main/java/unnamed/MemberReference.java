@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * with the arguments given (a suspend member takes the caller's continuation last), the way
  * kotlin's bound function references call their target.
  */
-public class MemberReference extends BaseFunction implements Function0, Function1, Function2 {
+public class MemberReference extends BaseFunction implements Function0, Function1, Function2, v62, g72, k72 {
     /** The shrunk build's lambda number; it picks nothing here. */
     public final int kind;
 
@@ -46,6 +46,21 @@ public class MemberReference extends BaseFunction implements Function0, Function
     @Override
     public final Object invoke() {
         return call();
+    }
+
+    @Override
+    public final Object a() {
+        return call();
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return call(p1);
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return call(p1, p2);
     }
 
     @Override

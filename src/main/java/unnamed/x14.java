@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A bound member reference under the short name the account screens build it by; see MemberReference. */
+public final class x14 extends MemberReference {
+    public x14(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, kind);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import android.os.Looper
+import backend.BackendServer
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Inviting a member by e-mail with a role, sending it again, and withdrawing it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class InvitesTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = BackendServer().start().pointAppHere()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun awaitUntil(what: () -> String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            check(System.currentTimeMillis() < end) { "timed out waiting for ${what()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun invitesResendsAndWithdraws() {
+        val app = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
+        runBlocking { SignInCoordinator(network, scope).signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val vm = InvitesViewModel(network)
+        awaitUntil({ "the roles ${vm.state.value}" }) { !vm.state.value.loading }
+        assertFalse("the owner role is not offered", vm.state.value.roles.any { it.id == "owner" })
+
+        vm.compose()
+        vm.onEmailChange("bob@example.com")
+        vm.onRoleChange(vm.state.value.roles.indexOfFirst { it.id == "viewer" })
+        vm.send()
+        awaitUntil({ "the invitation ${vm.state.value}" }) { vm.state.value.invitations.isNotEmpty() }
+        val sent = vm.state.value.invitations.single()
+        assertEquals("bob@example.com", sent.invitee)
+        assertEquals("viewer", sent.role)
+        assertFalse(vm.state.value.composerOpen)
+        assertTrue(server.outbox.any { it.to == "bob@example.com" })
+
+        // The same person again is refused and the sheet stays open with the reason.
+        vm.compose()
+        vm.onEmailChange("bob@example.com")
+        vm.send()
+        awaitUntil({ "the refusal ${vm.state.value}" }) { vm.state.value.error != null }
+        assertTrue(vm.state.value.composerOpen)
+        vm.dismissComposer()
+
+        vm.askRevoke(sent)
+        vm.confirmRevoke()
+        awaitUntil({ "the withdrawal ${vm.state.value}" }) { vm.state.value.invitations.isEmpty() }
+        assertTrue(server.workspaces["w1"]!!.invitations.isEmpty())
+    }
+}
