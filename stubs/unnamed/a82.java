@@ -13,5 +13,13 @@ public final class a82 {
         this.kind = kind;
         this.a = a;
         this.b = b;
+ * A shrunk lambda of PickerDialog's list (a composable piece of a ChatUiHelpers composable nothing
+ * in this version calls) under its shortened name; it keeps what it captured.
+ */
+public final class a82 {
+    public final Object[] captured;
+
+    public a82(Object... captured) {
+        this.captured = captured;
     }
 }

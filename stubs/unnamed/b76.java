@@ -14,5 +14,18 @@ public final class b76 {
     }
 
     public static void f(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+    /** graphicsLayer(block): the stand-in draws no layers, so the modifier is unchanged. */
+    public static be3 K(Modifier modifier, Object block) {
+        return (be3) UiModifiers.any(modifier);
+    }
+
+    /** onConsumedWindowInsetsChanged(block): the stand-in has no window insets, so the modifier is unchanged. */
+    public static be3 Q(Modifier modifier, Object block) {
+        return (be3) UiModifiers.any(modifier);
+    }
+
+    /** SubcomposeLayout(measure): the stand-in has no subcomposition; the layout places nothing. */
+    public static void o(Modifier modifier, Object measure, ComposerImpl composer, int changed, int defaults) {
+        UiEmit.spacer(composer, modifier);
     }
 }

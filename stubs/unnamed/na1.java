@@ -5,6 +5,7 @@ package unnamed;
  * further account screens the shell opens; none of them is in the build yet, so they show nothing
  * until their part joins them.
  */
+/** material3's AlertDialog under its shortened holder name: a (onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...). */
 public final class na1 {
     private na1() {
     }
@@ -18,5 +19,9 @@ public final class na1 {
 
     public static void v(String id, String title, v62 onBack, Object modifier, Object viewModel, ComposerImpl composer,
             int changed, int defaults) {
+    public static void a(v62 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title,
+            Object text, long containerColor, long iconColor, long titleColor, long textColor, Object properties, ComposerImpl composer,
+            int changed, int defaults) {
+        UiMaterial.alertDialog(composer, onDismissRequest, confirmButton, dismissButton, icon, title, text, modifier);
     }
 }

@@ -59,4 +59,6 @@ public final class uj {
       shownKeys.addAll(keys);
       return decorated;
    }
+   /** The error icon a shrunk file builds on first use and keeps here. */
+   public static vj2 g;
 }

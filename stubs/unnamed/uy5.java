@@ -14,4 +14,9 @@ public final class uy5 {
 
     /** LocalTextStyle (the field a). */
     public static final CompositionLocal a = UiText.LOCAL_TEXT_STYLE;
+    /** ProvideTextStyle: the content sees style merged into LocalTextStyle. */
+    public static void a(qz5 style, Object content, ComposerImpl composer, int changed) {
+        TextStyle merged = ((TextStyle) composer.consume(UiText.LOCAL_TEXT_STYLE)).merge((TextStyle) style);
+        LocalProviders.provide(UiText.LOCAL_TEXT_STYLE.provides(merged), content, composer, changed);
+    }
 }

@@ -19,5 +19,8 @@ public final class wt1 {
     /** g: throws IllegalStateException with the message followed by the value. */
     public static void g(Object value, String message) {
         throw new IllegalStateException(message + value);
+    /** Kotlin's NoWhenBranchMatchedException, thrown where a when over a sealed type meets an unknown case. */
+    public static void c() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

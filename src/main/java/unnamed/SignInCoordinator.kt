@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -16,7 +17,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.jsonObject
 
 /**
  * Signs the user in (password, second factors, Google one-tap, approval on the phone), keeps the
@@ -216,6 +216,23 @@ class SignInCoordinator @JvmOverloads constructor(
         send(ApiEndpoint.UserPushEnable, BodyFactory.create("{}", ApiHttpUtils.JSON_MEDIA_TYPE)) { ApiHttpUtils.closeBody(it) }
     }
 
+    /** GET /users/settings. */
+    suspend fun settings(): UserSettings =
+        send(ApiEndpoint.UserSettings, null) { readSettings(it) }
+
+    /** PUT /users/settings/conversation-notifications: e-mails about conversations on or off. */
+    suspend fun setConversationNotifications(enabled: Boolean): UserSettings =
+        send(ApiEndpoint.UserConversationNotifications, BodyFactory.create("{\"enabled\":$enabled}", ApiHttpUtils.JSON_MEDIA_TYPE)) { readSettings(it) }
+
+    private fun readSettings(response: HttpResponse): UserSettings {
+        val text = ApiHttpUtils.readBody(response)
+        if (!response.successful) throw ApiErrorMessages.parseResponse(response, text)
+        val answer = Json.parseToJsonElement(text).jsonObject
+        val body = answer["data"] as? kotlinx.serialization.json.JsonObject ?: answer
+        fun flag(name: String) = (body[name] as? kotlinx.serialization.json.JsonPrimitive)?.content == "true"
+        return UserSettings(flag("away"), flag("conversation_notifications"))
+    }
+
     /**
      * Answers a "Confirm it's you" prompt (POST /auth/mfa/reverify); the short-lived access token
      * it gives becomes the current one, so the refused change can be sent again.
@@ -346,22 +363,6 @@ class SignInCoordinator @JvmOverloads constructor(
         }
         send(ApiEndpoint.UserPasskeyRegister, BodyFactory.create(registration, ApiHttpUtils.JSON_MEDIA_TYPE)) { ApiHttpUtils.closeBody(it) }
         return PasskeySuccess(registration)
-    }
-
-    /** GET /users/settings. */
-    suspend fun settings(): UserSettings =
-        send(ApiEndpoint.UserSettings, null) { readSettings(it) }
-
-    /** PUT /users/settings/conversation-notifications: e-mails about conversations on or off. */
-    suspend fun setConversationNotifications(enabled: Boolean): UserSettings =
-        send(ApiEndpoint.UserConversationNotifications, BodyFactory.create("{\"enabled\":$enabled}", ApiHttpUtils.JSON_MEDIA_TYPE)) { readSettings(it) }
-
-    private fun readSettings(response: HttpResponse): UserSettings {
-        val text = ApiHttpUtils.readBody(response)
-        if (!response.successful) throw ApiErrorMessages.parseResponse(response, text)
-        val body = Json.parseToJsonElement(text).jsonObject
-        fun flag(name: String) = (body[name] as? kotlinx.serialization.json.JsonPrimitive)?.content == "true"
-        return UserSettings(flag("away"), flag("conversation_notifications"))
     }
 
     /** Ends the session on the backend (best effort) and locally. */
