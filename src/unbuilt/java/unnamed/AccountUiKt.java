@@ -331,12 +331,12 @@ public abstract class AccountUiKt {
             if (!viewModelChanged && actions != empty) {
                 usedViewModel = resolvedViewModel;
             } else {
-                actions = new SettingsState(new ActionDispatcher(1, usedViewModel = resolvedViewModel,
+                actions = new SettingsState(new d11(1, usedViewModel = resolvedViewModel,
                         PasskeyLoginViewModel.class, "onEnrolmentCodeChange",
                         "onEnrolmentCodeChange(Ljava/lang/String;)V", 0, 16),
-                        new ActionDispatcher(1, usedViewModel, PasskeyLoginViewModel.class, "onFactorEntryChange",
+                        new d11(1, usedViewModel, PasskeyLoginViewModel.class, "onFactorEntryChange",
                         "onFactorEntryChange(Ljava/lang/String;)V", 0, 17),
-                        new ActionDispatcher(1, usedViewModel, PasskeyLoginViewModel.class, "onFactorKindChange",
+                        new d11(1, usedViewModel, PasskeyLoginViewModel.class, "onFactorKindChange",
                         "onFactorKindChange(Lai/talromex/mobile/feature/account/FactorKind;)V", 0, 18),
                         new j05(0, usedViewModel, PasskeyLoginViewModel.class, "beginSetup", "beginSetup()V", 0, 14),
                         new j05(0, usedViewModel, PasskeyLoginViewModel.class, "cancelSetup", "cancelSetup()V", 0, 15),
@@ -347,23 +347,23 @@ public abstract class AccountUiKt {
                         18),
                         new j05(0, usedViewModel, PasskeyLoginViewModel.class, "askDisablePush", "askDisablePush()V",
                         0, 19),
-                        new ActionDispatcher(1, usedViewModel, PasskeyLoginViewModel.class, "askRemovePasskey",
+                        new d11(1, usedViewModel, PasskeyLoginViewModel.class, "askRemovePasskey",
                         "askRemovePasskey(Lai/talromex/mobile/model/Passkey;)V", 0, 11),
                         new j05(0, usedViewModel, PasskeyLoginViewModel.class, "dismissConfirmation",
                         "dismissConfirmation()V", 0, 9),
-                        new ActionDispatcher(1, usedViewModel, PasskeyLoginViewModel.class, "disable",
+                        new d11(1, usedViewModel, PasskeyLoginViewModel.class, "disable",
                         "disable(Lkotlin/jvm/functions/Function2;)V", 0, 12),
                         new j05(0, usedViewModel, PasskeyLoginViewModel.class, "enablePush", "enablePush()V", 0, 10),
                         new j05(0, usedViewModel, PasskeyLoginViewModel.class, "disablePush", "disablePush()V", 0, 11),
-                        new ActionDispatcher(1, usedViewModel, PasskeyLoginViewModel.class, "regenerateRecoveryCodes",
+                        new d11(1, usedViewModel, PasskeyLoginViewModel.class, "regenerateRecoveryCodes",
                         "regenerateRecoveryCodes(Lkotlin/jvm/functions/Function2;)V", 0, 13),
                         new j05(0, usedViewModel, PasskeyLoginViewModel.class, "dismissRecoveryCodes",
                         "dismissRecoveryCodes()V", 0, 12),
                         new j05(0, usedViewModel, PasskeyLoginViewModel.class, "showPasskeys", "showPasskeys()V", 0,
                         13),
-                        new ActionDispatcher(1, usedViewModel, PasskeyLoginViewModel.class, "addPasskey",
+                        new d11(1, usedViewModel, PasskeyLoginViewModel.class, "addPasskey",
                         "addPasskey(Lkotlin/jvm/functions/Function2;)V", 0, 14),
-                        new ActionDispatcher(1, usedViewModel, PasskeyLoginViewModel.class, "removePasskey",
+                        new d11(1, usedViewModel, PasskeyLoginViewModel.class, "removePasskey",
                         "removePasskey(Lai/talromex/mobile/model/Passkey;)V", 0, 15));
                 composer.i0(actions);
             }
@@ -401,13 +401,13 @@ public abstract class AccountUiKt {
                     || (defaultsFlags & 0xc00) == 2048 ? 1 : 0;
             Object appLockSetter = composer.L();
             if (setterInvalid != 0 || appLockSetter == empty) {
-                ActionDispatcher setter = new ActionDispatcher(1, accountViewModel, AccountViewModel.class,
+                d11 setter = new d11(1, accountViewModel, AccountViewModel.class,
                         "setAppLockEnabled", "setAppLockEnabled(Z)V", 0, 8);
                 composer.i0(setter);
                 appLockSetter = setter;
             }
             BaseFunction setAppLock = (BaseFunction) appLockSetter;
-            SessionState state = (SessionState) uiState.getValue();
+            SecurityUiState state = (SecurityUiState) uiState.getValue();
             g72 onAppLockChange = (g72) setAppLock;
             // shifted moves the onBack group from 0xe to 0x380 and the modifier group from 0x70 to
             // 0x1c00, the slots MfaSettingsContent uses for them. The added 8 makes
@@ -442,7 +442,7 @@ public abstract class AccountUiKt {
                 boolean emailManagerChanged = composer.h(emailManager);
                 Object requestEmail = composer.L();
                 if (emailManagerChanged || requestEmail == empty) {
-                    requestEmail = new ActionDispatcher(1, emailManager, StepUpManager.class, "requestEmailCode",
+                    requestEmail = new d11(1, emailManager, StepUpManager.class, "requestEmailCode",
                             "requestEmailCode(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
                     composer.i0(requestEmail);
                 }
@@ -459,7 +459,7 @@ public abstract class AccountUiKt {
                 boolean settleManagerChanged = composer.h(settleManager);
                 Object settle = composer.L();
                 if (settleManagerChanged || settle == empty) {
-                    settle = new ActionDispatcher(1, settleManager, StepUpManager.class, "settle", "settle(Z)V", 0, 10);
+                    settle = new d11(1, settleManager, StepUpManager.class, "settle", "settle(Z)V", 0, 10);
                     composer.i0(settle);
                 }
                 BaseFunction settleRef = (BaseFunction) settle;
@@ -518,7 +518,7 @@ public abstract class AccountUiKt {
      * a reference into the actions bundle and is rebuilt only when the actions group marks the
      * bundle as changed.
      */
-    public static final void MfaSettingsContent(SessionState state, SettingsState actions, v62 onBack, be3 modifier,
+    public static final void MfaSettingsContent(SecurityUiState state, SettingsState actions, v62 onBack, be3 modifier,
             boolean appLockEnabled, g72 onAppLockChange, e82 composer, int changed) {
         state.getClass();
         List recoveryCodes = state.recoveryCodes;
@@ -619,7 +619,7 @@ public abstract class AccountUiKt {
                 int kindInvalid = actionsFlags != 32 && ((dirtyFlags & 0x40) == 0 || !composer.h(actions)) ? 0 : 1;
                 Object kindChange = composer.L();
                 if (kindInvalid != 0 || kindChange == empty) {
-                    ActionDispatcher kindRef = new ActionDispatcher(1, actions, SettingsState.class, "onFactorKindChange",
+                    d11 kindRef = new d11(1, actions, SettingsState.class, "onFactorKindChange",
                             "onFactorKindChange(Lai/talromex/mobile/feature/account/FactorKind;)V", 0, 23);
                     composer.i0(kindRef);
                     kindChange = kindRef;
@@ -628,7 +628,7 @@ public abstract class AccountUiKt {
                 int entryInvalid = actionsFlags != 32 && ((dirtyFlags & 0x40) == 0 || !composer.h(actions)) ? 0 : 1;
                 Object entryChange = composer.L();
                 if (entryInvalid != 0 || entryChange == empty) {
-                    ActionDispatcher entryRef = new ActionDispatcher(1, actions, SettingsState.class,
+                    d11 entryRef = new d11(1, actions, SettingsState.class,
                             "onFactorEntryChange", "onFactorEntryChange(Ljava/lang/String;)V", 0, 24);
                     composer.i0(entryRef);
                     entryChange = entryRef;
@@ -670,7 +670,7 @@ public abstract class AccountUiKt {
                 int kindInvalid = actionsFlags != 32 && ((dirtyFlags & 0x40) == 0 || !composer.h(actions)) ? 0 : 1;
                 Object kindChange = composer.L();
                 if (kindInvalid != 0 || kindChange == empty) {
-                    kindChange = new ActionDispatcher(1, actions, SettingsState.class, "onFactorKindChange",
+                    kindChange = new d11(1, actions, SettingsState.class, "onFactorKindChange",
                             "onFactorKindChange(Lai/talromex/mobile/feature/account/FactorKind;)V", 0, 19);
                     composer.i0(kindChange);
                 }
@@ -678,7 +678,7 @@ public abstract class AccountUiKt {
                 int entryInvalid = actionsFlags != 32 && ((dirtyFlags & 0x40) == 0 || !composer.h(actions)) ? 0 : 1;
                 Object entryChange = composer.L();
                 if (entryInvalid != 0 || entryChange == empty) {
-                    ActionDispatcher entryRef = new ActionDispatcher(1, actions, SettingsState.class,
+                    d11 entryRef = new d11(1, actions, SettingsState.class,
                             "onFactorEntryChange", "onFactorEntryChange(Ljava/lang/String;)V", 0, 20);
                     composer.i0(entryRef);
                     entryChange = entryRef;
@@ -2440,7 +2440,7 @@ public abstract class AccountUiKt {
      * button both call onDismiss. Bit 0x1000 of changed selects composer.h for state.
      */
     public static final void ConfirmWithProofDialog(String title, String message, String confirmLabel,
-            SessionState state, g72 onFactorKindChange, g72 onFactorEntryChange, v62 onConfirm, v62 onDismiss,
+            SecurityUiState state, g72 onFactorKindChange, g72 onFactorEntryChange, v62 onConfirm, v62 onDismiss,
             e82 composer, int changed) {
         composer.a0(-1623549706);
         int dirty;
@@ -2695,7 +2695,7 @@ public abstract class AccountUiKt {
      * handlers). A full-width add button follows only when the authenticator or push approval is
      * on and passkeysHidden is false, and it is disabled while state.busy is set.
      */
-    public static final void PasskeysSection(SessionState state, v62 onShowPasskeys, v62 onAddPasskey,
+    public static final void PasskeysSection(SecurityUiState state, v62 onShowPasskeys, v62 onAddPasskey,
             g72 onRemovePasskey, e82 composer, int changed) {
         composer.a0(-122846658);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onShowPasskeys) ? 32 : 16)
@@ -2736,7 +2736,7 @@ public abstract class AccountUiKt {
      * looked at only when push is off and the phone is unregistered. The trailing control from tv
      * receives state, the registered flag and both handlers.
      */
-    public static final void PushApprovalRow(SessionState state, v62 onEnable, v62 onDisable, e82 composer,
+    public static final void PushApprovalRow(SecurityUiState state, v62 onEnable, v62 onDisable, e82 composer,
             int changed) {
         composer.a0(1273932067);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onEnable) ? 32 : 16)
