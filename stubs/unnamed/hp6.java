@@ -34,7 +34,11 @@ public final class hp6 {
         }
     }
 
-    /** The screens of the v05 (A) and iq2 (m) destinations, which the shell opens; not in the build yet, so they show nothing until their part joins them. */
+    /**
+     * The screens of the v05 (A) and iq2 (m) destinations, which the shell opens. A has the shape of
+     * AccountUiKt.AccountSecurityScreen (onBack, modifier, view model, account view model); neither is
+     * in the build yet, so they show nothing until their part joins them.
+     */
     public static void A(v62 onBack, Object modifier, Object viewModel, Object uiState, ComposerImpl composer, int changed) {
     }
 
