@@ -24,5 +24,8 @@ public final class bn {
                     UiEmit.text((ComposerImpl) c, label, null, 0L, null, true, Integer.MAX_VALUE, null, 0);
                     return kotlin.Unit.INSTANCE;
                 });
+    /** The screen of the lu destination, which the shell opens; not in the build yet, so it shows nothing until its part joins it. */
+    public static void a(Object eventHandler, Object modifier, v62 onBack, Object a, Object b, ComposerImpl composer, int changed,
+            int defaults) {
     }
 }
