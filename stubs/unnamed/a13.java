@@ -11,14 +11,6 @@ public final class a13 {
         return context.getResources().getString(id);
     }
 
-    /** rememberSaveableStateHolder: one holder per place. */
-    public static ew4 Q(ComposerImpl composer) {
-        Object remembered = composer.L();
-        if (remembered == ComposerCompanion.EMPTY) {
-            remembered = new ew4();
-            composer.i0(remembered);
-        }
-        return (ew4) remembered;
     /** Where a position lies against a selection that has no anchor: the shared side when both ends agree, else on it. */
     public static ij1 T(ij1 start, ij1 end) {
         return start == end ? start : ij1.ON;
@@ -36,5 +28,13 @@ public final class a13 {
                         }
                     }
                 });
+    /** rememberSaveableStateHolder: one holder per place. */
+    public static ew4 Q(ComposerImpl composer) {
+        Object remembered = composer.L();
+        if (remembered == ComposerCompanion.EMPTY) {
+            remembered = new ew4();
+            composer.i0(remembered);
+        }
+        return (ew4) remembered;
     }
 }

@@ -9,11 +9,6 @@ public final class b76 {
         return (be3) UiModifiers.background(modifier, color, shape);
     }
 
-    /** The screens of the zn6 (k) and pr0 (f) destinations, which the shell opens; not in the build yet, so they show nothing until their part joins them. */
-    public static void k(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
-    }
-
-    public static void f(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
     /** graphicsLayer(block): the stand-in draws no layers, so the modifier is unchanged. */
     public static be3 K(Modifier modifier, Object block) {
         return (be3) UiModifiers.any(modifier);
@@ -27,5 +22,10 @@ public final class b76 {
     /** SubcomposeLayout(measure): the stand-in has no subcomposition; the layout places nothing. */
     public static void o(Modifier modifier, Object measure, ComposerImpl composer, int changed, int defaults) {
         UiEmit.spacer(composer, modifier);
+    /** The screens of the zn6 (k) and pr0 (f) destinations, which the shell opens; not in the build yet, so they show nothing until their part joins them. */
+    public static void k(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+    }
+
+    public static void f(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
     }
 }

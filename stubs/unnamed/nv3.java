@@ -1,5 +1,13 @@
 package unnamed;
 
+/** Kotlin's Pair under another shortened name: j first, k second. */
+public final class nv3 {
+    public final Object j;
+    public final Object k;
+
+    public nv3(Object j, Object k) {
+        this.j = j;
+        this.k = k;
 import java.util.Objects;
 
 /** Kotlin's Pair under its shrunk name: first (a) and second (b). */
@@ -25,13 +33,5 @@ public final class nv3 {
     @Override
     public String toString() {
         return "(" + this.a + ", " + this.b + ")";
-/** Kotlin's Pair under another shortened name: j first, k second. */
-public final class nv3 {
-    public final Object j;
-    public final Object k;
-
-    public nv3(Object j, Object k) {
-        this.j = j;
-        this.k = k;
     }
 }

@@ -11,8 +11,6 @@ public final class rn2 {
     private rn2() {
     }
 
-    /** The screen of the fa4 destination, which the shell opens; not in the build yet, so it shows nothing until its part joins it. */
-    public static void g(String id, v62 onClose, g72 onOpen, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
     /** rememberLauncherForActivityResult(contract, onResult) under its shortened name. */
     public static p73 B(Object contract, g72 onResult, ComposerImpl composer) {
         Object launcher = composer.L();
@@ -21,5 +19,7 @@ public final class rn2 {
             composer.i0(launcher);
         }
         return (p73) launcher;
+    /** The screen of the fa4 destination, which the shell opens; not in the build yet, so it shows nothing until its part joins it. */
+    public static void g(String id, v62 onClose, g72 onOpen, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
     }
 }
