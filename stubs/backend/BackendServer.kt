@@ -167,6 +167,8 @@ class BackendServer(
             outbox += Sent("push", phone.s("token") ?: "", JsonObject(data.mapValues { JsonPrimitive(it.value) }))
         }
     }
+    /** The public catalog: published solutions and public workspaces (CatalogBook). */
+    val catalog = CatalogBook { workspaces.values }
     private val windows = ConcurrentHashMap<String, LongArray>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), listenPort), 0)
     val held = okhttp3.tls.HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build()
@@ -188,6 +190,7 @@ class BackendServer(
         }
         // Agent approvals, tasks and permissions (AgentDecisionBook); installed first, so its routes win.
         decisions.install { method, path, handler -> route(method, path, handler = handler) }
+        catalog.install(seed) { method, path, handler -> route(method, path, handler = handler) }
         defineRoutes()
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
         http.createContext("/") { ex -> serve(ex) }
