@@ -95,7 +95,7 @@ class CatalogBook(
      * description or workspace holds it, and each filter group given when it names one of the
      * group's values (the groups are repeated parameters: industries=a&industries=b).
      */
-    private fun browseSolutions(c: Call): JsonObject {
+    private fun browseSolutions(c: Call): BackendServer.Reply {
         val all = allValues(c)
         val query = c.query["query"]?.trim()?.lowercase().orEmpty()
         val namespace = c.query["namespace"].orEmpty()
@@ -110,7 +110,7 @@ class CatalogBook(
     }
 
     /** A page of the public workspaces; the query matches the namespace or the name. */
-    private fun browseWorkspaces(c: Call): JsonObject {
+    private fun browseWorkspaces(c: Call): BackendServer.Reply {
         val query = c.query["query"]?.trim()?.lowercase().orEmpty()
         val found = workspaces().filter { it.namespace.isNotEmpty() }
             .filter { query.isEmpty() || it.namespace.lowercase().contains(query) || it.name.lowercase().contains(query) }
@@ -118,15 +118,14 @@ class CatalogBook(
         return page(c, found.size, found.map { workspaceJson(it, c) })
     }
 
-    private fun page(c: Call, total: Int, items: List<JsonObject>): JsonObject {
+    /** The app's list answer: {"data": the page's items, "count": how many match in all}. */
+    private fun page(c: Call, total: Int, items: List<JsonObject>): BackendServer.Reply {
         val limit = c.query["limit"]?.toIntOrNull()?.coerceIn(1, 100) ?: 30
         val offset = c.query["offset"]?.toIntOrNull()?.coerceAtLeast(0) ?: 0
-        return buildJsonObject {
-            put("items", JsonArray(items.drop(offset).take(limit)))
-            put("total", total)
-            put("limit", limit)
-            put("offset", offset)
-        }
+        return BackendServer.Reply(200, buildJsonObject {
+            put("data", JsonArray(items.drop(offset).take(limit)))
+            put("count", total)
+        })
     }
 
     private fun solutionJson(s: Solution) = buildJsonObject {

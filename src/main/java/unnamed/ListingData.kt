@@ -23,10 +23,10 @@ data class ListingData(
     @JvmField val workspacesTotal: Long,
     @JvmField val workspaceSheet: WorkspaceSheetState?,
     @JvmField val solutionSheet: SolutionSheetState?,
-    /** Workspace profiles of the solutions' authors, by handle. */
-    @JvmField val authors: Map<String, WorkspaceDto>,
-    /** Solutions referenced by the listed ones, by id. */
-    @JvmField val references: Map<String, SolutionDto>,
+    /** Resolved addresses of the listed items' images (solution icons, workspace avatars), by image id. */
+    @JvmField val authors: Map<String, String>,
+    /** Resolved addresses of the listed solutions' banners, by banner id. */
+    @JvmField val references: Map<String, String>,
     /** A follow or unfollow is on its way. */
     @JvmField val busy: Boolean,
     /** Why the last page failed to load. */
@@ -40,8 +40,8 @@ data class ListingData(
             data: ListingData, kind: ExploreKind?, loading: Boolean, refreshing: Boolean, loadingMore: Boolean,
             query: String?, filterPanel: FilterPanelState?, filters: SolutionFilters?, openFilter: SolutionFilterKind?,
             solutions: List<SolutionDto>?, solutionsTotal: Long, workspaces: List<WorkspaceDto>?, workspacesTotal: Long,
-            workspaceSheet: WorkspaceSheetState?, solutionSheet: SolutionSheetState?, authors: Map<String, WorkspaceDto>?,
-            references: Map<String, SolutionDto>?, busy: Boolean, loadFailure: ErrorInfo?, failure: ErrorInfo?, mask: Int,
+            workspaceSheet: WorkspaceSheetState?, solutionSheet: SolutionSheetState?, authors: Map<String, String>?,
+            references: Map<String, String>?, busy: Boolean, loadFailure: ErrorInfo?, failure: ErrorInfo?, mask: Int,
         ): ListingData {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return ListingData(
@@ -74,9 +74,9 @@ enum class ExploreKind { Solutions, Workspaces }
 
 /** The chosen solution filters: industries, modalities and business goals. */
 data class SolutionFilters(
-    @JvmField val firstGroup: Set<String> = emptySet(),
-    @JvmField val secondGroup: Set<String> = emptySet(),
-    @JvmField val thirdGroup: Set<String> = emptySet(),
+    @JvmField val industries: Set<String> = emptySet(),
+    @JvmField val modalities: Set<String> = emptySet(),
+    @JvmField val businessGoals: Set<String> = emptySet(),
 )
 
 /** The filter choices the catalog offers, one list per section. */
@@ -99,9 +99,9 @@ enum class SolutionFilterKind(@JvmField val label: String) {
 
     /** The choices of this section that are chosen. */
     fun selected(filters: SolutionFilters): Set<String> = when (this) {
-        Industries -> filters.firstGroup
-        Modalities -> filters.secondGroup
-        BusinessGoals -> filters.thirdGroup
+        Industries -> filters.industries
+        Modalities -> filters.modalities
+        BusinessGoals -> filters.businessGoals
     }
 }
 

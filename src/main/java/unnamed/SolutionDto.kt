@@ -50,6 +50,11 @@ class WorkspaceDto(@JvmField val fields: JsonObject) {
     @JvmField val shortName: String = fields.text("short_name")
     @JvmField val bio: String? = fields.textOrNull("bio")
     @JvmField val followers: Int = (fields["followers"] as? JsonPrimitive)?.longOrNull?.toInt() ?: 0
+    /** The avatar's image id. */
+    @JvmField val imageId: String? = fields.textOrNull("image_id")
+
+    /** This workspace with another follower count (after a follow or unfollow). */
+    fun withFollowers(count: Int): WorkspaceDto = WorkspaceDto(JsonObject(fields + ("followers" to JsonPrimitive(count))))
 
     override fun equals(other: Any?) = other is WorkspaceDto && other.fields == fields
     override fun hashCode() = fields.hashCode()

@@ -16,6 +16,9 @@ class uh5<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flo
         flow.value = value
     }
 
+    /** compareAndSet under the name the merged lambdas call. */
+    fun i(expect: T, value: T): Boolean = flow.compareAndSet(expect, value)
+
     fun k(expect: Any?, value: T): Boolean {
         if (expect == null) {
             flow.value = value

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,18 +20,19 @@ class ConversationListViewModel(
     // -- Job tracking --
 
     var pendingState: Job? = null
-    var refreshJob: Job? = null
+    @JvmField var refreshJob: Job? = null
+    @JvmField var searchJob: Job? = null
     var initJob: Job? = null
 
     // -- State flow --
 
-    val stateFlow = MutableStateFlow(
+    @JvmField val stateFlow = uh5(
         ListingData(
-            Tab.Solutions, true, false, false, "", null, SolutionFilter(), null,
+            ExploreKind.Solutions, true, false, false, "", null, SolutionFilters(), null,
             emptyList(), 0L, emptyList(), 0L, null, null, emptyMap(), emptyMap(), false, null, null,
         )
     )
-    val state: StateFlow<ListingData> = stateFlow.asStateFlow()
+    @JvmField val state: uh5<ListingData> = stateFlow
 
     /**
      * The first page load starts before options are requested, and both run at the same time.
@@ -53,19 +55,19 @@ class ConversationListViewModel(
         val snapshot = stateFlow.value
         stateFlow.update {
             // The full-screen loader is shown only when a reset starts from an empty list
-            val showFullLoading = reset && !bypassPartial && when (it.variant) {
-                Tab.Solutions -> it.solutions.isEmpty()
-                Tab.Entries -> it.entries.isEmpty()
+            val showFullLoading = reset && !bypassPartial && when (it.kind) {
+                ExploreKind.Solutions -> it.solutions.isEmpty()
+                ExploreKind.Workspaces -> it.workspaces.isEmpty()
             }
             it.copy(
-                isLoading = showFullLoading,
-                isRefreshing = bypassPartial,
-                isLoadingMore = !reset,
-                error = null,
+                loading = showFullLoading,
+                refreshing = bypassPartial,
+                loadingMore = !reset,
+                loadFailure = null,
             )
         }
         // Stored so that the next reset can cancel this load.
-        refreshJob = viewModelScope.launch(block = PageLoadTask(snapshot, this, reset, null, 4))
+        refreshJob = viewModelScope.launch(block = StateUpdateCoroutine(snapshot, this, reset, null, 4) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun fetchItems(snapshot: ListingData, reset: Boolean) {
@@ -73,14 +75,14 @@ class ConversationListViewModel(
         // page starts at 40. A reset starts at 0.
         val start = if (reset) 0 else snapshot.solutions.size
         val query = snapshot.query
-        val filter = snapshot.filter
+        val filter = snapshot.filters
         val service = dependencies.client.conversations
         val page = withContext(Dispatchers.IO, SolutionsRequest(service, start, query, filter, null, 13))
         stateFlow.update {
             it.copy(
-                isLoading = false,
-                isRefreshing = false,
-                isLoadingMore = false,
+                loading = false,
+                refreshing = false,
+                loadingMore = false,
                 solutions = if (reset) page.items else it.solutions + page.items,
                 solutionsTotal = page.total,
             )
@@ -92,17 +94,17 @@ class ConversationListViewModel(
     }
 
     suspend fun fetchEntries(snapshot: ListingData, reset: Boolean) {
-        val start = if (reset) 0 else snapshot.entries.size
+        val start = if (reset) 0 else snapshot.workspaces.size
         val query = snapshot.query
         val service = dependencies.client.conversations
         val page = withContext(Dispatchers.IO, EntriesRequest(start, service, null, query))
         stateFlow.update {
             it.copy(
-                isLoading = false,
-                isRefreshing = false,
-                isLoadingMore = false,
-                entries = if (reset) page.items else it.entries + page.items,
-                entriesTotal = page.total,
+                loading = false,
+                refreshing = false,
+                loadingMore = false,
+                workspaces = if (reset) page.items else it.workspaces + page.items,
+                workspacesTotal = page.total,
             )
         }
 
@@ -112,7 +114,7 @@ class ConversationListViewModel(
     fun ensureInitialized() {
         // Options are loaded once. A new task starts only while they are still null and no earlier
         // task is active.
-        if (stateFlow.value.options == null) {
+        if (stateFlow.value.filterPanel == null) {
             val job = initJob
             if (job == null || !job.isActive) {
                 initJob = viewModelScope.launch(block = OptionsLoadTask(this, null, 1))
