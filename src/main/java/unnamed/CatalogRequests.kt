@@ -1,7 +1,10 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** One page of a catalog listing: its items and how many match in all. */
 class CatalogPage<T>(@JvmField val items: List<T>, @JvmField val total: Long)
@@ -48,3 +51,11 @@ class DetailsMerger(private val kind: Int) : (ListingData, Map<String, *>) -> Li
         return if (kind == 22) data.copy(authors = data.authors + urls) else data.copy(references = data.references + urls)
     }
 }
+
+/** Follows (following true) or unfollows a public workspace; the answer is its new follow state. */
+suspend fun ClientContext.setFavorite(namespace: String, following: Boolean): FollowDto =
+    withContext(Dispatchers.IO) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            CatalogRequestLambda(if (following) 0 else 5, this@setFavorite, null, namespace).f(null, c)
+        } as FollowDto
+    }

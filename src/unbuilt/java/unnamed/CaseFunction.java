@@ -211,11 +211,11 @@ public final class CaseFunction extends BaseFunction implements k72 {
                 // The state copy is stored before the load task is launched. It is retried the
                 // same way until state.i accepts it.
                 while (!state.i(value = state.getValue(),
-                        ConversationListState.copy((ConversationListState) value, null, false, false, false, null,
+                        ListingData.copy((ListingData) value, null, false, false, false, null,
                                 null, null, null, null, 0L, null, 0L, null, null, null, null, true, null, null,
                                 196607))) {
                 }
-                wj.C(rn2.w(viewModel), null, new LoadConversationsTask(viewModel, text, flag, null, 5), 3);
+                wj.C(rn2.w(viewModel), null, new StateUpdateCoroutine(viewModel, text, flag, null, 5), 3);
                 return unit;
             }
             case 27:

@@ -245,8 +245,8 @@ internal class StateUpdateCoroutine : SuspendLambda, Function2<CoroutineScope, C
                 return Unit
             }
             4 -> {
-                val viewModel = input as ItemsViewModel
-                val state = target as ItemsState
+                val viewModel = input as ConversationListViewModel
+                val state = target as ListingData
                 if (label != 0 && label != 1 && label != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -256,15 +256,15 @@ internal class StateUpdateCoroutine : SuspendLambda, Function2<CoroutineScope, C
                 try {
                     if (label == 0) {
                         val response: Any?
-                        when (state.mode.ordinal) {
+                        when (state.kind.ordinal) {
                             0 -> {
                                 label = 1
-                                response = (suspend { viewModel.refreshPrimary(state, flag) })
+                                response = (suspend { viewModel.fetchItems(state, flag) })
                                     .startCoroutineUninterceptedOrReturn(this)
                             }
                             1 -> {
                                 label = 2
-                                response = (suspend { viewModel.refreshSecondary(state, flag) })
+                                response = (suspend { viewModel.fetchEntries(state, flag) })
                                     .startCoroutineUninterceptedOrReturn(this)
                             }
                             else -> throw NoWhenBranchMatchedException()
@@ -277,14 +277,14 @@ internal class StateUpdateCoroutine : SuspendLambda, Function2<CoroutineScope, C
                     }
                 } catch (e: ApiException) {
                     // A failure clears all three loading flags, whichever refresh was running.
-                    viewModel.uiState.update { current ->
+                    viewModel.stateFlow.update { current ->
                         val error = e.error
                         val message = error.message
                         current.copy(
-                            isLoading = false,
-                            isRefreshing = false,
-                            isLoadingMore = false,
-                            loadError = error.copy(if (message.isEmpty()) ErrorMessages.defaultMessage(error.code) else message)
+                            loading = false,
+                            refreshing = false,
+                            loadingMore = false,
+                            loadFailure = error.copy(if (message.isEmpty()) ErrorMessages.defaultMessage(error.code) else message)
                         )
                     }
                 }
@@ -292,7 +292,7 @@ internal class StateUpdateCoroutine : SuspendLambda, Function2<CoroutineScope, C
             }
             5 -> {
                 val itemId = input as String
-                val viewModel = target as ItemsViewModel
+                val viewModel = target as ConversationListViewModel
                 if (label != 0 && label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -312,20 +312,20 @@ internal class StateUpdateCoroutine : SuspendLambda, Function2<CoroutineScope, C
                     } else {
                         response = object_.getOrThrow()
                     }
-                    val favorite = response as FavoriteResult
+                    val favorite = response as FollowDto
                     // Success and failure both clear isUpdatingFavorite.
-                    viewModel.uiState.update { current ->
-                        val detail = current.detail
+                    viewModel.stateFlow.update { current ->
+                        val detail = current.workspaceSheet
                         // The detail takes the new favorite state and count whether or not its id
                         // equals itemId. A missing detail stays null.
                         val updatedDetail = if (detail != null) {
-                            ItemDetail(
-                                detail.id,
-                                detail.isLoaded,
-                                detail.item,
-                                favorite.isFavorite,
-                                favorite.count,
-                                detail.error
+                            WorkspaceSheetState(
+                                detail.handle,
+                                detail.loading,
+                                detail.profile,
+                                favorite.following,
+                                favorite.followersCount,
+                                detail.failure
                             )
                         } else {
                             null
@@ -333,18 +333,18 @@ internal class StateUpdateCoroutine : SuspendLambda, Function2<CoroutineScope, C
                         // Every list entry whose id matches is updated, duplicates included. Only
                         // favoriteCount changes in the list; the favorite flag is carried by the
                         // detail alone.
-                        val items = current.items.map { item ->
-                            if (item.id == itemId) item.copy(favoriteCount = favorite.count) else item
+                        val items = current.workspaces.map { item ->
+                            if (item.handle == itemId) item.withFollowers(favorite.followersCount) else item
                         }
-                        current.copy(items = items, detail = updatedDetail, isUpdatingFavorite = false)
+                        current.copy(workspaces = items, workspaceSheet = updatedDetail, busy = false)
                     }
                 } catch (e: ApiException) {
-                    viewModel.uiState.update { current ->
+                    viewModel.stateFlow.update { current ->
                         val error = e.error
                         val message = error.message
                         current.copy(
-                            isUpdatingFavorite = false,
-                            favoriteError = error.copy(if (message.isEmpty()) ErrorMessages.defaultMessage(error.code) else message)
+                            busy = false,
+                            failure = error.copy(if (message.isEmpty()) ErrorMessages.defaultMessage(error.code) else message)
                         )
                     }
                 }

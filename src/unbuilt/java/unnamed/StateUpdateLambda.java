@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Each caseIndex is bound to one receiver method. The receiver is cast per case, so a caseIndex
  * paired with the wrong receiver type throws ClassCastException.
@@ -168,12 +170,12 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
             // The filter is stored even when unchanged, but equality is captured before the write
             // so that a reload happens only for a real change on the Solutions tab.
             case 10: {
-                ListingFilter filter = (ListingFilter) input;
+                SolutionFilters filter = (SolutionFilters) input;
                 filter.getClass();
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.receiver;
                 conversationListViewModel.getClass();
                 uh5 mutableStateFlow8 = conversationListViewModel.state;
-                boolean equals = ((ListingData) mutableStateFlow8.getValue()).filter.equals(filter);
+                boolean equals = ((ListingData) mutableStateFlow8.getValue()).filters.equals(filter);
                 while (true) {
                     Object value6 = mutableStateFlow8.getValue();
                     ListingData state_3 = (ListingData) value6;
@@ -182,14 +184,14 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                         break;
                     }
                 }
-                if (!equals && ((ListingData) mutableStateFlow8.getValue()).tab == ListingTab.Solutions) {
-                    conversationListViewModel.reload(true, false);
+                if (!equals && ((ListingData) mutableStateFlow8.getValue()).kind == ExploreKind.Solutions) {
+                    conversationListViewModel.refresh(true, false);
                     break;
                 }
                 break;
             }
             case 11: {
-                SearchOptions search = (SearchOptions) input;
+                SolutionFilterKind search = (SolutionFilterKind) input;
                 search.getClass();
                 ConversationListViewModel conversationListViewModel2 = (ConversationListViewModel) this.receiver;
                 conversationListViewModel2.getClass();
@@ -204,13 +206,13 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                 }
             }
             case 12: {
-                ListingTab tab = (ListingTab) input;
+                ExploreKind tab = (ExploreKind) input;
                 tab.getClass();
                 ConversationListViewModel conversationListViewModel3 = (ConversationListViewModel) this.receiver;
                 conversationListViewModel3.getClass();
                 uh5 mutableStateFlow10 = conversationListViewModel3.state;
                 // Choosing the current tab again changes nothing and does not reload.
-                if (((ListingData) mutableStateFlow10.getValue()).tab != tab) {
+                if (((ListingData) mutableStateFlow10.getValue()).kind != tab) {
                     while (true) {
                         Object value8 = mutableStateFlow10.getValue();
                         ListingData state_5 = (ListingData) value8;
@@ -219,7 +221,7 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                             break;
                         }
                     }
-                    conversationListViewModel3.reload(true, false);
+                    conversationListViewModel3.refresh(true, false);
                     break;
                 }
                 break;
@@ -240,7 +242,7 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                 }
                 // The previous search is cancelled before the new one is launched, so only the
                 // latest query's search stays running.
-                CancellableJob job2 = conversationListViewModel4.searchJob;
+                Job job2 = conversationListViewModel4.searchJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }
@@ -258,12 +260,12 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                     ListingData state_7 = (ListingData) value10;
                     // A placeholder ProfileEntry for the user is stored before the load starts, so
                     // the state shows that user immediately.
-                    ListingData data_4 = ListingData.copy(state_7, null, false, false, false, null, null, null, null, null, 0L, null, 0L, new ProfileEntry(userId, null, false, 0, null, 62), null, null, null, false, null, null, 520191);
+                    ListingData data_4 = ListingData.copy(state_7, null, false, false, false, null, null, null, null, null, 0L, null, 0L, new WorkspaceSheetState(userId, null, false, 0, null, 62), null, null, null, false, null, null, 520191);
                     if (mutableStateFlow12.i(value10, data_4)) {
                         break;
                     }
                 }
-                wj.C(BranchUiHelpers.scope(conversationListViewModel5), null, new LaunchBlock(conversationListViewModel5, userId, null, 26), 3);
+                wj.C(BranchUiHelpers.scope(conversationListViewModel5), null, new WorkspaceLoadTask(conversationListViewModel5, userId), 3);
                 break;
             }
             case 15: {
@@ -272,19 +274,19 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                 ConversationListViewModel conversationListViewModel6 = (ConversationListViewModel) this.receiver;
                 conversationListViewModel6.getClass();
                 uh5 mutableStateFlow13 = conversationListViewModel6.state;
-                UserDetails userDetails = ((ListingData) mutableStateFlow13.getValue()).userDetails;
+                SolutionSheetState userDetails = ((ListingData) mutableStateFlow13.getValue()).solutionSheet;
                 // The profile is fetched again only when none is held, the username differs, or
                 // the last attempt recorded an error.
-                if (userDetails == null || !userDetails.username.equals(username) || userDetails.error != null) {
+                if (userDetails == null || !userDetails.slug.equals(username) || userDetails.failure != null) {
                     while (true) {
                         Object value11 = mutableStateFlow13.getValue();
                         ListingData state_8 = (ListingData) value11;
-                        ListingData data_5 = ListingData.copy(state_8, null, false, false, false, null, null, null, null, null, 0L, null, 0L, null, new UserDetails(username, null, null, 14), null, null, false, null, null, 516095);
+                        ListingData data_5 = ListingData.copy(state_8, null, false, false, false, null, null, null, null, null, 0L, null, 0L, null, new SolutionSheetState(username, null, null, 14), null, null, false, null, null, 516095);
                         if (mutableStateFlow13.i(value11, data_5)) {
                             break;
                         }
                     }
-                    wj.C(BranchUiHelpers.scope(conversationListViewModel6), null, new ProfileLoader2(conversationListViewModel6, username, null, 1), 3);
+                    wj.C(BranchUiHelpers.scope(conversationListViewModel6), null, new SolutionLoadTask(conversationListViewModel6, username), 3);
                     break;
                 }
                 break;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dispatches on stepIndex, which is fixed at construction, so an instance always runs the same
@@ -34,7 +36,7 @@ public final class TaskStepRunner extends BaseFunction implements Callback {
             // Loads more only when no refresh job is active and the state is neither loading nor
             // refreshing, so repeated calls cannot start overlapping loads.
             if ((refreshJob == null || !refreshJob.isActive()) && !data.loading && !data.refreshing) {
-               final int ordinal = data.filter.ordinal();
+               final int ordinal = data.kind.ordinal();
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      CoroutineLogger.unreachable();
@@ -43,10 +45,10 @@ public final class TaskStepRunner extends BaseFunction implements Callback {
 
                   // Nothing is loaded once the list for the current filter holds its total, e.g.
                   // 40 items of 40.
-                  if (data.secondItems.size() >= data.secondTotal) {
+                  if (data.workspaces.size() >= data.workspacesTotal) {
                      return unit;
                   }
-               } else if (data.firstItems.size() >= data.firstTotal) {
+               } else if (data.solutions.size() >= data.solutionsTotal) {
                   return unit;
                }
 
@@ -64,7 +66,7 @@ public final class TaskStepRunner extends BaseFunction implements Callback {
             // replace fields; the rest keep their current values.
             do {
                value = stateFlow.getValue();
-            } while(!stateFlow.compareAndSet(value, ListingData.copy$default((ListingData)value, null, false, false, false, null, null, null, null, null, 0L, null, 0L, null, null, null, null, false, null, null, 262143)));
+            } while(!stateFlow.compareAndSet(value, ListingData.copy((ListingData)value, null, false, false, false, null, null, null, null, null, 0L, null, 0L, null, null, null, null, false, null, null, 262143)));
 
             return unit;
          }
@@ -75,7 +77,7 @@ public final class TaskStepRunner extends BaseFunction implements Callback {
             // Same compare-and-set retry with a different mask.
             do {
                value = stateFlow.getValue();
-            } while(!stateFlow.compareAndSet(value, ListingData.copy$default((ListingData)value, null, false, false, false, null, null, null, null, null, 0L, null, 0L, null, null, null, null, false, null, null, 511871)));
+            } while(!stateFlow.compareAndSet(value, ListingData.copy((ListingData)value, null, false, false, false, null, null, null, null, null, 0L, null, 0L, null, null, null, null, false, null, null, 511871)));
 
             return unit;
          }
