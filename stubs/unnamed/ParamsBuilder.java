@@ -1,6 +1,10 @@
 package unnamed;
 
-/** What a request's query-parameter lambda is handed: put adds name=value to the query. */
+/** What a request's query-parameter lambda is handed: put (or add) adds name=value to the query. */
 public interface ParamsBuilder {
     void put(String name, String value);
+
+    default void add(String name, String value) {
+        put(name, value);
+    }
 }

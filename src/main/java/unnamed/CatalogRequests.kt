@@ -14,7 +14,7 @@ val NetworkContext.conversations: ClientContext get() = store
 
 /** Sends a catalog request and decodes its list answer ({"data": [...], "count": n}). */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> catalogPage(service: ClientContext, endpoint: ApiEndpoint, query: Transformer, serializer: ht2): CatalogPage<T> {
+fun <T> catalogPage(service: ClientContext, endpoint: ApiEndpoint, query: Transformer, serializer: ht2): CatalogPage<T> {
     val request = ApiHttpUtils.buildRequest(service.config, endpoint, arrayOf<Pair2<Any, Any>>(), null, query, 0)
     val response = try {
         HttpCall(service.httpClient, BuiltRequest(request)).execute()
@@ -52,10 +52,15 @@ class DetailsMerger(private val kind: Int) : (ListingData, Map<String, *>) -> Li
     }
 }
 
+/**
+ * Runs one catalog request (CatalogRequestLambda's variants: 0 follow, 1 follow status, 2 solution,
+ * 3 workspace, 4 record an open, 5 unfollow) for key, off the main thread.
+ */
+suspend fun ClientContext.catalogCall(variant: Int, key: String): Any? =
+    withContext(Dispatchers.IO) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> CatalogRequestLambda(variant, this@catalogCall, null, key).f(null, c) }
+    }
+
 /** Follows (following true) or unfollows a public workspace; the answer is its new follow state. */
 suspend fun ClientContext.setFavorite(namespace: String, following: Boolean): FollowDto =
-    withContext(Dispatchers.IO) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-            CatalogRequestLambda(if (following) 0 else 5, this@setFavorite, null, namespace).f(null, c)
-        } as FollowDto
-    }
+    catalogCall(if (following) 0 else 5, namespace) as FollowDto

@@ -89,8 +89,8 @@ class ConversationListViewModel(
         }
 
         // Prefetch details for the ids referenced by the new page
-        fetchMissing(page.items.map { it.authorId }, ListingData::authors, DetailsMerger(22))
-        fetchMissing(page.items.map { it.referenceId }, ListingData::references, DetailsMerger(21))
+        fetchMissing(page.items.map { it.imageId.orEmpty() }, ListingData::authors, DetailsMerger(22))
+        fetchMissing(page.items.map { it.bannerId.orEmpty() }, ListingData::references, DetailsMerger(21))
     }
 
     suspend fun fetchEntries(snapshot: ListingData, reset: Boolean) {
@@ -108,7 +108,7 @@ class ConversationListViewModel(
             )
         }
 
-        fetchMissing(page.items.map { it.authorId }, ListingData::authors, DetailsMerger(22))
+        fetchMissing(page.items.map { it.imageId.orEmpty() }, ListingData::authors, DetailsMerger(22))
     }
 
     fun ensureInitialized() {
@@ -143,6 +143,9 @@ class ConversationListViewModel(
             viewModelScope.launch(block = LookupTask(this, id, merge, selector, null, 7))
         }
     }
+
+    /** The catalog client the follow case (StateUpdateCoroutine 5) calls. */
+    val repository: ClientContext get() = dependencies.client.conversations
 
     // -- Members ExploreScreens binds: their bodies are the merged lambdas' cases --
 

@@ -33,8 +33,8 @@ public final class MultiActionLambda implements Transformer {
         switch (i) {
             case 0:
                 String str = (String) obj3;
-                FilterSelection filters = (FilterSelection) obj2;
-                QueryParams params = (QueryParams) p1;
+                SolutionFilters filters = (SolutionFilters) obj2;
+                ParamsBuilder params = (ParamsBuilder) p1;
                 // Page size is 30 here and 50 in kind 1; offset is the page start.
                 params.add("limit", String.valueOf(30));
                 params.add("offset", String.valueOf(i2));
@@ -59,7 +59,7 @@ public final class MultiActionLambda implements Transformer {
             case 1:
                 String query = (String) obj3;
                 String projectId = (String) obj2;
-                QueryParams params2 = (QueryParams) p1;
+                ParamsBuilder params2 = (ParamsBuilder) p1;
                 params2.add("limit", String.valueOf(50));
                 params2.add("offset", String.valueOf(i2));
                 if (!TextChecks.isBlank(query)) {
