@@ -169,6 +169,8 @@ class BackendServer(
             outbox += Sent("push", phone.s("token") ?: "", JsonObject(data.mapValues { JsonPrimitive(it.value) }))
         }
     }
+    /** The public catalog: published solutions and public workspaces (CatalogBook). */
+    val catalog = CatalogBook { workspaces.values }
     val pictures = ChatPictureShelf { sessionId, type, data -> conversations[sessionId]?.let { addEvent(it, type, data) } }
     private val windows = ConcurrentHashMap<String, LongArray>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), listenPort), 0)
@@ -191,6 +193,7 @@ class BackendServer(
         }
         // Agent approvals, tasks and permissions (AgentDecisionBook); installed first, so its routes win.
         decisions.install { method, path, handler -> route(method, path, handler = handler) }
+        catalog.install(seed) { method, path, handler -> route(method, path, handler = handler) }
         pictures.install { method, path, handler -> route(method, path, handler = handler) }
         defineRoutes()
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }

@@ -32,5 +32,7 @@ public final class BranchUiHelpers {
 
    public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
       return modifier.then(new FocusRequesterElement(requester));
+   public static CoroutineScope scope(ViewModel viewModel) {
+      return ViewModelKt.getViewModelScope(viewModel);
    }
 }
