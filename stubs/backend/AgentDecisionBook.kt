@@ -374,7 +374,7 @@ class AgentDecisionBook(
     private fun phoneProof(c: Call, kind: String, target: String): JsonObject {
         val decision = c.str("decision")
         if (decision != null) {
-            val p = proofs[c.str("challenge_id") ?: c.str("phone_challenge_id")]
+            val p = (proofs[c.str("challenge_id") ?: c.str("phone_challenge_id")] ?: proofs.values.firstOrNull { it.key == c.str("key") })
                 ?.takeIf { it.userId == c.user!!.id && it.kind == kind && it.target == target }
                 ?: throw ApiError(404, "not_found", "No such challenge.")
             if (p.key != c.str("key")) throw ApiError(403, "access_denied", "That key doesn't match.", field("key"))

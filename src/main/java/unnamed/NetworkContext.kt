@@ -24,6 +24,9 @@ class NetworkContext(
     /** The agent approvals and tasks client (ApprovalRepository, DecisionInboxManager, the decision lambdas). */
     @JvmField val approvalApi: ApprovalRepository2
 
+    /** This phone answering the proofs the backend asks of it. */
+    @JvmField val phoneApprovals: PhoneApprovals
+
     init {
         httpClient = HttpClient(
             OkHttpClient.Builder()
@@ -35,5 +38,6 @@ class NetworkContext(
         repository = RepositoryHolder(config, httpClient, credentials)
         store = ClientContext(httpClient, config)
         approvalApi = ApprovalRepository2(httpClient, config)
+        phoneApprovals = PhoneApprovals(approvalApi)
     }
 }

@@ -190,6 +190,24 @@ class SignInCoordinator @JvmOverloads constructor(
         send(ApiEndpoint.UserPushEnable, BodyFactory.create("{}", ApiHttpUtils.JSON_MEDIA_TYPE)) { ApiHttpUtils.closeBody(it) }
     }
 
+    /** Whether this device is the user's registered phone, which proves what is decided on it. */
+    fun canUsePhone(): Boolean = registrar?.registeredDeviceId() != null
+
+    /** A decision made on this phone: a proof the backend asks of the phone is given here, then the decision is sent again with it. */
+    suspend fun decideWithPhone(id: String, request: AgentApprovalDecisionRequest): ChangeEvent {
+        val api = network.approvalApi
+        return try {
+            api.decide(id, request)
+        } catch (e: ApiException) {
+            val challenge = e.request.details["phone_challenge_id"]
+            val key = e.request.details["key"]
+            if (e.request.code != MfaStepUpRequired.INSTANCE || challenge == null || key == null) throw e
+            network.phoneApprovals.respond(id, key, "approve", challenge)
+            api.decide(id, AgentApprovalDecisionRequest(request.behavior, request.cardRevision, request.message, request.budgetPlc,
+                AgentApprovalProof(challenge), request.scope, request.width, request.useNode))
+        }
+    }
+
     /** Ends the session on the backend (best effort) and locally. */
     suspend fun signOut() {
         // The phone's push registration goes while the tokens still work.

@@ -42,7 +42,7 @@ internal class ApprovalRepository(
             scope = coroutineScope,
             fetch = { client.approvalApi.listActions() },
         )
-    private val stateFlow = MutableStateFlow(ApprovalState())
+    private val stateFlow = MutableStateFlow(ResumeState())
 
     init {
         coroutineScope.launch { detailStore.refresh() }
@@ -177,7 +177,7 @@ internal class ApprovalRepository(
                 arrayOf("id" to id),
                 body = requestBody(ByteArray(0)),
             )
-        val stopped = api.execute(PreparedRequest(request), ChangeEvent.serializer())
+        val stopped = api.execute(PreparedRequest(request), ChangeEvent.serializer()) as ChangeEvent
         refresh()
         return stopped
     }
