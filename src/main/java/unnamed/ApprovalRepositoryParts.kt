@@ -36,10 +36,8 @@ enum class ChannelKind { APP, PHONE }
 
 typealias DecisionContext = ChannelKind
 
-/** Confirms it's the user (step-up) around a sensitive call; the step-up manager is one. */
-interface AuthGate {
-    suspend fun <T> run(fallbackUsed: Boolean, block: suspend () -> T): T
-}
+/** What confirms it's the user (step-up) around a sensitive call. */
+typealias AuthGate = StepUpManager
 
 /** Sends a decision either through this phone's own proof or as a plain call. */
 class RequestRunner(

@@ -53,20 +53,20 @@ class ApprovalRepositoryTest {
         registrar.enableDeviceTracking()
         val cache = SnapshotFileCache(File(context.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0))
         val store = AppStore(cache).apply { select(RefreshKey("u1", "w1")) }
-        val repository = ApprovalRepository(network, EventBus(), SignInCoordinator(network, scope, registrar), cache, store, scope)
-        val noStepUp = object : AuthGate {
-            override suspend fun <T> run(fallbackUsed: Boolean, block: suspend () -> T): T = throw AssertionError("a phone decision asked for a step-up")
-        }
+        val coordinator = SignInCoordinator(network, scope, registrar)
+        val repository = ApprovalRepository(network, EventBus(), coordinator, cache, store, scope)
+        val stepUp = StepUpManager(coordinator)
 
         val critical = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)
         val other = server.decisions.requestApproval("w1", "u1", "read", "Read the docs")
         val pending = withTimeout(10_000) { repository.pendingSource.first { (it as List<*>?)?.size == 2 } } as List<ChangeEvent>
         val card = pending.first { it.id == critical }
 
-        // Critical: the backend asks for this phone's proof, which the phone gives at once.
+        // Critical: the backend asks for this phone's proof, which the phone gives at once (no step-up).
         val decided = repository.decide(critical, AgentApprovalDecisionRequest("allow", card.revision, null, null, null, "once", null, null),
-            ChannelKind.PHONE, noStepUp)
+            ChannelKind.PHONE, stepUp)
         assertEquals("approved", decided.status)
+        assertNull(stepUp.state.value)
         assertEquals(listOf(other), withTimeout(10_000) { (repository.pendingSource.first { (it as List<*>?)?.size == 1 } as List<ChangeEvent>) }.map { it.id })
 
         // Stopping the other approval stops its task, which then shows as stopped and resumes.
