@@ -13,6 +13,10 @@ public final class AgentPermission {
 
     public static final LazyValue[] lazySerializers = childSerializers;
 
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public final String id;
 
     public final String area;

@@ -146,6 +146,8 @@ suspend fun <T> HttpCall.executeRequest(serializer: DataSerializer): T =
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> decodeResponse(call: HttpCall, serializer: DataSerializer): T = call.executeRequest(serializer)
 
+suspend fun <T> decodeResponse(call: HttpCall, serializer: KSerializer<T>): T = call.executeRequest(RealSerializer.of(serializer))
+
 /** Replaces the value shown (not the stored snapshot), as a change the server made is seen before the next refresh. */
 @Suppress("UNCHECKED_CAST")
 fun ValueRefresher.update(transform: (List<ChangeEvent>?) -> List<ChangeEvent>?) {

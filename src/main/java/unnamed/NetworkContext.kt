@@ -27,6 +27,17 @@ class NetworkContext(
     /** This phone answering the proofs the backend asks of it. */
     @JvmField val phoneApprovals: PhoneApprovals
 
+    /** The agent permissions client (AgentPermissionRepository). */
+    @JvmField val permissionApi: PermissionApi
+
+    /** The searches of AgentPermissionRepository's give form: the account, the projects. */
+    @JvmField val accountService: AccountService
+
+    @JvmField val projects: ProjectSearch
+
+    /** The approvals client under the name AgentPermissionRepository reads it by. */
+    val approvals: ApprovalRepository2 get() = approvalApi
+
     init {
         httpClient = HttpClient(
             OkHttpClient.Builder()
@@ -39,5 +50,8 @@ class NetworkContext(
         store = ClientContext(httpClient, config)
         approvalApi = ApprovalRepository2(httpClient, config)
         phoneApprovals = PhoneApprovals(approvalApi)
+        permissionApi = PermissionApi(httpClient, config)
+        accountService = AccountService(httpClient, config)
+        projects = ProjectSearch(httpClient, config)
     }
 }

@@ -10,8 +10,8 @@ public final class TextHelpers {
         return builder;
     }
 
-    public static String builder(Object a0, Object a1, Object a2, Object a3, Object a4) {
-        return new StringBuilder().append(a0).append(a1).append(a2).append(a3).append(a4).toString();
+    public static StringBuilder builder(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        return new StringBuilder().append(a0).append(a1).append(a2).append(a3).append(a4);
     }
 
     public static String trim(String text) {

@@ -7,8 +7,8 @@ public final class AgentPermissionOffer {
 
    public final String approval;
    public final String area;
-   public final ResourceSpec resource;
-   public final WorkspaceSpec workspace;
+   public final Resource resource;
+   public final Workspace workspace;
    public final List one;
    public final List every;
    public final boolean everyOffered;
@@ -21,11 +21,15 @@ public final class AgentPermissionOffer {
    public static final LazyValue[] $childSerializers = new LazyValue[] {null, null, null, null, LazyKt.lazy(LazyMode.PUBLICATION, new LazyInitializers(24)), LazyKt.lazy(LazyMode.PUBLICATION, new LazyInitializers(25)), null, null};
 
 
-   public AgentPermissionOffer(int seen1, String approval, String area, ResourceSpec resource, WorkspaceSpec workspace, List one, List every, boolean everyOffered, int lastsMinutes) {
+   public static ht2 serializer() {
+      return Companion.serializer();
+   }
+
+   public AgentPermissionOffer(int seen1, String approval, String area, Resource resource, Workspace workspace, List one, List every, boolean everyOffered, int lastsMinutes) {
       // Each of the eight properties owns one bit of seen1, and 255 covers all eight. Any field
       // absent from the input clears its bit and throws a missing-field exception.
       if(255 != (seen1 & 255)) {
-         SerializationErrors.throwMissingFields(seen1, 255, AgentPermissionOffer$$serializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingFields(seen1, 255, AgentPermissionOfferSerializer.INSTANCE.getDescriptor());
       }
 
       this.approval = approval;

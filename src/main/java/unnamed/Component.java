@@ -7,6 +7,10 @@ public final class Component {
     public final String name;
     public final String displayName;
 
+    public static kotlinx.serialization.KSerializer<Component> serializer() {
+        return Companion.serializer();
+    }
+
     public Component(int mask, String id, String name, String displayName) {
         if ((mask & 1) == 0) {
             this.id = "";
@@ -34,7 +38,7 @@ public final class Component {
             return false;
         }
         Component component = (Component) obj;
-        if (!lj2.R(this.id, component.id) || !lj2.R(this.name, component.name) || !lj2.R(this.displayName, component.displayName)) {
+        if (!this.id.equals(component.id) || !this.name.equals(component.name) || !this.displayName.equals(component.displayName)) {
             return false;
         }
         return true;
@@ -42,11 +46,11 @@ public final class Component {
 
     @Override
     public final int hashCode() {
-        return this.displayName.hashCode() + rv1.b(this.id.hashCode() * 31, 31, this.name);
+        return this.displayName.hashCode() + (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return fy3.n(fy3.p("Component(id=", this.id, ", name=", this.name, ", displayName="), this.displayName, ")");
+        return "Component(id=" + this.id + ", name=" + this.name + ", displayName=" + this.displayName + ")";
     }
 }

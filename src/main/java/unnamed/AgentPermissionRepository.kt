@@ -153,7 +153,7 @@ class AgentPermissionRepository(
                         ResourceMatch(
                             kind = kind,
                             id = it.id,
-                            name = it.name.ifEmpty { it.key },
+                            name = it.displayName.ifEmpty { it.name },
                         )
                     }
             }
