@@ -42,19 +42,29 @@ class ApprovalRepositoryTest {
         System.clearProperty("talromex.filesBaseUrl")
     }
 
+    private fun signedIn(): NetworkContext {
+        val network = NetworkContext(ApiConfig(), CredentialStore(RuntimeEnvironment.getApplication(), scope))
+        val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server)) as Envelope<*>
+        network.repository.applyTokens(answer.value as Tokens)
+        return network
+    }
+
+    private fun repository(network: NetworkContext, coordinator: SignInCoordinator): ApprovalRepository {
+        val context = RuntimeEnvironment.getApplication()
+        val cache = SnapshotFileCache(File(context.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0))
+        val store = AppStore(cache).apply { select(RefreshKey("u1", "w1")) }
+        return ApprovalRepository(network, EventBus(), coordinator, cache, store, scope)
+    }
+
     @Suppress("UNCHECKED_CAST")
     @Test
     fun pendingApprovalIsDecidedOnThisPhoneAndAStoppedTaskResumes() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
-        val network = NetworkContext(ApiConfig(), CredentialStore(context, scope))
-        val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server)) as Envelope<*>
-        network.repository.applyTokens(answer.value as Tokens)
+        val network = signedIn()
         val registrar = PhoneFactorRegistrar(context, network, DeviceIdentity(context), network.credentials)
         registrar.enableDeviceTracking()
-        val cache = SnapshotFileCache(File(context.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0))
-        val store = AppStore(cache).apply { select(RefreshKey("u1", "w1")) }
         val coordinator = SignInCoordinator(network, scope, registrar)
-        val repository = ApprovalRepository(network, EventBus(), coordinator, cache, store, scope)
+        val repository = repository(network, coordinator)
         val stepUp = StepUpManager(coordinator)
 
         val critical = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)
@@ -77,5 +87,24 @@ class ApprovalRepositoryTest {
         // A second resume finds it running: the failure is kept under its row.
         assertNull(repository.resumeAction(stopped))
         assertEquals(409, withTimeout(10_000) { repository.detailSource.first { it.second.errors.isNotEmpty() } }.second.errors.getValue(other).statusCode)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun approveAllSendsTheEligibleOnesAtTheirRevisions() = runBlocking {
+        val network = signedIn()
+        val coordinator = SignInCoordinator(network, scope)
+        val repository = repository(network, coordinator)
+        val critical = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)
+        repeat(3) { server.decisions.requestApproval("w1", "u1", "read", "Read file $it") }
+        val cards = withTimeout(10_000) { repository.pendingSource.first { (it as List<*>?)?.size == 4 } } as List<ChangeEvent>
+
+        val batch = ApprovalBatches.selectApprovable(cards.map { ApprovalInbox.toInboxItem(it) }, emptyMap<String, RowState>())
+            .map { (it as InboxItem).approval }
+        val result = repository.submit(ApprovalSubmission(batch.map { it.id }, "allow", batch.associate { it.id to it.revision }, "once"),
+            StepUpManager(coordinator))
+        assertEquals(List(3) { "approved" }, result.decided.map { it.status })
+        // The list reloads after the batch: only the critical one waits.
+        assertEquals(listOf(critical), (withTimeout(10_000) { repository.pendingSource.first { (it as List<*>?)?.size == 1 } } as List<ChangeEvent>).map { it.id })
     }
 }
