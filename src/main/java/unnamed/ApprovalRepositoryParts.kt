@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
@@ -14,19 +12,8 @@ import kotlinx.serialization.json.put
 // What ApprovalRepository and AgentPermissionRepository read from the network layer, the object
 // graph and the snapshot stores, under the names they read it by.
 
-/** The app's event bus (the object graph's AppEventBus): [updates] is told of each change the agent's grants went through here. */
-class EventBus {
-    @JvmField val updates = Updates()
-
-    class Updates {
-        private val flow = MutableSharedFlow<Unit>(extraBufferCapacity = 64)
-        val events: SharedFlow<Unit> get() = flow
-
-        fun publish(value: Unit) {
-            flow.tryEmit(value)
-        }
-    }
-}
+/** The app's event bus (the object graph's AppEventBus, case 6): what pushes and changes made here tell the screens. */
+typealias EventBus = ApprovalSignals
 
 /** ApprovalRepository's name for the event bus the graph hands it. */
 typealias ApprovalConfig = EventBus
