@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The application's object graph: the one place that creates the app's singletons. Each provider
  * builds its object once, through ServiceProvider's switch, on first use.
- * Left out until their classes are in the build (nothing in the start path asks for them): ids 14-17 (storage layer, AppNotifier, Fetcher) and 19-20, 22-26 (repositories,
+ * Left out until their classes are in the build (nothing in the start path asks for them): ids 14-17 (storage layer, AppNotifier, Fetcher) and 19, 22-24, 26 (repositories,
  * HomeSyncController, DecisionInboxManager); see ServiceProvider in the first commit.
  */
 public final class AppComponent implements InstallResultReceiverInjector {
@@ -20,6 +20,8 @@ public final class AppComponent implements InstallResultReceiverInjector {
     public final Provider phoneFactorRegistrarProvider;
     public final Provider deviceIdentityProvider;
     public final Provider networkStateMonitorProvider;
+    public final Provider approvalRepositoryProvider;
+    public final Provider agentPermissionRepositoryProvider;
     public final Provider appStoreProvider;
     public final Provider snapshotFileCacheProvider;
     public final Provider storeFactoryProvider;
@@ -39,6 +41,8 @@ public final class AppComponent implements InstallResultReceiverInjector {
         this.phoneFactorRegistrarProvider = scoped(9);
         this.deviceIdentityProvider = scoped(10);
         this.networkStateMonitorProvider = scoped(18);
+        this.approvalRepositoryProvider = scoped(20);
+        this.agentPermissionRepositoryProvider = scoped(25);
         this.appStoreProvider = scoped(11);
         this.snapshotFileCacheProvider = scoped(12);
         this.storeFactoryProvider = scoped(13);

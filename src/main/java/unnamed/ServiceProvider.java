@@ -25,7 +25,7 @@ public final class ServiceProvider implements Provider
 	public final Object get() {
 		AppComponent component = container;
 		int id = serviceId;
-		// The id is fixed at construction. Ids 14-17, 19-20 and 22-26 wait for their classes (see AppComponent).
+		// The id is fixed at construction. Ids 14-17, 19, 22-24 and 26 wait for their classes (see AppComponent).
 		switch (id) {
 			case 0:
 				return new SignInApprovalViewModel((NetworkContext) component.networkContextProvider.get());
@@ -106,6 +106,21 @@ public final class ServiceProvider implements Provider
 			case 18: {
 				Context context = component.contextModule.a;
 				return new NetworkStateMonitor(context);
+			}
+			case 20: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				ApprovalSignals eventBus = (ApprovalSignals) component.approvalSignalsProvider.get();
+				SignInCoordinator coordinator = (SignInCoordinator) component.signInCoordinatorProvider.get();
+				SnapshotFileCache cache = (SnapshotFileCache) component.snapshotFileCacheProvider.get();
+				AppStore store = (AppStore) component.appStoreProvider.get();
+				CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+				return new ApprovalRepository(network, eventBus, coordinator, cache, store, scope);
+			}
+			case 25: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				ApprovalSignals eventBus = (ApprovalSignals) component.approvalSignalsProvider.get();
+				SignInCoordinator coordinator = (SignInCoordinator) component.signInCoordinatorProvider.get();
+				return new AgentPermissionRepository(network, eventBus, coordinator);
 			}
 			case 21: {
 				NetworkContext network = (NetworkContext) component.networkContextProvider.get();

@@ -1,51 +1,53 @@
 package unnamed
 
-import android.app.Application
+import ai.talromex.mobile.TalromexApplication
 import backend.BackendServer
 import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 
 /** Giving the agent a permission from this phone (offer, phone proof) and stopping it, against the backend stand-in. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AgentPermissionTest {
-    private lateinit var server: BackendServer
-    private val scope = CoroutineScope(SupervisorJob())
+    // The backend stand-in starts before the application, whose graph reads its address once.
+    companion object {
+        private lateinit var server: BackendServer
 
-    @Before
-    fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer().start().pointAppHere()
-    }
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            AndroidKeyStoreStandIn.install()
+            server = BackendServer().start().pointAppHere()
+        }
 
-    @After
-    fun tearDown() {
-        server.stop()
-        scope.cancel()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            server.stop()
+            System.clearProperty("talromex.apiBaseUrl")
+            System.clearProperty("talromex.filesBaseUrl")
+        }
     }
 
     @Test
     fun offeredPermissionIsGivenWithThisPhonesProofAndStopped() = runBlocking {
-        val network = NetworkContext(ApiConfig(), CredentialStore(RuntimeEnvironment.getApplication(), scope))
+        val graph = (RuntimeEnvironment.getApplication() as TalromexApplication).componentManager.get() as AppComponent
+        val network = graph.networkContextProvider.get() as NetworkContext
         val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server)) as Envelope<*>
         network.repository.applyTokens(answer.value as Tokens)
-        val coordinator = SignInCoordinator(network, scope)
-        val repository = AgentPermissionRepository(network, EventBus(), coordinator)
+        val coordinator = graph.signInCoordinatorProvider.get() as SignInCoordinator
+        val repository = graph.agentPermissionRepositoryProvider.get() as AgentPermissionRepository
+        val updates = (graph.approvalSignalsProvider.get() as ApprovalSignals).updates.hints.value
 
         val offer = repository.offerPermission("""{"area":"deployments"}""")!!
         assertEquals(listOf("deploy", "stop"), offer.every)
@@ -59,6 +61,8 @@ class AgentPermissionTest {
         assertNull(stepUp.state.value)
         // The backend kept the phone's proof as used.
         assertTrue(server.decisions.proofs.values.single().used)
+        // The screens that show the agent's permissions are told.
+        assertEquals(updates + 1, (graph.approvalSignalsProvider.get() as ApprovalSignals).updates.hints.value)
 
         assertEquals("stopped", repository.stopPermission(given.id)!!.state)
         assertEquals("stopped", server.decisions.permissions.getValue(given.id).state)

@@ -1,75 +1,69 @@
 package unnamed
 
-import android.app.Application
+import ai.talromex.mobile.TalromexApplication
 import backend.BackendServer
-import java.io.File
 import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 
 /** The approvals repository on this phone: the pending list, a decision, a stop and a resume, against the backend stand-in. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ApprovalRepositoryTest {
-    private lateinit var server: BackendServer
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    // The backend stand-in starts before the application, whose graph reads its address once.
+    companion object {
+        private lateinit var server: BackendServer
 
-    @Before
-    fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer().start().pointAppHere()
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            AndroidKeyStoreStandIn.install()
+            server = BackendServer().start().pointAppHere()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            server.stop()
+            System.clearProperty("talromex.apiBaseUrl")
+            System.clearProperty("talromex.filesBaseUrl")
+        }
     }
 
-    @After
-    fun tearDown() {
-        server.stop()
-        scope.cancel()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
-    }
-
-    private fun signedIn(): NetworkContext {
-        val network = NetworkContext(ApiConfig(), CredentialStore(RuntimeEnvironment.getApplication(), scope))
+    /** The app's object graph with a signed-in session and its account selected. */
+    private fun graph(): AppComponent {
+        val graph = (RuntimeEnvironment.getApplication() as TalromexApplication).componentManager.get() as AppComponent
+        val network = graph.networkContextProvider.get() as NetworkContext
         val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server)) as Envelope<*>
         network.repository.applyTokens(answer.value as Tokens)
-        return network
+        (graph.appStoreProvider.get() as AppStore).select(RefreshKey("u1", "w1"))
+        return graph
     }
 
-    private fun repository(network: NetworkContext, coordinator: SignInCoordinator): ApprovalRepository {
-        val context = RuntimeEnvironment.getApplication()
-        val cache = SnapshotFileCache(File(context.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0))
-        val store = AppStore(cache).apply { select(RefreshKey("u1", "w1")) }
-        return ApprovalRepository(network, EventBus(), coordinator, cache, store, scope)
-    }
+    private fun ids(cards: Any?): List<String> = (cards as List<*>?)?.map { (it as ChangeEvent).id } ?: emptyList()
 
     @Suppress("UNCHECKED_CAST")
     @Test
     fun pendingApprovalIsDecidedOnThisPhoneAndAStoppedTaskResumes() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val network = signedIn()
-        val registrar = PhoneFactorRegistrar(context, network, DeviceIdentity(context), network.credentials)
-        registrar.enableDeviceTracking()
-        val coordinator = SignInCoordinator(network, scope, registrar)
-        val repository = repository(network, coordinator)
+        val graph = graph()
+        (graph.phoneFactorRegistrarProvider.get() as PhoneFactorRegistrar).enableDeviceTracking()
+        val repository = graph.approvalRepositoryProvider.get() as ApprovalRepository
+        val coordinator = graph.signInCoordinatorProvider.get() as SignInCoordinator
         val stepUp = StepUpManager(coordinator)
 
         val critical = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)
         val other = server.decisions.requestApproval("w1", "u1", "read", "Read the docs")
-        val pending = withTimeout(10_000) { repository.pendingSource.first { (it as List<*>?)?.size == 2 } } as List<ChangeEvent>
+        val pending = withTimeout(10_000) { repository.pendingSource.first { ids(it).containsAll(listOf(critical, other)) } } as List<ChangeEvent>
         val card = pending.first { it.id == critical }
 
         // Critical: the backend asks for this phone's proof, which the phone gives at once (no step-up).
@@ -77,11 +71,11 @@ class ApprovalRepositoryTest {
             ChannelKind.PHONE, stepUp)
         assertEquals("approved", decided.status)
         assertNull(stepUp.state.value)
-        assertEquals(listOf(other), withTimeout(10_000) { (repository.pendingSource.first { (it as List<*>?)?.size == 1 } as List<ChangeEvent>) }.map { it.id })
+        withTimeout(10_000) { repository.pendingSource.first { critical !in ids(it) && other in ids(it) } }
 
         // Stopping the other approval stops its task, which then shows as stopped and resumes.
         assertEquals("stopped", repository.stopApproval(other).status)
-        val stopped = (withTimeout(10_000) { repository.detailSource.first { (it.first as List<*>?)?.isNotEmpty() == true } }.first as List<*>).single() as PendingAction
+        val stopped = (withTimeout(10_000) { repository.detailSource.first { (it.first as List<*>?)?.isNotEmpty() == true } }.first as List<*>).map { it as PendingAction }.single { it.stateKey == other }
         assertEquals(other, stopped.stateKey)
         assertEquals("running", repository.resumeAction(stopped)!!.state)
         // A second resume finds it running: the failure is kept under its row.
@@ -92,12 +86,12 @@ class ApprovalRepositoryTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun approveAllSendsTheEligibleOnesAtTheirRevisions() = runBlocking {
-        val network = signedIn()
-        val coordinator = SignInCoordinator(network, scope)
-        val repository = repository(network, coordinator)
+        val graph = graph()
+        val repository = graph.approvalRepositoryProvider.get() as ApprovalRepository
+        val coordinator = graph.signInCoordinatorProvider.get() as SignInCoordinator
         val critical = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)
-        repeat(3) { server.decisions.requestApproval("w1", "u1", "read", "Read file $it") }
-        val cards = withTimeout(10_000) { repository.pendingSource.first { (it as List<*>?)?.size == 4 } } as List<ChangeEvent>
+        val reads = List(3) { server.decisions.requestApproval("w1", "u1", "read", "Read file $it") }
+        val cards = withTimeout(10_000) { repository.pendingSource.first { ids(it).containsAll(reads + critical) } } as List<ChangeEvent>
 
         val batch = ApprovalBatches.selectApprovable(cards.map { ApprovalInbox.toInboxItem(it) }, emptyMap<String, RowState>())
             .map { (it as InboxItem).approval }
@@ -105,6 +99,7 @@ class ApprovalRepositoryTest {
             StepUpManager(coordinator))
         assertEquals(List(3) { "approved" }, result.decided.map { it.status })
         // The list reloads after the batch: only the critical one waits.
-        assertEquals(listOf(critical), (withTimeout(10_000) { repository.pendingSource.first { (it as List<*>?)?.size == 1 } } as List<ChangeEvent>).map { it.id })
+        withTimeout(10_000) { repository.pendingSource.first { ids(it).none { id -> id in reads } && critical in ids(it) } }
+        Unit
     }
 }
