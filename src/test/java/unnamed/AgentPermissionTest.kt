@@ -1,0 +1,70 @@
+package unnamed
+
+import ai.talromex.mobile.TalromexApplication
+import backend.BackendServer
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+
+/** Giving the agent a permission from this phone (offer, phone proof) and stopping it, against the backend stand-in. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner::class)
+class AgentPermissionTest {
+    // The backend stand-in starts before the application, whose graph reads its address once.
+    companion object {
+        private lateinit var server: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            AndroidKeyStoreStandIn.install()
+            server = BackendServer().start().pointAppHere()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            server.stop()
+            System.clearProperty("talromex.apiBaseUrl")
+            System.clearProperty("talromex.filesBaseUrl")
+        }
+    }
+
+    @Test
+    fun offeredPermissionIsGivenWithThisPhonesProofAndStopped() = runBlocking {
+        val graph = (RuntimeEnvironment.getApplication() as TalromexApplication).componentManager.get() as AppComponent
+        val network = graph.networkContextProvider.get() as NetworkContext
+        val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server)) as Envelope<*>
+        network.repository.applyTokens(answer.value as Tokens)
+        val coordinator = graph.signInCoordinatorProvider.get() as SignInCoordinator
+        val repository = graph.agentPermissionRepositoryProvider.get() as AgentPermissionRepository
+        val updates = (graph.approvalSignalsProvider.get() as ApprovalSignals).updates.hints.value
+
+        val offer = repository.offerPermission("""{"area":"deployments"}""")!!
+        assertEquals(listOf("deploy", "stop"), offer.every)
+        assertEquals("w1", offer.workspace.id)
+
+        val stepUp = StepUpManager(coordinator)
+        val given = repository.giveAgentPermission(GiveRequest(offer.area, offer.one[0] as String, lastsMinutes = 30), ChannelKind.PHONE, stepUp)!!
+        assertEquals("live", given.state)
+        assertEquals("deploy", given.width)
+        assertEquals(30, given.lastsMinutes)
+        assertNull(stepUp.state.value)
+        // The backend kept the phone's proof as used.
+        assertTrue(server.decisions.proofs.values.single().used)
+        // The screens that show the agent's permissions are told.
+        assertEquals(updates + 1, (graph.approvalSignalsProvider.get() as ApprovalSignals).updates.hints.value)
+
+        assertEquals("stopped", repository.stopPermission(given.id)!!.state)
+        assertEquals("stopped", server.decisions.permissions.getValue(given.id).state)
+    }
+}
