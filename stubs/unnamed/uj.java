@@ -23,6 +23,8 @@ public final class uj {
       return (li6) remembered;
    }
 
+   /** The error icon a shrunk file builds on first use and keeps here. */
+   public static vj2 g;
    /**
     * navigation3's rememberDecoratedNavEntries: each entry with its content wrapped in the
     * decorators (the first outermost). A content key that was shown in the last pass and is gone

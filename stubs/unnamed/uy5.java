@@ -12,6 +12,11 @@ public final class uy5 {
                 (TextStyle) style, defaults);
     }
 
+    /** ProvideTextStyle: the content sees style merged into LocalTextStyle. */
+    public static void a(qz5 style, Object content, ComposerImpl composer, int changed) {
+        TextStyle merged = ((TextStyle) composer.consume(UiText.LOCAL_TEXT_STYLE)).merge((TextStyle) style);
+        LocalProviders.provide(UiText.LOCAL_TEXT_STYLE.provides(merged), content, composer, changed);
+    }
     /** LocalTextStyle (the field a). */
     public static final CompositionLocal a = UiText.LOCAL_TEXT_STYLE;
 }

@@ -1,0 +1,105 @@
+package unnamed
+
+import ai.talromex.mobile.TalromexApplication
+import backend.BackendServer
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+
+/** The approvals repository on this phone: the pending list, a decision, a stop and a resume, against the backend stand-in. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner::class)
+class ApprovalRepositoryTest {
+    // The backend stand-in starts before the application, whose graph reads its address once.
+    companion object {
+        private lateinit var server: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            AndroidKeyStoreStandIn.install()
+            server = BackendServer().start().pointAppHere()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            server.stop()
+            System.clearProperty("talromex.apiBaseUrl")
+            System.clearProperty("talromex.filesBaseUrl")
+        }
+    }
+
+    /** The app's object graph with a signed-in session and its account selected. */
+    private fun graph(): AppComponent {
+        val graph = (RuntimeEnvironment.getApplication() as TalromexApplication).componentManager.get() as AppComponent
+        val network = graph.networkContextProvider.get() as NetworkContext
+        val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server)) as Envelope<*>
+        network.repository.applyTokens(answer.value as Tokens)
+        (graph.appStoreProvider.get() as AppStore).select(RefreshKey("u1", "w1"))
+        return graph
+    }
+
+    private fun ids(cards: Any?): List<String> = (cards as List<*>?)?.map { (it as ChangeEvent).id } ?: emptyList()
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun pendingApprovalIsDecidedOnThisPhoneAndAStoppedTaskResumes() = runBlocking {
+        val graph = graph()
+        (graph.phoneFactorRegistrarProvider.get() as PhoneFactorRegistrar).enableDeviceTracking()
+        val repository = graph.approvalRepositoryProvider.get() as ApprovalRepository
+        val coordinator = graph.signInCoordinatorProvider.get() as SignInCoordinator
+        val stepUp = StepUpManager(coordinator)
+
+        val critical = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)
+        val other = server.decisions.requestApproval("w1", "u1", "read", "Read the docs")
+        val pending = withTimeout(10_000) { repository.pendingSource.first { ids(it).containsAll(listOf(critical, other)) } } as List<ChangeEvent>
+        val card = pending.first { it.id == critical }
+
+        // Critical: the backend asks for this phone's proof, which the phone gives at once (no step-up).
+        val decided = repository.decide(critical, AgentApprovalDecisionRequest("allow", card.revision, null, null, null, "once", null, null),
+            ChannelKind.PHONE, stepUp)
+        assertEquals("approved", decided.status)
+        assertNull(stepUp.state.value)
+        withTimeout(10_000) { repository.pendingSource.first { critical !in ids(it) && other in ids(it) } }
+
+        // Stopping the other approval stops its task, which then shows as stopped and resumes.
+        assertEquals("stopped", repository.stopApproval(other).status)
+        val stopped = (withTimeout(10_000) { repository.detailSource.first { (it.first as List<*>?)?.isNotEmpty() == true } }.first as List<*>).map { it as PendingAction }.single { it.stateKey == other }
+        assertEquals(other, stopped.stateKey)
+        assertEquals("running", repository.resumeAction(stopped)!!.state)
+        // A second resume finds it running: the failure is kept under its row.
+        assertNull(repository.resumeAction(stopped))
+        assertEquals(409, withTimeout(10_000) { repository.detailSource.first { it.second.errors.isNotEmpty() } }.second.errors.getValue(other).statusCode)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun approveAllSendsTheEligibleOnesAtTheirRevisions() = runBlocking {
+        val graph = graph()
+        val repository = graph.approvalRepositoryProvider.get() as ApprovalRepository
+        val coordinator = graph.signInCoordinatorProvider.get() as SignInCoordinator
+        val critical = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)
+        val reads = List(3) { server.decisions.requestApproval("w1", "u1", "read", "Read file $it") }
+        val cards = withTimeout(10_000) { repository.pendingSource.first { ids(it).containsAll(reads + critical) } } as List<ChangeEvent>
+
+        val batch = ApprovalBatches.selectApprovable(cards.map { ApprovalInbox.toInboxItem(it) }, emptyMap<String, RowState>())
+            .map { (it as InboxItem).approval }
+        val result = repository.submit(ApprovalSubmission(batch.map { it.id }, "allow", batch.associate { it.id to it.revision }, "once"),
+            StepUpManager(coordinator))
+        assertEquals(List(3) { "approved" }, result.decided.map { it.status })
+        // The list reloads after the batch: only the critical one waits.
+        withTimeout(10_000) { repository.pendingSource.first { ids(it).none { id -> id in reads } && critical in ids(it) } }
+        Unit
+    }
+}
