@@ -5,7 +5,7 @@ package unnamed;
  * TextUnit longs, 0 = unset), weight (100..900), letter spacing (TextUnit). merge lets the set
  * fields of another style win.
  */
-public class TextStyle extends qz5 {
+public class TextStyle extends qz5 implements TextStyleSpec {
     public static final TextStyle DEFAULT = new TextStyle(0L, 0L, 400, 0L, 0L);
 
     public final long color;
@@ -31,6 +31,7 @@ public class TextStyle extends qz5 {
         this.fontWeight = fontWeight;
         this.lineHeight = lineHeight;
         this.letterSpacing = letterSpacing;
+        this.a = new Span(color);
     }
 
     /** Fields of other that are set replace this style's. */

@@ -1,12 +1,17 @@
 package unnamed;
 
-/** foundation's Arrangement constants under their shortened holder name: e Start, f End, g Top, h Bottom, i Center. */
+/** foundation's Arrangement constants under their shortened holder name: e Start, f End, g Top, h Bottom, i Center; w is viewModelScope. */
 public final class rn2 {
     public static final UiLayouts.Arrangement e = new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 0);
     public static final UiLayouts.Arrangement f = new UiLayouts.Arrangement(UiLayouts.Arrangement.END, 0);
     public static final UiLayouts.Arrangement g = new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 0);
     public static final UiLayouts.Arrangement h = new UiLayouts.Arrangement(UiLayouts.Arrangement.END, 0);
     public static final UiLayouts.Arrangement i = new UiLayouts.Arrangement(UiLayouts.Arrangement.CENTER, 0);
+
+    /** AndroidX's viewModelScope under the same holder's short name. */
+    public static kotlinx.coroutines.CoroutineScope w(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 
     private rn2() {
     }
@@ -19,5 +24,7 @@ public final class rn2 {
             composer.i0(launcher);
         }
         return (p73) launcher;
+    /** The screen of the fa4 destination, which the shell opens; not in the build yet, so it shows nothing until its part joins it. */
+    public static void g(String id, v62 onClose, g72 onOpen, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
     }
 }

@@ -17,4 +17,6 @@ public final class uy5 {
         TextStyle merged = ((TextStyle) composer.consume(UiText.LOCAL_TEXT_STYLE)).merge((TextStyle) style);
         LocalProviders.provide(UiText.LOCAL_TEXT_STYLE.provides(merged), content, composer, changed);
     }
+    /** LocalTextStyle (the field a). */
+    public static final CompositionLocal a = UiText.LOCAL_TEXT_STYLE;
 }

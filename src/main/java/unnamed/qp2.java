@@ -50,6 +50,13 @@ public class qp2 {
         return (be3) UiModifiers.scroll(m, state, true);
     }
 
+    /** The screens of the w01 (e) and p00 (b) destinations, which the shell opens; not in the build yet, so they show nothing until their part joins them. */
+    public static void e(String first, String second, v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+    }
+
+    public static void b(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+    }
+
     /** A composable lambda the shrunk code keeps as a constant under this name: it draws nothing. */
     public static final uw0 v = nx0.a;
 

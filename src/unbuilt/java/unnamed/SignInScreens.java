@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every member shown is static, with no instance fields or instance methods, so all callers reach
@@ -791,10 +792,10 @@ public abstract class SignInScreens implements UiComponentHolder {
     /**
      * Maps the kind by ordinal: 0 gives the sign-in approval wording, and 1 gives the wording for
      * confirming a sensitive change started on another device. Because ordinals are compared,
-     * reordering ApprovalKind's constants swaps the two sets of text. Any other ordinal goes to
+     * reordering ChallengeKind's constants swaps the two sets of text. Any other ordinal goes to
      * ThrowingChecks.noWhenBranch, and the null after it is reached only if that call returns.
      */
-    public static final ApprovalTexts approvalTexts(ApprovalKind kind) {
+    public static final ApprovalTexts approvalTexts(ChallengeKind kind) {
         int ordinal = kind.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -845,7 +846,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             // ComposerSentinels.EMPTY, and is then passed to composer.i0. Later compositions reuse
             // the same SavedStateInitializers instance. Only the int argument differs between the
             // four holders.
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (firstInit == empty) {
                 firstInit = new SavedStateInitializers(6);
                 composer.i0(firstInit);
@@ -973,7 +974,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 }
                 ViewModelFactory factory = ComposableLambdas.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
                 CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                resolvedViewModel = (ChatViewModel) PluralFormatter.viewModel(Reflection.a(ChatViewModel.class), owner, null, factory, extras, composer);
+                resolvedViewModel = (ChatViewModel) ee6.f(Reflection.a(ChatViewModel.class), owner, null, factory, extras, composer);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 defaultsFlags = flags & ~0x70000;
                 resolvedModifier = companion;
@@ -983,7 +984,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             // restart block, tagged 1, is reached only by the full path and the skip path.
             if (showPlaceholder) {
                 composer.Z(-946341532);
-                ChatUiHelpers.Scaffold(null, ComposableLambdas.rememberComposableLambda(-2135773096, new BackNavigationContent(onBack, 7), composer),
+                ScaffoldUi.scaffold(null, ComposableLambdas.rememberComposableLambda(-2135773096, new BackNavigationContent(onBack, 7), composer),
                         null, null, null, 0, 0L, 0L, null, SharedLambdas.loadingContent, composer, 805306416, 509);
                 composer.q(false);
                 RecomposeScopeImpl scope = composer.s();
@@ -1001,7 +1002,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             // model.
             boolean viewModelChanged = composer.h(resolvedViewModel);
             Object openCallback = composer.L();
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (viewModelChanged || openCallback == empty) {
                 openCallback = new ChatOpenedCallback(resolvedViewModel, 0);
                 composer.i0(openCallback);
@@ -1025,25 +1026,25 @@ public abstract class SignInScreens implements UiComponentHolder {
                 NoArgMethodRef startLoop = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "startLoop", "startLoop()V", 0, 10);
                 NoArgMethodRef takeSnapshot = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "takeSnapshot", "takeSnapshot()V", 0, 11);
                 NoArgMethodRef loadToolGrants = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "loadToolGrants", "loadToolGrants()V", 0, 12);
-                CallbackDispatcher rename = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "rename", "rename(Ljava/lang/String;)V", 0, 14);
+                CallbackRef rename = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "rename", "rename(Ljava/lang/String;)V", 0, 14);
                 NoArgMethodRef stopSandbox = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "stopSandbox", "stopSandbox()V", 0, 13);
                 NoArgMethodRef restartSandbox = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "restartSandbox", "restartSandbox()V", 0, 14);
                 TwoArgMethodRef restoreSnapshot = new TwoArgMethodRef(2, resolvedViewModel, ChatViewModel.class, "restoreSnapshot",
                         "restoreSnapshot(ILjava/lang/String;)V", 0, 20);
-                CallbackDispatcher revokeToolGrant = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "revokeToolGrant",
+                CallbackRef revokeToolGrant = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "revokeToolGrant",
                         "revokeToolGrant(J)V", 0, 5);
-                CallbackDispatcher setCredentialKind = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "setCredentialKind",
+                CallbackRef setCredentialKind = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "setCredentialKind",
                         "setCredentialKind(Ljava/lang/String;)V", 0, 6);
-                CallbackDispatcher startApprovals = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "startApprovals",
+                CallbackRef startApprovals = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "startApprovals",
                         "startApprovals(J)V", 0, 7);
                 ZeroArgFunctionRef stopApprovals = new ZeroArgFunctionRef(0, resolvedViewModel, ChatViewModel.class, "stopApprovals", "stopApprovals()V", 0, 28);
-                DispatchingSuspendFunction decideApproval = new DispatchingSuspendFunction(3, resolvedViewModel, ChatViewModel.class, "decideApproval",
+                SuspendCallbackRef decideApproval = new SuspendCallbackRef(3, resolvedViewModel, ChatViewModel.class, "decideApproval",
                         "decideApproval(Ljava/lang/String;Lai/talromex/mobile/feature/chat/ApprovalChoice;Lkotlin/jvm/functions/Function1;)V",
                         0, 8);
-                CallbackDispatcher resumeTask = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "resumeTask",
+                CallbackRef resumeTask = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "resumeTask",
                         "resumeTask(Lai/talromex/mobile/model/AgentTask;)V", 0, 8);
-                CallbackDispatcher open = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "open", "open(J)V", 0, 9);
-                CallbackDispatcher onComposerChange = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "onComposerChange",
+                CallbackRef open = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "open", "open(J)V", 0, 9);
+                CallbackRef onComposerChange = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "onComposerChange",
                         "onComposerChange(Ljava/lang/String;)V", 0, 10);
                 ZeroArgFunctionRef send = new ZeroArgFunctionRef(0, resolvedViewModel, ChatViewModel.class, "send", "send()V", 0, 29);
                 TwoArgMethodRef decidePermission = new TwoArgMethodRef(2, resolvedViewModel, ChatViewModel.class, "decidePermission",
@@ -1051,7 +1052,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 NoArgMethodRef loadReview = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "loadReview", "loadReview()V", 0, 1);
                 TwoArgMethodRef decideReview = new TwoArgMethodRef(2, resolvedViewModel, ChatViewModel.class, "decideReview",
                         "decideReview(Ljava/lang/String;Lai/talromex/mobile/model/ChangeReviewDecision;)V", 0, 17);
-                CallbackDispatcher answerQuestion = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "answerQuestion",
+                CallbackRef answerQuestion = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "answerQuestion",
                         "answerQuestion(Lkotlinx/serialization/json/JsonElement;)V", 0, 11);
                 NoArgMethodRef interrupt = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "interrupt", "interrupt()V", 0, 2);
                 NoArgMethodRef confirmProposal = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "confirmProposal", "confirmProposal()V", 0, 3);
@@ -1061,9 +1062,9 @@ public abstract class SignInScreens implements UiComponentHolder {
                 NoArgMethodRef refreshPreviewUrl = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "refreshPreviewUrl", "refreshPreviewUrl()V", 0, 5);
                 NoArgMethodRef dismissNotice = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "dismissNotice", "dismissNotice()V", 0, 6);
                 NoArgMethodRef rejoinLostTurn = new NoArgMethodRef(0, resolvedViewModel, ChatViewModel.class, "rejoinLostTurn", "rejoinLostTurn()V", 0, 7);
-                CallbackDispatcher answerCard = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "answerCard",
+                CallbackRef answerCard = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "answerCard",
                         "answerCard(Lai/talromex/mobile/feature/chat/CardAnswer;)V", 0, 12);
-                CallbackDispatcher loadPicture = new CallbackDispatcher(1, resolvedViewModel, ChatViewModel.class, "loadPicture",
+                CallbackRef loadPicture = new CallbackRef(1, resolvedViewModel, ChatViewModel.class, "loadPicture",
                         "loadPicture(Lai/talromex/mobile/model/ChatPicture;)V", 0, 13);
                 TwoArgMethodRef openPictures = new TwoArgMethodRef(2, resolvedViewModel, ChatViewModel.class, "openPictures",
                         "openPictures(Ljava/util/List;I)V", 0, 19);
@@ -1128,14 +1129,14 @@ public abstract class SignInScreens implements UiComponentHolder {
                 boolean codeChanged = composer.h(codeManager);
                 Object codeRef = composer.L();
                 if (codeChanged || codeRef == empty) {
-                    codeRef = new CallbackDispatcher(1, codeManager, StepUpManager.class, "requestEmailCode",
+                    codeRef = new CallbackRef(1, codeManager, StepUpManager.class, "requestEmailCode",
                             "requestEmailCode(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
                     composer.i0(codeRef);
                 }
                 KFunction codeFunction = (KFunction) codeRef;
                 Object refusalRef = composer.L();
                 if (refusalRef == empty) {
-                    refusalRef = new TwoArgMethodRef(2, ProofTexts.INSTANCE, ProofTexts.class, "proofRefusalText",
+                    refusalRef = new TwoArgMethodRef(2, ApiErrorMessages.INSTANCE, ApiErrorMessages.class, "proofRefusalText",
                             "proofRefusalText(Lai/talromex/mobile/model/ApiError;Lai/talromex/mobile/model/StepUpFactor;)Ljava/lang/String;",
                             0, 15);
                     composer.i0(refusalRef);
@@ -1145,7 +1146,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 boolean settleChanged = composer.h(settleManager);
                 Object settleRef = composer.L();
                 if (settleChanged || settleRef == empty) {
-                    settleRef = new CallbackDispatcher(1, settleManager, StepUpManager.class, "settle", "settle(Z)V", 0, 4);
+                    settleRef = new CallbackRef(1, settleManager, StepUpManager.class, "settle", "settle(Z)V", 0, 4);
                     composer.i0(settleRef);
                 }
                 KFunction settleFunction = (KFunction) settleRef;
@@ -1256,7 +1257,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             // The RequestMutexGuard is created only when the slot is empty. The same instance goes
             // both to the snackbar lambda and to the scrollKey effect.
             Object snackbarValue = composer.L();
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (snackbarValue == empty) {
                 snackbarValue = new RequestMutexGuard();
                 composer.i0(snackbarValue);
@@ -1297,7 +1298,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 syncEffect = new ChatSnapshotSync(channels, chatId, entry, null, 1);
                 composer.i0(syncEffect);
             }
-            AccountUiKt.LaunchedEffectPair(boxedId, entry, (Function2) syncEffect, composer);
+            EffectsKt.LaunchedEffectPair(boxedId, entry, (Function2) syncEffect, composer);
             int stateFlags = flags & 0xe;
             int stableStateFlags = 8 | stateFlags;
             // derived is created once, around the latestState holder rather than around uiState
@@ -1315,7 +1316,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 scrollEffect = new LaunchBlock(derived, latestState, listState, null, 16);
                 composer.i0(scrollEffect);
             }
-            AccountUiKt.LaunchedEffectKeyed((Function2) scrollEffect, composer, listState);
+            EffectsKt.LaunchedEffectKeyed((Function2) scrollEffect, composer, listState);
             String scrollKey = uiState.scrollKey;
             // keyEffect captures uiState directly and is therefore rebuilt whenever uiState or
             // channels change. The effect call itself receives only scrollKey as its key.
@@ -1327,7 +1328,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 composer.i0(block);
                 keyEffect = block;
             }
-            AccountUiKt.LaunchedEffectKeyed((Function2) keyEffect, composer, scrollKey);
+            EffectsKt.LaunchedEffectKeyed((Function2) keyEffect, composer, scrollKey);
             Modifier fullModifier = modifier.Q(SizeKt.c);
             ComposableLambdaImpl topBar = ComposableLambdas.rememberComposableLambda(-1792948127,
                     new ChatTopBarContent(uiState, onBack, detailsOpen, toolsOpen, channels, 2), composer);
@@ -1336,7 +1337,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             // The top-bar lambda receives the detailsOpen and toolsOpen holders, and the bottom
             // bar receives uiState and channels. The body lambda receives branchTarget, listState,
             // the activity, resumes and the derived value that the scroll effect also uses.
-            ChatUiHelpers.Scaffold(fullModifier, topBar, bottomBar, snackbar, null, 0, 0L, 0L, null,
+            ScaffoldUi.scaffold(fullModifier, topBar, bottomBar, snackbar, null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberComposableLambda(-1964789460,
                             new ChatBodyContent(uiState, channels, chatId, listState, branchTarget, activity, resumes, derived), composer),
                     composer, 805309872, 496);
@@ -1352,7 +1353,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 int loadChanged = channelFlags != 32 && ((flags & 0x40) == 0 || !composer.h(channels)) ? 0 : 1;
                 Object loadRef = composer.L();
                 if (loadChanged != 0 || loadRef == empty) {
-                    CallbackDispatcher loadPicture = new CallbackDispatcher(1, channels, EventChannels.class, "loadPicture",
+                    CallbackRef loadPicture = new CallbackRef(1, channels, EventChannels.class, "loadPicture",
                             "loadPicture(Lai/talromex/mobile/model/ChatPicture;)V", 0, 24);
                     composer.i0(loadPicture);
                     loadRef = loadPicture;
@@ -1460,7 +1461,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             // has an empty input array and uses SharedStrategies.textValueSaver as its saver.
             boolean initChanged = ((flags & 0xe ^ 6) > 4 && composer.f(text) || (flags & 6) == 4) | composer.e(selection);
             Object initializer = composer.L();
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (initChanged || initializer == empty) {
                 initializer = new TextValueInitializer(1, selection, text);
                 composer.i0(initializer);
@@ -1472,10 +1473,10 @@ public abstract class SignInScreens implements UiComponentHolder {
                 syncEffect = new SuspendTask(onTextChange, fieldValue, null, 19);
                 composer.i0(syncEffect);
             }
-            AccountUiKt.LaunchedEffectKeyed((Function2) syncEffect, composer, fieldValue);
+            EffectsKt.LaunchedEffectKeyed((Function2) syncEffect, composer, fieldValue);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = LayoutHelpers.paddingSymmetric(AccountUiKt.windowInsetsPadding(
-                    AccountUiKt.windowInsetsPadding(SizeKt.c(companion, 1.0F), AccountUiKt.navigationBarInsets), AccountUiKt.imeInsets), 12.0F, 8.0F);
+            Modifier rowModifier = LayoutHelpers.paddingSymmetric(WindowInsetsKt.windowInsetsPadding(
+                    WindowInsetsKt.windowInsetsPadding(SizeKt.c(companion, 1.0F), WindowInsetsKt.navigationBarInsets), WindowInsetsKt.imeInsets), 12.0F, 8.0F);
             RowVerticalAlignment alignment = UiNodeConstants.textRowAlignment;
             RowMeasurePolicy measurePolicy = Rows.measurePolicy(BranchUiHelpers.arrangementStart, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -1499,7 +1500,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             TextFields.ComposerField(fieldValue, new WeightModifier(1.0F, true), enabled,
                     ComposableLambdas.rememberComposableLambda(1570244710, new ComposerPlaceholder(0, enabled, awaitingInput), composer),
                     imeSettings, fieldShape, composer, flags << 3 & 0x380 | 0x6c00);
-            ChatUiHelpers.Spacer(composer, SizeKt.i(companion, 8.0F));
+            UiEmit.spacer(composer, SizeKt.i(companion, 8.0F));
             FocusController focusController = (FocusController) composer.j(PlatformLocals.LocalFocusController);
             // Button states by case. With canSend true and running false, it shows the send icon
             // and is enabled. While running, it shows the other icon and stays enabled whatever
@@ -1719,7 +1720,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).m;
             TextKt.b(title, null, ((ColorScheme) composer.j(ColorSchemeLocals.LocalColorScheme)).s, null, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, titleStyle, composer, 6, 0, 131066);
-            ChatUiHelpers.Spacer(composer, SizeKt.m(16.0F));
+            UiEmit.spacer(composer, SizeKt.m(16.0F));
             TextStyle bodyStyle = ((Typography) composer.j(typographyLocal)).k;
             TextKt.b(body, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0,
                     bodyStyle, composer, flags >> 3 & 0xe, 0, 130044);
@@ -1802,7 +1803,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 composer.Z(-117480356);
                 composer.q(false);
             }
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 8.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 8.0F));
             // onBack moves from slot 8 to slot 0 by flags >> 24 & 0xe, because it is the button's
             // first parameter.
             LayoutUtils.TextButton(onBack, null, !submitting && !loading, null, null, null, StaticContent.backLabel, composer,
@@ -1867,7 +1868,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             TextStyle titleStyle = TextStyle.a(ThemeAccess.typography(composer).m, titleColor, 0L, null, null, 0L, 0L, null, 16777214);
             TextStyle captionStyle = TextStyle.a(ThemeAccess.typography(composer).o, captionColor, 0L, null, null, 0L, 0L, null, 16777214);
             Object sizeValue = composer.L();
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (sizeValue == empty) {
                 sizeValue = ObjectUtils.mutableStateOf(new IntSizeValue(0L));
                 composer.i0(sizeValue);
@@ -1893,8 +1894,8 @@ public abstract class SignInScreens implements UiComponentHolder {
             }
             // The effect's size key starts as the IntSizeValue(0L) placed in sizeState when the
             // slot was first filled.
-            AccountUiKt.LaunchedEffectPair(layout, size, (Function2) layoutEffect, composer);
-            Modifier background = Backgrounds.background(modifier, ThemeAccess.colorScheme(composer).I, AccountUiKt.rectangleShape);
+            EffectsKt.LaunchedEffectPair(layout, size, (Function2) layoutEffect, composer);
+            Modifier background = Backgrounds.background(modifier, ThemeAccess.colorScheme(composer).I, WindowInsetsKt.rectangleShape);
             Object sizeCallback = composer.L();
             if (sizeCallback == empty) {
                 sizeCallback = new SizeCallback(sizeState, 11);
@@ -1996,7 +1997,7 @@ public abstract class SignInScreens implements UiComponentHolder {
         if (composer.Q(flags & 1, (flags & 0x13) != 18)) {
             int textChanged = (flags & 0xe) != 4 ? 0 : 1;
             Object hashValue = composer.L();
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (textChanged != 0 || hashValue == empty) {
                 // Stable hash of the text, used to pick a hue.
                 int hash = 5;
@@ -2073,7 +2074,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 }
                 ViewModelFactory factory = ComposableLambdas.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
                 CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                resolvedViewModel = (AuthViewModel) PluralFormatter.viewModel(Reflection.a(AuthViewModel.class), owner, null, factory, extras, composer);
+                resolvedViewModel = (AuthViewModel) ee6.f(Reflection.a(AuthViewModel.class), owner, null, factory, extras, composer);
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }
             composer.r();
@@ -2137,7 +2138,7 @@ public abstract class SignInScreens implements UiComponentHolder {
         }
         if (composer.Q(flags & 1, (flags & 0x93) != 146)) {
             Object visibilityValue = composer.L();
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (visibilityValue == empty) {
                 visibilityValue = ObjectUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(visibilityValue);
@@ -2160,10 +2161,10 @@ public abstract class SignInScreens implements UiComponentHolder {
                 passkeyEffect = new PasskeyEffect(state, passkeyLauncher, null, 17);
                 composer.i0(passkeyEffect);
             }
-            AccountUiKt.LaunchedEffectKeyed((Function2) passkeyEffect, composer, passkeyRequested);
-            ChatUiHelpers.Scaffold(modifier.Q(SizeKt.c), null, null, null, null, 0, 0L, 0L, null,
+            EffectsKt.LaunchedEffectKeyed((Function2) passkeyEffect, composer, passkeyRequested);
+            ScaffoldUi.scaffold(modifier.Q(SizeKt.c), null, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberComposableLambda(-1453533896,
-                            new LoginContent(state, actions, passkeyLauncher, activity, context, passwordVisible, 0), composer),
+                            new LoginScreenContent(state, actions, passkeyLauncher, activity, context, passwordVisible, 0), composer),
                     composer, 805306368, 510);
         } else {
             composer.T();
@@ -2199,8 +2200,8 @@ public abstract class SignInScreens implements UiComponentHolder {
             Function1 onImeAction = (Function1) doneAction;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(null, onImeAction, 61);
             TextFields.OutlinedField(code, onCodeChange, SizeKt.c(ModifierCompanion.INSTANCE, 1.0F), enabled, null,
-                    ComposableLambdas.rememberComposableLambda(118229245, new MfaFieldDecoration(method, 0), composer), null, null, null,
-                    ComposableLambdas.rememberComposableLambda(2106215308, new MfaFieldDecoration(method, 1), composer), false, null,
+                    ComposableLambdas.rememberComposableLambda(118229245, new VerificationCodeLabel(method, 0), composer), null, null, null,
+                    ComposableLambdas.rememberComposableLambda(2106215308, new VerificationCodeLabel(method, 1), composer), false, null,
                     keyboard, keyboardActions, true, 0, 0, null, composer,
                     flags & 0xe | 0x180180 | flags >> 3 & 0x70 | flags << 6 & 0x1c00, 196614, 465840);
         } else {
@@ -2261,12 +2262,12 @@ public abstract class SignInScreens implements UiComponentHolder {
             // The icon call receives icon's slot plus tint moved from slot 1 to slot 3 (flags << 6
             // & 0x1c00), because tint is the icon's fourth parameter.
             ActionRowKt.Icon(icon, null, SizeKt.i(companion, 64.0F), tint, composer, flags & 0xe | 0x30 | flags << 6 & 0x1c00, 0);
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 24.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 24.0F));
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).f;
             TextKt.b(title, null, 0L, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, composer,
                     flags >> 6 & 0xe, 0, 130046);
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 8.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 8.0F));
             TextStyle messageStyle = ((Typography) composer.j(typographyLocal)).k;
             TextKt.b(message, null, ((ColorScheme) composer.j(ColorSchemeLocals.LocalColorScheme)).s, null, 0L, null, null, 0L,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, messageStyle, composer, flags >> 9 & 0xe, 0, 130042);
@@ -2278,7 +2279,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 composer.Z(-1266548004);
                 composer.q(false);
             }
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 24.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 24.0F));
             LayoutUtils.Button(onAction, SizeKt.c(companion, 1.0F), false, null, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(1872549142, new LabelText(actionLabel, 8), composer), composer,
                     flags >> 15 & 0xe | 0x30000030, 508);
@@ -2330,12 +2331,12 @@ public abstract class SignInScreens implements UiComponentHolder {
             Modifier iconModifier = SizeKt.i(companion, 40.0F);
             CompositionLocal colorLocal = ColorSchemeLocals.LocalColorScheme;
             ActionRowKt.Icon(passkeyIcon, null, iconModifier, ((ColorScheme) composer.j(colorLocal)).a, composer, 48, 0);
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 12.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 12.0F));
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).h;
             TextKt.b("Confirm it's you with your passkey", null, 0L, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0,
                     0, titleStyle, composer, 6, 0, 130046);
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 8.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 8.0F));
             TextStyle bodyStyle = ((Typography) composer.j(typographyLocal)).l;
             TextKt.b("Use your fingerprint or screen lock on this phone.", null, ((ColorScheme) composer.j(colorLocal)).s, null, 0L, null, null,
                     0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
@@ -2384,7 +2385,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             TextFields.OutlinedField(email, onEmailChange, SizeKt.c(companion, 1.0F), !submitting, null, StaticContent.emailLabel, null, null,
                     null, null, false, null, emailKeyboard, null, true, 0, 0, null, composer, flags >> 6 & 0x70 | 0x180180, 199680, 483248);
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 16.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 16.0F));
             String passwordText = state.password;
             boolean passwordEnabled = !state.submitting;
             // Visible passwords use SharedStrategies.noTransformation. Hidden passwords get a new
@@ -2471,7 +2472,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             NodeUpdater.set(UiNodeConstants.setKeyHash, composer, boxedHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(UiNodeConstants.setModifier, composer, materialized);
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 24.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 24.0F));
             if (number == null) {
                 composer.Z(755835389);
                 ProgressIndicators.CircularIndicator(SizeKt.i(companion, 32.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 0, 58);
@@ -2484,18 +2485,18 @@ public abstract class SignInScreens implements UiComponentHolder {
                         false, 0, 0, numberStyle, composer, 0, 0, 131066);
                 composer.q(false);
             }
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 16.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 16.0F));
             String headline = number == null ? "Approve the sign-in on your other phone"
                     : "Tap " + number + " on your other phone";
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
             TextStyle headlineStyle = ((Typography) composer.j(typographyLocal)).h;
             TextKt.b(headline, null, 0L, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 130046);
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 8.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 8.0F));
             TextStyle bodyStyle = ((Typography) composer.j(typographyLocal)).l;
             TextKt.b("We sent a request to the Lumora app on the phones registered to your account. Pick this number there, confirm it is you, and you will be signed in here.",
                     null, ((ColorScheme) composer.j(ColorSchemeLocals.LocalColorScheme)).s, null, 0L, null, null, 0L, new TextAlignValue(3), 0L,
                     0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
-            ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 12.0F));
+            UiEmit.spacer(composer, SizeKt.d(companion, 12.0F));
             LayoutUtils.TextButton(onCancel, null, false, null, null, null,
                     ComposableLambdas.rememberComposableLambda(743633742, new LabelText(cancelLabel, 6), composer), composer,
                     flags >> 3 & 0xe | 0x30000000, 510);
@@ -2543,12 +2544,12 @@ public abstract class SignInScreens implements UiComponentHolder {
             flags |= composer.h(onSubmit) ? 8388608 : 4194304;
         }
         if (composer.Q(flags & 1, (0x492493 & flags) != 4793490)) {
-            AccountUiKt.AnimatedVisibility(visible && state.awaitingPhone, null, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible && state.awaitingPhone, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(333624344, new PhoneApprovalContent(20, state, onCancelPhone), composer), composer,
                     196608, 30);
-            AccountUiKt.AnimatedVisibility(visible && !state.awaitingPhone, null, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible && !state.awaitingPhone, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(752980673,
-                            new LoginContent(state, onCodeChange, onSubmit, onSendEmailCode, onApproveOnPhone, onUseCode, 3), composer),
+                            new LoginScreenContent(state, onCodeChange, onSubmit, onSendEmailCode, onApproveOnPhone, onUseCode, 3), composer),
                     composer, 196608, 30);
         } else {
             composer.T();
@@ -2568,7 +2569,7 @@ public abstract class SignInScreens implements UiComponentHolder {
      * keyed on request. Approve requests go through an ApprovalDecider that captures the scope,
      * the status holder, the activity, the texts and onDecide.
      */
-    public static final void ApprovalStatusScreen(JsonConfig activity, ApprovalRequest request, ApprovalDecision decision, Function1 onDecide,
+    public static final void ApprovalStatusScreen(JsonConfig activity, SignInChallenge request, Outcome decision, Function1 onDecide,
             Function0 onDeny, Function0 onDismiss, Modifier modifier, ComposerImpl composer, int changed) {
         decision.getClass();
         onDecide.getClass();
@@ -2581,11 +2582,11 @@ public abstract class SignInScreens implements UiComponentHolder {
         Modifier resolvedModifier;
         if (composer.Q(flags & 1, (0x92493 & flags) != 599186)) {
             Object scopeValue = composer.L();
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (scopeValue == empty) {
                 // The scope is created only when the slot is empty, so every ApprovalDecider built
                 // later shares it.
-                scopeValue = AccountUiKt.rememberCoroutineScope(composer);
+                scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.i0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -2644,9 +2645,9 @@ public abstract class SignInScreens implements UiComponentHolder {
             }
             Function2 countdown = (Function2) countdownValue;
             int shiftedFlags = flags >> 3;
-            AccountUiKt.LaunchedEffectKeyed(countdown, composer, request);
+            EffectsKt.LaunchedEffectKeyed(countdown, composer, request);
             if (deadline instanceof Deadline && secondsLeft.getLongValue() <= 0L) {
-                boolean decided = decision instanceof DecisionMade;
+                boolean decided = decision instanceof Answered;
             }
             ApprovalTexts texts = approvalTexts(request.kind);
             long remaining = secondsLeft.getLongValue();
@@ -2679,16 +2680,16 @@ public abstract class SignInScreens implements UiComponentHolder {
     }
 
     /**
-     * Picks one of four views from decision and time: a finished result for DecisionMade, an error
-     * result with its code for DecisionFailed, and an expiry result when a real deadline has
+     * Picks one of four views from decision and time: a finished result for Answered, an error
+     * result with its code for ErrorState, and an expiry result when a real deadline has
      * reached zero seconds. Otherwise it shows the live request with its details, an optional code
      * field and the approve, deny and dismiss buttons. The code text and the parsed deadline are
      * both reset whenever request changes.
      */
-    public static final void ApprovalStatusContent(ApprovalRequest request, ApprovalDecision decision, Function1 onDecide, Function0 onDeny,
+    public static final void ApprovalStatusContent(SignInChallenge request, Outcome decision, Function1 onDecide, Function0 onDeny,
             Function0 onDismiss, boolean canConfirm, long secondsLeft, String statusText, Modifier modifier, ComposerImpl composer,
             int changed) {
-        int codeLength = request.codeLength;
+        int codeLength = request.numberDigits;
         decision.getClass();
         onDecide.getClass();
         onDeny.getClass();
@@ -2728,7 +2729,7 @@ public abstract class SignInScreens implements UiComponentHolder {
         if (composer.Q(flags & 1, (flags & 0x2492493) != 38347922)) {
             boolean requestChanged = composer.f(request);
             Object codeValue = composer.L();
-            SharedFunctionObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (requestChanged || codeValue == empty) {
                 codeValue = ObjectUtils.mutableStateOf("");
                 composer.i0(codeValue);
@@ -2749,12 +2750,12 @@ public abstract class SignInScreens implements UiComponentHolder {
             }
             DeadlineState deadline = (DeadlineState) deadlineValue;
             // Expiry needs all three of these: a parsed deadline, secondsLeft at or below zero,
-            // and no DecisionMade yet. DecisionFailed is checked before expiry, so a failure stays
+            // and no Answered yet. ErrorState is checked before expiry, so a failure stays
             // on screen after the deadline passes.
-            int expired = deadline instanceof Deadline && secondsLeft <= 0L && !(decision instanceof DecisionMade) ? 1 : 0;
+            int expired = deadline instanceof Deadline && secondsLeft <= 0L && !(decision instanceof Answered) ? 1 : 0;
             ApprovalTexts texts = approvalTexts(request.kind);
             Modifier columnModifier = LayoutHelpers.paddingSymmetric(LayoutHelpers.verticalScroll(
-                    AccountUiKt.windowInsetsPadding(modifier.Q(SizeKt.c), AccountUiKt.navigationBarInsets),
+                    WindowInsetsKt.windowInsetsPadding(modifier.Q(SizeKt.c), WindowInsetsKt.navigationBarInsets),
                     LayoutHelpers.rememberScrollState(composer), true), 24.0F, 24.0F);
             ColumnMeasurePolicy measurePolicy = ColumnKt.a(BranchUiHelpers.arrangementCenter, UiNodeConstants.columnCenterAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -2773,9 +2774,9 @@ public abstract class SignInScreens implements UiComponentHolder {
             NodeUpdater.set(UiNodeConstants.setKeyHash, composer, boxedHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(UiNodeConstants.setModifier, composer, materialized);
-            if (decision instanceof DecisionMade) {
+            if (decision instanceof Answered) {
                 composer.Z(313643346);
-                boolean approved = ((DecisionMade) decision).approved;
+                boolean approved = ((Answered) decision).approved;
                 // Approved results use texts.approvedTitle and texts.approvedBody. Denied results
                 // use texts.deniedTitle with a fixed body that does not depend on the request
                 // kind.
@@ -2793,12 +2794,12 @@ public abstract class SignInScreens implements UiComponentHolder {
                         approved ? (String) texts.approvedBody : "Nothing was let in. If this was not you, change your password.", "Done",
                         onDismiss, null, composer, 0x70000 & flags << 3 | 0x6000, 64);
                 composer.q(false);
-            } else if (decision instanceof DecisionFailed) {
+            } else if (decision instanceof ErrorState) {
                 composer.Z(1133682394);
                 ImageVector icon = IconSet.warningIcon();
                 long tint = ((ColorScheme) composer.j(ColorSchemeLocals.LocalColorScheme)).w;
-                ErrorInfo error = ((DecisionFailed) decision).error;
-                // DecisionFailed passes error.code as errorCode with defaults 0, so the code line
+                ErrorInfo error = ((ErrorState) decision).error;
+                // ErrorState passes error.code as errorCode with defaults 0, so the code line
                 // shows unless the code is blank. The other ResultCard calls pass 64 to default
                 // errorCode to the empty string.
                 ResultCard(icon, tint, error.title, error.message, "Close", onDismiss, error.code, composer, flags << 3 & 0x70000 | 0x6000, 0);
@@ -2897,18 +2898,18 @@ public abstract class SignInScreens implements UiComponentHolder {
                 long iconTint = ThemeAccess.colorScheme(composer).a;
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 ActionRowKt.Icon(devices, null, SizeKt.i(companion, 64.0F), iconTint, composer, 48, 0);
-                ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 24.0F));
+                UiEmit.spacer(composer, SizeKt.d(companion, 24.0F));
                 String title = (String) texts.title;
                 TextStyle titleStyle = ThemeAccess.typography(composer).f;
                 TextKt.b(title, null, 0L, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
-                ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 8.0F));
+                UiEmit.spacer(composer, SizeKt.d(companion, 8.0F));
                 String body = (String) texts.body;
                 TextStyle bodyStyle = ThemeAccess.typography(composer).k;
                 TextKt.b(body, null, ThemeAccess.colorScheme(composer).s, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 130042);
-                ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 24.0F));
+                UiEmit.spacer(composer, SizeKt.d(companion, 24.0F));
                 SharedComposables.OutlinedCard(SizeKt.c(companion, 1.0F), null, false, null, null, null, null,
-                        ComposableLambdas.rememberComposableLambda(-1250596597, new ApprovalDetails(request, deadline, secondsLeft), composer),
+                        ComposableLambdas.rememberComposableLambda(-1250596597, new DeviceDetailsContent(request, deadline, secondsLeft), composer),
                         composer, 12582918, 126);
                 RefusedResult refused;
                 // When decision is a RefusedResult at this point, its error is shown under the
@@ -2947,9 +2948,9 @@ public abstract class SignInScreens implements UiComponentHolder {
                     composer.Z(1137011980);
                     composer.q(false);
                 }
-                ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 24.0F));
-                boolean sending = decision instanceof DecisionSending;
-                // The code counts as complete only when its length equals request.codeLength
+                UiEmit.spacer(composer, SizeKt.d(companion, 24.0F));
+                boolean sending = decision instanceof Sending;
+                // The code counts as complete only when its length equals request.numberDigits
                 // exactly. With codeLength 0 the empty code already matches, so approving needs no
                 // typing and the code field below is left out.
                 boolean codeComplete = ((String) codeState.getValue()).length() == codeLength;
@@ -2978,11 +2979,11 @@ public abstract class SignInScreens implements UiComponentHolder {
                         focusEffect = new FocusEffect(focusRequester, null, 10);
                         composer.i0(focusEffect);
                     }
-                    AccountUiKt.LaunchedEffectKeyed((Function2) focusEffect, composer, request);
+                    EffectsKt.LaunchedEffectKeyed((Function2) focusEffect, composer, request);
                     TextStyle promptStyle = ThemeAccess.typography(composer).h;
                     TextKt.b("Type the number the other screen shows", null, 0L, null, 0L, null, null, 0L, new TextAlignValue(3), 0L,
                             0, false, 0, 0, promptStyle, composer, 6, 0, 130046);
-                    ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 12.0F));
+                    UiEmit.spacer(composer, SizeKt.d(companion, 12.0F));
                     String code = (String) codeState.getValue();
                     boolean fieldEnabled = !sending;
                     TextStyle codeStyle = TextStyle.a(ThemeAccess.typography(composer).d, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 16744415);
@@ -3004,7 +3005,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                     }
                     TextFields.OutlinedField(code, (Function1) inputValue, fieldModifier, fieldEnabled, codeStyle, null, null, null, null, null, false,
                             null, keyboard, keyboardActions, true, 0, 0, null, composer, 0, 199680, 466896);
-                    ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 12.0F));
+                    UiEmit.spacer(composer, SizeKt.d(companion, 12.0F));
                     composer.q(false);
                 } else {
                     composer.Z(1139007884);
@@ -3024,11 +3025,11 @@ public abstract class SignInScreens implements UiComponentHolder {
                 LayoutUtils.Button((Function0) clickValue, buttonModifier, approveEnabled, null, null, null, null, null,
                         ComposableLambdas.rememberComposableLambda(1963810695, new ApproveLabel(4, sending), composer), composer, 805306416,
                         504);
-                ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 8.0F));
+                UiEmit.spacer(composer, SizeKt.d(companion, 8.0F));
                 boolean idle = !sending;
                 LayoutUtils.OutlinedButton(onDeny, SizeKt.c(companion, 1.0F), idle, null, null, null, null, StaticContent.denyLabel, composer,
                         flags >> 9 & 0xe | 0x30000030, 504);
-                ChatUiHelpers.Spacer(composer, SizeKt.d(companion, 4.0F));
+                UiEmit.spacer(composer, SizeKt.d(companion, 4.0F));
                 LayoutUtils.TextButton(onDismiss, null, idle, null, null, null, StaticContent.dismissLabel, composer, flags >> 12 & 0xe | 0x30000000, 506);
                 composer.q(false);
             }
