@@ -1,8 +1,12 @@
 package unnamed;
 
-/** material3's HorizontalDivider under its shortened holder name: g. */
+/** A shrunk holder of runtime helpers: s is Flow.collectAsState (see StateCollectors). Also g, material3's HorizontalDivider. */
 public final class fs {
     private fs() {
+    }
+
+    public static rh5 s(Object flow, ComposerImpl composer) {
+        return StateCollectors.collectAsState(flow, composer);
     }
 
     public static void g(Modifier modifier, float thickness, long color, ComposerImpl composer, int changed, int defaults) {
