@@ -28,6 +28,8 @@ public final class a13 {
                         }
                     }
                 });
+    }
+
     /** rememberSaveableStateHolder: one holder per place. */
     public static ew4 Q(ComposerImpl composer) {
         Object remembered = composer.L();
