@@ -22,6 +22,8 @@ public final class b76 {
     /** SubcomposeLayout(measure): the stand-in has no subcomposition; the layout places nothing. */
     public static void o(Modifier modifier, Object measure, ComposerImpl composer, int changed, int defaults) {
         UiEmit.spacer(composer, modifier);
+    }
+
     /** The screens of the zn6 (k) and pr0 (f) destinations, which the shell opens; not in the build yet, so they show nothing until their part joins them. */
     public static void k(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
     }

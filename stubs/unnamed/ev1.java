@@ -1,27 +1,12 @@
 package unnamed;
 
-/** A shrunk lambda under its shortened name; kind 26 updates the scaffold's safe insets when consumed insets change. */
-public final class ev1 implements g72 {
-    public final int kind;
-    public final jh3 safeInsets;
-    public final jk6 insets;
-
-    public ev1(int kind, jh3 safeInsets, jk6 insets) {
-        this.kind = kind;
-        this.safeInsets = safeInsets;
-        this.insets = insets;
-    }
-
-    @Override
-    public Object i(Object consumed) {
-        safeInsets.insets = insets;
-        return kotlin.Unit.INSTANCE;
 import androidx.lifecycle.Lifecycle;
 
 /**
  * A merged lambda class under its shrunk name. Kind 24: the view-model decorator's effect; when it
  * leaves the composition because its lifecycle (b, an s03) is destroyed, every entry's store in vi6
- * (a) is cleared.
+ * (a) is cleared. Kind 26: the scaffold's consumed-insets callback; the safe insets (a, a jh3)
+ * become the scaffold's insets (b).
  */
 public final class ev1 implements g72 {
     public final int kind;
@@ -36,6 +21,10 @@ public final class ev1 implements g72 {
 
     @Override
     public Object i(Object scope) {
+        if (this.kind == 26) {
+            ((jh3) this.a).insets = (jk6) this.b;
+            return kotlin.Unit.INSTANCE;
+        }
         return (v62) () -> {
             if (((s03) this.b).a.getCurrentState() == Lifecycle.State.DESTROYED) {
                 ((vi6) this.a).b();

@@ -1,23 +1,20 @@
 package unnamed;
 
-/** Kotlin's Pair under another shortened name: j first, k second. */
-public final class nv3 {
-    public final Object j;
-    public final Object k;
-
-    public nv3(Object j, Object k) {
-        this.j = j;
-        this.k = k;
 import java.util.Objects;
 
 /** Kotlin's Pair under its shrunk name: first (a) and second (b). */
 public final class nv3 {
     public final Object a;
     public final Object b;
+    /** The same pair under the other names some callers read: j first, k second. */
+    public final Object j;
+    public final Object k;
 
     public nv3(Object a, Object b) {
         this.a = a;
         this.b = b;
+        this.j = a;
+        this.k = b;
     }
 
     @Override

@@ -28,9 +28,11 @@ object k41 {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
-/** kotlin.text helpers under their short name: b0 is startsWith. */
+/** kotlin.text helpers under their short name: b0 is startsWith, U endsWith. */
 object mp5 {
     @JvmStatic fun b0(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+
+    @JvmStatic fun U(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
 }
 
 /** kotlin's NoWhenBranchMatchedException under its short name. */
