@@ -17,8 +17,7 @@ public final class UiShapes {
     }
 
     /** Rounded corners: radius in dp, or in percent of the shorter side when percent is set. */
-    public static final class Rounded implements ShapeSpec, CornerShape {
-    public static final class Rounded implements ShapeSpec, pg2, ts4 {
+    public static final class Rounded implements ShapeSpec, pg2, ts4, CornerShape {
         public final float radius;
         public final boolean percent;
 

@@ -8,4 +8,9 @@ public final class mp5 {
     public static boolean U(String text, String suffix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
     }
+
+    /** String.startsWith(prefix, ignoreCase). */
+    public static boolean b0(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
 }

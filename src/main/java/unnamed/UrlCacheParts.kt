@@ -28,18 +28,10 @@ object k41 {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
-/** kotlin.text helpers under their short name: b0 is startsWith. */
-object mp5 {
-    @JvmStatic fun b0(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
-}
 
 /** kotlin's NoWhenBranchMatchedException under its short name. */
 class mv0 : RuntimeException()
 
-/** The dispatchers under their short name: a is the default dispatcher. */
-object vj1 {
-    @JvmField val a: CoroutineDispatcher = Dispatchers.Default
-}
 
 /** A lookup that failed, remembered so it is not fetched again. */
 class CacheEntryMissing private constructor() {
