@@ -28,4 +28,9 @@ public final class ComposeUiKt {
             }
         });
     }
+
+    /** The scroll-axis modifier of a scrollable container: the stand-in's layout already clips and measures along the axis. */
+    public static Modifier scrollAxisModifier(Modifier modifier, Orientation axis) {
+        return modifier;
+    }
 }

@@ -53,4 +53,22 @@ object PasskeyStandIn {
             put("signature", signature)
         }.toString()
     }
+
+    /**
+     * Makes a passkey on this phone for a registration's options (the challenge the backend
+     * handed out): a new credential id this phone holds from now on, and the registration naming it.
+     */
+    @JvmStatic
+    fun createPasskey(optionsJson: String): String {
+        if (dismiss) throw Cancelled()
+        val options = Json.parseToJsonElement(optionsJson).jsonObject
+        val challenge = (options["challenge"] as? JsonPrimitive)?.contentOrNull ?: throw NoCredential()
+        val id = "pk-" + java.util.UUID.randomUUID()
+        held += id
+        return buildJsonObject {
+            put("id", id)
+            put("challenge", challenge)
+            put("label", "This phone")
+        }.toString()
+    }
 }

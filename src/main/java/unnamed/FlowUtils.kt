@@ -14,6 +14,17 @@ object FlowUtils {
     /** The devices icon of the approval screen, built on first use. */
     @JvmField var devicesIcon: ImageVector? = null
 
+    /** Color(red, green, blue, alpha, colorSpace) of components in 0..1, packed as the stand-in's colours (sRGB). */
+    @JvmStatic
+    fun colorOf(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: RgbColorSpace): Long {
+        fun channel(v: Float) = (v.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
+        return UiColors.pack((channel(alpha) shl 24) or (channel(red) shl 16) or (channel(green) shl 8) or channel(blue))
+    }
+
+    /** A colour of another colour space converted to sRGB: the stand-in keeps its colours in sRGB, so it is kept. */
+    @JvmStatic
+    fun convertToSrgb(color: Long): Long = color and 0x3fL.inv()
+
     @JvmStatic
     fun <T> asReadOnly(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
 

@@ -15,4 +15,7 @@ class RemoteGateway(context: Context) {
 
     /** A passkey assertion (JSON) answering [optionsJson]; throws when dismissed or none fits. */
     fun passkeyAssertion(optionsJson: String): String = PasskeyStandIn.getAssertion(optionsJson)
+
+    /** A new passkey made on this phone for a registration's options; its registration (JSON) names it. */
+    fun passkeyRegistration(optionsJson: String): String = PasskeyStandIn.createPasskey(optionsJson)
 }

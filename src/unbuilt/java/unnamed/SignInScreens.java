@@ -974,7 +974,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 }
                 ViewModelFactory factory = ComposableLambdas.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
                 CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                resolvedViewModel = (ChatViewModel) ee6.f(Reflection.a(ChatViewModel.class), owner, null, factory, extras, composer);
+                resolvedViewModel = (ChatViewModel) ViewModelDefaults.viewModel(Reflection.a(ChatViewModel.class), owner, null, factory, extras, composer);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 defaultsFlags = flags & ~0x70000;
                 resolvedModifier = companion;
@@ -1176,7 +1176,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                     thirdCallback = new StepUpCallback(resolvedViewModel, activity, null, 2);
                     composer.i0(thirdCallback);
                 }
-                SharedComposables.StepUpSheet(requestId, factors, prove, requestCode, passkeyProof, deviceProof, busy, (Function1) thirdCallback,
+                StepUpSheetKt.StepUpSheet(requestId, factors, prove, requestCode, passkeyProof, deviceProof, busy, (Function1) thirdCallback,
                         (Function2) refusalFunction, (Function1) settleFunction, null, composer, 0);
                 composer.q(false);
             }
@@ -2074,7 +2074,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 }
                 ViewModelFactory factory = ComposableLambdas.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
                 CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                resolvedViewModel = (AuthViewModel) ee6.f(Reflection.a(AuthViewModel.class), owner, null, factory, extras, composer);
+                resolvedViewModel = (AuthViewModel) ViewModelDefaults.viewModel(Reflection.a(AuthViewModel.class), owner, null, factory, extras, composer);
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }
             composer.r();

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+
+/**
+ * The chat step-up sheet's answers that need this phone (kind 0: a passkey, kind 1: approving on
+ * this phone with its screen lock, kind 2: adding a passkey on this phone and answering with it).
+ */
+class StepUpCallback(
+    private val viewModel: ChatViewModel,
+    private val activity: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val gateway = RemoteGateway(activity)
+        val signIn: suspend (String) -> String = { options -> gateway.passkeyAssertion(options) }
+        when (kind) {
+            0 -> viewModel.stepUp.stepUpWithPasskey(signIn)
+            1 -> viewModel.stepUp.approveStepUpOnPhone { title, subtitle -> DeviceLock.confirm(activity, title, subtitle) }
+            else -> viewModel.stepUp.setUpPasskey({ options -> gateway.passkeyRegistration(options) }, signIn)
+        }
+        return Unit
+    }
+}
