@@ -563,7 +563,7 @@ public abstract class ChatUiHelpers {
      */
     public static z64 createWithIoScope(String name, pr6 serializer, g72 factory, int defaults) {
         g72 resolvedFactory = (defaults & 4) != 0 ? new st3(22) : factory;
-        Object dispatchers = vj1.a;
+        sc1 dispatchers = vj1.a;
         kotlinx.coroutines.CoroutineDispatcher io = dc1.l;
         qq5 job = newJob();
         n21 scope = yo.d(fm.E(io, job));
