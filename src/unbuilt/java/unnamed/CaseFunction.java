@@ -219,7 +219,7 @@ public final class CaseFunction extends BaseFunction implements k72 {
                 return unit;
             }
             case 27:
-                ((ActionSet) target).entries.add((String) p1, (Boolean) p2);
+                ((ActionSet) target).entries.f((String) p1, (Boolean) p2);
                 return unit;
             case 28: {
                 p32 previous = (p32) p1;

@@ -300,7 +300,7 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                 break;
             }
             case 17: {
-                SearchOptions search2 = (SearchOptions) input;
+                SolutionFilterKind search2 = (SolutionFilterKind) input;
                 search2.getClass();
                 ActionSet actionSet_1 = (ActionSet) this.receiver;
                 actionSet_1.getClass();
@@ -308,7 +308,7 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                 break;
             }
             case 18: {
-                ListingFilter filter2 = (ListingFilter) input;
+                SolutionFilters filter2 = (SolutionFilters) input;
                 filter2.getClass();
                 ActionSet actionSet_2 = (ActionSet) this.receiver;
                 actionSet_2.getClass();
@@ -316,7 +316,7 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                 break;
             }
             case 19: {
-                ListingTab listingTab = (ListingTab) input;
+                ExploreKind listingTab = (ExploreKind) input;
                 listingTab.getClass();
                 ActionSet actionSet_3 = (ActionSet) this.receiver;
                 actionSet_3.getClass();
