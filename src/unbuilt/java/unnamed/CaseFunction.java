@@ -30,7 +30,7 @@ public final class CaseFunction extends BaseFunction implements k72 {
     @Override
     public final Object f(Object p1, Object p2) {
         Unit unit = y96.a;
-        Object target = this.k;
+        Object target = this.receiver;
         switch (caseId) {
             case 0:
                 return ((SignInCoordinator) target).session.requirement.onRequiredChanged((Boolean) p1, (s21) p2);
