@@ -5,7 +5,7 @@ package unnamed;
  * TextUnit longs, 0 = unset), weight (100..900), letter spacing (TextUnit). merge lets the set
  * fields of another style win.
  */
-public class TextStyle extends qz5 {
+public class TextStyle extends qz5 implements TextStyleSpec {
     public static final TextStyle DEFAULT = new TextStyle(0L, 0L, 400, 0L, 0L);
 
     public final long color;
@@ -13,13 +13,25 @@ public class TextStyle extends qz5 {
     public final int fontWeight;
     public final long lineHeight;
     public final long letterSpacing;
+    /** The span style part under its shortened name (a), whose b is the font size. */
+    public final SpanPart a;
+
+    public static final class SpanPart {
+        public final long b;
+
+        SpanPart(long fontSize) {
+            this.b = fontSize;
+        }
+    }
 
     public TextStyle(long color, long fontSize, int fontWeight, long lineHeight, long letterSpacing) {
+        this.a = new SpanPart(fontSize);
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
         this.lineHeight = lineHeight;
         this.letterSpacing = letterSpacing;
+        this.a = new Span(color);
     }
 
     /** Fields of other that are set replace this style's. */

@@ -9,6 +9,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.put
 
 /**
  * Signs the user in (password, second factors, Google one-tap, approval on the phone), keeps the
@@ -26,6 +34,14 @@ class SignInCoordinator @JvmOverloads constructor(
     @JvmField val sessionFlow: StateFlow<SessionState> = session.asStateFlow()
     @JvmField val authStateFlow: StateFlow<SessionState> = sessionFlow
 
+    /** The session state as the account screen reads it. */
+    @JvmField val authState = ReadonlyState(sessionFlow)
+
+    private val scopeGeneration = MutableStateFlow(0L)
+
+    /** A number that changes with each sign-in, so nothing read for an earlier session is shown. */
+    @JvmField val scopeId = ReadonlyState(scopeGeneration)
+
     private val sessionError = MutableStateFlow<ErrorInfo?>(null)
 
     /** The session-level error the root screen shows (null: none); a new sign-in clears it. */
@@ -33,6 +49,16 @@ class SignInCoordinator @JvmOverloads constructor(
 
     /** The accounts that answered the offer to add a passkey on this phone. */
     @JvmField val pendingKeys = LinkedHashSet<String>()
+
+    /**
+     * The object graph's form (ServiceProvider case 7). The stored account comes through the
+     * network's credentials; the approvals, gateway and stores are the graph's own singletons.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        network: NetworkContext, credentials: CredentialStore, approvals: SignInApprovalViewModel, gateway: RemoteGateway,
+        registrar: PhoneFactorRegistrar, store: AppStore, storeFactory: StoreFactory, scope: CoroutineScope,
+    ) : this(network, scope, registrar)
 
     private val repository: RepositoryHolder get() = network.repository
 
@@ -190,6 +216,173 @@ class SignInCoordinator @JvmOverloads constructor(
         send(ApiEndpoint.UserPushEnable, BodyFactory.create("{}", ApiHttpUtils.JSON_MEDIA_TYPE)) { ApiHttpUtils.closeBody(it) }
     }
 
+    /** GET /users/settings. */
+    suspend fun settings(): UserSettings =
+        send(ApiEndpoint.UserSettings, null) { readSettings(it) }
+
+    /** PUT /users/settings/conversation-notifications: e-mails about conversations on or off. */
+    suspend fun setConversationNotifications(enabled: Boolean): UserSettings =
+        send(ApiEndpoint.UserConversationNotifications, BodyFactory.create("{\"enabled\":$enabled}", ApiHttpUtils.JSON_MEDIA_TYPE)) { readSettings(it) }
+
+    private fun readSettings(response: HttpResponse): UserSettings {
+        val text = ApiHttpUtils.readBody(response)
+        if (!response.successful) throw ApiErrorMessages.parseResponse(response, text)
+        val answer = Json.parseToJsonElement(text).jsonObject
+        val body = answer["data"] as? kotlinx.serialization.json.JsonObject ?: answer
+        fun flag(name: String) = (body[name] as? kotlinx.serialization.json.JsonPrimitive)?.content == "true"
+        return UserSettings(flag("away"), flag("conversation_notifications"))
+    }
+
+    /** Whether this device is the user's registered phone, which proves what is decided on it. */
+    fun canUsePhone(): Boolean = registrar?.registeredDeviceId() != null
+
+    /** A decision made on this phone: a proof the backend asks of the phone is given here, then the decision is sent again with it. */
+    suspend fun decideWithPhone(id: String, request: AgentApprovalDecisionRequest): ChangeEvent {
+        val api = network.approvalApi
+        return try {
+            api.decide(id, request)
+        } catch (e: ApiException) {
+            val challenge = e.request.details["phone_challenge_id"]
+            val key = e.request.details["key"]
+            if (e.request.code != MfaStepUpRequired.INSTANCE || challenge == null || key == null) throw e
+            network.phoneApprovals.respond(id, key, "approve", challenge)
+            api.decide(id, AgentApprovalDecisionRequest(request.behavior, request.cardRevision, request.message, request.budgetPlc,
+                AgentApprovalProof(challenge), request.scope, request.width, request.useNode))
+        }
+    }
+
+    /**
+     * Answers a "Confirm it's you" prompt (POST /auth/mfa/reverify); the short-lived access token
+     * it gives becomes the current one, so the refused change can be sent again.
+     */
+    suspend fun stepUp(request: MfaReverifyRequest) {
+        val tokens = send(ApiEndpoint.AuthReverify, ApiHttpUtils.encodeBody(MfaReverifyRequest.serializer(), request)) {
+            ApiHttpUtils.decodeBodyResult(it, TokensSerializer).value as Tokens
+        }
+        repository.applyTokens(tokens)
+    }
+
+    /** E-mails a code that answers the open step-up. */
+    suspend fun requestStepUpEmailCode() {
+        send(ApiEndpoint.AuthReverifyEmail, BodyFactory.create("{}", ApiHttpUtils.JSON_MEDIA_TYPE)) { ApiHttpUtils.closeBody(it) }
+    }
+
+    /**
+     * Answers the step-up with this phone: the phone starts a phone challenge for its own account,
+     * approves it with the number it was given (the user confirmed on this phone before), and
+     * sends the approved challenge as the proof.
+     */
+    suspend fun stepUpByPhone() {
+        val challenge = send(ApiEndpoint.AuthReverifyPush, BodyFactory.create("{}", ApiHttpUtils.JSON_MEDIA_TYPE)) {
+            ApiHttpUtils.decodeBodyResult(it, PushLoginResponse.Companion.serializer()).value as PushLoginResponse
+        }
+        val answer = buildJsonObject {
+            put("challenge", challenge.id)
+            put("decision", "approve")
+            challenge.code?.let { put("number", it.toString()) }
+        }
+        send(ApiEndpoint.AuthPushRespond, BodyFactory.create(answer.toString(), ApiHttpUtils.JSON_MEDIA_TYPE)) { ApiHttpUtils.closeBody(it) }
+        stepUp(MfaReverifyRequest(mfaPushChallenge = challenge.id))
+    }
+
+    /** Answers the step-up with a passkey; [signIn] is the credential manager's call (options in, assertion out). */
+    suspend fun stepUpByPasskey(signIn: suspend (String) -> String): PasskeyResult {
+        val result = proveWithPasskey(signIn)
+        if (result is PasskeySuccess) stepUp(MfaReverifyRequest(passkeyAssertion = result.value.toString()))
+        return result
+    }
+
+    /** A passkey assertion that proves it's the signed-in user, answering the backend's step-up options. */
+    suspend fun proveWithPasskey(signIn: suspend (String) -> String): PasskeyResult {
+        val options = send(ApiEndpoint.AuthReverifyPasskey, BodyFactory.create("{}", ApiHttpUtils.JSON_MEDIA_TYPE)) {
+            ApiHttpUtils.decodeBodyResult(it, PasskeyLoginResponse.Companion.serializer()).value as PasskeyLoginResponse
+        }
+        return try {
+            PasskeySuccess(signIn(options.options.toString()))
+        } catch (e: PasskeyStandIn.Cancelled) {
+            PasskeyCancelled
+        } catch (e: PasskeyStandIn.NoCredential) {
+            NoPasskey
+        }
+    }
+
+    /** Whether the signed-in account has a passkey that this phone may hold. */
+    suspend fun hasPasskeyOnPhone(): Boolean = listPasskeys().isNotEmpty()
+
+    /** The second factors that are on (GET /users/mfa/factors). */
+    suspend fun mfaFactors(): MfaFactorList {
+        val body = sendJson(ApiEndpoint.UserFactors, null) as JsonObject
+        return MfaFactorList(
+            (body["factors"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty(),
+            body.string("phone_registered") == "true",
+        )
+    }
+
+    /** The account's passkeys. */
+    suspend fun listPasskeys(): List<Passkey> =
+        (sendJson(ApiEndpoint.UserPasskeys, null) as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(Passkey::of) }
+
+    suspend fun removePasskey(id: String) {
+        sendJson(ApiEndpoint.UserPasskeyRemove, null, Pair2("passkey_id", id))
+    }
+
+    /** Starts setting up an authenticator: its secret and otpauth link. */
+    suspend fun setUpAuthenticator(): kotlin.Pair<String, String?> {
+        val body = sendJson(ApiEndpoint.UserTotpSetup, JsonObject(emptyMap())) as JsonObject
+        return (body.string("secret") ?: "") to body.string("otpauth_url")
+    }
+
+    /** Turns the authenticator on with a code it shows; answers the recovery codes made with it. */
+    suspend fun enableAuthenticator(code: String): List<String> =
+        recoveryCodes(sendJson(ApiEndpoint.UserTotpEnable, buildJsonObject { put("code", code) }))
+
+    /** Turns the authenticator off, with a proof that it's the user. */
+    suspend fun disableMfa(proof: ProofRequest) {
+        sendJson(ApiEndpoint.UserTotpDisable, proof.toJson())
+    }
+
+    /** New recovery codes (the old ones stop working), with a proof that it's the user. */
+    suspend fun regenerateRecoveryCodes(proof: ProofRequest): List<String> =
+        recoveryCodes(sendJson(ApiEndpoint.UserRecoveryCodes, proof.toJson()))
+
+    suspend fun disableMfaPush() {
+        sendJson(ApiEndpoint.UserPushDisable, JsonObject(emptyMap()))
+    }
+
+    private fun recoveryCodes(body: JsonElement?): List<String> =
+        ((body as? JsonObject)?.get("recovery_codes") as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
+
+    /** One request whose answer is read as JSON: the envelope's data (null for an empty answer). */
+    private suspend fun sendJson(endpoint: ApiEndpoint, body: JsonElement?, vararg params: Pair2<String, String>): JsonElement? =
+        withContext(Dispatchers.IO) {
+            val builder = ApiHttpUtils.buildRequest(repository.config, endpoint, arrayOf(*params),
+                body?.let { BodyFactory.create(it.toString(), ApiHttpUtils.JSON_MEDIA_TYPE) }, null, 8)
+            val response = try {
+                HttpCall(repository.httpClient, BuiltRequest(builder)).execute()
+            } catch (e: IOException) {
+                throw ApiErrorMessages.networkErrorFrom(e)
+            }
+            val text = ApiHttpUtils.readBody(response)
+            if (!response.successful) throw ApiErrorMessages.parseResponse(response, text)
+            if (text.isBlank()) null else (Json.parseToJsonElement(text) as? JsonObject)?.get("data")
+        }
+
+    /** Adds a passkey made on this phone; [create] is the credential manager's call (options in, registration out). */
+    suspend fun addPasskey(create: suspend (String) -> String): PasskeyResult {
+        val options = send(ApiEndpoint.UserPasskeyStart, BodyFactory.create("{}", ApiHttpUtils.JSON_MEDIA_TYPE)) {
+            ApiHttpUtils.decodeBodyResult(it, PasskeyLoginResponse.Companion.serializer()).value as PasskeyLoginResponse
+        }
+        val registration = try {
+            create(options.options.toString())
+        } catch (e: PasskeyStandIn.Cancelled) {
+            return PasskeyCancelled
+        } catch (e: PasskeyStandIn.NoCredential) {
+            return NoPasskey
+        }
+        send(ApiEndpoint.UserPasskeyRegister, BodyFactory.create(registration, ApiHttpUtils.JSON_MEDIA_TYPE)) { ApiHttpUtils.closeBody(it) }
+        return PasskeySuccess(registration)
+    }
+
     /** Ends the session on the backend (best effort) and locally. */
     suspend fun signOut() {
         // The phone's push registration goes while the tokens still work.
@@ -208,6 +401,7 @@ class SignInCoordinator @JvmOverloads constructor(
         repository.applyTokens(tokens)
         val user = tokens.user ?: throw IllegalStateException("the sign-in answer names no user")
         sessionError.value = null
+        scopeGeneration.value += 1
         session.value = SessionStateSignedIn(SignedInUser.of(user))
     }
 
@@ -223,3 +417,6 @@ class SignInCoordinator @JvmOverloads constructor(
             read(response)
         }
 }
+
+/** The second factors that are on ("totp", "push", "passkey", "email") and whether a phone is registered. */
+data class MfaFactorList(@JvmField val factors: List<String>, @JvmField val phoneRegistered: Boolean)
