@@ -67,11 +67,6 @@ class PermissionApi(@JvmField val transport: HttpClient, @JvmField val routes: A
         HttpCall(transport, BuiltRequest(routes.buildRequest(ApiEndpoint.PermissionGive, body = jsonBody(request.toJson()))))
             .executeRequest(AgentPermission.serializer())
 
-    /** The agent's permissions in this workspace, those in state only when it is given. */
-    suspend fun list(state: String?): List<AgentPermission> =
-        HttpCall(transport, BuiltRequest(routes.buildRequest(ApiEndpoint.PermissionList) { query("state", state) }))
-            .executeRequest(ApprovalComposables.listSerializer(AgentPermission.serializer()))
-
     /** A search of route's resources by name. */
     fun searchRequest(route: ApiEndpoint, query: String): PreparedRequest =
         BuiltRequest(routes.buildRequest(route) { query("search", query) })
