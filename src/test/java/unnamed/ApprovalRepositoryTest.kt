@@ -102,4 +102,18 @@ class ApprovalRepositoryTest {
         withTimeout(10_000) { repository.pendingSource.first { ids(it).none { id -> id in reads } && critical in ids(it) } }
         Unit
     }
+
+    @Test
+    fun thisPhoneConfirmsACriticalDecisionMadeElsewhere() = runBlocking {
+        val repository = graph().approvalRepositoryProvider.get() as ApprovalRepository
+        val web = StandInSession.accessToken(server)
+        val id = server.decisions.requestApproval("w1", "u1", "shell", "Drop the cache", severity = 5)
+        // The web app allows it; the backend asks the phone (its push carries the challenge and key).
+        StandInSession.post(server, "/agent-approvals/$id/decision", """{"behavior":"allow","card_revision":1,"scope":"once"}""", web)
+        val proof = server.decisions.proofs.values.single { it.target == id }
+        repository.respondToChallenge(PhoneProofChallenge(proof.id, proof.key, id, "allow", "once", null, null), true)
+        StandInSession.post(server, "/agent-approvals/$id/decision",
+            """{"behavior":"allow","card_revision":1,"scope":"once","proof":{"phone_challenge_id":"${proof.id}"}}""", web)
+        assertEquals("approved", server.decisions.cards.getValue(id).status)
+    }
 }
