@@ -22,9 +22,18 @@ object wj {
     @JvmStatic
     fun <T> D(element: T): List<T> = listOf(element)
 
+    /** The composer's current composite key hash (currentCompositeKeyHash). */
+    @JvmStatic
+    fun v(composer: ComposerImpl): Int = java.lang.Long.hashCode(composer.T)
+
     @JvmStatic
     fun <T> E(vararg elements: T): List<T> = listOf(*elements)
 
     @JvmStatic
     fun <T : Any> F(element: T?): List<T> = listOfNotNull(element)
+
+    /** The screen of the m60 destination, which the shell opens; not in the build yet, so it shows nothing until its part joins it. */
+    @JvmStatic
+    fun a(id: String, onBack: v62, modifier: Any?, composer: ComposerImpl, changed: Int) {
+    }
 }
