@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The application's object graph: the one place that creates the app's singletons. Each provider
  * builds its object once, through ServiceProvider's switch, on first use.
- * Left out until their classes are in the build (nothing in the start path asks for them): ids 7
- * (SignInCoordinator), 14-17 (storage layer, AppNotifier, Fetcher) and 19-20, 22-26 (repositories,
+ * Left out until their classes are in the build (nothing in the start path asks for them): ids 16-17 (AppNotifier, Fetcher) and 19, 22-24, 26 (repositories,
  * HomeSyncController, DecisionInboxManager); see ServiceProvider in the first commit.
  */
 public final class AppComponent implements InstallResultReceiverInjector {
@@ -16,14 +15,19 @@ public final class AppComponent implements InstallResultReceiverInjector {
     public final Provider scopeProvider;
     public final Provider updateInstallManagerProvider;
     public final Provider approvalSignalsProvider;
+    public final Provider signInCoordinatorProvider;
     public final Provider remoteGatewayProvider;
     public final Provider phoneFactorRegistrarProvider;
     public final Provider deviceIdentityProvider;
     public final Provider networkStateMonitorProvider;
+    public final Provider approvalRepositoryProvider;
+    public final Provider agentPermissionRepositoryProvider;
     public final Provider appStoreProvider;
     public final Provider snapshotFileCacheProvider;
     public final Provider storeFactoryProvider;
     public final Provider repositoryRefProvider;
+    public final Provider remoteValueFetcherProvider;
+    public final Provider expiringResultCacheProvider;
 
     public AppComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
@@ -34,14 +38,19 @@ public final class AppComponent implements InstallResultReceiverInjector {
         this.scopeProvider = scoped(4);
         this.updateInstallManagerProvider = scoped(5);
         this.approvalSignalsProvider = scoped(6);
+        this.signInCoordinatorProvider = scoped(7);
         this.remoteGatewayProvider = scoped(8);
         this.phoneFactorRegistrarProvider = scoped(9);
         this.deviceIdentityProvider = scoped(10);
         this.networkStateMonitorProvider = scoped(18);
+        this.approvalRepositoryProvider = scoped(20);
+        this.agentPermissionRepositoryProvider = scoped(25);
         this.appStoreProvider = scoped(11);
         this.snapshotFileCacheProvider = scoped(12);
         this.storeFactoryProvider = scoped(13);
         this.repositoryRefProvider = scoped(21);
+        this.remoteValueFetcherProvider = scoped(14);
+        this.expiringResultCacheProvider = scoped(15);
     }
 
     private Provider scoped(int id) {

@@ -24,6 +24,20 @@ class NetworkContext(
     /** The agent approvals and tasks client (ApprovalRepository, DecisionInboxManager, the decision lambdas). */
     @JvmField val approvalApi: ApprovalRepository2
 
+    /** This phone answering the proofs the backend asks of it. */
+    @JvmField val phoneApprovals: PhoneApprovals
+
+    /** The agent permissions client (AgentPermissionRepository). */
+    @JvmField val permissionApi: PermissionApi
+
+    /** The searches of AgentPermissionRepository's give form: the account, the projects. */
+    @JvmField val accountService: AccountService
+
+    @JvmField val projects: ProjectSearch
+
+    /** The approvals client under the name AgentPermissionRepository reads it by. */
+    val approvals: ApprovalRepository2 get() = approvalApi
+
     init {
         httpClient = HttpClient(
             OkHttpClient.Builder()
@@ -35,5 +49,9 @@ class NetworkContext(
         repository = RepositoryHolder(config, httpClient, credentials)
         store = ClientContext(httpClient, config)
         approvalApi = ApprovalRepository2(httpClient, config)
+        phoneApprovals = PhoneApprovals(approvalApi)
+        permissionApi = PermissionApi(httpClient, config)
+        accountService = AccountService(httpClient, config)
+        projects = ProjectSearch(httpClient, config)
     }
 }

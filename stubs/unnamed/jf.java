@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose UI's LocalConfiguration under its shrunk holder name (jf.a); ComposeHostView provides it. Also b, LocalContext. */
+public final class jf {
+    public static final CompositionLocal a = AndroidLocals.LocalConfiguration;
+
+    private jf() {
+    }
+
+    public static final CompositionLocal b = AndroidLocals.LocalContext;
+}
