@@ -173,7 +173,7 @@ class BackendServer(
     val catalog = CatalogBook { workspaces.values }
     val pictures = ChatPictureShelf { sessionId, type, data -> conversations[sessionId]?.let { addEvent(it, type, data) } }
     /** Projects, branches, merge requests, deploys and runtimes (ProjectBook). */
-    val projects = ProjectBook()
+    val projects = ProjectBook { workspaceId, type, data -> workspaces[workspaceId]?.changes?.add(Event(ids.incrementAndGet(), type, data)); synchronized(changed) { changed.notifyAll() } }
     private val windows = ConcurrentHashMap<String, LongArray>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), listenPort), 0)
     val held = okhttp3.tls.HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build()

@@ -28,7 +28,10 @@ import backend.BackendServer.Call
 import backend.BackendServer.Event
 import backend.BackendServer.Stream
 
-class ProjectBook {
+class ProjectBook(
+    /** Told of each change of a project (workspace, event type, data), for the workspace's change stream. */
+    private val onChange: (workspaceId: String, type: String, data: JsonObject) -> Unit = { _, _, _ -> },
+) {
     class Project(val id: String, val workspaceId: String, var displayName: String, val createdAt: String) {
         var defaultBranch = "main"
         var updatedAt = createdAt
@@ -85,10 +88,20 @@ class ProjectBook {
     )
 
     private fun next(prefix: String) = prefix + ids.incrementAndGet()
+
+    /** Reports a change of project p (kind: created, updated, deleted, branches, commit, deployment). */
+    private fun changed(p: Project, kind: String) =
+        onChange(p.workspaceId, "project_changed", buildJsonObject { put("project_id", p.id); put("kind", kind) })
     private fun now() = Instant.now().toString()
 
     fun install(add: (method: String, path: String, handler: (Call) -> Any?) -> Unit) {
-        val route = { method: String, path: String, handler: (Call) -> Any? -> add(method, path) { c -> synchronized(this) { handler(c) } } }
+        val route = { method: String, path: String, handler: (Call) -> Any? ->
+            add(method, path) { c ->
+                synchronized(this) {
+                    handler(c).also { if (method != "GET") touched(c) }
+                }
+            }
+        }
         route("GET", "/backends/projects") { c -> listProjects(c) }
         route("POST", "/backends/projects") { c -> projectJson(create(c, text(c, "display_name"), null), c, true) }
         route("GET", "/backends/projects/:project_id") { c -> projectJson(project(c), c, true) }
@@ -179,12 +192,23 @@ class ProjectBook {
         installRuntimes(route)
     }
 
+    /** After a change: the project it touched (by project, backend or deployment), if any, is reported. */
+    private fun touched(c: Call) {
+        val p = c.params["project_id"]?.let { projects[it] }
+            ?: (c.params["id"] ?: c.params["backendID"] ?: c.query["backend_id"])?.let { branches[it] }?.let { projects[it.projectId] }
+        val kind = when (c.exchange.requestMethod) { "DELETE" -> if (p == null) "deleted" else "updated"; else -> "updated" }
+        if (p != null) changed(p, kind)
+        else if (c.params["project_id"] != null) onChange(c.grant!!.workspaceId, "project_changed",
+            buildJsonObject { put("project_id", c.params["project_id"]!!); put("kind", "deleted") })
+    }
+
     // ---- projects ----
 
     private fun create(c: Call, name: String, source: Project?): Project {
         if (name.isBlank()) throw ApiError(400, "invalid_request", "Give the project a name.")
         val p = Project(next("p"), c.grant!!.workspaceId, name.trim(), now())
         projects[p.id] = p
+        changed(p, "created")
         val main = Branch(next("b"), p.id, "main", p.createdAt)
         branches[main.id] = main
         if (source != null) {

@@ -158,8 +158,16 @@ class ProjectsRepository(val http: HttpClient, val config: ApiConfig) {
     }
 
     /** Follows the deployment's events of backendId: each event's type with its data, until the stream ends. */
-    suspend fun subscribe(backendId: String, lastEventId: Long, onEvent: suspend (id: Long, type: String, data: JsonObject) -> Unit) {
-        val builder = request(ApiEndpoint.DeploymentSubscribe, emptyArray(), null, mapOf("backend_id" to backendId))
+    suspend fun subscribe(backendId: String, lastEventId: Long, onEvent: suspend (id: Long, type: String, data: JsonObject) -> Unit) =
+        follow(ApiEndpoint.DeploymentSubscribe, mapOf("backend_id" to backendId), lastEventId, onEvent)
+
+    /** Follows the workspace's changes (project_changed with project_id and kind, among others) until the stream ends. */
+    suspend fun workspaceChanges(lastEventId: Long, onEvent: suspend (id: Long, type: String, data: JsonObject) -> Unit) =
+        follow(ApiEndpoint.WorkspaceSubscribe, emptyMap(), lastEventId, onEvent)
+
+    private suspend fun follow(endpoint: ApiEndpoint, query: Map<String, String>, lastEventId: Long,
+                               onEvent: suspend (id: Long, type: String, data: JsonObject) -> Unit) {
+        val builder = request(endpoint, emptyArray(), null, query)
         builder.header("Accept", "text/event-stream")
         if (lastEventId > 0) builder.header("Last-Event-ID", lastEventId.toString())
         val response = execute(builder)

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,6 +50,7 @@ class ProjectsViewModel(val repository: ProjectsRepository, private val pageSize
     private val stateFlow = MutableStateFlow(ProjectsUiState())
     val state: StateFlow<ProjectsUiState> = stateFlow.asStateFlow()
     private var loadJob: Job? = null
+    private var watchJob: Job? = null
 
     private fun load(offset: Int) {
         loadJob?.cancel()
@@ -123,6 +125,47 @@ class ProjectsViewModel(val repository: ProjectsRepository, private val pageSize
     fun deleteProject(id: String) = act { repository.deleteProject(id) }
 
     fun setFavorite(id: String, favorite: Boolean) = act { repository.setFavorite(id, favorite) }
+
+    /**
+     * While the list is open, follows the workspace's changes: a project created, changed or
+     * deleted anywhere reloads the list as it stands (search, filter, pages loaded). A dropped
+     * stream is followed again from its last event.
+     */
+    fun watchChanges() {
+        if (watchJob?.isActive == true) return
+        watchJob = viewModelScope.launch {
+            var last = 0L
+            while (true) {
+                try {
+                    repository.workspaceChanges(last) { id, type, _ ->
+                        last = id
+                        if (type == "project_changed") reloadLoaded()
+                    }
+                } catch (e: ApiException) {
+                    if (e.error.statusCode in 400..499) return@launch
+                }
+                delay(1_000L)
+            }
+        }
+    }
+
+    fun stopWatchingChanges() {
+        watchJob?.cancel()
+    }
+
+    /** Reloads from the top as many projects as are shown now. */
+    private fun reloadLoaded() {
+        val s = stateFlow.value
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            try {
+                val page = repository.projects(s.query, s.filter, s.favouritesOnly, 0, maxOf(pageSize, s.projects.size))
+                stateFlow.update { it.copy(projects = page.items, total = page.total, error = null) }
+            } catch (e: ApiException) {
+                stateFlow.update { it.copy(error = withText(e.error)) }
+            }
+        }
+    }
 
     /** Runs one action with the dialog closed; the list is reloaded after it, or the failure shown. */
     private fun act(action: suspend () -> Unit) {

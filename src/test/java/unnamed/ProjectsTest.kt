@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Projects against the backend stand-in: list, search and open one; check out and switch branches, commit. */
+/** Projects against the backend stand-in: list, search and open one; changes made elsewhere; check out and switch branches, commit. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -77,6 +77,22 @@ class ProjectsTest {
         val opened = detail.state.await { !it.loading && it.project != null }
         assertEquals("main", opened.project!!.defaultBranch)
         assertEquals(listOf("main"), opened.project!!.branches.map { (it as Backend).branchName })
+    }
+
+    @Test
+    fun changesMadeElsewhereShowWhileTheListIsOpen() {
+        val list = ProjectsViewModel(repository)
+        list.refresh()
+        list.state.await { !it.loading && !it.refreshing }
+        list.watchChanges()
+        // Another device creates, renames and deletes projects of the workspace.
+        val made = runBlocking { repository.createProject("Made elsewhere") }
+        list.state.await { s -> s.projects.any { it.id == made.id } }
+        runBlocking { repository.renameProject(made.id, "Renamed elsewhere") }
+        list.state.await { s -> s.projects.any { it.name == "Renamed elsewhere" } }
+        runBlocking { repository.deleteProject(made.id) }
+        assertEquals(0, list.state.await { s -> s.projects.none { it.id == made.id } }.total)
+        list.stopWatchingChanges()
     }
 
     @Test
