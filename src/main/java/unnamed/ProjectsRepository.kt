@@ -20,7 +20,14 @@ import kotlinx.serialization.json.put
  * HttpClient and ApiConfig. Models come back through their serializers; a failed call throws
  * ApiException.
  */
-class ProjectsRepository(val http: HttpClient, val config: ApiConfig) {
+class ProjectsRepository private constructor(val http: HttpClient, val config: ApiConfig) {
+    /** The app's signed-in client and configuration, as the object graph hands them to the view models. */
+    constructor(network: NetworkContext) : this(network.httpClient, network.config)
+
+    companion object {
+        fun of(http: HttpClient, config: ApiConfig) = ProjectsRepository(http, config)
+    }
+
     /** One page of projects and how many match in all. */
     class Page<T>(val items: List<T>, val total: Int)
 

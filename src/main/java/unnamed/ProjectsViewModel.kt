@@ -46,7 +46,10 @@ data class ProjectsUiState(
  * choice; refreshes it; creates, renames, forks, deletes and favourites projects, each followed by
  * a reload. A failed load shows as error, a failed action as failure.
  */
-class ProjectsViewModel(val repository: ProjectsRepository, private val pageSize: Int = 30) : ViewModel() {
+class ProjectsViewModel(val repository: ProjectsRepository) : ViewModel() {
+    /** How many projects a page loads. */
+    var pageSize = 30
+
     private val stateFlow = MutableStateFlow(ProjectsUiState())
     val state: StateFlow<ProjectsUiState> = stateFlow.asStateFlow()
     private var loadJob: Job? = null

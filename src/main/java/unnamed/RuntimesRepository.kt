@@ -20,8 +20,14 @@ enum class RuntimeKind(@JvmField val wire: String) {
  * runtimes for a search, the quote for extending a held runtime's reservation, the extension, and
  * giving a runtime back.
  */
-class RuntimesRepository(http: HttpClient, config: ApiConfig) {
-    private val api = ProjectsRepository(http, config)
+class RuntimesRepository private constructor(private val api: ProjectsRepository) {
+    /** The app's signed-in client and configuration, as the object graph hands them to the view models. */
+    constructor(network: NetworkContext) : this(ProjectsRepository(network))
+
+    companion object {
+        fun of(http: HttpClient, config: ApiConfig) = RuntimesRepository(ProjectsRepository.of(http, config))
+    }
+
 
     /** Page page (pageSize runtimes a page) of the runtimes of kind matching query, with how many match in all. */
     fun inventory(kind: RuntimeKind, query: String, page: Int, pageSize: Int): Flow<ProjectsRepository.Page<JsonObject>> = flow {

@@ -40,7 +40,7 @@ class DeployTest {
         val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
-        repository = ProjectsRepository(HttpClient(okHttp), ApiConfig())
+        repository = ProjectsRepository.of(HttpClient(okHttp), ApiConfig())
     }
 
     @After

@@ -39,7 +39,7 @@ class ProjectsTest {
         val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
-        repository = ProjectsRepository(HttpClient(okHttp), ApiConfig())
+        repository = ProjectsRepository.of(HttpClient(okHttp), ApiConfig())
     }
 
     @After
@@ -56,7 +56,7 @@ class ProjectsTest {
 
     @Test
     fun listSearchAndOpen() {
-        val list = ProjectsViewModel(repository, pageSize = 2)
+        val list = ProjectsViewModel(repository).apply { pageSize = 2 }
         list.refresh()
         list.state.await { !it.loading && !it.refreshing }
         for (name in listOf("Billing api", "Search", "Billing worker")) list.createProject(name)

@@ -31,7 +31,7 @@ class RuntimesTest {
         val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
-        runtimes = RuntimesRepository(HttpClient(okHttp), ApiConfig())
+        runtimes = RuntimesRepository.of(HttpClient(okHttp), ApiConfig())
     }
 
     @After
