@@ -24,7 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import unnamed.HostView
+import unnamed.ActionDispatcher2
+import unnamed.AgentViewModel
 import unnamed.PendingNotification
+import unnamed.SessionStateSignedOut
 import unnamed.SignInChallenge
 
 /** MainActivity as Android starts it: the manifest's application, the launcher intent, the backend stand-in. */
@@ -126,10 +129,13 @@ class MainActivityTest {
     }
 
     @Test
-    fun signingInRegistersThisPhoneForPushes() {
+    fun signingInRegistersThisPhoneForPushesAndSigningOutRemovesIt() {
         val model = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
         assertTrue(server!!.devices.isEmpty())
         runBlocking { model.repository.signInWithPassword("ada@example.com", "correct horse battery staple") }
         waitFor { server!!.devices.size == 1 }
+        // The sign-out the lock and error screens offer.
+        ActionDispatcher2(0, model, AgentViewModel::class.java, "signOut", "signOut()V", 0, 12).invoke()
+        waitFor { server!!.devices.isEmpty() && model.loadingState.value == SessionStateSignedOut }
     }
 }
