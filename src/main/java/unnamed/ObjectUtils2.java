@@ -56,4 +56,9 @@ public final class ObjectUtils2 {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return UiModifiers.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
+
+    /** padding(horizontal, vertical) under the holder name a details card calls it by. */
+    public static Modifier withPadding(Modifier modifier, float horizontal, float vertical) {
+        return LayoutHelpers.paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

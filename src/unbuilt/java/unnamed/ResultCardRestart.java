@@ -13,11 +13,11 @@ public final class ResultCardRestart implements Function2<Object, Object, Unit> 
     public final String message;
     public final String actionLabel;
     public final Function0 onAction;
-    public final Object resolvedCode;
+    public final String resolvedCode;
     public final int changed;
     public final int defaults;
 
-    public ResultCardRestart(ImageVector icon, long tint, String title, String message, String actionLabel, Function0 onAction, Object resolvedCode, int changed, int defaults) {
+    public ResultCardRestart(ImageVector icon, long tint, String title, String message, String actionLabel, Function0 onAction, String resolvedCode, int changed, int defaults) {
         this.icon = icon;
         this.tint = tint;
         this.title = title;
