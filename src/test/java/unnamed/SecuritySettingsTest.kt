@@ -1,0 +1,80 @@
+package unnamed
+
+import android.os.Looper
+import backend.BackendServer
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The security settings' view model: setting up an authenticator, and a passkey made on this phone. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SecuritySettingsTest {
+    private lateinit var server: BackendServer
+    private lateinit var viewModel: PasskeyLoginViewModel
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = BackendServer().start().pointAppHere()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val network = NetworkContext(ApiConfig(), CredentialStore(RuntimeEnvironment.getApplication(), scope))
+        val coordinator = SignInCoordinator(network, scope)
+        runBlocking { coordinator.signInWithPassword("ada@example.com", "correct horse battery staple") }
+        viewModel = PasskeyLoginViewModel(coordinator)
+        awaitUntil("the settings") { !viewModel.state.value.loading }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun awaitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${viewModel.state.value}" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun authenticatorIsSetUpWithACodeItShows() {
+        viewModel.beginSetup()
+        awaitUntil("the secret") { viewModel.state.value.setupSecret != null && !viewModel.state.value.busy }
+        viewModel.onEnrolmentCodeChange("000000")
+        viewModel.confirmSetup()
+        awaitUntil("the refusal") { viewModel.state.value.error != null }
+        assertTrue(!viewModel.state.value.authenticatorEnabled)
+
+        val secret = server.users["u1"]!!.totpPending!!
+        viewModel.onEnrolmentCodeChange(BackendServer.totp(secret, System.currentTimeMillis() / 30_000L))
+        viewModel.confirmSetup()
+        awaitUntil("the authenticator on") { viewModel.state.value.authenticatorEnabled }
+        assertEquals(10, viewModel.state.value.recoveryCodes.size)
+        assertEquals(null, viewModel.state.value.setupSecret)
+    }
+
+    @Test
+    fun passkeyMadeOnThisPhoneIsAddedAndRemoved() {
+        viewModel.addPasskey { options -> PasskeyStandIn.createPasskey(options.toString()) }
+        awaitUntil("the passkey") { viewModel.state.value.passkeys.size == 1 }
+        val passkey = viewModel.state.value.passkeys.single()
+        assertTrue(passkey.id in PasskeyStandIn.held)
+
+        viewModel.removePasskey(passkey)
+        awaitUntil("no passkey") { viewModel.state.value.passkeys.isEmpty() && !viewModel.state.value.busy }
+        assertTrue(server.users["u1"]!!.passkeys.isEmpty())
+    }
+}
