@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compose UI's Rect under its shortened name: a left, b top, c right, d bottom. */
-public class al4 {
+/** Stand-in for Compose UI's Rect under its shrunk name: left, top, right, bottom. */
+public final class al4 {
     public final float a;
     public final float b;
     public final float c;

@@ -1,13 +1,18 @@
 package unnamed;
 
 /**
- * Shortened holder of animation and activity-result pieces: x0 the Float converter of
- * animations, m the alpha modifier; an instance (kind 1) is the activity-result contract that
- * starts an activity for its result.
+ * A shrunk holder of composables. c is the fourth tab's screen (bv1, the explore tab); not in the
+ * build yet, so it shows nothing until its part joins it. Also x0, the Float converter of
+ * animations, and m, the alpha modifier; an instance (kind 1) is the activity-result contract
+ * that starts an activity for its result.
  */
 public final class b5 {
     public static final bi1 x0 = new bi1(null, null);
     public final int kind;
+
+    private b5() {
+        this.kind = 0;
+    }
 
     public b5(int kind) {
         this.kind = kind;
@@ -15,5 +20,8 @@ public final class b5 {
 
     public static be3 m(Modifier modifier, float alpha) {
         return (be3) UiModifiers.any(UiModifiers.orEmpty(modifier).then(new UiElements.Alpha(alpha)));
+    }
+
+    public static void c(Object modifier, Object viewModel, ComposerImpl composer, int changed) {
     }
 }

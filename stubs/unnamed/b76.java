@@ -23,4 +23,11 @@ public final class b76 {
     public static void o(Modifier modifier, Object measure, ComposerImpl composer, int changed, int defaults) {
         UiEmit.spacer(composer, modifier);
     }
+
+    /** The screens of the zn6 (k) and pr0 (f) destinations, which the shell opens; not in the build yet, so they show nothing until their part joins them. */
+    public static void k(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+    }
+
+    public static void f(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+    }
 }

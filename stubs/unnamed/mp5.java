@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's String.endsWith(suffix, ignoreCase) under its shortened holder name: U. */
+/** Kotlin's String.endsWith(suffix, ignoreCase) and startsWith(prefix, ignoreCase) under their shortened holder name: U, b0. */
 public final class mp5 {
     private mp5() {
     }
@@ -9,7 +9,6 @@ public final class mp5 {
         return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
     }
 
-    /** String.startsWith(prefix, ignoreCase). */
     public static boolean b0(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }

@@ -25,7 +25,7 @@ public final class ServiceProvider implements Provider
 	public final Object get() {
 		AppComponent component = container;
 		int id = serviceId;
-		// The id is fixed at construction. Ids 7, 14-17, 19-20 and 22-26 wait for their classes (see AppComponent).
+		// The id is fixed at construction. Ids 16-17, 19, 22-24 and 26 wait for their classes (see AppComponent).
 		switch (id) {
 			case 0:
 				return new SignInApprovalViewModel((NetworkContext) component.networkContextProvider.get());
@@ -58,6 +58,17 @@ public final class ServiceProvider implements Provider
 			}
 			case 6:
 				return new ApprovalSignals();
+			case 7: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				CredentialStore credentials = (CredentialStore) component.credentialStoreProvider.get();
+				SignInApprovalViewModel approvalViewModel = (SignInApprovalViewModel) component.signInApprovalViewModelProvider.get();
+				RemoteGateway gateway = (RemoteGateway) component.remoteGatewayProvider.get();
+				PhoneFactorRegistrar registrar = (PhoneFactorRegistrar) component.phoneFactorRegistrarProvider.get();
+				AppStore store = (AppStore) component.appStoreProvider.get();
+				StoreFactory storeFactory = (StoreFactory) component.storeFactoryProvider.get();
+				CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+				return new SignInCoordinator(network, credentials, approvalViewModel, gateway, registrar, store, storeFactory, scope);
+			}
 			case 8: {
 				Context context = component.contextModule.a;
 				return new RemoteGateway(context);
@@ -92,9 +103,31 @@ public final class ServiceProvider implements Provider
 				CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
 				return new StoreFactory(cache, store, scope);
 			}
+			case 14: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				StoreFactory storeFactory = (StoreFactory) component.storeFactoryProvider.get();
+				return new RemoteValueFetcher(network, storeFactory);
+			}
+			case 15:
+				return new ExpiringResultCache((NetworkContext) component.networkContextProvider.get());
 			case 18: {
 				Context context = component.contextModule.a;
 				return new NetworkStateMonitor(context);
+			}
+			case 20: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				ApprovalSignals eventBus = (ApprovalSignals) component.approvalSignalsProvider.get();
+				SignInCoordinator coordinator = (SignInCoordinator) component.signInCoordinatorProvider.get();
+				SnapshotFileCache cache = (SnapshotFileCache) component.snapshotFileCacheProvider.get();
+				AppStore store = (AppStore) component.appStoreProvider.get();
+				CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+				return new ApprovalRepository(network, eventBus, coordinator, cache, store, scope);
+			}
+			case 25: {
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				ApprovalSignals eventBus = (ApprovalSignals) component.approvalSignalsProvider.get();
+				SignInCoordinator coordinator = (SignInCoordinator) component.signInCoordinatorProvider.get();
+				return new AgentPermissionRepository(network, eventBus, coordinator);
 			}
 			case 21: {
 				NetworkContext network = (NetworkContext) component.networkContextProvider.get();

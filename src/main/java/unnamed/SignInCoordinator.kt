@@ -50,6 +50,16 @@ class SignInCoordinator @JvmOverloads constructor(
     /** The accounts that answered the offer to add a passkey on this phone. */
     @JvmField val pendingKeys = LinkedHashSet<String>()
 
+    /**
+     * The object graph's form (ServiceProvider case 7). The stored account comes through the
+     * network's credentials; the approvals, gateway and stores are the graph's own singletons.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        network: NetworkContext, credentials: CredentialStore, approvals: SignInApprovalViewModel, gateway: RemoteGateway,
+        registrar: PhoneFactorRegistrar, store: AppStore, storeFactory: StoreFactory, scope: CoroutineScope,
+    ) : this(network, scope, registrar)
+
     private val repository: RepositoryHolder get() = network.repository
 
     init {
@@ -221,6 +231,24 @@ class SignInCoordinator @JvmOverloads constructor(
         val body = answer["data"] as? kotlinx.serialization.json.JsonObject ?: answer
         fun flag(name: String) = (body[name] as? kotlinx.serialization.json.JsonPrimitive)?.content == "true"
         return UserSettings(flag("away"), flag("conversation_notifications"))
+    }
+
+    /** Whether this device is the user's registered phone, which proves what is decided on it. */
+    fun canUsePhone(): Boolean = registrar?.registeredDeviceId() != null
+
+    /** A decision made on this phone: a proof the backend asks of the phone is given here, then the decision is sent again with it. */
+    suspend fun decideWithPhone(id: String, request: AgentApprovalDecisionRequest): ChangeEvent {
+        val api = network.approvalApi
+        return try {
+            api.decide(id, request)
+        } catch (e: ApiException) {
+            val challenge = e.request.details["phone_challenge_id"]
+            val key = e.request.details["key"]
+            if (e.request.code != MfaStepUpRequired.INSTANCE || challenge == null || key == null) throw e
+            network.phoneApprovals.respond(id, key, "approve", challenge)
+            api.decide(id, AgentApprovalDecisionRequest(request.behavior, request.cardRevision, request.message, request.budgetPlc,
+                AgentApprovalProof(challenge), request.scope, request.width, request.useNode))
+        }
     }
 
     /**

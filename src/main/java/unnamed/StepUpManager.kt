@@ -226,6 +226,8 @@ class StepUpManager(network: SignInCoordinator) {
 
     suspend fun <T> authorize(fallbackUsed: Boolean, block: suspend () -> T): T = withStepUp(fallbackUsed, block)
 
+    suspend fun <T> run(fallbackUsed: Boolean, block: suspend () -> T): T = withStepUp(fallbackUsed, block)
+
     /** Marks the open prompt as sending an answer (or done sending). */
     fun setBusy(busy: Boolean) {
         _state.value = _state.value?.copy(busy = busy)

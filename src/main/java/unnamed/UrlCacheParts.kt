@@ -28,10 +28,8 @@ object k41 {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
-
 /** kotlin's NoWhenBranchMatchedException under its short name. */
 class mv0 : RuntimeException()
-
 
 /** A lookup that failed, remembered so it is not fetched again. */
 class CacheEntryMissing private constructor() {

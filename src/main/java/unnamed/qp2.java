@@ -57,4 +57,11 @@ public class qp2 {
     public static be3 O(Modifier m, cu3 padding) {
         return (be3) UiModifiers.any(m);
     }
+
+    /** The screens of the w01 (e) and p00 (b) destinations, which the shell opens; not in the build yet, so they show nothing until their part joins them. */
+    public static void e(String first, String second, v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+    }
+
+    public static void b(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+    }
 }
