@@ -23,4 +23,14 @@ public final class BranchUiHelpers {
    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
       return ViewModelKt.getViewModelScope(viewModel);
    }
+
+   // foundation's Arrangement constants and Modifier.focusRequester, also called through this holder name.
+   public static final UiLayouts.Arrangement arrangementTop = UiLayouts.TOP;
+   public static final UiLayouts.Arrangement arrangementStart = UiLayouts.TOP;
+   public static final UiLayouts.Arrangement arrangementCenter = UiLayouts.CENTERED;
+   public static final UiLayouts.Arrangement arrangementSpaceBetween = new UiLayouts.Arrangement(UiLayouts.Arrangement.SPACE_BETWEEN, 0);
+
+   public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
+      return modifier.then(new FocusRequesterElement(requester));
+   }
 }
