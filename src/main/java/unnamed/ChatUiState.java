@@ -55,6 +55,11 @@ public final class ChatUiState {
     public final Set answered;
     public final boolean cardsRevoked;
     public final HomeDraft openingDraft;
+    /** The names the chat screen reads these by: pictureCache is pictures, pictureViewer the viewer. */
+    public final Map pictureCache;
+    public final ViewerState pictureViewer;
+    /** Changes whenever the transcript grows or the live answer does, so the screen scrolls to its end. */
+    public final String scrollKey;
 
     /**
      * Stores every argument as given and makes no copy of the lists, the map or the sets, so
@@ -102,6 +107,10 @@ public final class ChatUiState {
         this.answered = answered;
         this.cardsRevoked = cardsRevoked;
         this.openingDraft = openingDraft;
+        this.pictureCache = pictures;
+        this.pictureViewer = viewer;
+        this.scrollKey = stored.size() + "/" + (stored.isEmpty() ? "" : ((KeyedItem) stored.get(stored.size() - 1)).getKey()) + "/"
+                + turn.liveText.length() + "/" + turn.tools.size();
     }
 
     /**

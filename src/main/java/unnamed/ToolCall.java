@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A tool call the agent made: id and tool name, its arguments and result as JSON, its status,
  * whether it is done and failed, a preview of its output, how long it ran, and (as stored
- * messages carry it) its input and detail lines.
+ * messages carry it) its input and detail lines. As a step of the turn it is labelled by its tool.
  */
-public final class ToolCall {
+public final class ToolCall extends TurnStep {
     public final String id;
     public final String name;
     public final String argsJson;
@@ -20,6 +20,7 @@ public final class ToolCall {
 
     public ToolCall(String id, String name, String argsJson, String resultJson, String status, boolean done, boolean isError,
             String preview, long elapsedMs, String input, String detail) {
+        super(done, name);
         this.id = id;
         this.name = name;
         this.argsJson = argsJson;

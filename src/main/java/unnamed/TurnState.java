@@ -31,6 +31,8 @@ public final class TurnState {
     /** The names ChatUiState reads the turn by: state is phase, toolCalls tools, liveText the answer text so far. */
     public final ProvisioningState state;
     public final List toolCalls;
+    /** The turn's steps (its tool calls, TurnStep each). */
+    public final List steps;
     public final String liveText;
     /** The turn's own transcript items and the user text it was started with; this turn keeps neither (tools and text carry its output). */
     public final List messages = gr1.j;
@@ -228,6 +230,7 @@ public final class TurnState {
         this.closedQuestions = closedQuestions;
         this.state = phase;
         this.toolCalls = tools;
+        this.steps = tools;
         this.liveText = text;
     }
 
