@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The account view model: workspace, balance and settings read, conversation e-mails turned off, sign-out. */
+/** The account view model: workspace, balance and settings read, conversation e-mails off, approvals on this phone on and off, sign-out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccountSettingsTest {
@@ -70,6 +70,14 @@ class AccountSettingsTest {
         } as UserSettings
         assertFalse(settings.conversationNotifications)
         assertFalse(server.users["u1"]!!.conversationNotifications)
+
+        // Approvals on this phone: turned on, the phone is a push device of the account; off, it is not.
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { c -> vm.enableAction.call(c) } }
+        assertTrue(vm.reconnectStatus.value == true)
+        assertTrue(server.devices.values.any { it["user_id"].toString().trim('"') == "u1" })
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { c -> vm.disableAction.call(c) } }
+        assertFalse(vm.reconnectStatus.value == true)
+        assertFalse(server.devices.values.any { it["user_id"].toString().trim('"') == "u1" })
 
         runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { c -> vm.signOutAction.call(c) } }
         awaitUntil({ "signed out" }) { (vm.uiState.value as AccountUiState).session == null }
