@@ -15,4 +15,9 @@ public final class ItemContent {
         this.type = type;
         this.item = item;
     }
+
+    /** Renders the item's content in the given scope. */
+    public void render(ItemScope scope, ComposerImpl composer, int changed) {
+        ComposerImpl.invokeLambda(this.item, scope, composer, changed);
+    }
 }

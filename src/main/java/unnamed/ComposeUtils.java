@@ -133,4 +133,10 @@ public abstract class ComposeUtils {
     public static UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
         return (UiModifier) ComposeUiKt.materializeModifier(composer, (Modifier) modifier);
     }
+
+    /** A banner: its message as a line of text. */
+    public static final void banner(int changed, int defaults, BannerData banner, Modifier modifier, ComposerImpl composer, Object icon,
+            Object action) {
+        TextComponents.text(banner.message, modifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
 }

@@ -7,6 +7,8 @@ import android.graphics.Path;
 import android.os.Build;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -196,11 +198,11 @@ public abstract class SignInScreens implements UiComponentHolder {
                     // is true.
                     status = "Reconnecting to this turn\u2026";
                 } else {
-                    TurnPhase phase = turn.phase;
+                    ProvisioningState phase = turn.phase;
                     List steps = turn.steps;
                     // Provisioning ignores the step list entirely; steps are consulted only in
                     // other phases.
-                    if (phase == TurnPhase.Provisioning) {
+                    if (phase == ProvisioningState.Provisioning) {
                         status = "Starting the working environment\u2026";
                     } else {
                         status = "Working\u2026";
@@ -1250,9 +1252,9 @@ public abstract class SignInScreens implements UiComponentHolder {
                 ThrowingChecks.illegalState("Required value was null.");
                 return;
             }
-            // The current navigation entry is one of the sync effect's keys, so a different entry
+            // The lifecycle of the screen's owner is one of the sync effect's keys, so another owner
             // gives that effect a new key even when chatId stays the same.
-            NavigationEntry entry = ((NavigationOwner) composer.j(NavigationLocals.LocalNavigationOwner)).currentEntry();
+            Lifecycle entry = ((LifecycleOwner) composer.j(AndroidLocals.LocalLifecycleOwner)).getLifecycle();
             ListLayoutState listState = ListStates.rememberListState(composer);
             // The RequestMutexGuard is created only when the slot is empty. The same instance goes
             // both to the snackbar lambda and to the scrollKey effect.

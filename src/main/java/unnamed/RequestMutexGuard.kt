@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 
 internal class RequestMutexGuard {
     private val mutex = Mutex()
-    val currentRequest = mutableStateOf<PendingRequest?>(null)
+    val currentRequest = mutableStateOf<ShownRequest?>(null)
 
     suspend fun run(id: String): RequestResult = withLock(RequestKey(id, RequestPhase.Short))
 
@@ -16,7 +16,7 @@ internal class RequestMutexGuard {
             try {
                 // Suspends until whoever observes the current request resumes it.
                 suspendCancellableCoroutine { continuation ->
-                    currentRequest.value = PendingRequest(key, continuation)
+                    currentRequest.value = ShownRequest(key, continuation)
                 }
             } finally {
                 // Cleared on resume or cancellation, so no stale continuation stays visible.
