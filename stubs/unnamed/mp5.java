@@ -9,6 +9,7 @@ public final class mp5 {
         return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
     }
 
+    /** String.startsWith(prefix, ignoreCase). */
     public static boolean b0(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
