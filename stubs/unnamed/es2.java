@@ -15,4 +15,9 @@ public abstract class es2 {
     public final JsonElement parseElement(String text) {
         return json.parseToJsonElement(text);
     }
+
+    /** encodeToString(serializer, value). */
+    public final String encode(kotlinx.serialization.SerializationStrategy serializer, Object value) {
+        return json.encodeToString(serializer, value);
+    }
 }

@@ -23,6 +23,10 @@ object CoroutineBuilders {
         return JsonParser(kotlinx.serialization.json.Json { block(this) })
     }
 
+    /** The same under the other name the files call. */
+    @JvmStatic
+    fun buildJson(configure: Any): JsonParser = create(configure)
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job {
         val start = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED

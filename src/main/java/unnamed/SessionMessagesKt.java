@@ -26,9 +26,9 @@ public abstract class SessionMessagesKt {
         try {
             parsed = json.parseElement(raw);
         } catch (Throwable e) {
-            parsed = new FailureResult(e);
+            parsed = new ParseFailure(e);
         }
-        if (parsed instanceof FailureResult) {
+        if (parsed instanceof ParseFailure) {
             parsed = null;
         }
         final JsonObject obj = parsed instanceof JsonObject ? (JsonObject) parsed : null;

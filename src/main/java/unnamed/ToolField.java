@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One "label: value" line of a tool's arguments or output, as the tool card lists them. */
-public final class ToolField {
+public class ToolField {
     public final String label;
     public final String value;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How a tool's verb reads once the call finished (past) and while it runs (ongoing). */
-public final class ToolVerb {
+public class ToolVerb {
     public final String past;
     public final String ongoing;
 

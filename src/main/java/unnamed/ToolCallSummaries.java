@@ -48,7 +48,7 @@ public abstract class ToolCallSummaries {
      * Gives one SummaryField per top-level key, in the order the object's entries iterate.
      */
     public static final ArrayList summaryFields(JsonObject jsonObject) {
-        Iterable iterable = jsonObject.content.entrySet();
+        Iterable iterable = jsonObject.entrySet();
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
             String key = (String) entry.getKey();
@@ -86,7 +86,7 @@ public abstract class ToolCallSummaries {
                 if (value instanceof JsonPrimitive) {
                     elementValue = ((JsonPrimitive) value).getContent();
                 } else if (value instanceof JsonArray) {
-                    List list = ((JsonArray) value).content;
+                    List list = (JsonArray) value;
                     if (!list.isEmpty()) {
                         elementValue = PluralFormatter.pluralize("item", list.size());
                     }
@@ -97,7 +97,7 @@ public abstract class ToolCallSummaries {
                         ThrowingChecks.unreachable();
                         return null;
                     }
-                    Map map = ((JsonObject) value).content;
+                    Map map = (JsonObject) value;
                     if (!map.isEmpty()) {
                         elementValue = PluralFormatter.pluralize("field", map.size());
                     }
@@ -136,7 +136,7 @@ public abstract class ToolCallSummaries {
             return new ToolSummary(0, "", stringFormat.encode((DataSerializer) JsonElement.Companion.serializer(), element), summaryFields((JsonObject) element));
         }
         if (element instanceof JsonArray) {
-            String itemCount = NumberFormatting.formatCount(((JsonArray) element).content.size());
+            String itemCount = NumberFormatting.formatCount(((JsonArray) element).size());
             return new ToolSummary(0, "", stringFormat.encode((DataSerializer) JsonElement.Companion.serializer(), element), CoroutineBuilders.listOf(new SummaryField("Items", itemCount)));
         }
         // Plain text: the title is the last non-blank line. The count is the number of non-blank
