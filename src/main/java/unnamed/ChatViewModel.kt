@@ -84,6 +84,11 @@ class ChatViewModel(
     @JvmField
     val uiState: StateFlow<ChatUiState> = state.toChatUiStates(viewModelScope)
 
+    /** How resuming the chat's stopped task goes, following state. */
+    @JvmField
+    val resumes: StateFlow<TaskResumes> = state.map { TaskResumes(it.resuming, it.resumingTool, it.resumeOutcome, it.resumeError) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, TaskResumes(false, null, null, null))
+
     private val turnScope = TurnScope(viewModelScope)
     /**
      * Holds at most one approval watch job per tool call id, as kept by requestApproval.

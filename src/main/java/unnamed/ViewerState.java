@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The picture viewer the chat shows (ChatUiState.viewer): the pictures (ChatPicture) and the one shown first. */
-public final class ViewerState {
+public final class ViewerState extends PictureViewerState {
     public final List pictures;
     public final int index;
 

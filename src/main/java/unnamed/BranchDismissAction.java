@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Closes the branch dialog (kind 0) without branching. */
+public final class BranchDismissAction implements Function0 {
+    public final ParcelableLongState target;
+    public final int kind;
+
+    public BranchDismissAction(ParcelableLongState target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        target.setLongValue(0L);
+        return Unit.INSTANCE;
+    }
+}
