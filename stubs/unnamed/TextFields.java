@@ -17,4 +17,16 @@ public final class TextFields {
         UiComponents.textField(composer, value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
                 trailingIcon, supportingText, isError, visualTransformation, keyboardActions, true);
     }
+
+    /**
+     * The chat composer's field (a BasicTextField over its state): it shows and edits the
+     * state's text, with the placeholder while it is empty.
+     */
+    public static void ComposerField(EditorValue state, Modifier modifier, boolean enabled, Object placeholder, Object imeSettings,
+            Object shape, ComposerImpl composer, int changed) {
+        UiComponents.textField(composer, state.getText(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+            state.setText((String) text);
+            return kotlin.Unit.INSTANCE;
+        }, modifier, enabled, null, null, placeholder, null, null, null, false, null, null, false);
+    }
 }

@@ -51,7 +51,7 @@ data class ChatState(
     /** The pictures loaded so far, by their cards' cacheKey: the checked bytes, or why they were refused. */
     val pictures: Map<String, LoadedPicture> = emptyMap(),
     /** The pictures the viewer shows, while it is open. */
-    val viewer: PictureViewer? = null,
+    val viewer: OpenPictures? = null,
 ) {
     fun withTimeline(timeline: Timeline): ChatState = copy(timeline = timeline)
 
@@ -76,7 +76,7 @@ data class PicturesEntry(override val id: String, val pictures: List<ChatPicture
 data class LoadedPicture(val bytes: ByteArray?, val error: String?)
 
 /** The pictures the viewer shows and the one it shows first. */
-data class PictureViewer(val pictures: List<ChatPicture>, val index: Int)
+data class OpenPictures(val pictures: List<ChatPicture>, val index: Int)
 
 /** A failure shown in the transcript in place of a message. */
 data class ErrorEntry(override val id: String, val error: ApiError) : ChatEntry

@@ -774,7 +774,7 @@ class ChatViewModel(
         val cards = pictures.filterIsInstance<ChatPicture>()
         if (cards.isEmpty()) return
         cards.forEach { loadPicture(it) }
-        _uiState.update { it.copy(viewer = PictureViewer(cards, index.coerceIn(0, cards.size - 1))) }
+        _uiState.update { it.copy(viewer = OpenPictures(cards, index.coerceIn(0, cards.size - 1))) }
     }
 
     fun closePictures() = _uiState.update { it.copy(viewer = null) }

@@ -31,5 +31,76 @@ object FlowUtils {
     @JvmStatic
     suspend fun awaitState(owner: LifecycleOwner, state: Lifecycle.State, block: Any) =
         awaitState(owner.lifecycle, state, block)
-}
 
+    // ---- The chat screen's sheets and dialog (ChatScreenContent opens them).
+
+    private fun line(composer: ComposerImpl, text: String) =
+        UiEmit.text(composer, text, UiModifiers.padding(null, 24f, 4f, 24f, 4f), 0L, null, true, 3, null, 0x400)
+
+    private fun action(composer: ComposerImpl, label: String, onClick: () -> Unit) =
+        UiComponents.button(composer, UiComponents.TEXT, { onClick() }, null, true,
+            { _: Any?, c: Any?, _: Any? ->
+                UiEmit.text(c as ComposerImpl, label, null, 0L, null, false, 1, null, 0x400)
+            })
+
+    /** The conversation's details: title, model and provider, runtime, environment, credentials and what it used. */
+    @JvmStatic
+    fun ChatDetailsSheet(uiState: ChatUiState, onClose: kotlin.jvm.functions.Function0<*>, modifier: Modifier?, composer: ComposerImpl, changed: Int) {
+        UiMaterial.bottomSheet(composer, onClose, modifier, { _: Any?, c: Any?, _: Any? ->
+            val cc = c as ComposerImpl
+            line(cc, uiState.title.ifEmpty { "Conversation" })
+            if (uiState.model.isNotEmpty()) line(cc, "Model: " + uiState.model + (if (uiState.provider.isNotEmpty()) " (" + uiState.provider + ")" else ""))
+            if (uiState.agentRuntime.isNotEmpty()) line(cc, "Agent: " + uiState.agentRuntime)
+            if (uiState.sandboxStatus.isNotEmpty()) line(cc, "Environment: " + uiState.sandboxStatus)
+            if (uiState.credentialKind.isNotEmpty()) line(cc, "Credentials: " + uiState.credentialKind)
+            line(cc, "Tokens: " + uiState.totalInputTokens + " in, " + uiState.totalOutputTokens + " out")
+            if (uiState.loopActive) line(cc, "Runs unattended")
+        })
+    }
+
+    /**
+     * The conversation's controls: compact the context, run unattended or stop, restart the
+     * environment, take a checkpoint and rewind to one (files, conversation or both), the standing
+     * tool permissions (revoke one) and whose credentials the agent uses.
+     */
+    @JvmStatic
+    fun ChatToolsSheet(uiState: ChatUiState, channels: EventChannels, onClose: kotlin.jvm.functions.Function0<*>, modifier: Modifier?,
+                       composer: ComposerImpl, changed: Int) {
+        UiMaterial.bottomSheet(composer, onClose, modifier, { _: Any?, c: Any?, _: Any? ->
+            val cc = c as ComposerImpl
+            action(cc, "Compact the context") { channels.compact.invoke() }
+            if (uiState.loopActive) action(cc, "Stop running unattended") { channels.stopLoop.invoke() }
+            else action(cc, "Run unattended") { channels.startLoop.invoke() }
+            action(cc, "Restart the environment") { channels.restartSandbox.invoke() }
+            action(cc, "Take a checkpoint") { channels.takeSnapshot.invoke() }
+            for (snapshot in uiState.snapshots) {
+                val seq = ((snapshot as? kotlinx.serialization.json.JsonObject)?.get("seq") as? kotlinx.serialization.json.JsonPrimitive)?.content?.toIntOrNull() ?: continue
+                line(cc, "Checkpoint $seq")
+                action(cc, "Rewind files") { channels.restoreSnapshot.invoke(seq, "code") }
+                action(cc, "Rewind conversation") { channels.restoreSnapshot.invoke(seq, "chat") }
+                action(cc, "Rewind both") { channels.restoreSnapshot.invoke(seq, "both") }
+            }
+            for (grant in uiState.toolGrants) {
+                val json = grant as? kotlinx.serialization.json.JsonObject ?: continue
+                val id = (json["id"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toLongOrNull() ?: continue
+                line(cc, "Always allowed: " + ((json["tool"] as? kotlinx.serialization.json.JsonPrimitive)?.content ?: ""))
+                action(cc, "Revoke") { channels.revokeToolGrant.invoke(id) }
+            }
+            if (uiState.credentialKind != "platform") action(cc, "Use the platform's credentials") { channels.setCredentialKind.invoke("platform") }
+            else action(cc, "Use my own credentials") { channels.setCredentialKind.invoke("own") }
+        })
+    }
+
+    /** A dialog that asks to confirm: title, text, the confirming button's label, and cancel. */
+    @JvmStatic
+    fun ConfirmDialog(title: String, text: String, confirmLabel: String, destructive: Boolean, onConfirm: kotlin.jvm.functions.Function0<*>,
+                      onDismiss: kotlin.jvm.functions.Function0<*>, composer: ComposerImpl, changed: Int) {
+        UiMaterial.alertDialog(composer, onDismiss,
+            { c: Any?, _: Any? -> action(c as ComposerImpl, confirmLabel) { onConfirm.invoke() } },
+            { c: Any?, _: Any? -> action(c as ComposerImpl, "Cancel") { onDismiss.invoke() } },
+            null,
+            { c: Any?, _: Any? -> UiEmit.text(c as ComposerImpl, title, null, 0L, null, true, 2, null, 0x400) },
+            { c: Any?, _: Any? -> UiEmit.text(c as ComposerImpl, text, null, 0L, null, true, 6, null, 0x400) },
+            null)
+    }
+}
