@@ -56,11 +56,31 @@ class ChatTranscriptTest {
         System.clearProperty("talromex.filesBaseUrl")
     }
 
+    /** Records each drawn text with the point on the host where it starts (following translations). */
     private class TextCanvas : Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)) {
         val texts = ArrayList<String>()
+        val at = HashMap<String, FloatArray>()
+        private val saved = java.util.ArrayDeque<FloatArray>()
+        private var dx = 0f
+        private var dy = 0f
+        override fun save(): Int { saved.push(floatArrayOf(dx, dy)); return super.save() }
+        override fun saveLayerAlpha(bounds: android.graphics.RectF?, alpha: Int): Int { saved.push(floatArrayOf(dx, dy)); return super.saveLayerAlpha(bounds, alpha) }
+        override fun restore() { val last = saved.pop(); dx = last[0]; dy = last[1]; super.restore() }
+        override fun translate(x: Float, y: Float) { dx += x; dy += y; super.translate(x, y) }
         override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
             texts += text
+            at[text] = floatArrayOf(dx + x + 2, dy + y - 2)
         }
+    }
+
+    private fun drawHost(host: HostView): TextCanvas {
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        host.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        host.layout(0, 0, 480, 800)
+        val canvas = TextCanvas()
+        host.draw(canvas)
+        return canvas
     }
 
     /** Draws the transcript items the way the chat lists them and returns the texts drawn. */
@@ -150,7 +170,23 @@ class ChatTranscriptTest {
         val refused = viewed.pictures[cards[1].cacheKey()] as LoadedPicture
         assertNull(refused.bytes)
         assertEquals("This picture is not the one its card states.", refused.error)
-        vm.closePictures()
+
+        // The viewer shows the refused picture's reason; its Close button closes it.
+        val host = HostView(RuntimeEnvironment.getApplication())
+        Composition(UiNodeApplier(host.root), null).setContent(BiFunction<Any, Any, Any> { composer, _ ->
+            val shown = vm.uiState.value
+            if (shown.pictureViewer != null) {
+                PictureViewer.Show(shown.pictureViewer, shown.pictureCache, { p: Any? -> vm.loadPicture(p as ChatPicture) },
+                    { vm.closePictures() }, composer as ComposerImpl, 8)
+            }
+            kotlin.Unit
+        })
+        val canvas = drawHost(host)
+        assertTrue(canvas.texts.toString(), "This picture is not the one its card states." in canvas.texts)
+        val close = canvas.at["Close"]!!
+        val t = android.os.SystemClock.uptimeMillis()
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, close[0], close[1], 0))
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, close[0], close[1], 0))
         assertNull(vm.await { it.viewer == null }.viewer)
     }
 }
