@@ -11,4 +11,17 @@ public final class fm {
     public static CoroutineContext E(CoroutineContext context, Object other) {
         return context.plus(other instanceof qq5 ? ((qq5) other).job : (CoroutineContext) other);
     }
+
+    /**
+     * material3's OutlinedTextField (value, onValueChange, modifier, readOnly, textStyle, label,
+     * placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation,
+     * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource).
+     */
+    public static void c(String value, g72 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Object label,
+            Object placeholder, Object leading, Object trailing, Object supporting, boolean isError, Object transformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+            ComposerImpl composer, int changed, int changed1, int defaults) {
+        UiComponents.textField(composer, value, onValueChange, modifier, !readOnly, textStyle instanceof TextStyle ? (TextStyle) textStyle : null,
+                label, placeholder, leading, trailing, supporting, isError, transformation, null, true);
+    }
 }

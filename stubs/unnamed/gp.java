@@ -44,4 +44,16 @@ public final class gp {
     public static void f(fe4[] values, Object content, ComposerImpl composer, int changed) {
         LocalProviders.provideAll(values, content, composer, changed);
     }
+
+    /** material3's OutlinedButton (onClick, modifier, enabled, shape, colors, elevation, border, content). */
+    public static void p(v62 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object content, ComposerImpl composer, int changed, int defaults) {
+        UiComponents.button(composer, UiComponents.OUTLINED, onClick, modifier, enabled, content);
+    }
+
+    /** material3's Button (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void a(v62 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, ComposerImpl composer, int changed, int defaults) {
+        UiComponents.button(composer, UiComponents.FILLED, onClick, modifier, enabled, content);
+    }
 }

@@ -32,6 +32,9 @@ data class SecurityUiState(
     // The names the settings screens read these by.
     @JvmField val authenticatorOn: Boolean = authenticatorEnabled
     @JvmField val approvalOn: Boolean = pushEnabled
+
+    /** This phone as a device that approves sign-ins. */
+    @JvmField val pushStatus: PushStatus = if (phoneRegistered) PushRegistered else PushUnregistered
 }
 
 /** What the proof field of a protected change holds: a passkey (asked of the phone), a code, or a recovery code. */
