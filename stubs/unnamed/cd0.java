@@ -8,6 +8,9 @@ public final class cd0 {
     private cd0() {
     }
 
+    /** The body of withdrawing an invitation: what it does to the e-mail already sent. */
+    public static final uw0 C = new uw0(new FixedLabel("The link in the e-mail already sent stops working."), false, -1418473305);
+
     public static void G(String id, v62 onClose, k72 onEvent, v62 onOpen, v62 onEdit, v62 onRemove, g72 onSelect, Object modifier,
             Object viewModel, ComposerImpl composer, int changed) {
     }
