@@ -927,8 +927,8 @@ public abstract class AccountUiKt {
      * Wraps the composer's R context in a new ho4 on every call. Nothing is cached here, so
      * callers that need a single instance must keep it themselves.
      */
-    public static final j41 createCompositionScope(e82 composer) {
-        a41 context = composer.R;
+    public static final kotlinx.coroutines.CoroutineScope createCompositionScope(e82 composer) {
+        kotlin.coroutines.CoroutineContext context = composer.R;
         return new ho4(context);
     }
 
@@ -2642,7 +2642,7 @@ public abstract class AccountUiKt {
      * key. An unchanged key keeps the earlier qu2 even if block changed.
      */
     public static final void LaunchedEffect(k72 block, e82 composer, Object key) {
-        a41 context = composer.R;
+        kotlin.coroutines.CoroutineContext context = composer.R;
         boolean keyChanged = composer.f(key);
         Object remembered = composer.L();
         if (keyChanged || remembered == my0.a) {
@@ -2653,7 +2653,7 @@ public abstract class AccountUiKt {
     }
 
     public static final void LaunchedEffect(Object key1, Object key2, k72 block, e82 composer) {
-        a41 context = composer.R;
+        kotlin.coroutines.CoroutineContext context = composer.R;
         // Every key goes through composer.f, joined with |, so each key is checked on every call.
         boolean keysChanged = composer.f(key1) | composer.f(key2);
         Object remembered = composer.L();
@@ -2665,7 +2665,7 @@ public abstract class AccountUiKt {
     }
 
     public static final void LaunchedEffect(Object key1, Object key2, Object key3, k72 block, e82 composer) {
-        a41 context = composer.R;
+        kotlin.coroutines.CoroutineContext context = composer.R;
         boolean keysChanged = composer.f(key1) | composer.f(key2) | composer.f(key3);
         Object remembered = composer.L();
         if (keysChanged || remembered == my0.a) {
@@ -2676,7 +2676,7 @@ public abstract class AccountUiKt {
     }
 
     public static final void LaunchedEffect(Object[] keys, k72 block, e82 composer) {
-        a41 context = composer.R;
+        kotlin.coroutines.CoroutineContext context = composer.R;
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         // composer.d checks the key count first, as in the array form of DisposableEffect.
         boolean keysChanged = composer.d(keysCopy.length);
