@@ -8,7 +8,7 @@ import android.app.Activity
  * protected change. Dismissing the sheet or having no passkey throws, as the credential manager
  * does.
  */
-class ow(private val activity: Activity, completion: Continuation<*>?, private val kind: Int) : suspend (Any?) -> Any?, k72 {
+class ow(@JvmField val activity: Activity, completion: Continuation<*>?, private val kind: Int) : suspend (Any?) -> Any?, k72 {
     override suspend fun invoke(options: Any?): Any? = RemoteGateway(activity).passkeyAssertion(options.toString())
 
     /** The same call with the caller's continuation last (a suspend function of one argument). */

@@ -319,7 +319,7 @@ public abstract class AccountUiKt {
             // Two flows are collected: the settings state, and the step-up request, which the null
             // check further down treats as 'no prompt'.
             rh5 uiState = fs.s(resolvedViewModel.state, composer);
-            rh5 stepUpState = fs.s(resolvedViewModel.stepUp.request, composer);
+            rh5 stepUpState = fs.s(resolvedViewModel.stepUp.pending, composer);
             // The SettingsState bundle of method references is rebuilt only when composer.f
             // reports a different view model or composer.L yields the my0.a marker. Otherwise the
             // earlier bundle is reused, and every dispatcher in it targets the view model it was
@@ -490,7 +490,7 @@ public abstract class AccountUiKt {
                     secondProof = new h15(usedViewModel, activity, null, 1);
                     composer.i0(secondProof);
                 }
-                ud6.o(requestId, factors, onProve, onRequestEmail, onPasskeyProof, onLaunch, pending, (g72) secondProof,
+                StepUpSheetKt.StepUpSheet(requestId, factors, onProve, onRequestEmail, onPasskeyProof, onLaunch, pending, (g72) secondProof,
                         (k72) refusalRef, (g72) settleRef, null, composer, 0);
                 composer.q(false);
             } else {
@@ -579,7 +579,7 @@ public abstract class AccountUiKt {
             // receives the app-lock flag and setter, state, actions, activity and copyText. The
             // caller's modifier is extended with rb5.c.
             e23.p(modifier.Q(rb5.c), uj.I(-754771741, new d05(onBack, 5), composer), null, null, null, 0, 0L, 0L,
-                    null, uj.I(-1629700114, new d15(appLockEnabled, onAppLockChange, state, actions, activity, copyText),
+                    null, uj.I(-1629700114, new SecurityScreenLambda(appLockEnabled, onAppLockChange, state, actions, activity, copyText),
                     composer), composer, 805306416, 508);
             if (state.confirmingDisablePush) {
                 composer.Z(1869018);
