@@ -30,4 +30,9 @@ public final class bn {
     public static void a(Object eventHandler, Object modifier, v62 onBack, Object a, Object b, ComposerImpl composer, int changed,
             int defaults) {
     }
+
+    /** Compose UI's KeyEvent.key: the key (its Android key code in the high 32 bits, as Compose's Key). */
+    public static long M(android.view.KeyEvent event) {
+        return ((long) event.getKeyCode()) << 32;
+    }
 }

@@ -22,4 +22,9 @@ public final class pz1 {
     public static String k(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** A text and a number joined (Kotlin's string template). */
+    public static String j(String text, int number) {
+        return text + number;
+    }
 }
