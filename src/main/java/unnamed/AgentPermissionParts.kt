@@ -127,18 +127,6 @@ class AccountService(private val transport: HttpClient, private val routes: ApiC
 /** A resource found by name for the give form. */
 data class ResourceMatch(val kind: String, val id: String, val name: String)
 
-/** A page of projects. */
-class ProjectPage(val items: List<Resource>)
-
-/** The projects (GET /backends/projects), searched by name. */
-class ProjectSearch(private val transport: HttpClient, private val routes: ApiConfig) {
-    suspend fun fetchProjects(pageSize: Int, query: String): ProjectPage {
-        val request = routes.buildRequest(ApiEndpoint.ProjectList) { query("search", query); query("limit", pageSize.toString()) }
-        val items: List<JsonObject> = HttpCall(transport, BuiltRequest(request)).executeRequest(RealSerializer.of(ListSerializer(JsonObject.serializer())))
-        return ProjectPage(items.map { Resource(it.string("id") ?: "", it.string("name") ?: "") })
-    }
-}
-
 /** A team or an application as the searches list them: id and name. */
 data class Team(val id: String, val name: String) {
     companion object {

@@ -33,7 +33,7 @@ class NetworkContext(
     /** The searches of AgentPermissionRepository's give form: the account, the projects. */
     @JvmField val accountService: AccountService
 
-    @JvmField val projects: ProjectSearch
+    @JvmField val projects: ProjectsRepository
 
     /** The approvals client under the name AgentPermissionRepository reads it by. */
     val approvals: ApprovalRepository2 get() = approvalApi
@@ -52,6 +52,6 @@ class NetworkContext(
         phoneApprovals = PhoneApprovals(approvalApi)
         permissionApi = PermissionApi(httpClient, config)
         accountService = AccountService(httpClient, config)
-        projects = ProjectSearch(httpClient, config)
+        projects = ProjectsRepository(httpClient, config)
     }
 }

@@ -37,6 +37,9 @@ class ProjectsRepository(val http: HttpClient, val config: ApiConfig) {
         return Page(envelope.value as List<Project>, envelope.count.toInt())
     }
 
+    /** Projects whose name matches query, a page of pageSize (the give form's project search). */
+    suspend fun fetchProjects(pageSize: Int, query: String): Page<Project> = projects(query, ProjectFilter.All, false, 0, pageSize)
+
     suspend fun project(id: String): Project = call(ApiEndpoint.ProjectGet, arrayOf(path("project_id", id)), null, serializer = ProjectSerializer.INSTANCE) as Project
 
     suspend fun createProject(name: String): Project =

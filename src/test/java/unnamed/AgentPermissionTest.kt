@@ -64,6 +64,12 @@ class AgentPermissionTest {
         // The screens that show the agent's permissions are told.
         assertEquals(updates + 1, (graph.approvalSignalsProvider.get() as ApprovalSignals).updates.hints.value)
 
+        // A permission can be narrowed to one project, found by name.
+        val token = StandInSession.accessToken(server)
+        StandInSession.post(server, "/backends/projects", """{"display_name":"Billing API"}""", token)
+        StandInSession.post(server, "/backends/projects", """{"display_name":"Website"}""", token)
+        assertEquals(listOf("Billing API"), repository.searchResources("project", "billing").map { it.name })
+
         assertEquals("stopped", repository.stopPermission(given.id)!!.state)
         assertEquals("stopped", server.decisions.permissions.getValue(given.id).state)
     }
