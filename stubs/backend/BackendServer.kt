@@ -153,6 +153,8 @@ class BackendServer(
     val releaseFiles = ConcurrentHashMap<String, ByteArray>()
 
     private val routes = ArrayList<Route>()
+    /** Changes to second factors wait for a step-up (StepUpGate). */
+    val stepUps = StepUpGate()
     val decisions: AgentDecisionBook = AgentDecisionBook { sessionId, type, card ->
         // The chat's record of the approval follows the book; the chat stream gets it in its shape.
         val a = approvals[(card["id"] as JsonPrimitive).content]
@@ -167,6 +169,9 @@ class BackendServer(
             outbox += Sent("push", phone.s("token") ?: "", JsonObject(data.mapValues { JsonPrimitive(it.value) }))
         }
     }
+    /** The public catalog: published solutions and public workspaces (CatalogBook). */
+    val catalog = CatalogBook { workspaces.values }
+    val pictures = ChatPictureShelf { sessionId, type, data -> conversations[sessionId]?.let { addEvent(it, type, data) } }
     /** Projects, branches, merge requests, deploys and runtimes (ProjectBook). */
     val projects = ProjectBook()
     private val windows = ConcurrentHashMap<String, LongArray>()
@@ -190,6 +195,8 @@ class BackendServer(
         }
         // Agent approvals, tasks and permissions (AgentDecisionBook); installed first, so its routes win.
         decisions.install { method, path, handler -> route(method, path, handler = handler) }
+        catalog.install(seed) { method, path, handler -> route(method, path, handler = handler) }
+        pictures.install { method, path, handler -> route(method, path, handler = handler) }
         projects.install { method, path, handler -> route(method, path, handler = handler) }
         defineRoutes()
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
@@ -512,6 +519,7 @@ class BackendServer(
             }
             val token = newToken()
             accessTokens[token] = Grant(user.id, c.grant!!.workspaceId, System.currentTimeMillis() + 300_000L, c.grant!!.family)
+            stepUps.confirmed(token, System.currentTimeMillis() + 300_000L)
             buildJsonObject {
                 put("access_token", token)
                 put("identity", buildJsonObject {
@@ -578,6 +586,7 @@ class BackendServer(
             factorsJson(c.user!!)
         }
         route("POST", "/users/mfa/push/disable") { c ->
+            stepUps.require(c) { factorChallenge(c.user!!, null) }
             c.user!!.pushEnabled = false
             factorsJson(c.user!!)
         }

@@ -30,7 +30,7 @@ public final class CaseFunction extends BaseFunction implements k72 {
     @Override
     public final Object f(Object p1, Object p2) {
         Unit unit = y96.a;
-        Object target = this.k;
+        Object target = this.receiver;
         switch (caseId) {
             case 0:
                 return ((SignInCoordinator) target).session.requirement.onRequiredChanged((Boolean) p1, (s21) p2);
@@ -211,15 +211,15 @@ public final class CaseFunction extends BaseFunction implements k72 {
                 // The state copy is stored before the load task is launched. It is retried the
                 // same way until state.i accepts it.
                 while (!state.i(value = state.getValue(),
-                        ConversationListState.copy((ConversationListState) value, null, false, false, false, null,
+                        ListingData.copy((ListingData) value, null, false, false, false, null,
                                 null, null, null, null, 0L, null, 0L, null, null, null, null, true, null, null,
                                 196607))) {
                 }
-                wj.C(rn2.w(viewModel), null, new LoadConversationsTask(viewModel, text, flag, null, 5), 3);
+                wj.C(rn2.w(viewModel), null, new StateUpdateCoroutine(viewModel, text, flag, null, 5), 3);
                 return unit;
             }
             case 27:
-                ((ActionSet) target).entries.add((String) p1, (Boolean) p2);
+                ((ActionSet) target).entries.f((String) p1, (Boolean) p2);
                 return unit;
             case 28: {
                 p32 previous = (p32) p1;
