@@ -107,8 +107,8 @@ object ApiErrorCode {
 
 typealias ClientRequest = HttpCall
 
-/** The text shown for a failure whose answer carried no message. */
-fun defaultMessage(status: Int): String = if (status == 0) "The request failed." else "The request failed ($status)."
+/** The text shown for a failure whose answer carried no message: the app's wording for its status. */
+fun defaultMessage(status: Int): String = ApiErrorMessages.errorMessageForStatus(status)
 
 fun requestBody(bytes: ByteArray): RequestBody = BodyFactory.create(bytes, null)
 
