@@ -24,4 +24,8 @@ public final class b5 {
 
     public static void c(Object modifier, Object viewModel, ComposerImpl composer, int changed) {
     }
+
+    /** The IntOffset and IntSize converters of animations. */
+    public static final bi1 D0 = new bi1(null, null);
+    public static final bi1 E0 = new bi1(null, null);
 }

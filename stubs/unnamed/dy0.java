@@ -11,4 +11,9 @@ public final class dy0 {
     public Object i() {
         return state;
     }
+
+    /** Sets the current state (the stand-in jumps to the end value). */
+    public void t(Object state) {
+        this.state = state;
+    }
 }

@@ -24,4 +24,9 @@ public final class fm {
         UiComponents.textField(composer, value, onValueChange, modifier, !readOnly, textStyle instanceof TextStyle ? (TextStyle) textStyle : null,
                 label, placeholder, leading, trailing, supporting, isError, transformation, null, true);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold): the stand-in jumps to the end. */
+    public static qg5 M(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new qg5(null);
+    }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
-/** A transition's target state under its shortened name. */
-public final class fx3 implements rh5 {
-    public Object target;
-
+/**
+ * A mutable state under its shortened name (a transition's target, or mutableStateOf(value,
+ * policy)); reads and writes go through ObservableValue, so a change recomposes.
+ */
+public final class fx3 extends ObservableValue {
     public fx3(Object target) {
-        this.target = target;
+        super(target);
     }
 
-    @Override
-    public Object getValue() {
-        return target;
+    /** mutableStateOf(value, policy): the stand-in's states compare by equals whatever the policy. */
+    public fx3(Object target, Object policy) {
+        super(target);
     }
 }

@@ -32,4 +32,12 @@ public final class hf {
     public static be3 k(Modifier modifier) {
         return (be3) UiModifiers.any(modifier);
     }
+
+    /** Transition.createDeferredAnimation: with no timing the animation only names its transition. */
+    public static k56 p(p56 transition, bi1 converter, String label, ComposerImpl composer, int changed, int defaults) {
+        return new k56(transition, converter, label);
+    }
+
+    /** The attachment's retry button content. */
+    public static final uw0 s = new uw0(new FixedLabel("Retry"), false, -1208470346);
 }

@@ -12,4 +12,7 @@ public final class n56 implements rh5 {
     public Object getValue() {
         return value;
     }
+
+    /** The animation's seek hook (its playtime in nanoseconds); with no timing it does nothing. */
+    public final g72 q = playTime -> null;
 }

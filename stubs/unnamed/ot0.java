@@ -19,4 +19,7 @@ public final class ot0 {
     public static xt0 e(long color) {
         return xt0.SRGB;
     }
+
+    /** Color.Transparent. */
+    public static final long f = 0L;
 }

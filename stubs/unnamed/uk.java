@@ -14,4 +14,10 @@ public final class uk implements g72 {
     public Object i(Object vector) {
         return vector;
     }
+
+    /** Kind 2 with an easing (the veil's colour fraction): as given with no timing. */
+    public uk(int kind, gr4 easing) {
+        this.kind = kind;
+        this.space = null;
+    }
 }

@@ -20,4 +20,9 @@ public final class v13 {
     public static String A(int id, ComposerImpl composer) {
         return a13.W(id, composer);
     }
+
+    /** Updater.set of the composite key hash. */
+    public static void C(ComposerImpl composer, int keyHash) {
+        NodeUpdater.set(zd2.J, composer, Integer.valueOf(keyHash));
+    }
 }

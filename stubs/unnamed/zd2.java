@@ -24,4 +24,12 @@ public final class zd2 {
     public static String h(long amount, int decimals) {
         return java.math.BigDecimal.valueOf(amount, decimals).stripTrailingZeros().toPlainString();
     }
+
+    /** Alignments AnimatedVisibility and images use: o and l TopStart, r and s Center, v CenterVertically, x CenterHorizontally. */
+    public static final UiLayouts.Alignment o = UiLayouts.TOP_START;
+    public static final UiLayouts.Alignment r = UiLayouts.CENTER;
+    public static final UiLayouts.Alignment l = UiLayouts.TOP_START;
+    public static final UiLayouts.Alignment s = UiLayouts.CENTER;
+    public static final UiLayouts.Alignment v = UiLayouts.CENTER;
+    public static final UiLayouts.Alignment x = UiLayouts.CENTER;
 }

@@ -64,4 +64,9 @@ public class qp2 {
 
     public static void b(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
     }
+
+    /** Modifier.layout(block): the stand-in measures the content as given. */
+    public static be3 M(be3 modifier, l72 block) {
+        return modifier;
+    }
 }
