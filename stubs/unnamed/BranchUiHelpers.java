@@ -23,4 +23,8 @@ public final class BranchUiHelpers {
    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
       return ViewModelKt.getViewModelScope(viewModel);
    }
+
+   public static CoroutineScope scope(ViewModel viewModel) {
+      return ViewModelKt.getViewModelScope(viewModel);
+   }
 }

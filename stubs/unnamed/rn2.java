@@ -11,6 +11,11 @@ public final class rn2 {
     private rn2() {
     }
 
+    /** AndroidX's viewModelScope under the same holder's short name. */
+    public static kotlinx.coroutines.CoroutineScope w(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     /** rememberLauncherForActivityResult(contract, onResult) under its shortened name. */
     public static p73 B(Object contract, g72 onResult, ComposerImpl composer) {
         Object launcher = composer.L();
