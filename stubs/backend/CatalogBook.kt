@@ -19,6 +19,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
 import backend.BackendServer.ApiError
 import backend.BackendServer.Call
 
@@ -157,6 +158,10 @@ class CatalogBook(
         put("followers", ws.followers.size)
         put("following", c.user?.id in ws.followers)
         put("solutions", solutions.values.count { it.workspace == ws.namespace })
+        putJsonObject("details") {
+            val published = solutions.values.count { it.workspace == ws.namespace }
+            put("summary", "$published published solution" + if (published == 1) "" else "s")
+        }
     }
 
     companion object {

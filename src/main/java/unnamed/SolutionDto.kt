@@ -34,6 +34,9 @@ class SolutionDto(@JvmField val fields: JsonObject) {
 
     fun hasSlug(): Boolean = !slug.isNullOrBlank()
 
+    /** The name to show: the display name, or the title when there is none. */
+    fun displayName(): String = displayName.ifEmpty { title }
+
     override fun equals(other: Any?) = other is SolutionDto && other.fields == fields
     override fun hashCode() = fields.hashCode()
     override fun toString() = "SolutionDto($fields)"
@@ -50,6 +53,9 @@ class WorkspaceDto(@JvmField val fields: JsonObject) {
     @JvmField val shortName: String = fields.text("short_name")
     @JvmField val bio: String? = fields.textOrNull("bio")
     @JvmField val followers: Int = (fields["followers"] as? JsonPrimitive)?.longOrNull?.toInt() ?: 0
+    /** More about the workspace (a summary line), when the backend gives it. */
+    @JvmField val details: WorkspaceDetails? = (fields["details"] as? JsonObject)?.let { WorkspaceDetails(it.textOrNull("summary")) }
+
     /** The avatar's image id. */
     @JvmField val imageId: String? = fields.textOrNull("image_id")
 
@@ -64,6 +70,9 @@ class WorkspaceDto(@JvmField val fields: JsonObject) {
         fun serializer(): ht2 = JsonObjectModelSerializer { WorkspaceDto(it) }
     }
 }
+
+/** The details of a public workspace's profile. */
+class WorkspaceDetails(@JvmField val summary: String?)
 
 /** Reads a model from the JSON object the backend sends and writes it back as that object. */
 class JsonObjectModelSerializer(val build: (JsonObject) -> Any) : RealSerializer(JsonObject.serializer()) {

@@ -446,7 +446,7 @@ public final class ExploreScreens {
             ScaffoldUi.scaffold(null, ComposeCommons.EXPLORE_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposeFactories.composableLambda(624026357, new ExploreBodies(content, actions, onEvent, 1), composer),
                     composer, 805306416, 509);
-            Failure failure = content.failure;
+            ErrorInfo failure = content.failure;
             // A field value of 32 means actions was reported changed. Only then, or on the first
             // composition, is the dismiss reference rebound.
             boolean actionsChanged = (dirty & 0x70) == 32;
@@ -511,7 +511,7 @@ public final class ExploreScreens {
             // latest callback without restarting.
             StateRef currentSecondary = SaveableHelpers.rememberUpdated(onSecondary, composer);
             ExploreKind kind = content.kind;
-            Failure loadFailure = content.loadFailure;
+            ErrorInfo loadFailure = content.loadFailure;
             List workspaces = content.workspaces;
             SolutionFilters filters = content.filters;
             List solutions = content.solutions;
@@ -632,7 +632,7 @@ public final class ExploreScreens {
                         "Could not load the catalog");
                 composer.end(false);
             } else if (kind == solutionsKind && solutions.isEmpty()
-                    && (!filters.firstGroup.isEmpty() || !filters.secondGroup.isEmpty() || !filters.thirdGroup.isEmpty())) {
+                    && (!filters.industries.isEmpty() || !filters.modalities.isEmpty() || !filters.businessGoals.isEmpty())) {
                 composer.startReplaceGroup(1920792501);
                 VectorIcon filterListIcon = CachedIcons.filterList;
                 // The icon is built on first use and kept in a static field; later compositions
@@ -1154,7 +1154,7 @@ public final class ExploreScreens {
         // Five fields: mask 0x2493 and 9362 = 0x2492, that is all five reading 2.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             SolutionDto solution = sheet.solution;
-            Failure failure = sheet.failure;
+            ErrorInfo failure = sheet.failure;
             String label = sheet.slug;
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier columnModifier = LayoutHelpers.paddingSides(LayoutHelpers.verticalScroll(
@@ -1337,7 +1337,7 @@ public final class ExploreScreens {
         }
     }
 
-    public static final void WorkspaceRow(WorkspaceProfile profile, String avatarUrl, Action onClick, UiComposer composer, int changed) {
+    public static final void WorkspaceRow(WorkspaceDto profile, String avatarUrl, Action onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-1157854700);
         int dirty = changed | (composer.changedInstance(profile) ? 4 : 2) | (composer.changed(avatarUrl) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -1443,8 +1443,8 @@ public final class ExploreScreens {
             NodeUpdater.set(NodeDefaults.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(NodeDefaults.SET_MODIFIER, composer, materialized);
-            WorkspaceProfile profile = sheet.profile;
-            Failure failure = sheet.failure;
+            WorkspaceDto profile = sheet.profile;
+            ErrorInfo failure = sheet.failure;
             String handle = sheet.handle;
             String summary = null;
             String displayName;
