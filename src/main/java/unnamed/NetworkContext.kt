@@ -52,6 +52,6 @@ class NetworkContext(
         phoneApprovals = PhoneApprovals(approvalApi)
         permissionApi = PermissionApi(httpClient, config)
         accountService = AccountService(httpClient, config)
-        projects = ProjectsRepository(httpClient, config)
+        projects = ProjectsRepository.of(httpClient, config)
     }
 }
