@@ -14,7 +14,6 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,9 +51,9 @@ class ValueRefresherTest {
         // is shown beside it.
         val failing = ValueRefresher(store.cache, store.source, policy, scope) { throw IOException("offline") }
         failing.refresh()
-        val failed = withTimeout(10_000) { failing.flow.first { it?.failure != null } }!!
+        // The stored snapshot may be published (still refreshing) around the failure: wait until the refresh settles.
+        val failed = withTimeout(10_000) { failing.flow.first { it?.failure != null && !it.refreshing } }!!
         assertEquals(listOf("w1"), failed.value)
         assertEquals("offline", failed.failure.message)
-        assertFalse(failed.refreshing)
     }
 }
