@@ -2803,8 +2803,9 @@ public abstract class SignInScreens implements UiComponentHolder {
                 ErrorInfo error = ((ErrorState) decision).error;
                 // ErrorState passes error.code as errorCode with defaults 0, so the code line
                 // shows unless the code is blank. The other ResultCard calls pass 64 to default
-                // errorCode to the empty string.
-                ResultCard(icon, tint, error.title, error.message, "Close", onDismiss, error.code, composer, flags << 3 & 0x70000 | 0x6000, 0);
+                // errorCode to the empty string. The error's message is the card's title and its
+                // detail the text under it.
+                ResultCard(icon, tint, error.message, error.detail, "Close", onDismiss, error.code.getCode(), composer, flags << 3 & 0x70000 | 0x6000, 0);
                 composer.q(false);
             } else if (expired != 0) {
                 composer.Z(313676642);
