@@ -28,13 +28,12 @@ public final class EffectsKt {
         }
     }
 
-    /** A scope that runs in the composition's effect context and is cancelled when it leaves the composition. */
+    /**
+     * The composition's coroutine scope as the code's rememberCoroutineScope makes it inside its
+     * own remember: a new scope in the composition's effect context, which the caller remembers and
+     * which is cancelled when it is forgotten (it is a remember observer).
+     */
     public static CoroutineScope rememberCoroutineScope(ComposerImpl composer) {
-        Object current = composer.L();
-        if (current == ComposerSentinels.EMPTY) {
-            current = new RememberedScope(composer.R);
-            composer.i0(current);
-        }
-        return ((RememberedScope) current).scope;
+        return new RememberedScope(composer.R);
     }
 }

@@ -21,7 +21,7 @@ object StepUpSheetKt {
         val code = remember(composer) { ObservableValue("") }
         val method = remember(composer) { ObservableValue(typed.firstOrNull() ?: StepUpMethod.CODE) }
         val error = remember(composer) { ObservableValue(null) }
-        val scope = EffectsKt.rememberCoroutineScope(composer)
+        val scope = remember(composer) { EffectsKt.rememberCoroutineScope(composer) }
         val onSettle = settle as (Any?) -> Any?
         fun answer(block: suspend () -> Unit) {
             scope.launch {
@@ -89,12 +89,13 @@ object StepUpSheetKt {
         else -> "Authentication code"
     }
 
-    private fun remember(composer: ComposerImpl, init: () -> Any): ObservableValue {
+    private fun <T : Any> remember(composer: ComposerImpl, init: () -> T): T {
         var value = composer.L()
         if (value === ComposerSentinels.EMPTY) {
             value = init()
             composer.i0(value)
         }
-        return value as ObservableValue
+        @Suppress("UNCHECKED_CAST")
+        return value as T
     }
 }
