@@ -319,7 +319,7 @@ public abstract class AccountUiKt {
             // Two flows are collected: the settings state, and the step-up request, which the null
             // check further down treats as 'no prompt'.
             rh5 uiState = fs.s(resolvedViewModel.state, composer);
-            rh5 stepUpState = fs.s(resolvedViewModel.stepUp.request, composer);
+            rh5 stepUpState = fs.s(resolvedViewModel.stepUp.pending, composer);
             // The SettingsState bundle of method references is rebuilt only when composer.f
             // reports a different view model or composer.L yields the my0.a marker. Otherwise the
             // earlier bundle is reused, and every dispatcher in it targets the view model it was
@@ -490,7 +490,7 @@ public abstract class AccountUiKt {
                     secondProof = new h15(usedViewModel, activity, null, 1);
                     composer.i0(secondProof);
                 }
-                ud6.o(requestId, factors, onProve, onRequestEmail, onPasskeyProof, onLaunch, pending, (g72) secondProof,
+                StepUpSheetKt.StepUpSheet(requestId, factors, onProve, onRequestEmail, onPasskeyProof, onLaunch, pending, (g72) secondProof,
                         (k72) refusalRef, (g72) settleRef, null, composer, 0);
                 composer.q(false);
             } else {
@@ -579,7 +579,7 @@ public abstract class AccountUiKt {
             // receives the app-lock flag and setter, state, actions, activity and copyText. The
             // caller's modifier is extended with rb5.c.
             e23.p(modifier.Q(rb5.c), uj.I(-754771741, new d05(onBack, 5), composer), null, null, null, 0, 0L, 0L,
-                    null, uj.I(-1629700114, new d15(appLockEnabled, onAppLockChange, state, actions, activity, copyText),
+                    null, uj.I(-1629700114, new SecurityScreenLambda(appLockEnabled, onAppLockChange, state, actions, activity, copyText),
                     composer), composer, 805306416, 508);
             if (state.confirmingDisablePush) {
                 composer.Z(1869018);
@@ -927,8 +927,8 @@ public abstract class AccountUiKt {
      * Wraps the composer's R context in a new ho4 on every call. Nothing is cached here, so
      * callers that need a single instance must keep it themselves.
      */
-    public static final j41 createCompositionScope(e82 composer) {
-        a41 context = composer.R;
+    public static final kotlinx.coroutines.CoroutineScope createCompositionScope(e82 composer) {
+        kotlin.coroutines.CoroutineContext context = composer.R;
         return new ho4(context);
     }
 
@@ -2642,7 +2642,7 @@ public abstract class AccountUiKt {
      * key. An unchanged key keeps the earlier qu2 even if block changed.
      */
     public static final void LaunchedEffect(k72 block, e82 composer, Object key) {
-        a41 context = composer.R;
+        kotlin.coroutines.CoroutineContext context = composer.R;
         boolean keyChanged = composer.f(key);
         Object remembered = composer.L();
         if (keyChanged || remembered == my0.a) {
@@ -2653,7 +2653,7 @@ public abstract class AccountUiKt {
     }
 
     public static final void LaunchedEffect(Object key1, Object key2, k72 block, e82 composer) {
-        a41 context = composer.R;
+        kotlin.coroutines.CoroutineContext context = composer.R;
         // Every key goes through composer.f, joined with |, so each key is checked on every call.
         boolean keysChanged = composer.f(key1) | composer.f(key2);
         Object remembered = composer.L();
@@ -2665,7 +2665,7 @@ public abstract class AccountUiKt {
     }
 
     public static final void LaunchedEffect(Object key1, Object key2, Object key3, k72 block, e82 composer) {
-        a41 context = composer.R;
+        kotlin.coroutines.CoroutineContext context = composer.R;
         boolean keysChanged = composer.f(key1) | composer.f(key2) | composer.f(key3);
         Object remembered = composer.L();
         if (keysChanged || remembered == my0.a) {
@@ -2676,7 +2676,7 @@ public abstract class AccountUiKt {
     }
 
     public static final void LaunchedEffect(Object[] keys, k72 block, e82 composer) {
-        a41 context = composer.R;
+        kotlin.coroutines.CoroutineContext context = composer.R;
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         // composer.d checks the key count first, as in the array form of DisposableEffect.
         boolean keysChanged = composer.d(keysCopy.length);
