@@ -45,7 +45,12 @@ class ChatViewModel(
     networkMonitor: NetworkMonitor,
     private val backoffPolicy: BackoffPolicy?,
     private val tracker: Tracker,
+    signIn: SignInCoordinator? = null,
 ) : ViewModel() {
+    /** The "Confirm it's you" prompt of the chat's protected actions (with the app's sign-in; none without it). */
+    @JvmField
+    val stepUp: StepUpManager? = signIn?.let { StepUpManager(it) }
+
     private var pendingRequest: Job? = null
     /**
      * startStream cancels this job before it launches the next one, so only one stream is
