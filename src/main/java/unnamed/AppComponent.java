@@ -28,6 +28,10 @@ public final class AppComponent implements InstallResultReceiverInjector {
     public final Provider repositoryRefProvider;
     public final Provider remoteValueFetcherProvider;
     public final Provider expiringResultCacheProvider;
+    /** The chat's repository and API and the app's tracker, for ChatViewModel. */
+    public final Provider chatRepositoryProvider;
+    public final Provider chatApiProvider;
+    public final Provider trackerProvider;
 
     public AppComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
@@ -51,6 +55,9 @@ public final class AppComponent implements InstallResultReceiverInjector {
         this.repositoryRefProvider = scoped(21);
         this.remoteValueFetcherProvider = scoped(14);
         this.expiringResultCacheProvider = scoped(15);
+        this.chatRepositoryProvider = scoped(40);
+        this.chatApiProvider = scoped(41);
+        this.trackerProvider = scoped(42);
     }
 
     private Provider scoped(int id) {

@@ -134,6 +134,18 @@ public final class ServiceProvider implements Provider
 				StoreFactory storeFactory = (StoreFactory) component.storeFactoryProvider.get();
 				return new RepositoryRef(network, storeFactory);
 			}
+			case 40: {
+				// The chat's calls go through the signed-in client of the network context.
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				return new ChatRepository(network.httpClient, (ApiConfig) component.configProvider.get());
+			}
+			case 41:
+				return new ChatApi((ChatRepository) component.chatRepositoryProvider.get(),
+						(NetworkStateMonitor) component.networkStateMonitorProvider.get());
+			case 42:
+				// The app counts nothing it sends anywhere.
+				return new Tracker() {
+				};
 			default:
 				// An unknown id fails at once, and the error carries that id.
 				throw new AssertionError(id);
