@@ -16,10 +16,12 @@ class StepUpCallback(
     override suspend fun invoke(): Any? {
         val gateway = RemoteGateway(activity)
         val signIn: suspend (String) -> String = { options -> gateway.passkeyAssertion(options) }
+        // The sheet these answer is shown only while the view model's prompt is open.
+        val stepUp = viewModel.stepUp ?: return Unit
         when (kind) {
-            0 -> viewModel.stepUp.stepUpWithPasskey(signIn)
-            1 -> viewModel.stepUp.approveStepUpOnPhone { title, subtitle -> DeviceLock.confirm(activity, title, subtitle) }
-            else -> viewModel.stepUp.setUpPasskey({ options -> gateway.passkeyRegistration(options) }, signIn)
+            0 -> stepUp.stepUpWithPasskey(signIn)
+            1 -> stepUp.approveStepUpOnPhone { title, subtitle -> DeviceLock.confirm(activity, title, subtitle) }
+            else -> stepUp.setUpPasskey({ options -> gateway.passkeyRegistration(options) }, signIn)
         }
         return Unit
     }
