@@ -30,4 +30,9 @@ public final class b76 {
 
     public static void f(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
     }
+
+    /** The display name of an approval request's sender, or null. */
+    public static String E(ApprovalRequest request) {
+        return request.sender == null ? null : request.sender.b;
+    }
 }

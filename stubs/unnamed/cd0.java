@@ -17,4 +17,9 @@ public final class cd0 {
 
     public static void K(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
     }
+
+    /** Whether a semantics node is enabled (no Disabled property); the stand-in's nodes are. */
+    public static boolean P(v45 node) {
+        return true;
+    }
 }

@@ -56,4 +56,19 @@ public final class gp {
             Object contentPadding, Object content, ComposerImpl composer, int changed, int defaults) {
         UiComponents.button(composer, UiComponents.FILLED, onClick, modifier, enabled, content);
     }
+
+    /** How long before now an instant was, in words ("just now", "5 min ago", "3 h ago", "2 d ago"). */
+    public static String r(Instant at, Instant now) {
+        long seconds = java.time.Duration.between(at, now).getSeconds();
+        if (seconds < 60) {
+            return "just now";
+        }
+        if (seconds < 3600) {
+            return seconds / 60 + " min ago";
+        }
+        if (seconds < 86400) {
+            return seconds / 3600 + " h ago";
+        }
+        return seconds / 86400 + " d ago";
+    }
 }

@@ -8,4 +8,7 @@ public final class jf {
     }
 
     public static final CompositionLocal b = AndroidLocals.LocalContext;
+
+    /** LocalView. */
+    public static final CompositionLocal f = AndroidLocals.LOCAL_VIEW;
 }

@@ -15,4 +15,14 @@ public final class nm {
     public static ht2 l(kotlinx.serialization.KSerializer element) {
         return RealSerializer.of(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element));
     }
+
+    /** BitmapPainter. */
+    public static fc0 b(ug image) {
+        return new fc0(image);
+    }
+
+    /** foundation's Image(painter, description, modifier, alignment, scale): a plain placeholder shape where the picture shows. */
+    public static void i(fc0 painter, String description, Modifier modifier, Object alignment, c21 scale, ComposerImpl composer, int changed) {
+        UiEmit.layout(composer, UiEmit.SPACER, UiModifiers.background(UiModifiers.orEmpty(modifier), UiColors.pack(0xFF9E9E9E), UiShapes.RECTANGLE), null);
+    }
 }

@@ -19,4 +19,9 @@ public final class pp2 {
     public static void e(g72 onOpen, Object modifier, Object filter, Object onFilter, Object viewModel, ComposerImpl composer,
             int changed) {
     }
+
+    /** aspectRatio(ratio): the stand-in sizes by the other modifiers. */
+    public static be3 h(be3 modifier, float ratio) {
+        return modifier;
+    }
 }

@@ -27,4 +27,9 @@ public final class pz1 {
     public static String j(String text, int number) {
         return text + number;
     }
+
+    /** Five texts joined (a string template). */
+    public static String l(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

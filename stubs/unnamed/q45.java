@@ -9,6 +9,11 @@ public class q45 {
         public boolean c(Object key) {
             return containsKey(key);
         }
+
+        /** The value of a key, or null. */
+        public Object g(Object key) {
+            return get(key);
+        }
     }
 
     public final Properties j = new Properties();

@@ -47,4 +47,9 @@ public final class ud6 {
             int defaults) {
         UiMaterial.bottomSheet(composer, onDismissRequest, modifier instanceof Modifier ? (Modifier) modifier : null, content);
     }
+
+    /** Runs an action on an apply scheduler: the stand-in has applied the changes already, so it runs now. */
+    public static void d0(ms3 scheduler, int start, v62 action) {
+        action.a();
+    }
 }

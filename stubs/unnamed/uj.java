@@ -61,4 +61,7 @@ public final class uj {
       shownKeys.addAll(keys);
       return decorated;
    }
+
+   /** The broken-image icon a shrunk file builds on first use and keeps here. */
+   public static vj2 c;
 }

@@ -20,4 +20,9 @@ public final class z83 {
         }
         return Math.round(value);
     }
+
+    /** A percentage with at most one decimal and no trailing zero (60.5, 40). */
+    public static String M(double value) {
+        return java.math.BigDecimal.valueOf(value).setScale(1, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
 }

@@ -104,7 +104,18 @@ fun RequestBuilder.setBody(payload: String) {
 }
 
 /** An open grant of this phone's user to approve or deny (an approval that asks for a permission). */
-data class ApprovalRequest(val id: String, val channel: ChannelKind)
+data class ApprovalRequest(val id: String, val channel: ChannelKind) {
+    // Another version's request fields, which AccountUiKt's approval texts read.
+    @JvmField var details: RequestDetails = RequestDetails()
+    @JvmField var open: Boolean = false
+    @JvmField var status: String? = null
+    @JvmField var requester: Sender = Sender(null, null)
+    @JvmField var stepCount: Int = 0
+    @JvmField var steps: List<Any?> = emptyList()
+    @JvmField var target: String = ""
+    @JvmField var sender: Sender? = null
+    @JvmField var owner: Sender = Sender(null, null)
+}
 
 /** Approves or denies an approval in the short form ({"decision"}) that carries no revision. */
 suspend fun ApprovalRepository2.decide(id: String, channel: ChannelKind, decision: String): ChangeEvent {

@@ -222,7 +222,7 @@ public abstract class AccountUiKt {
         labelMediumStyle = i86.LabelMedium;
         defaultPolicy = new st3(23);
         defaultContent = new bx0(2);
-        highlightShape = new pg2(2);
+        highlightShape = UiShapes.RECTANGLE;
         inversePrimaryColor = vt0.InversePrimary;
         labelLargeStyle = i86.LabelLarge;
         inverseSurfaceColor = vt0.InverseSurface;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose UI's ContentScale under its shortened name. */
+public interface c21 {
+}
