@@ -71,4 +71,10 @@ public final class gp {
         }
         return seconds / 86400 + " d ago";
     }
+
+    /** material3's TextButton (onClick, modifier, enabled, shape, colors, elevation, content). */
+    public static void q(v62 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, ComposerImpl composer, int changed, int defaults) {
+        UiComponents.button(composer, UiComponents.TEXT, onClick, modifier, enabled, content);
+    }
 }

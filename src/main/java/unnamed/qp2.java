@@ -69,4 +69,10 @@ public class qp2 {
     public static be3 M(be3 modifier, l72 block) {
         return modifier;
     }
+
+    /** A one-line label in a colour (text, colour, modifier, ...): the attachment tile's title. */
+    public static void r(String text, long color, Modifier modifier, boolean flag, long size, ComposerImpl composer, int changed,
+            int defaults) {
+        UiEmit.text(composer, text, modifier, color, null, true, 1, null, 0);
+    }
 }

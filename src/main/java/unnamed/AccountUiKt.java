@@ -579,7 +579,7 @@ public abstract class AccountUiKt {
             // receives the app-lock flag and setter, state, actions, activity and copyText. The
             // caller's modifier is extended with rb5.c.
             e23.p(modifier.Q(rb5.c), uj.I(-754771741, new d05(onBack, 5), composer), null, null, null, 0, 0L, 0L,
-                    null, uj.I(-1629700114, new SecurityScreenLambda(appLockEnabled, onAppLockChange, state, actions, activity, copyText),
+                    null, uj.I(-1629700114, new d15(appLockEnabled, onAppLockChange, state, actions, activity, copyText),
                     composer), composer, 805306416, 508);
             if (state.confirmingDisablePush) {
                 composer.Z(1869018);
@@ -3269,5 +3269,26 @@ public abstract class AccountUiKt {
         if (restartScope != null) {
             restartScope.d = new kj(modifier, content, changed, 1);
         }
+    }
+
+    // Members other screens call on this class.
+
+    /** The window insets a panel keeps clear of: sharedPool3 the system bars, sharedPool4 the keyboard. */
+    public static final Object sharedPool3 = WindowInsetsKt.navigationBarInsets;
+    public static final Object sharedPool4 = WindowInsetsKt.imeInsets;
+
+    /** Pads a modifier by the given window insets. */
+    public static final be3 applyGestureModifier(Modifier modifier, Object insets) {
+        return (be3) UiModifiers.any(WindowInsetsKt.windowInsetsPadding(UiModifiers.orEmpty(modifier), insets));
+    }
+
+    /** The headline of a stopped agent task's row: its state. */
+    public static final String actionHeadline(PendingAction action) {
+        return action.state;
+    }
+
+    /** A stopped agent task's own title, or null when it has none. */
+    public static final String customTitle(PendingAction action) {
+        return fp5.m0(action.title) ? null : action.title;
     }
 }
