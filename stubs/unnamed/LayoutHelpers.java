@@ -30,4 +30,9 @@ public final class LayoutHelpers {
         TextKt.b("Error code: " + code, (defaults & 2) != 0 ? null : modifier, shown, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 130042);
     }
+
+    /** The Kotlin intrinsic areEqual (null-safe equals) under this holder name. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

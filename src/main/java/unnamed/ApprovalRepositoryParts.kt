@@ -65,6 +65,15 @@ data class PendingAction(
 ) {
     val stateKey: String get() = approvalId ?: id
 
+    /**
+     * The task as its pending-action card reads it (PendingActionCard): what it is (no icon, needed
+     * for nothing named, "Agent task" when it has no title), the line under its title (why it
+     * stopped) and its state.
+     */
+    @JvmField val spec: ActionSpec = ActionSpec(0, emptyList<Any>(), "Agent task")
+    @JvmField val summary: String = if (approvalId != null) "Stopped on an approval." else ""
+    @JvmField val status: String = state
+
     companion object {
         private val serializer = JsonBodySerializer<PendingAction>(
             {

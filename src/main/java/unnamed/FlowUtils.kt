@@ -114,4 +114,31 @@ object FlowUtils {
             { c: Any?, _: Any? -> UiEmit.text(c as ComposerImpl, text, null, 0L, null, true, 6, null, 0x400) },
             null)
     }
+
+    /** A pending action's title when the action gives none: its kind's name. */
+    @JvmStatic
+    fun fallbackTitle(spec: ActionSpec): String = spec.name
+
+    /** The detail parts of a pending action's row: its state. */
+    @JvmStatic
+    fun detailParts(action: PendingAction): List<String> = listOf(action.status).filter { it.isNotEmpty() }
+
+    /**
+     * When a pending action stopped, told from now ("stopped 5 min ago", or the day in the given
+     * zone and locale when it is more than a day back); "resuming" while it resumes; null when
+     * its time is unknown.
+     */
+    @JvmStatic
+    fun relativeTime(action: PendingAction, now: java.time.Instant, resumes: TaskResumes, zone: java.time.ZoneId, locale: java.util.Locale): String? {
+        if (resumes.resuming) return "resuming"
+        val stopped = action.stoppedAt?.let { runCatching { java.time.Instant.parse(it) }.getOrNull() } ?: return null
+        val minutes = java.time.Duration.between(stopped, now).toMinutes().coerceAtLeast(0)
+        return when {
+            minutes < 1 -> "stopped just now"
+            minutes < 60 -> "stopped $minutes min ago"
+            minutes < 24 * 60 -> "stopped ${minutes / 60} h ago"
+            else -> "stopped " + java.time.format.DateTimeFormatter.ofPattern("d MMM", locale).format(stopped.atZone(zone))
+        }
+    }
 }
+
