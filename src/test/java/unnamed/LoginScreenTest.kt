@@ -16,7 +16,9 @@ import java.util.function.BiFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -183,10 +185,41 @@ class LoginScreenTest {
             Thread.sleep(20)
         }
         val code = server.outbox.last { it.kind == "email" && it.to == EMAIL }.body["code"]!!.jsonPrimitive.content
-        // The code field now asks for the e-mailed code.
+        // Once sent, the code field asks for the e-mailed code.
+        awaitShown("Verify")
         type("Code from your email", code)
         tap("Verify")
         awaitSignedIn()
+    }
+
+    @Test
+    fun approvingOnTheOtherPhoneShowsItsNumberUntilApproved() {
+        server.users["u1"]!!.pushEnabled = true
+        server.devices["d1"] = buildJsonObject { put("user_id", "u1"); put("token", "phone-token") }
+        toTheCodeStep()
+        tap("Approve on your other phone")
+        val end = System.currentTimeMillis() + 15_000
+        while (server.phoneChallenges.isEmpty()) {
+            redraw()
+            check(System.currentTimeMillis() < end) { "no request sent to the other phone" }
+            Thread.sleep(20)
+        }
+        val challenge = server.phoneChallenges.values.single()
+        awaitShown("Tap ${challenge.number} on your other phone")
+        // The screen keeps asking until the other phone answers.
+        challenge.state = "approved"
+        awaitSignedIn()
+    }
+
+    @Test
+    fun continueWithGoogleSignsInThroughOneTap() {
+        GoogleSignInStandIn.account = "ada@example.com"
+        try {
+            tap("Continue with Google")
+            awaitSignedIn()
+        } finally {
+            GoogleSignInStandIn.account = null
+        }
     }
 
     private companion object {
