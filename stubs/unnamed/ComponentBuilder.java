@@ -43,7 +43,8 @@ public class ComponentBuilder implements ViewModelFactoryWrapper.ViewModelCompon
    public ViewModel create(Class<?> modelClass, SavedStateHandle handle) {
       Constructor<?> chosen = null;
       for (Constructor<?> constructor : modelClass.getConstructors()) {
-         if (chosen == null || constructor.getParameterCount() > chosen.getParameterCount()) {
+         // Kotlin's synthetic default-argument constructors are not injection points.
+         if (!constructor.isSynthetic() && (chosen == null || constructor.getParameterCount() > chosen.getParameterCount())) {
             chosen = constructor;
          }
       }
@@ -82,7 +83,7 @@ public class ComponentBuilder implements ViewModelFactoryWrapper.ViewModelCompon
          // with its public constructor, each argument resolved the same way.
          Constructor<?> chosen = null;
          for (Constructor<?> constructor : type.getConstructors()) {
-            if (chosen == null || constructor.getParameterCount() > chosen.getParameterCount()) {
+            if (!constructor.isSynthetic() && (chosen == null || constructor.getParameterCount() > chosen.getParameterCount())) {
                chosen = constructor;
             }
          }

@@ -32,6 +32,7 @@ public final class AppComponent implements InstallResultReceiverInjector {
     public final Provider chatRepositoryProvider;
     public final Provider chatApiProvider;
     public final Provider trackerProvider;
+    public final Provider backoffPolicyProvider;
 
     public AppComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
@@ -58,6 +59,7 @@ public final class AppComponent implements InstallResultReceiverInjector {
         this.chatRepositoryProvider = scoped(40);
         this.chatApiProvider = scoped(41);
         this.trackerProvider = scoped(42);
+        this.backoffPolicyProvider = scoped(43);
     }
 
     private Provider scoped(int id) {

@@ -146,6 +146,9 @@ public final class ServiceProvider implements Provider
 				// The app counts nothing it sends anywhere.
 				return new Tracker() {
 				};
+			case 43:
+				// The chat's stream reattaches with the default waits.
+				return new BackoffPolicy(500L, 8000L, 3);
 			default:
 				// An unknown id fails at once, and the error carries that id.
 				throw new AssertionError(id);
