@@ -44,4 +44,37 @@ public final class gp {
     public static void f(fe4[] values, Object content, ComposerImpl composer, int changed) {
         LocalProviders.provideAll(values, content, composer, changed);
     }
+
+    /** material3's OutlinedButton (onClick, modifier, enabled, shape, colors, elevation, border, content). */
+    public static void p(v62 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object content, ComposerImpl composer, int changed, int defaults) {
+        UiComponents.button(composer, UiComponents.OUTLINED, onClick, modifier, enabled, content);
+    }
+
+    /** material3's Button (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void a(v62 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, ComposerImpl composer, int changed, int defaults) {
+        UiComponents.button(composer, UiComponents.FILLED, onClick, modifier, enabled, content);
+    }
+
+    /** How long before now an instant was, in words ("just now", "5 min ago", "3 h ago", "2 d ago"). */
+    public static String r(Instant at, Instant now) {
+        long seconds = java.time.Duration.between(at, now).getSeconds();
+        if (seconds < 60) {
+            return "just now";
+        }
+        if (seconds < 3600) {
+            return seconds / 60 + " min ago";
+        }
+        if (seconds < 86400) {
+            return seconds / 3600 + " h ago";
+        }
+        return seconds / 86400 + " d ago";
+    }
+
+    /** material3's TextButton (onClick, modifier, enabled, shape, colors, elevation, content). */
+    public static void q(v62 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, ComposerImpl composer, int changed, int defaults) {
+        UiComponents.button(composer, UiComponents.TEXT, onClick, modifier, enabled, content);
+    }
 }

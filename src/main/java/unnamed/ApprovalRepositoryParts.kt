@@ -65,6 +65,15 @@ data class PendingAction(
 ) {
     val stateKey: String get() = approvalId ?: id
 
+    /**
+     * The task as its pending-action card reads it (PendingActionCard): what it is (no icon, needed
+     * for nothing named, "Agent task" when it has no title), the line under its title (why it
+     * stopped) and its state.
+     */
+    @JvmField val spec: ActionSpec = ActionSpec(0, emptyList<Any>(), "Agent task")
+    @JvmField val summary: String = if (approvalId != null) "Stopped on an approval." else ""
+    @JvmField val status: String = state
+
     companion object {
         private val serializer = JsonBodySerializer<PendingAction>(
             {
@@ -107,8 +116,8 @@ object ApiErrorCode {
 
 typealias ClientRequest = HttpCall
 
-/** The text shown for a failure whose answer carried no message. */
-fun defaultMessage(status: Int): String = if (status == 0) "The request failed." else "The request failed ($status)."
+/** The text shown for a failure whose answer carried no message: the app's wording for its status. */
+fun defaultMessage(status: Int): String = ApiErrorMessages.errorMessageForStatus(status)
 
 fun requestBody(bytes: ByteArray): RequestBody = BodyFactory.create(bytes, null)
 

@@ -222,7 +222,7 @@ public abstract class AccountUiKt {
         labelMediumStyle = i86.LabelMedium;
         defaultPolicy = new st3(23);
         defaultContent = new bx0(2);
-        highlightShape = new pg2(2);
+        highlightShape = UiShapes.RECTANGLE;
         inversePrimaryColor = vt0.InversePrimary;
         labelLargeStyle = i86.LabelLarge;
         inverseSurfaceColor = vt0.InverseSurface;
@@ -319,7 +319,7 @@ public abstract class AccountUiKt {
             // Two flows are collected: the settings state, and the step-up request, which the null
             // check further down treats as 'no prompt'.
             rh5 uiState = fs.s(resolvedViewModel.state, composer);
-            rh5 stepUpState = fs.s(resolvedViewModel.stepUp.request, composer);
+            rh5 stepUpState = fs.s(resolvedViewModel.stepUp.pending, composer);
             // The SettingsState bundle of method references is rebuilt only when composer.f
             // reports a different view model or composer.L yields the my0.a marker. Otherwise the
             // earlier bundle is reused, and every dispatcher in it targets the view model it was
@@ -490,7 +490,7 @@ public abstract class AccountUiKt {
                     secondProof = new h15(usedViewModel, activity, null, 1);
                     composer.i0(secondProof);
                 }
-                ud6.o(requestId, factors, onProve, onRequestEmail, onPasskeyProof, onLaunch, pending, (g72) secondProof,
+                StepUpSheetKt.StepUpSheet(requestId, factors, onProve, onRequestEmail, onPasskeyProof, onLaunch, pending, (g72) secondProof,
                         (k72) refusalRef, (g72) settleRef, null, composer, 0);
                 composer.q(false);
             } else {
@@ -927,8 +927,8 @@ public abstract class AccountUiKt {
      * Wraps the composer's R context in a new ho4 on every call. Nothing is cached here, so
      * callers that need a single instance must keep it themselves.
      */
-    public static final j41 createCompositionScope(e82 composer) {
-        a41 context = composer.R;
+    public static final kotlinx.coroutines.CoroutineScope createCompositionScope(e82 composer) {
+        kotlin.coroutines.CoroutineContext context = composer.R;
         return new ho4(context);
     }
 
@@ -2642,7 +2642,7 @@ public abstract class AccountUiKt {
      * key. An unchanged key keeps the earlier qu2 even if block changed.
      */
     public static final void LaunchedEffect(k72 block, e82 composer, Object key) {
-        a41 context = composer.R;
+        kotlin.coroutines.CoroutineContext context = composer.R;
         boolean keyChanged = composer.f(key);
         Object remembered = composer.L();
         if (keyChanged || remembered == my0.a) {
@@ -2653,7 +2653,7 @@ public abstract class AccountUiKt {
     }
 
     public static final void LaunchedEffect(Object key1, Object key2, k72 block, e82 composer) {
-        a41 context = composer.R;
+        kotlin.coroutines.CoroutineContext context = composer.R;
         // Every key goes through composer.f, joined with |, so each key is checked on every call.
         boolean keysChanged = composer.f(key1) | composer.f(key2);
         Object remembered = composer.L();
@@ -2665,7 +2665,7 @@ public abstract class AccountUiKt {
     }
 
     public static final void LaunchedEffect(Object key1, Object key2, Object key3, k72 block, e82 composer) {
-        a41 context = composer.R;
+        kotlin.coroutines.CoroutineContext context = composer.R;
         boolean keysChanged = composer.f(key1) | composer.f(key2) | composer.f(key3);
         Object remembered = composer.L();
         if (keysChanged || remembered == my0.a) {
@@ -2676,7 +2676,7 @@ public abstract class AccountUiKt {
     }
 
     public static final void LaunchedEffect(Object[] keys, k72 block, e82 composer) {
-        a41 context = composer.R;
+        kotlin.coroutines.CoroutineContext context = composer.R;
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         // composer.d checks the key count first, as in the array form of DisposableEffect.
         boolean keysChanged = composer.d(keysCopy.length);
@@ -3269,5 +3269,26 @@ public abstract class AccountUiKt {
         if (restartScope != null) {
             restartScope.d = new kj(modifier, content, changed, 1);
         }
+    }
+
+    // Members other screens call on this class.
+
+    /** The window insets a panel keeps clear of: sharedPool3 the system bars, sharedPool4 the keyboard. */
+    public static final Object sharedPool3 = WindowInsetsKt.navigationBarInsets;
+    public static final Object sharedPool4 = WindowInsetsKt.imeInsets;
+
+    /** Pads a modifier by the given window insets. */
+    public static final be3 applyGestureModifier(Modifier modifier, Object insets) {
+        return (be3) UiModifiers.any(WindowInsetsKt.windowInsetsPadding(UiModifiers.orEmpty(modifier), insets));
+    }
+
+    /** The headline of a stopped agent task's row: its state. */
+    public static final String actionHeadline(PendingAction action) {
+        return action.state;
+    }
+
+    /** A stopped agent task's own title, or null when it has none. */
+    public static final String customTitle(PendingAction action) {
+        return fp5.m0(action.title) ? null : action.title;
     }
 }
