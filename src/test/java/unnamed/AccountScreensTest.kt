@@ -27,10 +27,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The security settings screen as AccountUiKt composes it (AccountSecurityScreen, its body d15), tapped like a user. */
+/** The account screens as AccountUiKt composes them (security settings, invitations), tapped and typed into like a user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class SecurityScreenTest {
+class AccountScreensTest {
     /** An activity whose view models come from the given factory, as the app's injected activity hands them out. */
     class HostActivity : JsonConfig() {
         override val defaultViewModelProviderFactory: DefaultFactory get() = DefaultFactory(factory!!)
@@ -115,5 +115,44 @@ class SecurityScreenTest {
         awaitUntil("the secret") { security.state.value.setupSecret != null && !security.state.value.busy }
         val after = draw(host)
         assertTrue(after.at.keys.toString(), after.at.keys.any { security.state.value.setupSecret!! in it })
+    }
+
+    private fun tap(host: HostView, at: FloatArray) {
+        val t = android.os.SystemClock.uptimeMillis()
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
+    }
+
+    @Test
+    fun invitingSomebodyFromTheScreenSendsTheInvitation() {
+        val app = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
+        runBlocking { SignInCoordinator(network, scope).signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val invites = InvitesViewModel(network)
+        HostActivity.factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = invites as T
+        }
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        awaitUntil("the roles") { !invites.state.value.loading }
+
+        val host = HostView(app)
+        Composition(UiNodeApplier(host.root), null).setContent(BiFunction<Any, Any, Any> { composer, _ ->
+            LocalProviders.provideAll(arrayOf(AndroidLocals.LocalViewModelStoreOwner.provides(activity), AndroidLocals.LocalContext.provides(activity)),
+                k72 { c, _ -> AccountUiKt.InvitesScreen(v62 { kotlin.Unit }, yd3.j, null, c as e82, 0); kotlin.Unit },
+                composer as ComposerImpl, 0)
+            kotlin.Unit
+        })
+        tap(host, draw(host).at["Invite"] ?: throw AssertionError("no Invite button: " + draw(host).at.keys))
+        val sheet = draw(host)
+        tap(host, sheet.at["E-mail"] ?: throw AssertionError("no e-mail field: " + sheet.at.keys))
+        host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("bob@example.com", 1)
+        awaitUntil("the typed e-mail") { invites.state.value.email == "bob@example.com" }
+        val filled = draw(host)
+        tap(host, filled.at["Send invitation"] ?: throw AssertionError("no send button: " + filled.at.keys))
+        awaitUntil("the invitation") { invites.state.value.invitations.isNotEmpty() }
+        assertTrue(server.outbox.any { it.to == "bob@example.com" })
+        assertTrue(draw(host).at.keys.toString(), "bob@example.com" in draw(host).at.keys)
     }
 }
