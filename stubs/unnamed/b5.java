@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A shrunk holder of composables. c is the fourth tab's screen (bv1, the explore tab); not in the
- * build yet, so it shows nothing until its part joins it. Also x0, the Float converter of
+ * A shrunk holder of composables. c is the fourth tab's screen (bv1, the explore tab), in the shape
+ * of ExploreScreens.ExploreScreen (list view model, view-state model; null takes the owner's); that
+ * screen is not in the build yet, so it shows nothing until its part joins it. Also x0, the Float converter of
  * animations, and m, the alpha modifier; an instance (kind 1) is the activity-result contract
  * that starts an activity for its result.
  */
@@ -22,7 +23,7 @@ public final class b5 {
         return (be3) UiModifiers.any(UiModifiers.orEmpty(modifier).then(new UiElements.Alpha(alpha)));
     }
 
-    public static void c(Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+    public static void c(Object viewModel, Object stateModel, ComposerImpl composer, int changed) {
     }
 
     /** The IntOffset and IntSize converters of animations. */

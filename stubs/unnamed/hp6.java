@@ -55,15 +55,13 @@ public final class hp6 {
         }
     }
 
-    /**
-     * The screens of the v05 (A) and iq2 (m) destinations, which the shell opens. A has the shape of
-     * AccountUiKt.AccountSecurityScreen (onBack, modifier, view model, account view model); neither is
-     * in the build yet, so they show nothing until their part joins them.
-     */
-    /** The screens of the v05 (A) and iq2 (m) destinations, which the shell opens; not in the build yet, so they show nothing until their part joins them. */
+    /** The screen of the v05 destination, which the shell opens: the account security screen. */
     public static void A(v62 onBack, Object modifier, Object viewModel, Object uiState, ComposerImpl composer, int changed) {
+        AccountUiKt.AccountSecurityScreen(onBack, (be3) modifier, (PasskeyLoginViewModel) viewModel, (AccountViewModel) uiState,
+                (e82) composer, changed);
     }
 
+    /** The screen of the iq2 destination, which the shell opens; not in the build yet, so it shows nothing until its part joins it. */
     public static void m(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
     }
 }
