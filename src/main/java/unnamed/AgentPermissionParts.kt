@@ -67,11 +67,6 @@ class PermissionApi(@JvmField val transport: HttpClient, @JvmField val routes: A
         HttpCall(transport, BuiltRequest(routes.buildRequest(ApiEndpoint.PermissionGive, body = jsonBody(request.toJson()))))
             .executeRequest(AgentPermission.serializer())
 
-    /** The agent's permissions in this workspace, those in state only when it is given. */
-    suspend fun list(state: String?): List<AgentPermission> =
-        HttpCall(transport, BuiltRequest(routes.buildRequest(ApiEndpoint.PermissionList) { query("state", state) }))
-            .executeRequest(ApprovalComposables.listSerializer(AgentPermission.serializer()))
-
     /** A search of route's resources by name. */
     fun searchRequest(route: ApiEndpoint, query: String): PreparedRequest =
         BuiltRequest(routes.buildRequest(route) { query("search", query) })
@@ -109,7 +104,18 @@ fun RequestBuilder.setBody(payload: String) {
 }
 
 /** An open grant of this phone's user to approve or deny (an approval that asks for a permission). */
-data class ApprovalRequest(val id: String, val channel: ChannelKind)
+data class ApprovalRequest(val id: String, val channel: ChannelKind) {
+    // Another version's request fields, which AccountUiKt's approval texts read.
+    @JvmField var details: RequestDetails = RequestDetails()
+    @JvmField var open: Boolean = false
+    @JvmField var status: String? = null
+    @JvmField var requester: Sender = Sender(null, null)
+    @JvmField var stepCount: Int = 0
+    @JvmField var steps: List<Any?> = emptyList()
+    @JvmField var target: String = ""
+    @JvmField var sender: Sender? = null
+    @JvmField var owner: Sender = Sender(null, null)
+}
 
 /** Approves or denies an approval in the short form ({"decision"}) that carries no revision. */
 suspend fun ApprovalRepository2.decide(id: String, channel: ChannelKind, decision: String): ChangeEvent {
@@ -131,18 +137,6 @@ class AccountService(private val transport: HttpClient, private val routes: ApiC
 
 /** A resource found by name for the give form. */
 data class ResourceMatch(val kind: String, val id: String, val name: String)
-
-/** A page of projects. */
-class ProjectPage(val items: List<Resource>)
-
-/** The projects (GET /backends/projects), searched by name. */
-class ProjectSearch(private val transport: HttpClient, private val routes: ApiConfig) {
-    suspend fun fetchProjects(pageSize: Int, query: String): ProjectPage {
-        val request = routes.buildRequest(ApiEndpoint.ProjectList) { query("search", query); query("limit", pageSize.toString()) }
-        val items: List<JsonObject> = HttpCall(transport, BuiltRequest(request)).executeRequest(RealSerializer.of(ListSerializer(JsonObject.serializer())))
-        return ProjectPage(items.map { Resource(it.string("id") ?: "", it.string("name") ?: "") })
-    }
-}
 
 /** A team or an application as the searches list them: id and name. */
 data class Team(val id: String, val name: String) {

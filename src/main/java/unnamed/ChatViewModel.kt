@@ -84,6 +84,11 @@ class ChatViewModel(
     @JvmField
     val uiState: StateFlow<ChatUiState> = state.toChatUiStates(viewModelScope)
 
+    /** How resuming the chat's stopped task goes, following state. */
+    @JvmField
+    val resumes: StateFlow<TaskResumes> = state.map { TaskResumes(it.resuming, it.resumingTool, it.resumeOutcome, it.resumeError) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, TaskResumes(false, null, null, null))
+
     private val turnScope = TurnScope(viewModelScope)
     /**
      * Holds at most one approval watch job per tool call id, as kept by requestApproval.
@@ -769,7 +774,7 @@ class ChatViewModel(
         val cards = pictures.filterIsInstance<ChatPicture>()
         if (cards.isEmpty()) return
         cards.forEach { loadPicture(it) }
-        _uiState.update { it.copy(viewer = PictureViewer(cards, index.coerceIn(0, cards.size - 1))) }
+        _uiState.update { it.copy(viewer = OpenPictures(cards, index.coerceIn(0, cards.size - 1))) }
     }
 
     fun closePictures() = _uiState.update { it.copy(viewer = null) }

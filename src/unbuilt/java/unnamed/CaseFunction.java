@@ -30,7 +30,7 @@ public final class CaseFunction extends BaseFunction implements k72 {
     @Override
     public final Object f(Object p1, Object p2) {
         Unit unit = y96.a;
-        Object target = this.k;
+        Object target = this.receiver;
         switch (caseId) {
             case 0:
                 return ((SignInCoordinator) target).session.requirement.onRequiredChanged((Boolean) p1, (s21) p2);
@@ -219,7 +219,7 @@ public final class CaseFunction extends BaseFunction implements k72 {
                 return unit;
             }
             case 27:
-                ((ActionSet) target).entries.add((String) p1, (Boolean) p2);
+                ((ActionSet) target).entries.f((String) p1, (Boolean) p2);
                 return unit;
             case 28: {
                 p32 previous = (p32) p1;

@@ -7,6 +7,8 @@ import android.graphics.Path;
 import android.os.Build;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -196,11 +198,11 @@ public abstract class SignInScreens implements UiComponentHolder {
                     // is true.
                     status = "Reconnecting to this turn\u2026";
                 } else {
-                    TurnPhase phase = turn.phase;
+                    ProvisioningState phase = turn.phase;
                     List steps = turn.steps;
                     // Provisioning ignores the step list entirely; steps are consulted only in
                     // other phases.
-                    if (phase == TurnPhase.Provisioning) {
+                    if (phase == ProvisioningState.Provisioning) {
                         status = "Starting the working environment\u2026";
                     } else {
                         status = "Working\u2026";
@@ -974,7 +976,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 }
                 ViewModelFactory factory = ComposableLambdas.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
                 CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                resolvedViewModel = (ChatViewModel) ee6.f(Reflection.a(ChatViewModel.class), owner, null, factory, extras, composer);
+                resolvedViewModel = (ChatViewModel) ViewModelDefaults.viewModel(Reflection.a(ChatViewModel.class), owner, null, factory, extras, composer);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 defaultsFlags = flags & ~0x70000;
                 resolvedModifier = companion;
@@ -1176,7 +1178,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                     thirdCallback = new StepUpCallback(resolvedViewModel, activity, null, 2);
                     composer.i0(thirdCallback);
                 }
-                SharedComposables.StepUpSheet(requestId, factors, prove, requestCode, passkeyProof, deviceProof, busy, (Function1) thirdCallback,
+                StepUpSheetKt.StepUpSheet(requestId, factors, prove, requestCode, passkeyProof, deviceProof, busy, (Function1) thirdCallback,
                         (Function2) refusalFunction, (Function1) settleFunction, null, composer, 0);
                 composer.q(false);
             }
@@ -1250,9 +1252,9 @@ public abstract class SignInScreens implements UiComponentHolder {
                 ThrowingChecks.illegalState("Required value was null.");
                 return;
             }
-            // The current navigation entry is one of the sync effect's keys, so a different entry
+            // The lifecycle of the screen's owner is one of the sync effect's keys, so another owner
             // gives that effect a new key even when chatId stays the same.
-            NavigationEntry entry = ((NavigationOwner) composer.j(NavigationLocals.LocalNavigationOwner)).currentEntry();
+            Lifecycle entry = ((LifecycleOwner) composer.j(AndroidLocals.LocalLifecycleOwner)).getLifecycle();
             ListLayoutState listState = ListStates.rememberListState(composer);
             // The RequestMutexGuard is created only when the slot is empty. The same instance goes
             // both to the snackbar lambda and to the scrollKey effect.
@@ -2074,7 +2076,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 }
                 ViewModelFactory factory = ComposableLambdas.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
                 CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                resolvedViewModel = (AuthViewModel) ee6.f(Reflection.a(AuthViewModel.class), owner, null, factory, extras, composer);
+                resolvedViewModel = (AuthViewModel) ViewModelDefaults.viewModel(Reflection.a(AuthViewModel.class), owner, null, factory, extras, composer);
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }
             composer.r();
