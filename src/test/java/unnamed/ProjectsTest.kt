@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Projects against the backend stand-in: list, search and open one; check out and switch branches, commit. */
+/** Projects against the backend stand-in: list, search and open one; changes made elsewhere; check out and switch branches, commit. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -80,6 +80,22 @@ class ProjectsTest {
     }
 
     @Test
+    fun changesMadeElsewhereShowWhileTheListIsOpen() {
+        val list = ProjectsViewModel(repository)
+        list.refresh()
+        list.state.await { !it.loading && !it.refreshing }
+        list.watchChanges()
+        // Another device creates, renames and deletes projects of the workspace.
+        val made = runBlocking { repository.createProject("Made elsewhere") }
+        list.state.await { s -> s.projects.any { it.id == made.id } }
+        runBlocking { repository.renameProject(made.id, "Renamed elsewhere") }
+        list.state.await { s -> s.projects.any { it.name == "Renamed elsewhere" } }
+        runBlocking { repository.deleteProject(made.id) }
+        assertEquals(0, list.state.await { s -> s.projects.none { it.id == made.id } }.total)
+        list.stopWatchingChanges()
+    }
+
+    @Test
     fun branchCheckoutSwitchAndCommit() {
         val project = runBlocking { repository.createProject("Shop") }
         val detail = ProjectDetailViewModel(repository)
@@ -99,8 +115,11 @@ class ProjectsTest {
         detail.confirmDiscard()
         detail.state.await { it.dialog == null && !it.working && it.branch("feature")!!.status == "clean" }
 
-        // A commit moves the branch's head; the graph shows it first.
+        // Undo drops the last operation; a commit moves the branch's head; the graph shows it first.
         server.projects.edit(feature.id, "src/app.kt")
+        server.projects.edit(feature.id, "src/scratch.kt")
+        detail.undo(detail.branch("feature")!!, 1)
+        detail.state.await { !it.working && it.branch("feature")!!.operationsCount == 1 }
         detail.commit(detail.branch("feature")!!, "Add the app")
         detail.state.await { !it.working && it.branch("feature")!!.headCommit != feature.headCommit }
         detail.openHistory(detail.branch("feature")!!)
