@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The application's object graph: the one place that creates the app's singletons. Each provider
  * builds its object once, through ServiceProvider's switch, on first use.
- * Left out until their classes are in the build (nothing in the start path asks for them): ids 16-17 (AppNotifier, Fetcher) and 19, 22-24, 26 (repositories,
- * HomeSyncController, DecisionInboxManager); see ServiceProvider in the first commit.
+ * Left out until their classes are in the build (nothing in the start path asks for them): ids 16-17 (AppNotifier, Fetcher) and 19, 22-24 (repositories,
+ * HomeSyncController); see ServiceProvider in the first commit.
  */
 public final class AppComponent implements InstallResultReceiverInjector {
     public final ContextModule contextModule;
@@ -16,6 +16,7 @@ public final class AppComponent implements InstallResultReceiverInjector {
     public final Provider updateInstallManagerProvider;
     public final Provider approvalSignalsProvider;
     public final Provider signInCoordinatorProvider;
+    public final Provider decisionInboxManagerProvider;
     public final Provider remoteGatewayProvider;
     public final Provider phoneFactorRegistrarProvider;
     public final Provider deviceIdentityProvider;
@@ -43,6 +44,7 @@ public final class AppComponent implements InstallResultReceiverInjector {
         this.updateInstallManagerProvider = scoped(5);
         this.approvalSignalsProvider = scoped(6);
         this.signInCoordinatorProvider = scoped(7);
+        this.decisionInboxManagerProvider = scoped(26);
         this.remoteGatewayProvider = scoped(8);
         this.phoneFactorRegistrarProvider = scoped(9);
         this.deviceIdentityProvider = scoped(10);

@@ -7,6 +7,12 @@ public final class ObjectUtils2 {
     private ObjectUtils2() {
     }
 
+    /** The app lock screen, under the name the root content calls it by (see AgentScreens). */
+    public static void UnlockScreen(android.app.Activity activity, Callback onUnlock, Callback onSignOut, Modifier modifier,
+            ComposerImpl composer, int changed) {
+        AgentScreens.UnlockScreen(activity, onUnlock, onSignOut, modifier, composer, changed);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -25,7 +25,7 @@ public final class ServiceProvider implements Provider
 	public final Object get() {
 		AppComponent component = container;
 		int id = serviceId;
-		// The id is fixed at construction. Ids 16-17, 19, 22-24 and 26 wait for their classes (see AppComponent).
+		// The id is fixed at construction. Ids 16-17, 19 and 22-24 wait for their classes (see AppComponent).
 		switch (id) {
 			case 0:
 				return new SignInApprovalViewModel((NetworkContext) component.networkContextProvider.get());
@@ -146,6 +146,15 @@ public final class ServiceProvider implements Provider
 				// The app counts nothing it sends anywhere.
 				return new Tracker() {
 				};
+			case 26: {
+				Context context = component.contextModule.a;
+				CredentialStore credentials = (CredentialStore) component.credentialStoreProvider.get();
+				SignInCoordinator coordinator = (SignInCoordinator) component.signInCoordinatorProvider.get();
+				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
+				CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+				PhoneFactorRegistrar registrar = (PhoneFactorRegistrar) component.phoneFactorRegistrarProvider.get();
+				return new DecisionInboxManager(context, credentials, coordinator, network, scope, registrar);
+			}
 			default:
 				// An unknown id fails at once, and the error carries that id.
 				throw new AssertionError(id);

@@ -26,6 +26,7 @@ import unnamed.NotificationHelper;
 import unnamed.ObjectUtils2;
 import unnamed.SessionMonitor;
 import unnamed.SignInApprovalViewModel;
+import unnamed.SignInNotifications;
 import unnamed.StartupTask;
 import unnamed.UpdateInstallManager;
 
@@ -70,6 +71,7 @@ public final class TalromexApplication extends Application implements ComponentS
               "Conversations", NotificationManager.IMPORTANCE_HIGH);
       channel.setDescription("Turns that finished, and turns waiting on you");
       (new NotificationHelper(this)).manager.createNotificationChannel(channel);
+      List signInKeys = SignInNotifications.extraKeys;
       NotificationChannel signInChannel = new NotificationChannel("sign_in",
               "Sign-in approvals", NotificationManager.IMPORTANCE_HIGH);
       signInChannel.setDescription("Sign-ins to your account waiting for you to approve them");

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -30,6 +31,8 @@ import org.robolectric.Shadows.shadowOf
 // The backend stand-in starts before the application, outside the test, so its TLS runs on the
 // JDK's own providers; Conscrypt stays off for the app's side of it too.
 @ConscryptMode(ConscryptMode.Mode.OFF)
+// Native graphics, so the screenshot holds what the host view draws.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     companion object {
