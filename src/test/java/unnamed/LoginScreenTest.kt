@@ -222,6 +222,19 @@ class LoginScreenTest {
         }
     }
 
+    @Test
+    fun aPasskeyOnThisPhoneFinishesTheSecondFactor() {
+        server.users["u1"]!!.passkeys["pk-ada"] = buildJsonObject { put("id", "pk-ada"); put("name", "This phone") }
+        PasskeyStandIn.held += "pk-ada"
+        try {
+            toTheCodeStep()
+            tap("Use a passkey instead")
+            awaitSignedIn()
+        } finally {
+            PasskeyStandIn.held.clear()
+        }
+    }
+
     private companion object {
         val SECRET = "12345678901234567890".toByteArray()
         const val EMAIL = "ada@example.com"
