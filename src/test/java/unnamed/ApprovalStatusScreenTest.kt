@@ -160,6 +160,18 @@ class ApprovalStatusScreenTest {
         assertEquals("Approve sign-in", DeviceLockPrompt.shown.last())
     }
 
+    @Test
+    fun denyingNeedsNoNumberAndLetsNothingIn() {
+        val approvals = SignInApprovalViewModel(network)
+        val (challenge, _) = signInElsewhere()
+        approvals.updatePendingRequest(challenge)
+        show(approvals, challenge)
+        tap("Deny")
+        awaitShown("Sign-in denied")
+        assertEquals(Answered(false), approvals.state.value)
+        assertEquals("denied", server.phoneChallenges[challenge.challenge]!!.state)
+    }
+
     /** A sign-in to Ada's account started on another device: the challenge as the push hands it to this phone, and its number. */
     private fun signInElsewhere(): kotlin.Pair<SignInChallenge, Int> {
         val started = runBlocking { coordinator.startPhoneApproval(PasswordCredentials("ada@example.com", "correct horse battery staple")) }
