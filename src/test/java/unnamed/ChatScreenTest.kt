@@ -1,0 +1,151 @@
+package unnamed
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.lifecycle.SavedStateHandle
+import backend.BackendServer
+import java.util.function.BiFunction
+import keystore.AndroidKeyStoreStandIn
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+
+/** The chat screen (SignInScreens.ChatScreenHost) against the backend stand-in: it shows the messages and sends what is typed in its composer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatScreenTest {
+    /** An activity whose view models are the chat's, made with the test's backend client (as the app's factory makes them). */
+    class ChatActivity : JsonConfig() {
+        var makeChat: (() -> ChatViewModel)? = null
+
+        override val defaultViewModelProviderFactory: DefaultFactory
+            get() = DefaultFactory(object : androidx.lifecycle.ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T =
+                    makeChat!!() as T
+            })
+    }
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server = BackendServer(streamHoldMs = 300).start().pointAppHere()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("talromex.apiBaseUrl")
+        System.clearProperty("talromex.filesBaseUrl")
+    }
+
+    private class TextCanvas : Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)) {
+        val at = LinkedHashMap<String, FloatArray>()
+        private val saved = java.util.ArrayDeque<FloatArray>()
+        private var dx = 0f
+        private var dy = 0f
+        override fun save(): Int { saved.push(floatArrayOf(dx, dy)); return super.save() }
+        override fun saveLayerAlpha(bounds: android.graphics.RectF?, alpha: Int): Int { saved.push(floatArrayOf(dx, dy)); return super.saveLayerAlpha(bounds, alpha) }
+        override fun restore() { val last = saved.pop(); dx = last[0]; dy = last[1]; super.restore() }
+        override fun translate(x: Float, y: Float) { dx += x; dy += y; super.translate(x, y) }
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { at[text] = floatArrayOf(dx + x + 2, dy + y - 2) }
+    }
+
+    private fun draw(view: ComposeHostView): Map<String, FloatArray> {
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 480, 800)
+        val canvas = TextCanvas()
+        view.host.draw(canvas)
+        return canvas.at
+    }
+
+    /** Draws until what (over the drawn texts) holds: the screen follows the view model's state as it comes. */
+    private fun drawUntil(view: ComposeHostView, what: (Map<String, FloatArray>) -> Boolean): Map<String, FloatArray> {
+        val end = System.currentTimeMillis() + 15_000
+        var texts = draw(view)
+        while (!what(texts) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            texts = draw(view)
+        }
+        return texts
+    }
+
+    private fun tap(view: ComposeHostView, at: FloatArray) {
+        val t = SystemClock.uptimeMillis()
+        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
+        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
+    }
+
+    @Test
+    fun messagesShowAndTheComposerSendsWhatIsTyped() {
+        val token = StandInSession.accessToken(server)
+        val id = StandInSession.createConversation(server, token)
+        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        val repository = ChatRepository(HttpClient(okHttp), ApiConfig())
+        StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
+        val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(ChatActivity::class.java).setup().get()
+        var made: ChatViewModel? = null
+        activity.makeChat = {
+            val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())
+            val signIn = SignInCoordinator(NetworkContext(ApiConfig(), CredentialStore(activity, scope)), scope)
+            ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor, null, object : Tracker {}, signIn)
+                .also { made = it }
+        }
+        val vm by lazy { made!! }
+        // The view model runs on the main looper, as in the app: it is let run while waiting.
+        fun await(what: (ChatState) -> Boolean): ChatState {
+            val end = System.currentTimeMillis() + 15_000
+            while (System.currentTimeMillis() < end) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle()
+                if (made != null && what(vm.state.value)) return vm.state.value
+                Thread.sleep(10)
+            }
+            throw AssertionError("state never came; last: " + made?.state?.value)
+        }
+
+        val view = ComposeHostView(activity)
+        activity.setContentView(view)
+        view.setContent(BiFunction<Any, Any, Any> { composer, _ ->
+            SignInScreens.ChatScreenHost(id, { kotlin.Unit }, ModifierCompanion.INSTANCE, { _: Any? -> kotlin.Unit }, false, null,
+                composer as ComposerImpl, 0)
+            kotlin.Unit
+        })
+        await { it.title.isNotEmpty() }
+        var texts = drawUntil(view) { "Test" in it.keys && "Message the agent" in it.keys }
+        assertTrue(texts.keys.toString(), "Test" in texts.keys)
+
+        // Typed into the composer's own field and sent with its button.
+        tap(view, texts["Message the agent"]!!)
+        view.host.onCreateInputConnection(EditorInfo()).commitText("list the files", 1)
+        await { it.draftText == "list the files" }
+        texts = drawUntil(view) { "Send" in it.keys }
+        tap(view, texts["Send"]!!)
+        await { s -> s.messages.any { it is MessageEntry && it.role == "user" && it.content == "list the files" } }
+        assertEquals(1, server.conversations[id]!!.messages.size)
+        // The field is empty again (its placeholder shows) and the sent message is in the transcript.
+        texts = drawUntil(view) { "list the files" in it.keys && "Message the agent" in it.keys }
+        assertTrue(texts.keys.toString(), "list the files" in texts.keys && "Message the agent" in texts.keys)
+    }
+}
