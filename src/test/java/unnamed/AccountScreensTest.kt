@@ -115,6 +115,15 @@ class AccountScreensTest {
         awaitUntil("the secret") { security.state.value.setupSecret != null && !security.state.value.busy }
         val after = draw(host)
         assertTrue(after.at.keys.toString(), after.at.keys.any { security.state.value.setupSecret!! in it })
+
+        // The code the authenticator shows, typed into the step's field, turns it on.
+        tap(host, after.at["6-digit code"] ?: throw AssertionError("no code field: " + after.at.keys))
+        val secret = server.users["u1"]!!.totpPending!!
+        host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText(BackendServer.totp(secret, System.currentTimeMillis() / 30_000L), 1)
+        awaitUntil("the typed code") { security.state.value.enrolmentCode.length == 6 }
+        tap(host, draw(host).at["Turn on"] ?: throw AssertionError("no confirm button"))
+        awaitUntil("the authenticator on") { security.state.value.authenticatorEnabled }
+        assertTrue(server.users["u1"]!!.totpSecret != null)
     }
 
     private fun tap(host: HostView, at: FloatArray) {
