@@ -3291,4 +3291,11 @@ public abstract class AccountUiKt {
     public static final String customTitle(PendingAction action) {
         return fp5.m0(action.title) ? null : action.title;
     }
+
+
+    /** The chat's pictures card: PreviewGrid with the chat view model's loadPicture and openPictures. */
+    public static final void PictureGallery(List pictures, Map loaded, kotlin.jvm.functions.Function1 loadPicture,
+            kotlin.jvm.functions.Function2 openPictures, be3 modifier, e82 composer, int changed) {
+        PreviewGrid(pictures, loaded, loadPicture::invoke, openPictures::invoke, modifier, composer, changed);
+    }
 }
