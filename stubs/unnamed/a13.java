@@ -39,4 +39,11 @@ public final class a13 {
         }
         return (ew4) remembered;
     }
+
+    private static vj2 more;
+
+    /** material's Icons.Filled.MoreVert (a plain placeholder shape). */
+    public static vj2 B() {
+        return more != null ? more : (more = new ImageVector("Filled.MoreVert", 24f, 24f));
+    }
 }

@@ -29,4 +29,11 @@ public final class fm {
     public static qg5 M(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new qg5(null);
     }
+
+    private static vj2 copy;
+
+    /** material's Icons.Filled.ContentCopy (a plain placeholder shape). */
+    public static vj2 t() {
+        return copy != null ? copy : (copy = new ImageVector("Filled.ContentCopy", 24f, 24f));
+    }
 }

@@ -24,4 +24,11 @@ public final class pp2 {
     public static be3 h(be3 modifier, float ratio) {
         return modifier;
     }
+
+    private static vj2 add;
+
+    /** material's Icons.Filled.Add (a plain placeholder shape). */
+    public static vj2 p() {
+        return add != null ? add : (add = new ImageVector("Filled.Add", 24f, 24f));
+    }
 }

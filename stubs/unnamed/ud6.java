@@ -52,4 +52,11 @@ public final class ud6 {
     public static void d0(ms3 scheduler, int start, v62 action) {
         action.a();
     }
+
+    private static vj2 personAdd;
+
+    /** material's Icons.Filled.PersonAdd (a plain placeholder shape). */
+    public static vj2 L() {
+        return personAdd != null ? personAdd : (personAdd = new ImageVector("Filled.PersonAdd", 24f, 24f));
+    }
 }

@@ -64,4 +64,11 @@ public final class uj {
 
    /** The broken-image icon a shrunk file builds on first use and keeps here. */
    public static vj2 c;
+
+   private static vj2 info;
+
+   /** material's Icons.Filled.Info (a plain placeholder shape). */
+   public static vj2 B() {
+      return info != null ? info : (info = new ImageVector("Filled.Info", 24f, 24f));
+   }
 }
