@@ -43,7 +43,7 @@ public class ComponentBuilder implements ViewModelFactoryWrapper.ViewModelCompon
    public ViewModel create(Class<?> modelClass, SavedStateHandle handle) {
       Constructor<?> chosen = null;
       for (Constructor<?> constructor : modelClass.getConstructors()) {
-         // Kotlin's synthetic default-argument constructors are not injection points.
+         // Kotlin's default-argument and accessor constructors (synthetic) are no injection points.
          if (!constructor.isSynthetic() && (chosen == null || constructor.getParameterCount() > chosen.getParameterCount())) {
             chosen = constructor;
          }
