@@ -58,7 +58,10 @@ class SignInCoordinator @JvmOverloads constructor(
     constructor(
         network: NetworkContext, credentials: CredentialStore, approvals: SignInApprovalViewModel, gateway: RemoteGateway,
         registrar: PhoneFactorRegistrar, store: AppStore, storeFactory: StoreFactory, scope: CoroutineScope,
-    ) : this(network, scope, registrar)
+    ) : this(network, scope, registrar) {
+        // The stores follow the stored account and its workspace; none while signed out.
+        scope.launch { network.credentials.state.collect { store.select(it?.let { a -> RefreshKey(a.accountId, a.credential?.workspaceId) }) } }
+    }
 
     private val repository: RepositoryHolder get() = network.repository
 

@@ -46,7 +46,10 @@ class ApprovalRepositoryTest {
         val network = graph.networkContextProvider.get() as NetworkContext
         val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server)) as Envelope<*>
         network.repository.applyTokens(answer.value as Tokens)
-        (graph.appStoreProvider.get() as AppStore).select(RefreshKey("u1", "w1"))
+        // The sign-in coordinator selects the stored account for the stores.
+        graph.signInCoordinatorProvider.get()
+        val store = graph.appStoreProvider.get() as AppStore
+        runBlocking { withTimeout(5_000) { store.source.first { it == RefreshKey("u1", "w1") } } }
         return graph
     }
 
