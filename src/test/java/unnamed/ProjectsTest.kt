@@ -59,8 +59,12 @@ class ProjectsTest {
         val list = ProjectsViewModel(repository).apply { pageSize = 2 }
         list.refresh()
         list.state.await { !it.loading && !it.refreshing }
-        for (name in listOf("Billing api", "Search", "Billing worker")) list.createProject(name)
-        assertEquals(2, list.state.await { it.total == 3 && !it.working }.projects.size)
+        // One at a time: each creation's reload is seen before the next, so no reload is left running.
+        listOf("Billing api", "Search", "Billing worker").forEachIndexed { i, name ->
+            list.createProject(name)
+            list.state.await { it.total == i + 1 && !it.working }
+        }
+        assertEquals(2, list.state.value.projects.size)
         list.loadMore()
         assertEquals(3, list.state.await { it.projects.size == 3 }.projects.size)
 
