@@ -215,6 +215,8 @@ class LoginScreenTest {
     fun continueWithGoogleSignsInThroughOneTap() {
         GoogleSignInStandIn.account = "ada@example.com"
         try {
+            // The button shows once one-tap is found available.
+            awaitShown("Continue with Google")
             tap("Continue with Google")
             awaitSignedIn()
         } finally {
