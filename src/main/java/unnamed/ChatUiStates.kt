@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -51,5 +52,18 @@ internal fun ChatState.toChatUiState(): ChatUiState {
 }
 
 /** The chat screen's state as the view model's state changes, from the current one on. */
-internal fun StateFlow<ChatState>.toChatUiStates(scope: CoroutineScope): StateFlow<ChatUiState> =
-    map { it.toChatUiState() }.stateIn(scope, SharingStarted.Eagerly, value.toChatUiState())
+internal fun StateFlow<ChatState>.toChatUiStates(scope: CoroutineScope): StateFlow<ChatUiState> = MappedStateFlow(this) { it.toChatUiState() }
+
+/**
+ * A state flow read through a mapping of another: its value is the mapping of the source's value
+ * now, and its collectors see each distinct mapped value, so no coroutine of its own runs.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+internal class MappedStateFlow<T, R>(private val source: StateFlow<T>, private val transform: (T) -> R) : StateFlow<R> {
+    override val value: R get() = transform(source.value)
+    override val replayCache: List<R> get() = listOf(value)
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<R>): Nothing {
+        source.map(transform).distinctUntilChanged().collect(collector)
+        kotlinx.coroutines.awaitCancellation()
+    }
+}

@@ -91,8 +91,7 @@ class ChatViewModel(
 
     /** How resuming the chat's stopped task goes, following state. */
     @JvmField
-    val resumes: StateFlow<TaskResumes> = state.map { TaskResumes(it.resuming, it.resumingTool, it.resumeOutcome, it.resumeError) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, TaskResumes(false, null, null, null))
+    val resumes: StateFlow<TaskResumes> = MappedStateFlow(state) { TaskResumes(it.resuming, it.resumingTool, it.resumeOutcome, it.resumeError) }
 
     private val turnScope = TurnScope(viewModelScope)
     /**
