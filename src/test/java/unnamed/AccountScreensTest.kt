@@ -124,6 +124,10 @@ class AccountScreensTest {
         tap(host, draw(host).at["Turn on"] ?: throw AssertionError("no confirm button"))
         awaitUntil("the authenticator on") { security.state.value.authenticatorEnabled }
         assertTrue(server.users["u1"]!!.totpSecret != null)
+        // Turning it on makes recovery codes, which the screen shows at once.
+        val codes = security.state.value.recoveryCodes
+        val shown = draw(host).at.keys
+        assertTrue(shown.toString(), codes.isNotEmpty() && shown.any { codes.first() in it })
     }
 
     private fun tap(host: HostView, at: FloatArray) {
