@@ -3273,9 +3273,11 @@ public abstract class AccountUiKt {
 
     // Members other screens call on this class.
 
-    /** The window insets a panel keeps clear of: sharedPool3 the system bars, sharedPool4 the keyboard. */
+    /** The window insets a panel keeps clear of: sharedPool3 the navigation bar, sharedPool4 the keyboard. */
     public static final Object sharedPool3 = WindowInsetsKt.navigationBarInsets;
     public static final Object sharedPool4 = WindowInsetsKt.imeInsets;
+    /** The bottom of a settings page keeps clear of the navigation bar. */
+    public static final Object sharedPool6 = WindowInsetsKt.navigationBarInsets;
 
     /** Pads a modifier by the given window insets. */
     public static final be3 applyGestureModifier(Modifier modifier, Object insets) {
