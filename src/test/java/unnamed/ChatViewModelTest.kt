@@ -2,10 +2,13 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import backend.BackendServer
 import java.util.concurrent.Executors
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.first
@@ -42,8 +45,12 @@ class ChatViewModelTest {
         server = BackendServer(streamHoldMs = 300).start().pointAppHere()
     }
 
+    /** The view models a test made: their work stops before Main is reset. */
+    private val made = ArrayList<ChatViewModel>()
+
     @After
     fun tearDown() {
+        runBlocking { made.forEach { it.viewModelScope.coroutineContext[Job]!!.cancelAndJoin() } }
         server.stop()
         Dispatchers.resetMain()
         main.close()
@@ -64,7 +71,7 @@ class ChatViewModelTest {
         StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
         monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
         return ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor,
-            BackoffPolicy(20L, 100L, 3), object : Tracker {})
+            BackoffPolicy(20L, 100L, 3), object : Tracker {}).also { made += it }
     }
 
     private fun ChatViewModel.await(what: (ChatState) -> Boolean): ChatState =
