@@ -88,6 +88,18 @@ class SignInSecondFactorTest {
     }
 
     @Test
+    fun recoveryCodeSignsInOnce() {
+        toTheCodeStep()
+        server.users["u1"]!!.recoveryCodes += "abcde-fghij"
+        viewModel.useCode(TwoFactorMethod.RECOVERY)
+        viewModel.onMfaCodeChange(" ABCDE-FGHIJ ")
+        viewModel.submit()
+        awaitUntil("signed in") { coordinator.sessionFlow.value is SessionStateSignedIn }
+        // The code is spent: the backend no longer holds it.
+        assertTrue(server.users["u1"]!!.recoveryCodes.isEmpty())
+    }
+
+    @Test
     fun phoneApprovalDeniedIsTold() {
         toTheCodeStep()
         viewModel.approveOnPhone()
