@@ -45,7 +45,7 @@ class SignInApprovalTest {
     fun stop() = server.stop()
 
     @Test
-    fun wrongNumberAlreadyAnsweredAndApprovedAreToldApart() = runBlocking {
+    fun wrongNumberAlreadyAnsweredExpiredAndApprovedAreToldApart() = runBlocking {
         val approvals = SignInApprovalViewModel(network)
         val (challenge, number) = signInElsewhere()
         approvals.updatePendingRequest(challenge)
@@ -58,6 +58,13 @@ class SignInApprovalTest {
         approvals.updatePendingRequest(second)
         approvals.submitDecision(second.challenge, true, secondNumber)
         assertEquals(Answered(true), approvals.state.value)
+
+        val (third, thirdNumber) = signInElsewhere()
+        val held = server.phoneChallenges[third.challenge]!!
+        server.phoneChallenges[held.id] = BackendServer.PhoneChallenge(held.id, held.key, held.userId, held.number, 0L)
+        approvals.updatePendingRequest(third)
+        approvals.submitDecision(third.challenge, true, thirdNumber)
+        assertEquals("This request has expired.", (approvals.state.value as ErrorState).info.message)
     }
 
     @Test
