@@ -43,8 +43,12 @@ class ChatControlsTest {
         server = BackendServer(streamHoldMs = 300).start().pointAppHere()
     }
 
+    /** The view models a test made: their work stops before Main is reset. */
+    private val made = ArrayList<androidx.lifecycle.ViewModel>()
+
     @After
     fun tearDown() {
+        StandInSession.stopViewModels(made)
         server.stop()
         Dispatchers.resetMain()
         main.close()
@@ -65,7 +69,7 @@ class ChatControlsTest {
         StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
         val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
         val vm = ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor,
-            BackoffPolicy(20L, 100L, 3), object : Tracker {})
+            BackoffPolicy(20L, 100L, 3), object : Tracker {}).also { made += it }
         vm.open(id)
         vm.await { it.title.isNotEmpty() }
         val conversation = server.conversations[id]!!

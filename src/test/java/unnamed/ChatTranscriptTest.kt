@@ -47,8 +47,12 @@ class ChatTranscriptTest {
         server = BackendServer(streamHoldMs = 300).start().pointAppHere()
     }
 
+    /** The view models a test made: their work stops before Main is reset. */
+    private val made = ArrayList<androidx.lifecycle.ViewModel>()
+
     @After
     fun tearDown() {
+        StandInSession.stopViewModels(made)
         server.stop()
         Dispatchers.resetMain()
         main.close()
@@ -112,7 +116,7 @@ class ChatTranscriptTest {
         val repository = ChatRepository(HttpClient(okHttp), ApiConfig())
         StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
         val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
-        return ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor, null, object : Tracker {})
+        return ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor, null, object : Tracker {}).also { made += it }
     }
 
     private fun ChatViewModel.await(what: (ChatUiState) -> Boolean): ChatUiState =

@@ -39,8 +39,12 @@ class ConversationListTest {
         server = BackendServer(streamHoldMs = 300).start().pointAppHere()
     }
 
+    /** The view models a test made: their work stops before Main is reset. */
+    private val made = ArrayList<androidx.lifecycle.ViewModel>()
+
     @After
     fun tearDown() {
+        StandInSession.stopViewModels(made)
         server.stop()
         Dispatchers.resetMain()
         main.close()
@@ -61,7 +65,7 @@ class ConversationListTest {
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
         val repository = ChatRepository(HttpClient(okHttp), ApiConfig())
-        val list = FeedViewModel(repository)
+        val list = FeedViewModel(repository).also { made += it }
 
         list.refresh()
         assertEquals(4, list.state.await { it.items.isNotEmpty() && !it.loading }.total)
@@ -74,7 +78,7 @@ class ConversationListTest {
         // Opening one hands its id to the chat, which loads it.
         StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
         val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
-        val chat = ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor, null, object : Tracker {})
+        val chat = ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor, null, object : Tracker {}).also { made += it }
         chat.open(more.items.last().id)
         assertEquals("Deploy notes", chat.state.await { it.title.isNotEmpty() }.title)
 

@@ -43,8 +43,12 @@ class DeployTest {
         repository = ProjectsRepository.of(HttpClient(okHttp), ApiConfig())
     }
 
+    /** The view models a test made: their work stops before Main is reset. */
+    private val made = ArrayList<androidx.lifecycle.ViewModel>()
+
     @After
     fun tearDown() {
+        StandInSession.stopViewModels(made)
         server.stop()
         Dispatchers.resetMain()
         main.close()
@@ -67,7 +71,7 @@ class DeployTest {
     @Test
     fun deployFollowsThePhasesToRunning() {
         val backendId = gpuBackend()
-        val deploy = DeployViewModel(repository)
+        val deploy = DeployViewModel(repository).also { made += it }
         deploy.open(backendId)
         val chosen = deploy.state.await { it.recommendation != null && !it.loading }
         assertEquals("rt-gpu", chosen.selectedRuntimeId)
@@ -92,7 +96,7 @@ class DeployTest {
     fun aDeployTheBackendRefusesEndsFailedWithItsText() {
         val project = runBlocking { repository.createProject("Vision") }
         val backendId = (project.branches.first() as Backend).id
-        val deploy = DeployViewModel(repository)
+        val deploy = DeployViewModel(repository).also { made += it }
         deploy.open(backendId)
         deploy.state.await { it.recommendation != null }
         deploy.select("rt-small")

@@ -42,8 +42,12 @@ class ProjectsTest {
         repository = ProjectsRepository.of(HttpClient(okHttp), ApiConfig())
     }
 
+    /** The view models a test made: their work stops before Main is reset. */
+    private val made = ArrayList<androidx.lifecycle.ViewModel>()
+
     @After
     fun tearDown() {
+        StandInSession.stopViewModels(made)
         server.stop()
         Dispatchers.resetMain()
         main.close()
@@ -56,7 +60,7 @@ class ProjectsTest {
 
     @Test
     fun listSearchAndOpen() {
-        val list = ProjectsViewModel(repository).apply { pageSize = 2 }
+        val list = ProjectsViewModel(repository).apply { pageSize = 2 }.also { made += it }
         list.refresh()
         list.state.await { !it.loading && !it.refreshing }
         // One at a time: each creation's reload is seen before the next, so no reload is left running.
@@ -76,7 +80,7 @@ class ProjectsTest {
         list.toggleFavoritesFilter()
         assertEquals(1, list.state.await { it.favouritesOnly && !it.loading && it.total == 1 }.projects.size)
 
-        val detail = ProjectDetailViewModel(repository)
+        val detail = ProjectDetailViewModel(repository).also { made += it }
         detail.open(found.projects.first().id)
         val opened = detail.state.await { !it.loading && it.project != null }
         assertEquals("main", opened.project!!.defaultBranch)
@@ -85,7 +89,7 @@ class ProjectsTest {
 
     @Test
     fun changesMadeElsewhereShowWhileTheListIsOpen() {
-        val list = ProjectsViewModel(repository)
+        val list = ProjectsViewModel(repository).also { made += it }
         list.refresh()
         list.state.await { !it.loading && !it.refreshing }
         list.watchChanges()
@@ -102,7 +106,7 @@ class ProjectsTest {
     @Test
     fun branchCheckoutSwitchAndCommit() {
         val project = runBlocking { repository.createProject("Shop") }
-        val detail = ProjectDetailViewModel(repository)
+        val detail = ProjectDetailViewModel(repository).also { made += it }
         detail.open(project.id)
         detail.state.await { it.project != null }
         detail.createBranch("feature", "main")

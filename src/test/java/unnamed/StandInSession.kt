@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import backend.BackendServer
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -14,6 +17,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * directly, so that the network layer's tests start from a signed-in session.
  */
 object StandInSession {
+    /** Stops the view models' work and waits for it, so Main can be reset with nothing running on it. */
+    fun stopViewModels(models: List<androidx.lifecycle.ViewModel>) = kotlinx.coroutines.runBlocking {
+        for (model in models) {
+            model.viewModelScope.coroutineContext[Job]!!.cancelAndJoin()
+        }
+    }
+
     /** Gives Robolectric's default network what a phone's Wi-Fi has: internet, not metered. */
     fun connectNetwork(context: android.content.Context) {
         val manager = context.getSystemService(android.net.ConnectivityManager::class.java)!!

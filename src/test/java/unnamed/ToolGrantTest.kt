@@ -39,8 +39,12 @@ class ToolGrantTest {
         server = BackendServer(streamHoldMs = 300).start().pointAppHere()
     }
 
+    /** The view models a test made: their work stops before Main is reset. */
+    private val made = ArrayList<androidx.lifecycle.ViewModel>()
+
     @After
     fun tearDown() {
+        StandInSession.stopViewModels(made)
         server.stop()
         Dispatchers.resetMain()
         main.close()
@@ -63,7 +67,7 @@ class ToolGrantTest {
         StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
         val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
         val vm = ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor,
-            BackoffPolicy(20L, 100L, 3), object : Tracker {})
+            BackoffPolicy(20L, 100L, 3), object : Tracker {}).also { made += it }
         vm.open(id)
         vm.await { it.title.isNotEmpty() }
         // The chat follows the stream of a running turn, where the agent asks.
