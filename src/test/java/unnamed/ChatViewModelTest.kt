@@ -2,13 +2,10 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
 import backend.BackendServer
 import java.util.concurrent.Executors
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.first
@@ -46,11 +43,11 @@ class ChatViewModelTest {
     }
 
     /** The view models a test made: their work stops before Main is reset. */
-    private val made = ArrayList<ChatViewModel>()
+    private val made = ArrayList<androidx.lifecycle.ViewModel>()
 
     @After
     fun tearDown() {
-        runBlocking { made.forEach { it.viewModelScope.coroutineContext[Job]!!.cancelAndJoin() } }
+        StandInSession.stopViewModels(made)
         server.stop()
         Dispatchers.resetMain()
         main.close()
