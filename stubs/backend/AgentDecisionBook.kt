@@ -83,6 +83,9 @@ class AgentDecisionBook(
         "secrets" to listOf("read"),
     )
 
+    /** What a give of an area can be narrowed to: the kind of resource searched by name. */
+    val areaKinds = mapOf("projects" to "project", "deployments" to "application")
+
     private val ids = AtomicLong(5000)
     val cards = LinkedHashMap<String, Card>()
     val tasks = LinkedHashMap<String, Task>()
@@ -112,6 +115,7 @@ class AgentDecisionBook(
                 buildJsonObject {
                     put("area", area)
                     putJsonArray("widths") { widths.forEach { add(JsonPrimitive(it)) } }
+                    areaKinds[area]?.let { put("kind", it) }
                 }
             })
         }

@@ -34,7 +34,12 @@ data class GiveRequest(
     val lastsMinutes: Int? = null,
     val approval: String? = null,
     val proof: String? = null,
+    val workspace: String? = null,
 ) {
+    /** GiveState's request: the area in a workspace at a width, narrowed to one resource (or section) when value is set. */
+    constructor(area: String, workspace: String, width: String, value: String?, @Suppress("UNUSED_PARAMETER") mask: Int) :
+        this(area, width, value?.let { Resource(it, "") }, workspace = workspace)
+
     fun toJson(): JsonObject = buildJsonObject {
         put("area", area)
         put("width", width)
@@ -42,6 +47,7 @@ data class GiveRequest(
         lastsMinutes?.let { put("lasts_minutes", it) }
         approval?.let { put("approval", it) }
         proof?.let { put("proof", buildJsonObject { put("phone_challenge_id", it) }) }
+        workspace?.let { put("workspace", it) }
     }
 }
 

@@ -22,6 +22,20 @@ class AgentPermissionRepository(
 
     private fun phoneGiveEnabled(): Boolean = true
 
+    /** The agent permissions client (PermissionSyncJob reads the areas with it). */
+    val api: PermissionApi get() = client.permissionApi
+
+    /** Counts the gives, offers and stops made here and told by pushes: the permission lists follow it. */
+    val updates: kotlinx.coroutines.flow.StateFlow<Long> get() = eventBus.updates.hints
+
+    /** The live agent permissions of the signed-in workspace (GET /agent-permissions?state=live). */
+    suspend fun livePermissions(): List<AgentPermission> {
+        val api = client.permissionApi
+        val built = api.routes.buildRequest(ApiRoute.PermissionList, configure = { query("state", "live") })
+        @Suppress("UNCHECKED_CAST")
+        return decodeResponse(ApiCall(api.transport, PreparedRequest(built)), ListSerializer(AgentPermission.serializer() as kotlinx.serialization.KSerializer<AgentPermission>))
+    }
+
     private suspend fun giveWithPhone(request: GiveRequest): AgentPermission =
         client.permissionApi.give(request)
 

@@ -139,4 +139,15 @@ public abstract class ComposeUtils {
             Object action) {
         TextComponents.text(banner.message, modifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
+
+    /** kotlinx's asStateFlow: the state read-only (FollowViewModel's uiState). */
+    public static kotlinx.coroutines.flow.StateFlow asReadOnly(kotlinx.coroutines.flow.MutableStateFlow state) {
+        return StateInBuilder.asReadOnly(state);
+    }
+
+    /** kotlinx's stateIn: the flow shared in scope as a state that starts at initial. */
+    public static kotlinx.coroutines.flow.StateFlow shareAsState(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            SharingMode mode, Object initial) {
+        return StateInBuilder.stateIn(flow, scope, mode, initial);
+    }
 }

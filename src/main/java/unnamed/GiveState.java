@@ -132,7 +132,7 @@ public final class GiveState {
     public final boolean canGiveEvery() {
         AgentPermissionOffer offer = this.offer;
         // An offer on this area that is not yet given blocks "every".
-        boolean offerPending = offer != null && ValueChecks.areEqual(offer.area, area) && !offer.given;
+        boolean offerPending = offer != null && ValueChecks.areEqual(offer.area, area) && !offer.everyOffered;
         Area selected = selectedArea();
         return selected != null && selected.allowsEvery && !offerPending && workspace != null;
     }
@@ -157,7 +157,7 @@ public final class GiveState {
                     // Website sections send the trimmed section text, with blank meaning none;
                     // other kinds send the chosen resource id.
                     if (ValueChecks.areEqual(current != null ? current.kind : null, "website_section")) {
-                        value = StringTools.trim(section).toString();
+                        value = Texts.trim(section).toString();
                         if (value.length() == 0) {
                             value = null;
                         }

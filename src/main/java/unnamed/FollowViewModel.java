@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class FollowViewModel extends BaseHolder {
-    public LaunchedJob currentJob;
+    public Job currentJob;
     public final AgentPermissionRepository dataSource;
     public final SignInCoordinator signInCoordinator;
     public final SettingsStore settingsStore;
     public final ScopeProvider scope;
     public final StateCell stateFlow;
-    public final StateStream uiState;
+    public final StateFlow uiState;
     public final StepUpManager stepUpManager;
     public ChildScope scopeJob;
     public final RestartableJob flow;
@@ -30,7 +33,7 @@ public final class FollowViewModel extends BaseHolder {
 
         this.stateFlow = SyncPrimitives.stateOf(new FollowUiState(null, 1023));
         this.uiState = ComposeUtils.asReadOnly(this.stateFlow);
-        StateStream authStateFlow = signInCoordinator.authStateFlow;
+        StateFlow authStateFlow = signInCoordinator.authStateFlow;
         // Starts collecting immediately and holds false until the first mapped auth value arrives.
         ComposeUtils.shareAsState(new MappedStream(authStateFlow, 10), UiHelpers.viewModelScope(this), SharingModes.EAGERLY, Boolean.FALSE);
         this.stepUpManager = new StepUpManager(signInCoordinator);
@@ -50,14 +53,14 @@ public final class FollowViewModel extends BaseHolder {
 
     // Child scope of the view-model scope, parented to its job.
     public final ChildScope createScope() {
-        ScopeContext context = UiHelpers.viewModelScope(this).context;
-        ParentJob parentJob = (ParentJob) UiHelpers.viewModelScope(this).context.get(JobKeys.JOB);
+        CoroutineContext context = UiHelpers.viewModelScope(this).context;
+        Job parentJob = (Job) UiHelpers.viewModelScope(this).context.get(JobKeys.JOB);
         return ScopeFactory.of(context.plus(new ChildJob(parentJob)));
     }
 
     public final void pokeAppAvailable(String str, boolean z) {
         // Cancels the previous poke first, so this method has at most one poke job running.
-        Cancellable job = this.currentJob;
+        Job job = this.currentJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -65,13 +68,13 @@ public final class FollowViewModel extends BaseHolder {
         GiveState panel = ((FollowUiState) stateFlow.getValue()).panel;
         if (panel != null) {
             Iterable followableAreas = (Iterable) FollowableAreas.ALL;
-            Area area = panel.currentArea();
+            Area area = panel.selectedArea();
             // Launches only when the current area's key is in FollowableAreas.ALL and either no
             // grant is pending or str is non-empty.
-            if (CollectionUtils.contains(followableAreas, area != null ? area.key : null) && (panel.pendingGrant == null || str.length() != 0)) {
-                Area current = panel.currentArea();
+            if (CollectionUtils.contains(followableAreas, area != null ? area.kind : null) && (panel.resource == null || str.length() != 0)) {
+                Area current = panel.selectedArea();
                 if (current != null) {
-                    String areaKey = current.key;
+                    String areaKey = current.kind;
                     this.currentJob = Coroutines.launch(scopeJob, null, new PokeTask(z, this, areaKey, str, null, 3), 3);
                     return;
                 }
@@ -98,7 +101,7 @@ public final class FollowViewModel extends BaseHolder {
                 63487) : null, null, false, null, 959)));
     }
 
-    public final void updateFilter(FilterSpec filter) {
+    public final void updateFilter(ErrorInfo filter) {
         StateCell stateFlow;
         Object current;
         FollowUiState snapshot;
@@ -115,5 +118,13 @@ public final class FollowViewModel extends BaseHolder {
                 currentPanel != null
                 ? GiveState.copy(currentPanel, null, null, null, null, null, null, null, null, null, false, null, false, filter, false, 16383)
                 : null, null, false, null, 959)));
+    }
+
+    /**
+     * Follows the live agent permissions: reads them now and again every minute (their uses and
+     * expiry change as agents use them), until the account changes and this is started again.
+     */
+    public final Job followPermissions() {
+        return Coroutines.launch(this.scopeJob, null, new PermissionSyncJob(this, null, 2), 3);
     }
 }
