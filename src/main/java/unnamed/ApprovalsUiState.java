@@ -24,7 +24,7 @@ public final class ApprovalsUiState {
     public final PhoneProofChallenge proof;
     public final boolean proofBusy;
     public final ErrorInfo proofError;
-    public final Settings2 settings;
+    public final UserSettings settings;
     public final boolean awayBusy;
     public final ErrorInfo awayError;
     public final List activity;
@@ -39,14 +39,14 @@ public final class ApprovalsUiState {
     public final boolean platformLoaded;
     public final Loaded platformSnapshot;
     public final Loaded liveSnapshot;
-    public final TaskResumes resumes;
+    public final StoppedTasks resumes;
     public final ErrorInfo stoppedError;
 
     /**
      * References are stored as passed and nothing is checked for null here. The null checks live
      * in copy, so states built directly can hold nulls that hashCode will later dereference.
      */
-    public ApprovalsUiState(boolean loading, boolean refreshing, List platform, ErrorInfo platformError, List live, ErrorInfo liveError, Set stopping, Map rows, String notice, String focus, PhoneProofChallenge proof, boolean proofBusy, ErrorInfo proofError, Settings2 settings, boolean awayBusy, ErrorInfo awayError, List activity, String activityBefore, boolean activityMore, boolean activityBusy, ErrorInfo activityError, Set selected, boolean batchDeciding, ErrorInfo batchError, BatchState batch, boolean platformLoaded, Loaded platformSnapshot, Loaded liveSnapshot, TaskResumes resumes, ErrorInfo stoppedError) {
+    public ApprovalsUiState(boolean loading, boolean refreshing, List platform, ErrorInfo platformError, List live, ErrorInfo liveError, Set stopping, Map rows, String notice, String focus, PhoneProofChallenge proof, boolean proofBusy, ErrorInfo proofError, UserSettings settings, boolean awayBusy, ErrorInfo awayError, List activity, String activityBefore, boolean activityMore, boolean activityBusy, ErrorInfo activityError, Set selected, boolean batchDeciding, ErrorInfo batchError, BatchState batch, boolean platformLoaded, Loaded platformSnapshot, Loaded liveSnapshot, StoppedTasks resumes, ErrorInfo stoppedError) {
         this.loading = loading;
         this.refreshing = refreshing;
         this.platform = platform;
@@ -85,7 +85,7 @@ public final class ApprovalsUiState {
      * example, mask 3 keeps loading and refreshing and takes everything else from the arguments,
      * while mask 0 takes every argument.
      */
-    public static ApprovalsUiState copy(ApprovalsUiState state, boolean loading, boolean refreshing, ArrayList platform, ErrorInfo platformError, List live, ErrorInfo liveError, LinkedHashSet stopping, Map rows, String notice, String focus, PhoneProofChallenge proof, boolean proofBusy, ErrorInfo proofError, Settings2 settings, boolean awayBusy, ErrorInfo awayError, ArrayList activity, String activityBefore, boolean activityMore, boolean activityBusy, ErrorInfo activityError, Set selected, boolean batchDeciding, ErrorInfo batchError, BatchState batch, boolean platformLoaded, Loaded platformSnapshot, Loaded liveSnapshot, TaskResumes resumes, ErrorInfo stoppedError, int mask) {
+    public static ApprovalsUiState copy(ApprovalsUiState state, boolean loading, boolean refreshing, ArrayList platform, ErrorInfo platformError, List live, ErrorInfo liveError, LinkedHashSet stopping, Map rows, String notice, String focus, PhoneProofChallenge proof, boolean proofBusy, ErrorInfo proofError, UserSettings settings, boolean awayBusy, ErrorInfo awayError, ArrayList activity, String activityBefore, boolean activityMore, boolean activityBusy, ErrorInfo activityError, Set selected, boolean batchDeciding, ErrorInfo batchError, BatchState batch, boolean platformLoaded, Loaded platformSnapshot, Loaded liveSnapshot, StoppedTasks resumes, ErrorInfo stoppedError, int mask) {
         // Each set bit in mask keeps the matching field's value from state
         boolean newLoading = (mask & 1) != 0 ? state.loading : loading;
         boolean newRefreshing = (mask & 2) != 0 ? state.refreshing : refreshing;
@@ -100,7 +100,7 @@ public final class ApprovalsUiState {
         PhoneProofChallenge newProof = (mask & 1024) != 0 ? state.proof : proof;
         boolean newProofBusy = (mask & 2048) != 0 ? state.proofBusy : proofBusy;
         ErrorInfo newProofError = (mask & 4096) != 0 ? state.proofError : proofError;
-        Settings2 newSettings = (mask & 8192) != 0 ? state.settings : settings;
+        UserSettings newSettings = (mask & 8192) != 0 ? state.settings : settings;
         boolean newAwayBusy = (mask & 16384) != 0 ? state.awayBusy : awayBusy;
         ErrorInfo newAwayError = (mask & 32768) != 0 ? state.awayError : awayError;
         List newActivity = (mask & 65536) != 0 ? state.activity : activity;
@@ -115,7 +115,7 @@ public final class ApprovalsUiState {
         boolean newPlatformLoaded = (mask & 33554432) != 0 ? state.platformLoaded : platformLoaded;
         Loaded newPlatformSnapshot = (mask & 67108864) != 0 ? state.platformSnapshot : platformSnapshot;
         Loaded newLiveSnapshot = (mask & 134217728) != 0 ? state.liveSnapshot : liveSnapshot;
-        TaskResumes newResumes = (268435456 & mask) != 0 ? state.resumes : resumes;
+        StoppedTasks newResumes = (268435456 & mask) != 0 ? state.resumes : resumes;
         ErrorInfo newStoppedError = (mask & 536870912) != 0 ? state.stoppedError : stoppedError;
         // These calls throw NullPointerException for a null state or a null in any non-nullable
         // field. state must be non-null even when mask is 0. The fields left unchecked here, such
@@ -165,7 +165,7 @@ public final class ApprovalsUiState {
         int proofBusyHash = DataHelpers.mixBoolean((focusHash + (proof == null ? 0 : proof.hashCode())) * 31, 31, this.proofBusy);
         ErrorInfo proofError = this.proofError;
         int proofErrorHash = (proofBusyHash + (proofError == null ? 0 : proofError.hashCode())) * 31;
-        Settings2 settings = this.settings;
+        UserSettings settings = this.settings;
         int awayBusyHash = DataHelpers.mixBoolean((proofErrorHash + (settings == null ? 0 : settings.hashCode())) * 31, 31, this.awayBusy);
         ErrorInfo awayError = this.awayError;
         int activityHash = DataHelpers.mixList((awayBusyHash + (awayError == null ? 0 : awayError.hashCode())) * 31, 31, this.activity);
@@ -204,7 +204,7 @@ public final class ApprovalsUiState {
         PhoneProofChallenge proof = this.proof;
         boolean proofBusy = this.proofBusy;
         ErrorInfo proofError = this.proofError;
-        Settings2 settings = this.settings;
+        UserSettings settings = this.settings;
         boolean awayBusy = this.awayBusy;
         ErrorInfo awayError = this.awayError;
         List activity = this.activity;
@@ -219,7 +219,7 @@ public final class ApprovalsUiState {
         boolean platformLoaded = this.platformLoaded;
         Loaded platformSnapshot = this.platformSnapshot;
         Loaded liveSnapshot = this.liveSnapshot;
-        TaskResumes resumes = this.resumes;
+        StoppedTasks resumes = this.resumes;
         ErrorInfo stoppedError = this.stoppedError;
         StringBuilder builder = new StringBuilder();
         builder.append("ApprovalsUiState(loading=");
@@ -286,6 +286,6 @@ public final class ApprovalsUiState {
      * drop focus and proof, the same bit positions that copy uses for those fields.
      */
     public ApprovalsUiState(String focus, PhoneProofChallenge proof, int mask) {
-        this(true, false, EmptyList.j, null, EmptyList.j, null, EmptySet.j, EmptyMap.j, "", (mask & 512) != 0 ? null : focus, (mask & 1024) != 0 ? null : proof, false, null, null, false, null, EmptyList.j, null, true, false, null, EmptySet.j, false, null, null, false, new Loaded(31, false), new Loaded(31, false), new TaskResumes(), null);
+        this(true, false, EmptyList.j, null, EmptyList.j, null, EmptySet.j, EmptyMap.j, "", (mask & 512) != 0 ? null : focus, (mask & 1024) != 0 ? null : proof, false, null, null, false, null, EmptyList.j, null, true, false, null, EmptySet.j, false, null, null, false, new Loaded(31, false), new Loaded(31, false), new StoppedTasks(), null);
     }
 }
