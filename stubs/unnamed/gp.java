@@ -77,4 +77,12 @@ public final class gp {
             Object content, ComposerImpl composer, int changed, int defaults) {
         UiComponents.button(composer, UiComponents.TEXT, onClick, modifier, enabled, content);
     }
+
+    /** foundation's LazyColumn in the argument order the projects screen passes (see LayoutUtils.lazyColumn); content fills the list's builder. */
+    public static void o(int changed, int defaults, Object horizontalAlignment, Object flingBehavior, Object verticalArrangement,
+            Object userScrollEnabled, g72 content, ComposerImpl composer, Object state, Object modifier, Object contentPadding,
+            boolean reverseLayout) {
+        LayoutUtils.lazyColumn(changed, defaults, horizontalAlignment, flingBehavior, verticalArrangement, userScrollEnabled,
+                content::i, composer, state, modifier, contentPadding, reverseLayout);
+    }
 }

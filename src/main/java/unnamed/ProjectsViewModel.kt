@@ -39,6 +39,9 @@ data class ProjectsUiState(
     @JvmField val dialog: ProjectsDialog? = null,
 ) {
     val canLoadMore: Boolean get() = projects.size < total
+
+    /** The pull-to-refresh indicator's state, as the screen reads it. */
+    @JvmField val refreshState = RefreshIndicatorState(refreshing)
 }
 
 /**

@@ -21,6 +21,9 @@ public final class p8 implements g72 {
 
     @Override
     public Object i(Object filter) {
+        if (this.kind == 27) {
+            return projectRows((LazyListBuilder) filter);
+        }
         ((bh3) this.b).setValue(filter);
         bi3 backStack = (bi3) ((Map) this.a).get(ActivityDestination.INSTANCE);
         while (backStack.size() > 1) {
@@ -28,5 +31,70 @@ public final class p8 implements g72 {
         }
         ((bh3) this.c).setValue(new d95(ActivityDestination.INSTANCE));
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 27: the rows of the projects list (the state a, onOpen b, the view model c). A row shows
+     * the project's name and default branch; a tap opens it (onOpen gets its id), its star button
+     * favourites or unfavourites it, its menu button opens the project's actions. While more
+     * projects are left, a last row loads the next page.
+     */
+    private Object projectRows(LazyListBuilder builder) {
+        ProjectsUiState state = (ProjectsUiState) this.a;
+        g72 onOpen = (g72) this.b;
+        ProjectsViewModel viewModel = (ProjectsViewModel) this.c;
+        for (Project project : state.projects) {
+            LazyListBuilder.item(builder, project.id, (ComposableFunction) (scope, c, changed) -> {
+                projectRow((ComposerImpl) c, project, onOpen, viewModel);
+                return kotlin.Unit.INSTANCE;
+            }, 0);
+        }
+        if (state.getCanLoadMore()) {
+            LazyListBuilder.item(builder, "load-more", (ComposableFunction) (scope, c, changed) -> {
+                ComposerImpl composer = (ComposerImpl) c;
+                if (state.loadingMore) {
+                    UiComponents.progress(composer, null, 0L);
+                } else {
+                    textButton(composer, "Load more", () -> {
+                        viewModel.loadMore();
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
+                return kotlin.Unit.INSTANCE;
+            }, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static void projectRow(ComposerImpl composer, Project project, g72 onOpen, ProjectsViewModel viewModel) {
+        boolean favourite = project.metadata instanceof kotlinx.serialization.json.JsonObject meta
+                && meta.get("favorite") instanceof kotlinx.serialization.json.JsonPrimitive flag && "true".equals(flag.getContent());
+        Modifier card = UiModifiers.clickable(UiModifiers.padding(UiModifiers.background(SizeKt.a,
+                ThemeAccess.colorScheme(composer).E, new UiShapes.Rounded(12f, false)), 16f, 12f, 16f, 12f), true, (v62) () -> {
+            onOpen.i(project.id);
+            return kotlin.Unit.INSTANCE;
+        });
+        UiEmit.layout(composer, new UiLayouts.Linear(true, new nx(4f, true, null), null), card, () -> {
+            String name = project.name.isEmpty() ? project.id : project.name;
+            UiEmit.text(composer, name, null, 0L, null, true, 1, ((h86) composer.j(j86.a)).m, 0);
+            UiEmit.text(composer, project.defaultBranch, null, 0L, null, true, 1, ((h86) composer.j(j86.a)).k, 0);
+            UiEmit.layout(composer, new UiLayouts.Linear(false, new nx(8f, true, null), null), null, () -> {
+                textButton(composer, favourite ? "Unstar" : "Star", () -> {
+                    viewModel.setFavorite(project.id, !favourite);
+                    return kotlin.Unit.INSTANCE;
+                });
+                textButton(composer, "More", () -> {
+                    viewModel.openDialog(new ProjectMenuDialog(project));
+                    return kotlin.Unit.INSTANCE;
+                });
+            });
+        });
+    }
+
+    private static void textButton(ComposerImpl composer, String label, v62 onClick) {
+        UiComponents.button(composer, UiComponents.TEXT, onClick, null, true, (ComposableFunction) (scope, c, ch) -> {
+            UiEmit.text((ComposerImpl) c, label, null, 0L, null, true, 1, null, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -75,4 +75,51 @@ public class qp2 {
             int defaults) {
         UiEmit.text(composer, text, modifier, color, null, true, 1, null, 0);
     }
+    // The app's shared list states (loading, error, empty) under the short names the screens call.
+
+    /** The loading state: a progress ring in the middle of the space (modifier; defaults bit 0 leaves it out). */
+    public static void l(Object modifier, int unused, int unused2, ComposerImpl composer, int changed, int defaults) {
+        Modifier m = UiModifiers.orEmpty((defaults & 1) != 0 ? null : (Modifier) modifier).then(SizeKt.c);
+        UiEmit.layout(composer, new UiLayouts.Linear(true, UiLayouts.CENTERED, UiLayouts.CENTER), m,
+                () -> UiComponents.progress(composer, null, 0L));
+    }
+
+    /** The error state: the title, the error's message and a "Try again" button that calls onRetry. */
+    public static void i(int changed, int defaults, ErrorInfo error, v62 onRetry, ComposerImpl composer, Object modifier, String title) {
+        String message = error == null ? "" : error.message;
+        state(composer, (defaults & 4) != 0 ? null : (Modifier) modifier, title, message, "Try again", onRetry, true);
+    }
+
+    /**
+     * The empty state: icon, title, message and, when actionLabel is given, a button that calls
+     * onAction (filled when prominent, else outlined; defaults bit 6 makes it outlined).
+     */
+    public static void g(vj2 icon, String title, String message, Object modifier, String actionLabel, v62 onAction, Boolean prominent,
+            ComposerImpl composer, int changed, int defaults) {
+        Modifier m = (defaults & 8) != 0 ? null : (Modifier) modifier;
+        composer.Z(-1404829341);
+        UiComponents.icon(composer, icon instanceof ImageVector v ? v : null, null, UiColors.UNSPECIFIED);
+        state(composer, m, title, message, actionLabel, onAction, (defaults & 64) == 0 && prominent != null && prominent);
+        composer.q(false);
+    }
+
+    private static void state(ComposerImpl composer, Modifier modifier, String title, String message, String actionLabel,
+            v62 onAction, boolean filled) {
+        Modifier m = UiModifiers.padding(UiModifiers.orEmpty(modifier).then(SizeKt.c), 24f, 24f, 24f, 24f);
+        UiEmit.layout(composer, new UiLayouts.Linear(true, new nx(8f, true, null), UiLayouts.CENTER), m, () -> {
+            UiEmit.text(composer, title, null, 0L, null, true, Integer.MAX_VALUE, ((h86) composer.j(j86.a)).m, 0);
+            if (message != null && !message.isEmpty()) {
+                UiEmit.text(composer, message, null, 0L, null, true, Integer.MAX_VALUE, ((h86) composer.j(j86.a)).g, 0);
+            }
+            if (actionLabel != null) {
+                composer.Z(-1404714118);
+                UiComponents.button(composer, filled ? UiComponents.FILLED : UiComponents.OUTLINED, onAction, null, true,
+                        (ComposableFunction) (scope, c, ch) -> {
+                            UiEmit.text((ComposerImpl) c, actionLabel, null, 0L, null, true, 1, null, 0);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                composer.q(false);
+            }
+        });
+    }
 }

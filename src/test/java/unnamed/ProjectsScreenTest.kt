@@ -1,0 +1,147 @@
+package unnamed
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import backend.BackendServer
+import java.util.function.BiFunction
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+
+/** The projects screen's body (ProjectsComposable) over ProjectsViewModel against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProjectsScreenTest {
+    private lateinit var server: BackendServer
+    private lateinit var repository: ProjectsRepository
+
+    @Before
+    fun setUp() {
+        server = BackendServer().start().pointAppHere()
+        val token = StandInSession.accessToken(server)
+        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        repository = ProjectsRepository.of(HttpClient(okHttp), ApiConfig())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("talromex.apiBaseUrl")
+        System.clearProperty("talromex.filesBaseUrl")
+    }
+
+    private class TextCanvas : Canvas(Bitmap.createBitmap(480, 1600, Bitmap.Config.ARGB_8888)) {
+        val at = LinkedHashMap<String, FloatArray>()
+        private val saved = java.util.ArrayDeque<FloatArray>()
+        private var dx = 0f
+        private var dy = 0f
+        override fun save(): Int { saved.push(floatArrayOf(dx, dy)); return super.save() }
+        override fun saveLayerAlpha(bounds: android.graphics.RectF?, alpha: Int): Int { saved.push(floatArrayOf(dx, dy)); return super.saveLayerAlpha(bounds, alpha) }
+        override fun restore() { val last = saved.pop(); dx = last[0]; dy = last[1]; super.restore() }
+        override fun translate(x: Float, y: Float) { dx += x; dy += y; super.translate(x, y) }
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { at.getOrPut(text) { floatArrayOf(dx + x + 2, dy + y - 2) } }
+    }
+
+    private fun draw(view: ComposeHostView): Map<String, FloatArray> {
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 480, 1600)
+        val canvas = TextCanvas()
+        view.host.draw(canvas)
+        return canvas.at
+    }
+
+    /** Draws until what holds over the drawn texts, letting the view model (on the main looper) work meanwhile. */
+    private fun drawUntil(view: ComposeHostView, what: (Map<String, FloatArray>) -> Boolean): Map<String, FloatArray> {
+        val end = System.currentTimeMillis() + 15_000
+        var texts = draw(view)
+        while (!what(texts) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            texts = draw(view)
+        }
+        assertTrue(texts.keys.toString(), what(texts))
+        return texts
+    }
+
+    private fun tap(view: ComposeHostView, at: FloatArray) {
+        val t = SystemClock.uptimeMillis()
+        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
+        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
+    }
+
+    /** Shows the screen body for the list's state as it comes; taps on a row hand its id to opened. */
+    private fun show(list: ProjectsViewModel, opened: MutableList<Any?>): ComposeHostView {
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val view = ComposeHostView(activity)
+        activity.setContentView(view)
+        val listState = ky2()
+        view.setContent(BiFunction<Any, Any, Any> { composer, _ ->
+            val c = composer as ComposerImpl
+            val state = FlowCompose.collectAsState(list.state, c).value as ProjectsUiState
+            ProjectsComposable(state, state.error, list, listState, g72 { opened += it; kotlin.Unit }, 0).d(null, c, 0)
+            kotlin.Unit
+        })
+        return view
+    }
+
+    @Test
+    fun listLoadsMoreStarsAndOpens() {
+        val ids = runBlocking { listOf("Api", "Docs", "Web").map { repository.createProject(it).id } }
+        val list = ProjectsViewModel(repository).apply { pageSize = 2 }
+        val opened = ArrayList<Any?>()
+        val view = show(list, opened)
+        list.refresh()
+        var texts = drawUntil(view) { "Load more" in it }
+        assertEquals(2, texts.keys.count { it in setOf("Api", "Docs", "Web") })
+
+        tap(view, texts["Load more"]!!)
+        texts = drawUntil(view) { "Api" in it && "Docs" in it && "Web" in it && "Load more" !in it }
+
+        // The star favourites the row's project: the favourites filter then finds it alone.
+        tap(view, texts["Star"]!!)
+        drawUntil(view) { "Unstar" in it }
+        list.toggleFavoritesFilter()
+        texts = drawUntil(view) { it.keys.count { k -> k in setOf("Api", "Docs", "Web") } == 1 }
+        val starred = texts.keys.single { it in setOf("Api", "Docs", "Web") }
+
+        tap(view, texts[starred]!!)
+        assertEquals(listOf(ids[listOf("Api", "Docs", "Web").indexOf(starred)]), opened)
+    }
+
+    @Test
+    fun emptyStatesOfferANewProjectAndShowAll() {
+        val list = ProjectsViewModel(repository)
+        val view = show(list, ArrayList())
+        list.refresh()
+        var texts = drawUntil(view) { "No projects yet" in it }
+        tap(view, texts["New project"]!!)
+        drawUntil(view) { list.state.value.dialog == CreateProjectDialog }
+
+        list.dismissDialog()
+        list.createProject("Idle")
+        drawUntil(view) { "Idle" in it }
+        // No project has a deployment running: the filter's empty state leads back to all of them.
+        list.selectFilter(ProjectFilter.Running)
+        texts = drawUntil(view) { "No project has a deployment running." in it }
+        tap(view, texts["Show all"]!!)
+        drawUntil(view) { "Idle" in it }
+        assertEquals(ProjectFilter.All, list.state.value.filter)
+    }
+}
