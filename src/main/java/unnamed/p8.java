@@ -36,7 +36,7 @@ public final class p8 implements g72 {
     /**
      * Kind 27: the rows of the projects list (the state a, onOpen b, the view model c). A row shows
      * the project's name and default branch; a tap opens it (onOpen gets its id), its star button
-     * favourites or unfavourites it, its menu button opens the project's actions. While more
+     * favourites or unfavourites it. While more
      * projects are left, a last row loads the next page.
      */
     private Object projectRows(LazyListBuilder builder) {
@@ -81,10 +81,6 @@ public final class p8 implements g72 {
             UiEmit.layout(composer, new UiLayouts.Linear(false, new nx(8f, true, null), null), null, () -> {
                 textButton(composer, favourite ? "Unstar" : "Star", () -> {
                     viewModel.setFavorite(project.id, !favourite);
-                    return kotlin.Unit.INSTANCE;
-                });
-                textButton(composer, "More", () -> {
-                    viewModel.openDialog(new ProjectMenuDialog(project));
                     return kotlin.Unit.INSTANCE;
                 });
             });

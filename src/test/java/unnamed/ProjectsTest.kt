@@ -139,4 +139,45 @@ class ProjectsTest {
         detail.commit(detail.branch("feature")!!, "Again")
         assertEquals("There is nothing to commit.", detail.state.await { it.failure != null }.failure!!.message)
     }
+
+    @Test
+    fun renameForkAndDelete() {
+        val list = ProjectsViewModel(repository).also { made += it }
+        list.refresh()
+        list.state.await { !it.loading && !it.refreshing }
+        list.createProject("Shop")
+        val shop = list.state.await { it.total == 1 && !it.working && !it.loading }.projects.single()
+        list.renameProject(shop.id, " Store ")
+        list.state.await { s -> !s.working && s.projects.any { it.name == "Store" } }
+
+        list.forkProject(shop.id, "Store copy")
+        val fork = list.state.await { it.total == 2 && !it.working && !it.loading }.projects.single { it.id != shop.id }
+        assertEquals("Store copy", fork.name)
+        assertEquals(shop.id, fork.forkOf)
+
+        list.deleteProject(shop.id)
+        assertEquals(listOf(fork.id), list.state.await { it.total == 1 && !it.working && !it.loading }.projects.map { it.id })
+    }
+
+    @Test
+    fun runningAndNeedsAttentionFilters() {
+        // One project runs, one's deployment failed (it needs a GPU the small runtime lacks), one was never deployed.
+        val running = runBlocking { repository.createProject("Api") }
+        val failing = runBlocking { repository.createProject("Vision") }
+        runBlocking {
+            repository.createProject("Idle")
+            repository.deploy((running.branches.first() as Backend).id, "rt-small")
+            val main = failing.branches.first() as Backend
+            server.projects.edit(main.id, "gpu/model.py")
+            repository.commit(main.id, CommitRequest("Add the model"))
+            repository.deploy(main.id, "rt-small")
+        }
+        val list = ProjectsViewModel(repository).also { made += it }
+        list.refresh()
+        assertEquals(3, list.state.await { !it.loading && !it.refreshing }.total)
+        list.selectFilter(ProjectFilter.Running)
+        assertEquals(listOf("Api"), list.state.await { it.filter == ProjectFilter.Running && !it.loading }.projects.map { it.name })
+        list.selectFilter(ProjectFilter.NeedsAttention)
+        assertEquals(listOf("Vision"), list.state.await { it.filter == ProjectFilter.NeedsAttention && !it.loading }.projects.map { it.name })
+    }
 }
