@@ -180,4 +180,28 @@ class ProjectsTest {
         list.selectFilter(ProjectFilter.NeedsAttention)
         assertEquals(listOf("Vision"), list.state.await { it.filter == ProjectFilter.NeedsAttention && !it.loading }.projects.map { it.name })
     }
+
+    @Test
+    fun renameABranchAndCheckOutAnEarlierCommit() {
+        val project = runBlocking { repository.createProject("Shop") }
+        val detail = ProjectDetailViewModel(repository).also { made += it }
+        detail.open(project.id)
+        detail.state.await { it.project != null }
+        val first = detail.branch("main")!!.headCommit
+        detail.renameBranch("main", "trunk")
+        val renamed = detail.state.await { !it.working && it.branch("trunk") != null }
+        assertEquals("trunk", renamed.project!!.defaultBranch)
+
+        val trunk = detail.branch("trunk")!!
+        server.projects.edit(trunk.id, "README.md")
+        detail.commit(trunk, "Readme")
+        detail.state.await { !it.working && it.branch("trunk")!!.headCommit != first }
+        // With a change not committed, the checkout asks first, then drops it and goes back.
+        server.projects.edit(trunk.id, "notes.txt")
+        detail.checkout("trunk", first)
+        assertEquals("checkout", detail.state.await { it.dialog != null }.dialog!!.kind)
+        detail.confirmDiscard()
+        val back = detail.state.await { it.dialog == null && !it.working && it.branch("trunk")!!.headCommit == first }
+        assertEquals(0, back.branch("trunk")!!.operationsCount)
+    }
 }
