@@ -139,4 +139,69 @@ class ProjectsTest {
         detail.commit(detail.branch("feature")!!, "Again")
         assertEquals("There is nothing to commit.", detail.state.await { it.failure != null }.failure!!.message)
     }
+
+    @Test
+    fun renameForkAndDelete() {
+        val list = ProjectsViewModel(repository).also { made += it }
+        list.refresh()
+        list.state.await { !it.loading && !it.refreshing }
+        list.createProject("Shop")
+        val shop = list.state.await { it.total == 1 && !it.working && !it.loading }.projects.single()
+        list.renameProject(shop.id, " Store ")
+        list.state.await { s -> !s.working && s.projects.any { it.name == "Store" } }
+
+        list.forkProject(shop.id, "Store copy")
+        val fork = list.state.await { it.total == 2 && !it.working && !it.loading }.projects.single { it.id != shop.id }
+        assertEquals("Store copy", fork.name)
+        assertEquals(shop.id, fork.forkOf)
+
+        list.deleteProject(shop.id)
+        assertEquals(listOf(fork.id), list.state.await { it.total == 1 && !it.working && !it.loading }.projects.map { it.id })
+    }
+
+    @Test
+    fun runningAndNeedsAttentionFilters() {
+        // One project runs, one's deployment failed (it needs a GPU the small runtime lacks), one was never deployed.
+        val running = runBlocking { repository.createProject("Api") }
+        val failing = runBlocking { repository.createProject("Vision") }
+        runBlocking {
+            repository.createProject("Idle")
+            repository.deploy((running.branches.first() as Backend).id, "rt-small")
+            val main = failing.branches.first() as Backend
+            server.projects.edit(main.id, "gpu/model.py")
+            repository.commit(main.id, CommitRequest("Add the model"))
+            repository.deploy(main.id, "rt-small")
+        }
+        val list = ProjectsViewModel(repository).also { made += it }
+        list.refresh()
+        assertEquals(3, list.state.await { !it.loading && !it.refreshing }.total)
+        list.selectFilter(ProjectFilter.Running)
+        assertEquals(listOf("Api"), list.state.await { it.filter == ProjectFilter.Running && !it.loading }.projects.map { it.name })
+        list.selectFilter(ProjectFilter.NeedsAttention)
+        assertEquals(listOf("Vision"), list.state.await { it.filter == ProjectFilter.NeedsAttention && !it.loading }.projects.map { it.name })
+    }
+
+    @Test
+    fun renameABranchAndCheckOutAnEarlierCommit() {
+        val project = runBlocking { repository.createProject("Shop") }
+        val detail = ProjectDetailViewModel(repository).also { made += it }
+        detail.open(project.id)
+        detail.state.await { it.project != null }
+        val first = detail.branch("main")!!.headCommit
+        detail.renameBranch("main", "trunk")
+        val renamed = detail.state.await { !it.working && it.branch("trunk") != null }
+        assertEquals("trunk", renamed.project!!.defaultBranch)
+
+        val trunk = detail.branch("trunk")!!
+        server.projects.edit(trunk.id, "README.md")
+        detail.commit(trunk, "Readme")
+        detail.state.await { !it.working && it.branch("trunk")!!.headCommit != first }
+        // With a change not committed, the checkout asks first, then drops it and goes back.
+        server.projects.edit(trunk.id, "notes.txt")
+        detail.checkout("trunk", first)
+        assertEquals("checkout", detail.state.await { it.dialog != null }.dialog!!.kind)
+        detail.confirmDiscard()
+        val back = detail.state.await { it.dialog == null && !it.working && it.branch("trunk")!!.headCommit == first }
+        assertEquals(0, back.branch("trunk")!!.operationsCount)
+    }
 }
