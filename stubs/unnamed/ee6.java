@@ -14,4 +14,10 @@ public final class ee6 {
    public static ViewModel f(ClassReference modelClass, pi6 owner, String key, li6 factory, d61 extras, ComposerImpl composer) {
       return ViewModelDefaults.viewModel(modelClass, owner, key, factory, extras, composer);
    }
+
+   /** Kotlin's string template "$label $value" as the deploy sheet's requirement summary builds it. */
+   public static String e(String label, String value) {
+      return label + " " + value;
+   }
 }
+

@@ -9,4 +9,12 @@ public final class u94 {
             ComposerImpl composer, int changed, int defaults) {
         ProgressIndicators.CircularIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
+
+    /** material3's LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator): a bar as wide as the progress. */
+    public static void b(v62 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStop,
+            ComposerImpl composer, int changed, int defaults) {
+        float fraction = Math.max(0f, Math.min(1f, ((Number) progress.a()).floatValue()));
+        ProgressIndicators.LinearIndicator(UiElements.Size.fill(fraction, 0f), color, trackColor, strokeCap, gapSize, composer, changed);
+    }
 }
+

@@ -6,7 +6,7 @@ import ai.talromex.mobile.MainActivity;
  * kind selects the body: 0 takes the first branch, 3 over MainActivity the app's root content, and
  * every other value the default.
  */
-public final class ContentLambda implements k72 {
+public final class ContentLambda implements k72, l72 {
     public final int kind;
     public final long seed;
     public final Object captured;
@@ -17,6 +17,41 @@ public final class ContentLambda implements k72 {
         this.seed = iconColor;
         this.captured = textColor;
         this.content = action;
+    }
+
+    /** Kind 10 (the deploy sheet): the deploy's actions and the done action. */
+    public DeployActions actions;
+    public v62 onDone;
+
+    public ContentLambda(DeployUiState state, DeployActions actions, v62 onDone, int kind) {
+        this(0L, state, null, kind);
+        this.actions = actions;
+        this.onDone = onDone;
+    }
+
+    /**
+     * Kind 10: the deploy sheet's body (ColumnScope), the phases once the deploy is under way and
+     * the runtime picker before.
+     */
+    @Override
+    public final Object d(Object scope, Object a, Object b) {
+        e82 c = (e82) a;
+        int $changed = ((Number) b).intValue();
+        if (!c.Q($changed & 1, ($changed & 17) != 16)) {
+            c.T();
+            return y96.a;
+        }
+        DeployUiState state = (DeployUiState) captured;
+        if (state.stage == DeployStage.Settled) {
+            c.Z(-1588849990);
+            DeployScreenKt.renderDeploy(state, onDone, c, 0);
+            c.q(false);
+        } else {
+            c.Z(-1588849989);
+            DeployScreenKt.renderRuntimePicker(state, actions.select, actions.review, actions.retry, actions.retryRecommendation, c, 0);
+            c.q(false);
+        }
+        return y96.a;
     }
 
     public ContentLambda(int kind, Object captured) {

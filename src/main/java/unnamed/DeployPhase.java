@@ -15,5 +15,8 @@ public enum DeployPhase {
     Settled,
     Deploying,
     TearingDown,
-    Unknown
+    Unknown;
+
+    /** The phase's row label on the deploy sheet. */
+    public final String label = name();
 }

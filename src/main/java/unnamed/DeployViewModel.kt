@@ -22,6 +22,8 @@ import kotlinx.serialization.json.intOrNull
 class DeployViewModel(val repository: ProjectsRepository) : ViewModel() {
     private val stateFlow = MutableStateFlow(initial(""))
     val state: StateFlow<DeployUiState> = stateFlow.asStateFlow()
+    /** The state under the name the deploy sheet (DeployScreenKt.renderScreen) reads. */
+    @JvmField val uiState: StateFlow<DeployUiState> = state
     private var job: Job? = null
 
     private fun initial(backendId: String) =

@@ -8,4 +8,15 @@ public final class nz2 extends ResultUtils {
     /** The screen of the tn3 destination, which the shell opens; not in the build yet, so it shows nothing until its part joins it. */
     public static void a(v62 onBack, Object uiState, ComposerImpl composer, int changed) {
     }
+
+    /** Kotlin's Iterable.contains (CollectionsKt.contains) under its short name. */
+    public static boolean E(Object element, Iterable elements) {
+        for (Object item : elements) {
+            if (java.util.Objects.equals(item, element)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
+

@@ -122,4 +122,9 @@ public class qp2 {
             }
         });
     }
+
+    /** The deploy sheet's button contents: n the runtime picker's "Review", q the phases' "Done". */
+    public static final uw0 n = new uw0(new FixedLabel("Review"), false, -1561874002);
+    public static final uw0 q = new uw0(new FixedLabel("Done"), false, -1561874001);
 }
+

@@ -26,6 +26,13 @@ object wj {
     @JvmStatic
     fun v(composer: ComposerImpl): Int = java.lang.Long.hashCode(composer.T)
 
+    /** Kotlin's buildList: a list builder (p) and the list it built (l). */
+    @JvmStatic
+    fun p(): d23 = d23()
+
+    @JvmStatic
+    fun l(builder: d23): List<Any?> = builder.toList()
+
     @JvmStatic
     fun <T> E(vararg elements: T): List<T> = listOf(*elements)
 

@@ -37,7 +37,7 @@ public abstract class DeployScreenKt {
         // 2, onDone at 16 and bit 0 clear.
         if ($composer.Q($dirty & 1, ($dirty & 0x13) != 18)) {
             DeployPhase phase = state.phase;
-            DeployError error = state.error;
+            ErrorInfo error = state.error;
             // An error takes precedence over the phase, so a failed deploy reads "Deploy failed"
             // even when the phase is Running.
             uy5.b(error != null ? "Deploy failed" : phase == DeployPhase.Running ? "Running" : "Deploying", null, 0L, null, 0L, null,
@@ -54,7 +54,7 @@ public abstract class DeployScreenKt {
                 renderStep(status, phase, error != null, status == phase ? state.step : "", $composer, 0);
             }
             $composer.q(false);
-            Number progress = state.uploadPercent;
+            Number progress = state.percent;
             // With no upload figure, no progress block or spacer is drawn.
             if (progress == null) {
                 $composer.Z(-606421915);
@@ -169,10 +169,10 @@ public abstract class DeployScreenKt {
                 // retryRecommendation, select, review, cancelReview, confirm. The leading 1
                 // matches the single String parameter in those descriptors, and each descriptor
                 // must match its method name.
-                DeployActions created = new DeployActions(new StateUpdateLambda(1, deployViewModel, DeployViewModel.class, "open", "open(Ljava/lang/String;)V", 0, 3),
+                DeployActions created = new DeployActions(new OneArgDeployRef(1, deployViewModel, DeployViewModel.class, "open", "open(Ljava/lang/String;)V", 0, 3),
                         new NoArgStateUpdateLambda(0, deployViewModel, DeployViewModel.class, "retry", "retry()V", 0, 5),
                         new NoArgStateUpdateLambda(0, deployViewModel, DeployViewModel.class, "retryRecommendation", "retryRecommendation()V", 0, 6),
-                        new StateUpdateLambda(1, deployViewModel, DeployViewModel.class, "select", "select(Ljava/lang/String;)V", 0, 4),
+                        new OneArgDeployRef(1, deployViewModel, DeployViewModel.class, "select", "select(Ljava/lang/String;)V", 0, 4),
                         new NoArgStateUpdateLambda(0, deployViewModel, DeployViewModel.class, "review", "review()V", 0, 7),
                         new NoArgStateUpdateLambda(0, deployViewModel, DeployViewModel.class, "cancelReview", "cancelReview()V", 0, 8),
                         new NoArgStateUpdateLambda(0, deployViewModel, DeployViewModel.class, "confirm", "confirm()V", 0, 9));
@@ -244,7 +244,7 @@ public abstract class DeployScreenKt {
                 $composer.i0(it$iv);
             }
             hp6.o((k72) it$iv, $composer, heading);
-            RuntimeDetails runtime_details = state.runtime_details;
+            Deployment runtime_details = state.deployment;
             // The second block depends on state and page. It goes to hp6.o with runtime_details
             // rather than the whole state.
             int stateChanged = (($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !$composer.h(state)) ? 0 : 1) | ((0xe000 & $dirty) == 16384 ? 1 : 0);
@@ -414,7 +414,7 @@ public abstract class DeployScreenKt {
         }
         fk4 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SwitchFunction(target, current, failed, detail, $changed, 2);
+            endRestartGroup.d = new RenderStepUpdate(target, current, failed, detail, $changed, 2);
         }
     }
 
@@ -516,7 +516,7 @@ public abstract class DeployScreenKt {
                     131070);
             yd3 modifier = yd3.j;
             e23.v($composer, rb5.d(modifier, 4.0F));
-            DeployError error = state.error;
+            ErrorInfo error = state.error;
             Recommendation recommendation = state.recommendation;
             // While loading, only the title and an indicator are drawn. This path returns early,
             // so it registers its own restart block (tag 0) before leaving.
@@ -567,7 +567,7 @@ public abstract class DeployScreenKt {
                 e23.v($composer, rb5.d(modifier, 12.0F));
                 $composer.q(false);
             }
-            DeployError recommendationError = state.recommendationError;
+            ErrorInfo recommendationError = state.recommendationFailure;
             if (recommendationError == null) {
                 $composer.Z(-540652138);
                 $composer.q(false);
@@ -594,7 +594,7 @@ public abstract class DeployScreenKt {
             boolean listChanged = (($dirty & 0xe) == 4 || $composer.h(state)) | $composer.f(recommendedId) | ($dirty & 0x70) == 32;
             Object it$iv = $composer.L();
             if (listChanged || it$iv == my0.a) {
-                it$iv = new RuntimeListContent(state, recommendedId, onSelect, 11);
+                it$iv = new RuntimeRows(state, recommendedId, onSelect, 11);
                 $composer.i0(it$iv);
             }
             gp.o(0, 494, null, null, spacing, null, (g72) it$iv, $composer, null, listModifier, null, false);
@@ -602,7 +602,7 @@ public abstract class DeployScreenKt {
             RuntimeAvailability runtime = state.selectedRuntime();
             boolean canDeploy;
             if (runtime != null) {
-                List features = runtime.features;
+                List features = runtime.myPermissions;
                 // Deploy is enabled only for a selected runtime whose features pass the
                 // "deploy_backend" check. Null features are replaced by gr1.j first.
                 if (nz2.E("deploy_backend", features == null ? gr1.j : features)) {
@@ -628,7 +628,7 @@ public abstract class DeployScreenKt {
         $composer.a0(-194574844);
         int $dirty = $changed | ($composer.h(runtimeAvailability) ? 4 : 2) | ($composer.h(onConfirm) ? 32 : 16) | ($composer.h(onDismiss) ? 256 : 128);
         if ($composer.Q($dirty & 1, ($dirty & 0x93) != 146)) {
-            long price$iv = runtimeAvailability.cost_cents;
+            long price$iv = runtimeAvailability.unitsPerMinute;
             // Only a positive cost_cents produces a price. A value of 0 or below leaves the price
             // empty.
             String price = price$iv > 0L ? zd2.h(Long.valueOf(price$iv), 6) : "";
