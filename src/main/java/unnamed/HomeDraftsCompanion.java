@@ -1,5 +1,9 @@
 package unnamed;
 
-/** The companion of HomeDrafts (no members are called on it). */
+/** The companion of HomeDrafts: hands out its serializer. */
 public final class HomeDraftsCompanion {
+
+    public final KSerializer serializer() {
+        return HomeDraftsSerializer.INSTANCE;
+    }
 }

@@ -13,21 +13,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 class HomeSyncController(
-    private val repository: ConversationRepository,
+    internal val repository: ChatRepository,
     private val appStore: AppStore,
     private val remoteSource: SnapshotFileCache,
-    private val settings: NetworkStateMonitor,
+    internal val settings: NetworkStateMonitor,
     private val scope: CoroutineScope,
 ) {
-    private val syncLock = Mutex()
+    internal val syncLock = Mutex()
 
-    private val mutableSnapshot = MutableStateFlow(HomeOpeningState())
+    internal val mutableSnapshot = MutableStateFlow(HomeOpeningState())
     private val snapshotFlow = mutableSnapshot.asStateFlow()
 
     private val inFlightRequests = ConcurrentHashMap<RefreshKey, Long>()
-    @Volatile private var pendingJob: PendingJob? = null
+    @Volatile @JvmField var pendingJob: PendingJob? = null
     private var homeState: HomeDrafts = HomeDrafts()
 
     init {
@@ -62,7 +64,7 @@ class HomeSyncController(
             if (!connectionCheck.isOnline()) return
             val job = pendingJob?.takeIf(::isCurrentJob) ?: return
             val draft = findLocalRecord(sessionId) ?: return
-            val cleared = HomeDraft(model = draft.model)
+            val cleared = HomeDraft(visited = draft.visited)
             if (updateState(job, cleared, null)) {
                 // The in-flight marker is dropped only when the cleared draft was stored, so a
                 // failed write still blocks a duplicate send.
@@ -169,7 +171,7 @@ class HomeSyncController(
             // touch the state of a newer key.
             if (isCurrentJob(job)) {
                 mutableSnapshot.value = mutableSnapshot.value.copy(
-                    saveStatus = null
+                    saveFailed = true
                 )
             }
             return false
@@ -196,7 +198,7 @@ class HomeSyncController(
             if (!connectionCheck.isOnline()) return
             val job = pendingJob?.takeIf(::isCurrentJob) ?: return
             val draft = findLocalRecord(sessionId) ?: return
-            val reset = HomeDraft(text = draft.text, model = draft.model)
+            val reset = HomeDraft(text = draft.text, visited = draft.visited)
             updateState(job, reset, null)
         }
     }
@@ -279,7 +281,7 @@ class HomeSyncController(
         private val homeOpeningSpec = Policy<HomeDrafts>(
             snapshotKind = "home-opening",
             formatVersion = 1,
-            serializer = HomeDrafts.serializer(),
+            serializer = HomeDrafts.Companion.serializer(),
             deleteSource = true
         )
 
@@ -288,7 +290,7 @@ class HomeSyncController(
             session: ChatSession,
             draft: HomeDraft
         ): Boolean = session.messages.any {
-            it.role == "user" && it.content == draft.text
+            (it as JsonObject)["role"]?.jsonPrimitive?.content == "user" && it["content"]?.jsonPrimitive?.content == draft.text
         }
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The companion of StreamMessage: hands out its serializer. */
+public final class StreamMessageCompanion {
+
+    public final KSerializer serializer() {
+        return StreamMessageSerializer.INSTANCE;
+    }
+}
