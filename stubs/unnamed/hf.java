@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A shrunk holder of composables. c is the home tab's screen, which the shell shows for
- * HomeDestination; the first commit holds no home screen of this shape, so it shows nothing until
- * its part joins it to one.
+ * HomeDestination: HomeScreen.Home.
  *
  * Also Compose animation entry points (L and E start a transition, q animates one of its values, k animates content size; no animation timing: values are their targets).
  */
@@ -11,9 +10,10 @@ public final class hf {
     private hf() {
     }
 
-    /** The home screen (view model, its actions and the account view model); nothing to show yet. */
+    /** The home screen: the tab actions (a chat, b activity, c explore, d settings), open (e) and the account view model. */
     public static void c(Object eventHandler, v62 a, v62 b, v62 c, v62 d, g72 e, g72 f, Object content, Object g, Object h,
             Object uiState, ComposerImpl composer, int changed, int changed1) {
+        HomeScreen.Home(a, b, c, d, e, (AccountViewModel) uiState, composer);
     }
 
     public static p56 L(Object targetState, String label, ComposerImpl composer, int changed, int defaults) {
