@@ -30,6 +30,9 @@ public final class UiComponents {
 
     /** ProvideContentColorTextStyle: content sees the colour and the style merged into LocalTextStyle. */
     public static void provideColorAndStyle(ComposerImpl composer, long color, TextStyle style, Object content) {
+        if (content == null) {
+            return;
+        }
         TextStyle merged = ((TextStyle) composer.consume(UiText.LOCAL_TEXT_STYLE)).merge(style);
         composer.startProviders(new Object[] {UiText.LOCAL_CONTENT_COLOR.provides(color), UiText.LOCAL_TEXT_STYLE.provides(merged)});
         ComposerImpl.invokeLambda(content, composer, 0);

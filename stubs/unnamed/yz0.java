@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A shrunk holder of composables. U is the chat tab's screen (ChatDestination), R the screen of a
- * wt4 destination; not in the build yet, so they show nothing until their part joins them.
+ * A shrunk holder of composables. U is the chat tab's screen (ChatDestination): the conversation
+ * list (ConversationListScreen). R the screen of a wt4 destination; not in the build yet, so it
+ * shows nothing until its part joins it.
  */
 public final class yz0 {
     private yz0() {
@@ -24,6 +25,7 @@ public final class yz0 {
     }
 
     public static void U(k72 onOpen, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+        ConversationListScreen.Show(onOpen, (Modifier) modifier, (FeedViewModel) viewModel, composer);
     }
 
     public static void R(String text, Object kind, v62 onBack, g72 onOpen, Object modifier, Object viewModel, ComposerImpl composer,

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A shrunk holder of composables. b is the screen of one item by its id (jk0) that the shell
- * opens; not in the build yet, so it shows nothing until its part joins it.
+ * A shrunk holder of composables. b is the chat of one conversation by its id (jk0) that the
+ * shell opens: SignInScreens.ChatScreenHost (flag: show only its loading placeholder).
  *
  * Also O, Kotlin's roundToLong.
  */
@@ -12,6 +12,10 @@ public final class z83 {
 
     public static void b(long id, v62 onClose, Object modifier, g72 onOpen, boolean flag, Object viewModel, ComposerImpl composer,
             int changed) {
+        // A conversation opened from this one (a branch) opens as a chat too.
+        kotlin.jvm.functions.Function1 onOpenChat = chat -> onOpen.i(chat instanceof Long ? new jk0((Long) chat, false) : chat);
+        SignInScreens.ChatScreenHost(id, onClose, modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier, onOpenChat, flag,
+                (ChatViewModel) viewModel, composer, changed);
     }
 
     public static long O(float value) {

@@ -30,7 +30,8 @@ data class FeedUiState(
  * The conversation list: loads it page by page (pageSize a page), searches it, refreshes it. A
  * conversation is opened by handing its id to the chat (ChatViewModel.open).
  */
-class FeedViewModel(val repository: ChatRepository, private val pageSize: Int = 50) : ViewModel() {
+class FeedViewModel(val repository: ChatRepository) : ViewModel() {
+    var pageSize: Int = 50
     val stateFlow = MutableStateFlow(FeedUiState())
     val state: StateFlow<FeedUiState> = stateFlow.asStateFlow()
     private var loadJob: Job? = null

@@ -28,7 +28,23 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FourTabShellTest {
-    public static final class ShellActivity extends fw0 {
+    /** The chat tab and a chat opened from outside make their view models against the backend stand-in. */
+    public static final class ShellActivity extends ChatTabTest.ShellActivity {
+    }
+
+    private backend.BackendServer server;
+
+    @org.junit.Before
+    public void startBackend() {
+        keystore.AndroidKeyStoreStandIn.install();
+        server = new backend.BackendServer().start().pointAppHere();
+    }
+
+    @org.junit.After
+    public void stopBackend() {
+        server.stop();
+        System.clearProperty("talromex.apiBaseUrl");
+        System.clearProperty("talromex.filesBaseUrl");
     }
 
     /** Records each drawn text with the point where it starts. */
@@ -77,6 +93,7 @@ public class FourTabShellTest {
 
     private Map<String, float[]> show(Long itemId) {
         activity = Robolectric.buildActivity(ShellActivity.class).setup().get();
+        activity.setServer(server);
         EventHandler home = new EventHandler();
         // The shell's main content as FourTabShellScreen builds it (jr), seen on its way in.
         uw0 mainContent = new uw0((m72) (destination, destinationActions, composer, changed) -> {
@@ -165,7 +182,8 @@ public class FourTabShellTest {
         actions.b.i(new j60("42"));
         shown.clear();
         redraw();
-        assertEquals(List.of(ChatDestination.INSTANCE, new j60("42")), shown);
+        // (the list may compose twice as its conversations come in)
+        assertEquals(List.of(ChatDestination.INSTANCE, new j60("42")), shown.stream().distinct().toList());
     }
 
     @Test
