@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
@@ -14,6 +15,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
 
 class RemoteValueFetcher(val client: NetworkContext, val settings: StoreFactory){
@@ -52,6 +54,52 @@ class RemoteValueFetcher(val client: NetworkContext, val settings: StoreFactory)
     /** The balance units, each time they change. */
     fun unitsChanges(advice: Any?): Flow<Long?> = balance.map { it.value?.units }.distinctUntilChanged()
 
+    private val ledgerReads = MutableStateFlow(0)
+
+    /**
+     * The first ledger page (newest first) of the given movement kind (null for all) since the
+     * given instant in epoch milliseconds (null for all time), read again on each refreshLedger.
+     */
+    fun ledger(limit: Int, kind: String?, since: Long?): Flow<Loaded<LedgerPage>> = flow {
+        var last = Loaded<LedgerPage>(31, false)
+        ledgerReads.collect {
+            last = Loaded(last.value, last.fetchedAt, last.age, true, null)
+            emit(last)
+            last = try {
+                Loaded(readLedger(limit, kind, since?.let { Instant.ofEpochMilli(it).toString() } ?: "", ""), Instant.now(), Duration.ZERO, false, null)
+            } catch (e: ApiException) {
+                Loaded(last.value, last.fetchedAt, last.age, false, e.errorInfo)
+            }
+            emit(last)
+        }
+    }
+
+    /** The ledger page after pageToken, with the same kind and createdAfter (ISO-8601, "" for all time). */
+    suspend fun ledgerMore(limit: Int, kind: String?, createdAfter: String, pageToken: String): LedgerPage =
+        readLedger(limit, kind, createdAfter, pageToken)
+
+    /** Reads the ledger's first page and the balance again. */
+    suspend fun refreshLedger() {
+        ledgerReads.value++
+        readBalance()
+    }
+
+    private suspend fun readLedger(limit: Int, kind: String?, createdAfter: String, pageToken: String): LedgerPage {
+        val query = listOf("limit" to limit.toString(), "kind" to (kind ?: ""), "created_after" to createdAfter, "page_token" to pageToken)
+        val page = withContext(Dispatchers.IO) { getJson(ApiEndpoint.BillingLedger, arrayOf(), query) } as JsonObject
+        val rows = ((page["data"] as? JsonArray) ?: JsonArray(emptyList())).map { e ->
+            val o = e as JsonObject
+            fun text(key: String) = (o[key] as? JsonPrimitive)?.contentOrNull
+            // The backend's amount is the movement and balance the total after it; source is the
+            // entry type and kind the movement.
+            CreditLedgerFormatter.buildEntry(LedgerRecord(text("id")?.toLongOrNull() ?: 0L, text("created_at") ?: "", text("amount")?.toLongOrNull() ?: 0L,
+                text("balance")?.toLongOrNull() ?: 0L, text("source"), text("kind") ?: "", o["metadata"] as? JsonObject, text("conversation_title")))
+        }
+        return LedgerPage(rows, text(page["next_page_token"]) ?: "")
+    }
+
+    private fun text(e: JsonElement?) = (e as? JsonPrimitive)?.contentOrNull
+
     private suspend fun readWorkspace() = read(workspace) {
         CoroutineBuilders.withContext(Dispatchers.IO, WorkspaceFetchContinuation(client.store, null, 0)) as Workspace
     }
@@ -72,9 +120,11 @@ class RemoteValueFetcher(val client: NetworkContext, val settings: StoreFactory)
         }
     }
 
-    private fun getJson(endpoint: ApiEndpoint, params: Array<Pair2<String, String>>): JsonElement {
+    private fun getJson(endpoint: ApiEndpoint, params: Array<Pair2<String, String>>, query: List<kotlin.Pair<String, String>> = emptyList()): JsonElement {
         val repository = client.repository
-        val builder = ApiHttpUtils.buildRequest(repository.config, endpoint, params, null, null, 8)
+        val builder = if (query.isEmpty()) ApiHttpUtils.buildRequest(repository.config, endpoint, params, null, null, 8)
+        else ApiHttpUtils.buildRequest(repository.config, endpoint, params, null,
+            Transformer { url -> query.filter { it.second.isNotEmpty() }.forEach { (k, v) -> (url as UrlBuilder).addQueryParameter(k, v) }; url }, 0)
         val response = try {
             HttpCall(repository.httpClient, BuiltRequest(builder)).execute()
         } catch (e: java.io.IOException) {

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Ledger screen state lives in a MutableStateFlow, exposed read-only as stateFlow. Loads run as
  * jobs in the view-model scope.
  */
 public final class LedgerViewModel extends BaseHolder
 {
-    public Job4 currentJob;
-    public Job4 pendingJob;
+    public Job currentJob;
+    public Job pendingJob;
     public long generation;
     public boolean dirty;
-    public final DispatchingSuspendFunction ledgerFunction;
+    public final MemberReference ledgerFunction;
     public final LoadAction ledgerMoreFunction;
     public final RefreshReference refreshFunction;
     public final MutableStateFlow state;
@@ -18,8 +21,8 @@ public final class LedgerViewModel extends BaseHolder
     
     public LedgerViewModel(final RemoteValueFetcher fetcher) {
         super();
-        final DispatcherSet dispatchers = fetcher.dispatchers;
-        final DispatchingSuspendFunction ledger = new DispatchingSuspendFunction(3, fetcher, RemoteValueFetcher.class, "ledger",
+        final RemoteValueFetcher dispatchers = fetcher;
+        final MemberReference ledger = new MemberReference(3, fetcher, RemoteValueFetcher.class, "ledger",
                 "ledger(ILjava/lang/String;Ljava/lang/Long;)Lkotlinx/coroutines/flow/Flow;", 0, 9);
         final LoadAction ledgerMore = new LoadAction(5, fetcher, RemoteValueFetcher.class, "ledgerMore",
                 "ledgerMore(ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -30,7 +33,7 @@ public final class LedgerViewModel extends BaseHolder
         this.ledgerMoreFunction = ledgerMore;
         this.refreshFunction = refresh;
         this.state = StateFlows.create(new LedgerUiState(null, null, 4095));
-        this.stateFlow = CommonUtils.asReadOnly(this.state);
+        this.stateFlow = SourceKt.asReadOnly(this.state);
         CoroutineBuilders.launch(BranchUiHelpers.viewModelCoroutineScope(this), null, new SuspendBlock(dispatchers, this, null, 13), 3);
     }
     
@@ -39,7 +42,7 @@ public final class LedgerViewModel extends BaseHolder
      * one sync runs, and each call gets a fresh generation value.
      */
     public final void setUiState(final LedgerUiState currentUiState) {
-        final CancellableJob pendingJob = this.pendingJob;
+        final Job pendingJob = this.pendingJob;
         if (pendingJob != null) {
             pendingJob.cancel(null);
         }
@@ -47,14 +50,23 @@ public final class LedgerViewModel extends BaseHolder
         this.generation += 1L;
         this.dirty = false;
         final MutableStateFlow state = this.state;
-        state.updateState(null, currentUiState);
-        final CancellableJob currentJob = this.currentJob;
+        state.setValue(currentUiState);
+        final Job currentJob = this.currentJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }
         final long generation = this.generation;
         // The job gets the value read back from state after the update.
         final LedgerUiState ledgerUiState = (LedgerUiState) state.getValue();
-        this.currentJob = CoroutineBuilders.launch(BranchUiHelpers.viewModelCoroutineScope(this), null, new ChatSnapshotSync(this, ledgerUiState, generation, null), 3);
+        this.currentJob = CoroutineBuilders.launch(BranchUiHelpers.viewModelCoroutineScope(this), null, new LedgerSync(this, ledgerUiState, generation, null), 3);
+    }
+
+    /** Loads the page after the shown ones, once at a time; a new screen state (setUiState) cancels it. */
+    public final void loadMore() {
+        final LedgerUiState current = (LedgerUiState) this.state.getValue();
+        if (current.loading || current.loadingMore || !current.hasMore) {
+            return;
+        }
+        this.pendingJob = CoroutineBuilders.launch(BranchUiHelpers.viewModelCoroutineScope(this), null, new LedgerMore(this, this.generation), 3);
     }
 }

@@ -1,0 +1,99 @@
+package unnamed
+
+import android.os.Looper
+import backend.BackendServer
+import java.io.File
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Billing: the ledger view model lists the workspace's credit movements a page at a time, by kind and date range. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BillingLedgerTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = BackendServer().start().pointAppHere()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun awaitUntil(what: () -> String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            check(System.currentTimeMillis() < end) { "timed out waiting for ${what()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun ledgerPagesFiltersAndNarrowsByDate() {
+        val ws = server.workspaces.values.first()
+        fun book(amount: Long, kind: String, source: String, daysAgo: Long) {
+            ws.balance += amount
+            ws.ledger += buildJsonObject {
+                put("id", ws.ledger.size + 100L)
+                put("created_at", Instant.now().minus(daysAgo, ChronoUnit.DAYS).toString())
+                put("amount", amount)
+                put("balance", ws.balance)
+                put("kind", kind)
+                put("source", source)
+                put("metadata", JsonNull)
+                put("conversation_title", JsonNull)
+            }
+        }
+        book(5_000_000, "purchase", "payment", 20)
+        repeat(30) { book(-10_000, "consume", "chat_turn", 0) }
+
+        val app = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
+        runBlocking { SignInCoordinator(network, scope).signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
+        val vm = LedgerViewModel(RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope)))
+        val state = { vm.state.value as LedgerUiState }
+
+        awaitUntil({ "the first page " + state() }) { !state().loading && state().entries.isNotEmpty() }
+        assertEquals(25, state().entries.size)
+        assertTrue(state().hasMore)
+        val newest = state().entries.first() as LedgerRow
+        assertEquals("Assistant", newest.transactionType)
+        assertTrue(newest.negative)
+
+        vm.loadMore()
+        awaitUntil({ "the second page " + state() }) { state().entries.size > 25 }
+        assertEquals(32, state().entries.size)
+        assertFalse(state().hasMore)
+
+        // Purchases only: the one payment; within the last 7 days it is gone.
+        vm.setUiState(LedgerUiState(LedgerFilter.PURCHASES, DateRange.ALL_TIME, 0))
+        awaitUntil({ "purchases " + state() }) { !state().loading && state().entries.size == 1 }
+        assertEquals("Payment", (state().entries.single() as LedgerRow).transactionType)
+        vm.setUiState(LedgerUiState(LedgerFilter.PURCHASES, DateRange.LAST_7, 0))
+        awaitUntil({ "the last week's purchases " + state() }) { !state().loading && state().snapshot.isLoaded }
+        assertTrue(state().entries.isEmpty())
+    }
+}
