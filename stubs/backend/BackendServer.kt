@@ -49,6 +49,7 @@ class BackendServer(
     var googleClientId: String = "talromex-stand-in.apps.googleusercontent.com",
 ) {
     class User(val id: String, var email: String, var password: String, var name: String, var workspaceId: String) {
+        var lastname = ""
         var away = false
         var conversationNotifications = true
         var totpSecret: ByteArray? = null
@@ -624,7 +625,12 @@ class BackendServer(
         route("PATCH", "/users/:id") { c ->
             val user = userFor(c)
             c.str("name")?.let { user.name = it }
-            c.str("email")?.let { user.email = it }
+            c.str("lastname")?.let { user.lastname = it }
+            c.str("email")?.takeIf { it != user.email }?.let {
+                // A new address is taken only with the account's password.
+                if (c.str("password") != user.password) throw ApiError(403, "access_denied", "That is not your password.")
+                user.email = it
+            }
             audit(c, "user.updated", user.id)
             userJson(user)
         }
@@ -1277,6 +1283,7 @@ class BackendServer(
         put("id", u.id)
         put("email", u.email)
         put("name", u.name)
+        put("lastname", u.lastname)
         put("workspace_id", u.workspaceId)
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback class whose action is picked by caseId. Each case casts the bound target to the
@@ -72,10 +73,37 @@ public final class ActionDispatcher2 extends BaseFunction implements Callback {
             case 27:
                 ((AgentViewModel) target).submitPending();
                 return unit;
+            case 28:
+                {
+                    WorkspaceViewModel m = (WorkspaceViewModel) target;
+                    MutableStateFlow stateFlow = m.state;
+                    ProfileUiState current = (ProfileUiState) stateFlow.getValue();
+                    Object newValue;
+                    // Compare-and-set retry loop. Each attempt re-reads the latest value and
+                    // writes the copy only if no other writer changed it in between, so concurrent
+                    // updates are not lost.
+                    while (!stateFlow.compareAndSet(newValue = stateFlow.getValue(),
+                            ProfileUiState.copy((ProfileUiState) newValue, null, null, null, null, null, null, false, false, null, null, null,
+                            true, false, null, null, null, null, false, false, null, 1038335))) {}
+                    // current was read before the loop, so the save task receives the state as it
+                    // was before the flag change.
+                    CoroutineBuilders.launch(BranchUiHelpers.viewModelCoroutineScope(m), null, new ProfileSaveLambda(m, current, null, 0), 3);
+                    return unit;
+                }
             default:
-                // The other ids' cases bind view models of other versions; they wait in
-                // ActionDispatcher2.2.java (src/unbuilt).
-                throw new IllegalArgumentException("ActionDispatcher2 case " + caseId);
+                {
+                    // Handles every caseId other than 0 to 28. It does the same as case 28 but
+                    // sets a different flag and passes variant 1 to the save task.
+                    WorkspaceViewModel m = (WorkspaceViewModel) target;
+                    MutableStateFlow stateFlow = m.state;
+                    ProfileUiState current = (ProfileUiState) stateFlow.getValue();
+                    Object newValue;
+                    while (!stateFlow.compareAndSet(newValue = stateFlow.getValue(),
+                            ProfileUiState.copy((ProfileUiState) newValue, null, null, null, null, null, null, false, false, null, null, null,
+                            false, false, null, null, null, null, true, false, null, 393215))) {}
+                    CoroutineBuilders.launch(BranchUiHelpers.viewModelCoroutineScope(m), null, new ProfileSaveLambda(m, current, null, 1), 3);
+                    return unit;
+                }
         }
     }
 }

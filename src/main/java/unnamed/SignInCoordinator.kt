@@ -386,6 +386,33 @@ class SignInCoordinator @JvmOverloads constructor(
         return PasskeySuccess(registration)
     }
 
+    /** The signed-in user's profile (GET /users/me). */
+    suspend fun profile(): Label = label(sendJson(ApiEndpoint.UserGet, null, Pair2("id", "me")))
+
+    /** Renames the signed-in user. */
+    suspend fun updateName(name: String, lastname: String): Label =
+        label(sendJson(ApiEndpoint.UserUpdate, buildJsonObject { put("name", name); put("lastname", lastname) }, Pair2("id", "me")))
+
+    /** Moves the account to a new e-mail address; the backend takes it only with the account's password. */
+    suspend fun changeEmail(email: String, password: String): Label =
+        label(sendJson(ApiEndpoint.UserUpdate, buildJsonObject { put("email", email); put("password", password) }, Pair2("id", "me")))
+
+    suspend fun changePassword(current: String, new: String) {
+        sendJson(ApiEndpoint.UserPassword, buildJsonObject { put("current_password", current); put("new_password", new) })
+    }
+
+    /** Marks the user away (or back). */
+    suspend fun setAway(away: Boolean): UserSettings =
+        send(ApiEndpoint.UserAway, BodyFactory.create("{\"away\":$away}", ApiHttpUtils.JSON_MEDIA_TYPE)) { readSettings(it) }
+
+    private fun label(body: JsonElement?): Label {
+        val o = body as? JsonObject ?: JsonObject(emptyMap())
+        fun text(key: String) = (o[key] as? JsonPrimitive)?.contentOrNull ?: ""
+        // Mask 29: id, email, name and lastname are given; the rest keep their defaults.
+        return Label(29, text("id"), false, text("email"), text("name"), text("lastname"), null, false, false, null, null, false, null, false, null,
+            null, false, null, null, null, null, null, null, null, null)
+    }
+
     /** Ends the session on the backend (best effort) and locally. */
     suspend fun signOut() {
         // The phone's push registration goes while the tokens still work.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The cases of ActionDispatcher2 (src/main/java) whose receivers are view models of other versions
  * (ActionGroup, AccountViewModel's actions, ChannelActions, FollowViewModel's store, the passkey and
- * MFA offers' on/off states, WorkspaceViewModel over ProfileUiState): nothing in this version binds
+ * MFA offers' on/off states): nothing in this version binds
  * these ids.
  *
  * One callback class whose action is picked by caseId. Each case casts the bound target to the
@@ -128,37 +128,6 @@ public final class ActionDispatcher2 extends BaseFunction implements Callback {
             case 25:
                 {
                     ((MutableStateFlow) ((AgentViewModel) target).mfaFlow.state).update(null, on);
-                    return unit;
-                }
-            case 28:
-                {
-                    WorkspaceViewModel m = (WorkspaceViewModel) target;
-                    MutableStateFlow stateFlow = m.state;
-                    ProfileUiState current = (ProfileUiState) stateFlow.getValue();
-                    Object newValue;
-                    // Compare-and-set retry loop. Each attempt re-reads the latest value and
-                    // writes the copy only if no other writer changed it in between, so concurrent
-                    // updates are not lost.
-                    while (!stateFlow.compareAndSet(newValue = stateFlow.getValue(),
-                            ProfileUiState.copy((ProfileUiState) newValue, null, null, null, null, null, null, false, false, null, null, null,
-                            true, false, null, null, null, null, false, false, null, 1038335))) {}
-                    // current was read before the loop, so the save task receives the state as it
-                    // was before the flag change.
-                    CoroutineBuilders.launch(BranchUiHelpers.viewModelCoroutineScope(m), null, new ProfileSaveLambda(m, current, null, 0), 3);
-                    return unit;
-                }
-            default:
-                {
-                    // Handles every caseId other than 0 to 28. It does the same as case 28 but
-                    // sets a different flag and passes variant 1 to the save task.
-                    WorkspaceViewModel m = (WorkspaceViewModel) target;
-                    MutableStateFlow stateFlow = m.state;
-                    ProfileUiState current = (ProfileUiState) stateFlow.getValue();
-                    Object newValue;
-                    while (!stateFlow.compareAndSet(newValue = stateFlow.getValue(),
-                            ProfileUiState.copy((ProfileUiState) newValue, null, null, null, null, null, null, false, false, null, null, null,
-                            false, false, null, null, null, null, true, false, null, 393215))) {}
-                    CoroutineBuilders.launch(BranchUiHelpers.viewModelCoroutineScope(m), null, new ProfileSaveLambda(m, current, null, 1), 3);
                     return unit;
                 }
         }

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.os.Looper
+import backend.BackendServer
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The profile form (WorkspaceViewModel): the name saved, the e-mail moved with the password, the password changed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ProfileTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = BackendServer().start().pointAppHere()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun awaitUntil(what: () -> String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            check(System.currentTimeMillis() < end) { "timed out waiting for ${what()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun nameEmailAndPasswordAreChanged() {
+        val app = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val coordinator = SignInCoordinator(NetworkContext(ApiConfig(), CredentialStore(app, scope)), scope)
+        runBlocking { coordinator.signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val vm = WorkspaceViewModel(coordinator)
+        @Suppress("UNCHECKED_CAST")
+        val state = vm.state as MutableStateFlow<ProfileUiState>
+        awaitUntil({ "the profile " + state.value }) { state.value.email == "ada@example.com" }
+        val user = server.users["u1"]!!
+
+        // The name as typed, saved.
+        state.value = ProfileUiState.copy(state.value, null, null, "Augusta", "King", null, null, false, false, null, null, null, false, false, null,
+            null, null, null, false, false, null, 0xffff3)
+        assertTrue(state.value.hasNameChanges())
+        vm.saveName()
+        awaitUntil({ "the name " + state.value }) { state.value.saved }
+        assertEquals("Augusta" to "King", user.name to user.lastname)
+
+        // A new address with a wrong password is refused; with the right one it is taken.
+        fun typeEmail(password: String) {
+            state.value = ProfileUiState.copy(state.value, null, null, null, null, null, null, false, false, null, "ada@lovelace.org", password, false,
+                false, null, null, null, null, false, false, null, 0xff9ff)
+        }
+        val changeEmail = ActionDispatcher2(0, vm, WorkspaceViewModel::class.java, "changeEmail", "changeEmail()V", 0, 28)
+        typeEmail("wrong")
+        changeEmail.invoke()
+        awaitUntil({ "the refusal " + state.value }) { state.value.emailError != null }
+        assertEquals("ada@example.com", user.email)
+        typeEmail("correct horse battery staple")
+        changeEmail.invoke()
+        awaitUntil({ "the new address " + state.value }) { state.value.emailChanged }
+        assertEquals("ada@lovelace.org", user.email)
+        assertEquals("ada@lovelace.org", state.value.email)
+
+        // The new password, typed twice.
+        state.value = ProfileUiState.copy(state.value, null, null, null, null, null, null, false, false, null, null, null, false, false, null,
+            "correct horse battery staple", "tr0ub4dor", "tr0ub4dor", false, false, null, 0xe3fff)
+        ActionDispatcher2(0, vm, WorkspaceViewModel::class.java, "changePassword", "changePassword()V", 0, 29).invoke()
+        awaitUntil({ "the new password " + state.value }) { state.value.passwordChanged }
+        assertEquals("tr0ub4dor", user.password)
+    }
+}
