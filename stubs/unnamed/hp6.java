@@ -61,7 +61,8 @@ public final class hp6 {
                 (e82) composer, changed);
     }
 
-    /** The screen of the iq2 destination, which the shell opens; not in the build yet, so it shows nothing until its part joins it. */
+    /** The screen of the iq2 destination, which the shell opens: the workspace's people and invitations. */
     public static void m(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+        AccountUiKt.InvitesScreen(onBack, (be3) modifier, (InvitesViewModel) viewModel, (e82) composer, changed);
     }
 }

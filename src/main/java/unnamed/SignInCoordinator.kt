@@ -401,10 +401,6 @@ class SignInCoordinator @JvmOverloads constructor(
         sendJson(ApiEndpoint.UserPassword, buildJsonObject { put("current_password", current); put("new_password", new) })
     }
 
-    /** Marks the user away (or back). */
-    suspend fun setAway(away: Boolean): UserSettings =
-        send(ApiEndpoint.UserAway, BodyFactory.create("{\"away\":$away}", ApiHttpUtils.JSON_MEDIA_TYPE)) { readSettings(it) }
-
     private fun label(body: JsonElement?): Label {
         val o = body as? JsonObject ?: JsonObject(emptyMap())
         fun text(key: String) = (o[key] as? JsonPrimitive)?.contentOrNull ?: ""

@@ -1,0 +1,120 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import backend.BackendServer
+import java.util.function.BiFunction
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The account screens as the main shell (AdaptiveNavigation) opens them from its destinations. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AccountShellTest {
+    private class TextCanvas : Canvas(Bitmap.createBitmap(480, 1600, Bitmap.Config.ARGB_8888)) {
+        val at = HashMap<String, FloatArray>()
+        private val saved = java.util.ArrayDeque<FloatArray>()
+        private var dx = 0f
+        private var dy = 0f
+        override fun save(): Int { saved.push(floatArrayOf(dx, dy)); return super.save() }
+        override fun saveLayerAlpha(bounds: android.graphics.RectF?, alpha: Int): Int { saved.push(floatArrayOf(dx, dy)); return super.saveLayerAlpha(bounds, alpha) }
+        override fun restore() { val last = saved.pop(); dx = last[0]; dy = last[1]; super.restore() }
+        override fun translate(x: Float, y: Float) { dx += x; dy += y; super.translate(x, y) }
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { at[text] = floatArrayOf(dx + x + 2, dy + y - 2) }
+    }
+
+    private lateinit var server: BackendServer
+    private lateinit var view: ComposeHostView
+    private var actions: DestinationActions? = null
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = BackendServer().start().pointAppHere()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun awaitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun draw(): TextCanvas {
+        shadowOf(Looper.getMainLooper()).idle()
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 480, 1600)
+        return TextCanvas().also { view.host.draw(it) }
+    }
+
+    private fun tap(at: FloatArray) {
+        val t = android.os.SystemClock.uptimeMillis()
+        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
+        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
+    }
+
+    /** The shell as FourTabShellScreen builds it, in an activity whose view models are the given ones. */
+    private fun shell(vararg models: ViewModel) {
+        AccountScreensTest.HostActivity.factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
+        }
+        val activity = Robolectric.buildActivity(AccountScreensTest.HostActivity::class.java).setup().get()
+        val home = EventHandler()
+        val mainContent = uw0(m72 { destination, destinationActions, composer, changed ->
+            actions = destinationActions as DestinationActions
+            jr(0, home, null).invoke(destination, destinationActions, composer, changed)
+        }, true, 999610809)
+        view = ComposeHostView(activity)
+        view.setContent(BiFunction<Any, Any, Any?> { composer, _ ->
+            AdaptiveNavigation.FourTabShell(0, mainContent, null, NavItem("Account", "account", null), uw0(nh(1, null), true, -743224239), null, true,
+                v62 { kotlin.Unit }, false, v62 { kotlin.Unit }, composer as e82, 0, 0)
+            null
+        })
+        activity.setContentView(view)
+        draw()
+    }
+
+    @Test
+    fun peopleAndInvitationsOpenFromTheShellAndSendAnInvitation() {
+        val app = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
+        runBlocking { SignInCoordinator(network, scope).signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val invites = InvitesViewModel(network)
+        shell(invites)
+        actions!!.b.i(iq2.INSTANCE)
+        awaitUntil("the roles") { !invites.state.value.loading }
+        tap(draw().at["Invite"] ?: throw AssertionError("no Invite button: " + draw().at.keys))
+        tap(draw().at["E-mail"] ?: throw AssertionError("no e-mail field: " + draw().at.keys))
+        view.host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("bob@example.com", 1)
+        awaitUntil("the typed e-mail") { invites.state.value.email == "bob@example.com" }
+        tap(draw().at["Send invitation"] ?: throw AssertionError("no send button: " + draw().at.keys))
+        awaitUntil("the invitation") { server.outbox.any { it.to == "bob@example.com" } }
+        awaitUntil("the list") { "bob@example.com" in draw().at.keys }
+    }
+}
