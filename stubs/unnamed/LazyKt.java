@@ -10,6 +10,11 @@ public final class LazyKt {
     private LazyKt() {
     }
 
+    /** The same lazy(mode, initializer) under its shortened name. */
+    public static LazyValue H(Object mode, kotlin.jvm.functions.Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
     public static LazyValue lazy(Object mode, kotlin.jvm.functions.Function0 initializer) {
         kotlin.LazyThreadSafetyMode kotlinMode = mode instanceof kotlin.LazyThreadSafetyMode
                 ? (kotlin.LazyThreadSafetyMode) mode : kotlin.LazyThreadSafetyMode.valueOf(((LazyMode) mode).name());
