@@ -17,12 +17,12 @@ public final class ChatBlockEvent {
     public final String closedByName;
 
     public ChatBlockEvent(int seen0, String blockId, String action, String what, String personName, String closeReason, String closedByName) {
-        this.blockId = (seen0 & 1) != 0 ? blockId : null;
-        this.action = (seen0 & 2) != 0 ? action : null;
-        this.what = (seen0 & 4) != 0 ? what : null;
-        this.personName = (seen0 & 8) != 0 ? personName : null;
-        this.closeReason = (seen0 & 16) != 0 ? closeReason : null;
-        this.closedByName = (seen0 & 32) != 0 ? closedByName : null;
+        this.blockId = (seen0 & 1) != 0 ? blockId : "";
+        this.action = (seen0 & 2) != 0 ? action : "";
+        this.what = (seen0 & 4) != 0 ? what : "";
+        this.personName = (seen0 & 8) != 0 ? personName : "";
+        this.closeReason = (seen0 & 16) != 0 ? closeReason : "";
+        this.closedByName = (seen0 & 32) != 0 ? closedByName : "";
     }
 
     public ChatBlockEvent(String blockId, String action, String what, String personName, String closeReason, String closedByName) {

@@ -42,6 +42,8 @@ public class ChatEventJsonTest {
 
         ChatEvent paused = json.decode(ChatEventSerializer.INSTANCE, "{\"kind\":\"pause\",\"pause\":{\"service\":\"model\"}}");
         assertEquals("model", paused.pause.service);
+        String block = "{\"kind\":\"block\",\"block\":{\"block_id\":\"b1\",\"action\":\"opened\"}}";
+        assertEquals(block, json.encode(ChatEventSerializer.INSTANCE, json.decode(ChatEventSerializer.INSTANCE, block)));
         assertEquals("{}", json.encode(ChatEventSerializer.INSTANCE, json.decode(ChatEventSerializer.INSTANCE, "{}")));
     }
 }
