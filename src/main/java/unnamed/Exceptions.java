@@ -9,4 +9,9 @@ public final class Exceptions {
     public static void throwEmptyCollection() {
         throw new java.util.NoSuchElementException("Collection is empty.");
     }
+
+    /** What a generated serializer throws for an element index its class does not have. */
+    public static void throwUnknownField(int index) {
+        SerializationErrors.throwUnknownField(index);
+    }
 }

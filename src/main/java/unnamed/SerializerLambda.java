@@ -5,7 +5,7 @@ package unnamed;
  * connections (4) and permission names (5); Project's permission names (6) and branches, each a
  * Backend (7); Deployment's permission names (27), warnings (28), containers (29), file loads (30)
  * and watching users (31); Application's permission names (18); DriverEndpoint's transports
- * (106); ApplicationDriver's translations (40), endpoints (41), fills (42) and workers (3). Vertices, connections, warnings, file loads, watching users and workers are kept as the JSON the
+ * (106); AgentApprovalDecisionsRequest's ids (10) and card revisions (11); ApplicationDriver's translations (40), endpoints (41), fills (42) and workers (3). Vertices, connections, warnings, file loads, watching users and workers are kept as the JSON the
  * backend sends.
  */
 public class SerializerLambda implements kotlin.jvm.functions.Function0 {
@@ -34,6 +34,10 @@ public class SerializerLambda implements kotlin.jvm.functions.Function0 {
                 return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 7:
                 return BuiltinSerializersKt.ListSerializer(BackendSerializer.INSTANCE);
+            case 10:
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
+            case 11:
+                return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
             case 40:
                 return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 41:

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Builds a chat model's child serializer on first use, by kind: 25 ChatPicturesEvent's pictures
- * (a list of ChatPicture), 26 ChatQuestionEvent's questions and answers
- * (lists of the JSON the backend sends).
+ * Builds a model's child serializer on first use, by kind: lists of ChatPicture (25), of the JSON
+ * the backend sends (26), of ChatSession (27), PendingAction (28), strings (29), ProviderModel (30)
+ * and ChangeReviewFile (31).
  */
 public final class o00 implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -19,6 +19,16 @@ public final class o00 implements kotlin.jvm.functions.Function0 {
                 return BuiltinSerializersKt.ListSerializer(ChatPictureSerializer.INSTANCE);
             case 26:
                 return BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE);
+            case 27:
+                return BuiltinSerializersKt.ListSerializer(ChatSessionSerializer.INSTANCE);
+            case 28:
+                return BuiltinSerializersKt.ListSerializer(PendingAction.serializer());
+            case 29:
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
+            case 30:
+                return BuiltinSerializersKt.ListSerializer(ProviderModelSerializer.INSTANCE);
+            case 31:
+                return BuiltinSerializersKt.ListSerializer(ChangeReviewFileSerializer.INSTANCE);
             default:
                 throw new IllegalArgumentException("No serializer of kind " + kind);
         }

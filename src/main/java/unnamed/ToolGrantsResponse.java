@@ -9,7 +9,7 @@ public final class ToolGrantsResponse {
     public final List grants;
 
     static {
-        ProviderSupplier2 supplier = new ProviderSupplier2(1);
+        o00 supplier = new o00(26);
         // PUBLICATION mode may run the supplier on several threads at once; the first published
         // serializer wins.
         LazyValue serializer = LazyKt.lazy(LazyMode.PUBLICATION, supplier);

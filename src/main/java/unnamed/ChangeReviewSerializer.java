@@ -31,7 +31,7 @@ public final class ChangeReviewSerializer implements GeneratedSerializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Entries follow element order 0 to 8. The three int serializers are files_changed,
         // additions and deletions.
-        return new KSerializer[]{ChangeReviewRefSerializer.INSTANCE, StringSerializer.INSTANCE, BranchSerializer.INSTANCE, ApprovalComposables.wrapIfNeeded(BranchSerializer.INSTANCE), (KSerializer) childSerializers[4].getValue(), intSerializer, intSerializer, intSerializer, (KSerializer) childSerializers[8].getValue()};
+        return new KSerializer[]{ChangeReviewRefSerializer.INSTANCE, StringSerializer.INSTANCE, BackendSerializer.INSTANCE, ApprovalComposables.wrapIfNeeded(BackendSerializer.INSTANCE), (KSerializer) childSerializers[4].getValue(), intSerializer, intSerializer, intSerializer, (KSerializer) childSerializers[8].getValue()};
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class ChangeReviewSerializer implements GeneratedSerializer {
         List files = null;
         ChangeReviewRef ref = null;
         String title = null;
-        Branch head = null;
-        Branch base = null;
+        Backend head = null;
+        Backend base = null;
         List into = null;
         // Bit n is set once element n has been read. For example, all elements except base gives
         // 511 - 8 = 503.
@@ -70,11 +70,11 @@ public final class ChangeReviewSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     continue;
                 case 2:
-                    head = (Branch) beginStructure.decodeSerializableElement(descriptor2, 2, BranchSerializer.INSTANCE, head);
+                    head = (Backend) beginStructure.decodeSerializableElement(descriptor2, 2, BackendSerializer.INSTANCE, head);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    base = (Branch) beginStructure.decodeNullableSerializableElement(descriptor2, 3, BranchSerializer.INSTANCE, base);
+                    base = (Backend) beginStructure.decodeNullableSerializableElement(descriptor2, 3, BackendSerializer.INSTANCE, base);
                     seenMask |= 8;
                     continue;
                 case 4:
@@ -116,10 +116,10 @@ public final class ChangeReviewSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         LazyValue[] childSerializers = ChangeReview.childSerializers;
-        Branch branch = changeReview.base;
+        Backend branch = changeReview.base;
         beginStructure.encodeSerializableElement(descriptor2, 0, ChangeReviewRefSerializer.INSTANCE, changeReview.ref);
         beginStructure.encodeStringElement(descriptor2, 1, changeReview.title);
-        BranchSerializer branchSerializer = BranchSerializer.INSTANCE;
+        BackendSerializer branchSerializer = BackendSerializer.INSTANCE;
         beginStructure.encodeSerializableElement(descriptor2, 2, branchSerializer, changeReview.head);
         // A null base is omitted unless the encoder is configured to write default values.
         if (beginStructure.shouldEncodeElementDefault(descriptor2) || branch != null) {

@@ -1,0 +1,72 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import kotlinx.serialization.MissingFieldException;
+import org.junit.Test;
+
+/** Approval, chat-settings and review models through their own serializers. */
+public class WaitingModelsJsonTest {
+    private final JsonCodec json = JsonDefaults.instance;
+
+    @Test
+    public void approvalModelsRoundTripAndRequireTheirFields() {
+        String decisions = "{\"ids\":[\"a1\",\"a2\"],\"behavior\":\"allow\",\"card_revisions\":{\"a1\":3,\"a2\":1}}";
+        AgentApprovalDecisionsRequest request = json.decode(AgentApprovalDecisionsRequestSerializer.INSTANCE, decisions);
+        assertEquals(3L, request.cardRevisions.get("a1"));
+        assertNull(request.scope);
+        assertEquals(decisions, json.encode(AgentApprovalDecisionsRequestSerializer.INSTANCE, request));
+        try {
+            json.decode(AgentApprovalDecisionsRequestSerializer.INSTANCE, "{\"ids\":[],\"behavior\":\"deny\"}");
+            fail("card_revisions is required");
+        } catch (MissingFieldException expected) {
+            assertTrue(expected.getMessage().contains("card_revisions"));
+        }
+        ToolGrantsResponse grants = json.decode(ToolGrantsResponseSerializer.INSTANCE,
+                "{\"grants\":[{\"id\":4,\"tool\":\"shell\",\"pattern\":\"git *\"}]}");
+        assertEquals(1, grants.grants.size());
+        assertEquals("{}", json.encode(ToolGrantsResponseSerializer.INSTANCE, json.decode(ToolGrantsResponseSerializer.INSTANCE, "{}")));
+        AgentApprovalCardItem card = json.decode(AgentApprovalCardItemSerializer.INSTANCE,
+                "{\"id\":\"c1\",\"title\":[{\"text\":\"Run \"},{\"text\":\"tests\"}]}");
+        assertEquals("c1", card.id);
+        assertEquals(2, card.title.size());
+        StoppedTasksSnapshot stopped = json.decode(StoppedTasksSnapshotSerializer.INSTANCE, "{\"entries\":[]}");
+        assertTrue(stopped.entries.isEmpty());
+    }
+
+    @Test
+    public void chatSettingsLeaveDefaultsOut() {
+        ProvidersResponse providers = json.decode(ProvidersResponseSerializer.INSTANCE,
+                "{\"providers\":[{\"id\":\"m1\",\"reasoning_levels\":[\"low\",\"high\"],\"context_window\":200000}],\"speech_available\":true}");
+        ProviderModel model = (ProviderModel) providers.providers.get(0);
+        assertEquals(200000, model.contextWindow);
+        assertEquals("", model.status);
+        assertEquals(0, providers.maxTurnAttachments);
+        assertEquals(new CredentialStatus(), providers.credentials);
+        assertEquals("{\"providers\":[{\"id\":\"m1\",\"reasoning_levels\":[\"low\",\"high\"],\"context_window\":200000}],\"speech_available\":true}",
+                json.encode(ProvidersResponseSerializer.INSTANCE, providers));
+        PlanWindowsResponse windows = json.decode(PlanWindowsResponseSerializer.INSTANCE, "{\"agent_runtime\":\"claude\"}");
+        assertTrue(windows.windows.isEmpty());
+        assertEquals("{\"agent_runtime\":\"claude\"}", json.encode(PlanWindowsResponseSerializer.INSTANCE, windows));
+    }
+
+    @Test
+    public void changeReviewCarriesBranchesAndFiles() {
+        String review = "{\"ref\":{\"kind\":\"backend_merge\",\"subject\":\"p1\",\"base\":\"main\",\"head\":\"feature\","
+                + "\"base_content\":\"c0\",\"head_content\":\"c1\"},\"title\":\"Add login\","
+                + "\"head\":{\"id\":\"b2\",\"project_id\":\"p1\",\"branch_name\":\"feature\"},\"into\":[\"main\"],"
+                + "\"files_changed\":1,\"additions\":5,\"deletions\":2,"
+                + "\"files\":[{\"path\":\"src/a.kt\",\"status\":\"modified\",\"binary\":false,\"additions\":5,\"deletions\":2}]}";
+        ChangeReview decoded = json.decode(ChangeReviewSerializer.INSTANCE, review);
+        assertEquals("feature", decoded.head.branchName);
+        assertNull(decoded.base);
+        ChangeReviewFile file = (ChangeReviewFile) decoded.files.get(0);
+        assertEquals("src/a.kt", file.path);
+        assertEquals("", file.oldPath);
+        assertTrue(file.hunks.isEmpty());
+        assertEquals(decoded, json.decode(ChangeReviewSerializer.INSTANCE, json.encode(ChangeReviewSerializer.INSTANCE, decoded)));
+    }
+}
