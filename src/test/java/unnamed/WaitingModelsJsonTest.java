@@ -69,4 +69,16 @@ public class WaitingModelsJsonTest {
         assertTrue(file.hunks.isEmpty());
         assertEquals(decoded, json.decode(ChangeReviewSerializer.INSTANCE, json.encode(ChangeReviewSerializer.INSTANCE, decoded)));
     }
+
+    @Test
+    public void deployPhaseDataKeepsOnlyWhatWasSent() {
+        String data = "{\"images\":[\"app:1\"],\"step\":\"Pulling image\",\"percent\":50}";
+        DeployEventData decoded = json.decode(DeployEventData.Companion.serializer(), data);
+        assertEquals("Pulling image", decoded.step);
+        assertEquals(Integer.valueOf(50), decoded.percent);
+        assertEquals("", decoded.status);
+        assertNull(decoded.failed);
+        assertEquals(new DeployEventData(), json.decode(DeployEventDataSerializer.INSTANCE, "{}"));
+        assertEquals(data, json.encode(DeployEventDataSerializer.INSTANCE, decoded));
+    }
 }

@@ -48,7 +48,7 @@ public final class DeployEventData {
     static {
         // Slot 9 is images, the only field needing its own serializer. PUBLICATION mode lets
         // concurrent first uses each build one, but all callers see the first value stored.
-        SerializerProvider imagesSerializer = new SerializerProvider(26);
+        o00 imagesSerializer = new o00(29);
         childSerializers = new LazyValue[] {null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyMode.PUBLICATION, imagesSerializer), null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
