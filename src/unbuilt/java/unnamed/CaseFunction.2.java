@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
+/**
+ * The cases of CaseFunction (src/main/java) whose targets are other versions' classes or need
+ * names this version lacks; the explore cases (26, 27) are built. Each part moves its cases into
+ * CaseFunction.java once they compile.
+ */
 // Bound function reference; caseId selects which target member is invoked.
 public final class CaseFunction extends BaseFunction implements k72 {
 
@@ -201,25 +206,6 @@ public final class CaseFunction extends BaseFunction implements k72 {
                 return unit;
             case 25:
                 ((EventChannels) target).mediaSelection.onTextDelta((List) p1, ((Number) p2).intValue());
-                return unit;
-            case 26: {
-                String text = (String) p1;
-                boolean flag = (Boolean) p2;
-                ConversationListViewModel viewModel = (ConversationListViewModel) target;
-                uh5 state = viewModel.state;
-                Object value;
-                // The state copy is stored before the load task is launched. It is retried the
-                // same way until state.i accepts it.
-                while (!state.i(value = state.getValue(),
-                        ListingData.copy((ListingData) value, null, false, false, false, null,
-                                null, null, null, null, 0L, null, 0L, null, null, null, null, true, null, null,
-                                196607))) {
-                }
-                wj.C(rn2.w(viewModel), null, new StateUpdateCoroutine(viewModel, text, flag, null, 5), 3);
-                return unit;
-            }
-            case 27:
-                ((ActionSet) target).entries.f((String) p1, (Boolean) p2);
                 return unit;
             case 28: {
                 p32 previous = (p32) p1;

@@ -52,6 +52,7 @@ class ExploreViewModelTest {
 
     @After
     fun tearDown() {
+        StandInSession.stopViewModels(listOf(viewModel))
         server.stop()
         scope.cancel()
         Dispatchers.resetMain()
