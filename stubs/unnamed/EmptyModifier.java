@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The empty modifier under the holder name the code uses (see ModifierCompanion). */
-public final class EmptyModifier {
-    public static final ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
-
-    private EmptyModifier() {
-    }
+/**
+ * The empty modifier under the holder name the code uses (see ModifierCompanion); the code also
+ * declares variables of this type holding it.
+ */
+public interface EmptyModifier extends UiModifier {
+    ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
 }

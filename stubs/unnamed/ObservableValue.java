@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * during composition are observed, so setting it recomposes the readers. Backed by
  * androidx.compose.runtime's mutableStateOf (structural equality).
  */
-public class ObservableValue implements MutableValue, bh3, Callbacks, ValueHolder2, ObservableState, MutableValueState {
+public class ObservableValue implements MutableValue, bh3, Callbacks, ValueHolder2, ObservableState, MutableValueState, StateRef {
    private final MutableState<Object> state;
 
    public ObservableValue(Object value) {

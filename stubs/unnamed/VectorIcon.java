@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Name under which the explore screen holds an ImageVector (see ImageVector). */
+public interface VectorIcon {
+}
