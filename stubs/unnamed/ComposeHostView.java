@@ -77,6 +77,9 @@ public class ComposeHostView extends FrameLayout {
               AndroidLocals.LocalConfiguration.provides(getResources().getConfiguration()),
               ActivityLocals.LocalActivity.provides(activity instanceof android.app.Activity ? activity : null),
               AndroidLocals.LocalLifecycleOwner.provides(activity instanceof LifecycleOwner ? activity : null),
-              AndroidLocals.LocalViewModelStoreOwner.provides(activity instanceof ViewModelStoreOwner ? activity : null)});
+              AndroidLocals.LocalViewModelStoreOwner.provides(activity instanceof ViewModelStoreOwner ? activity : null),
+              CompositionLocals.LOCAL_DENSITY.provides(new ScreenDensity(getResources().getDisplayMetrics().density,
+                      getResources().getConfiguration().fontScale)),
+              CompositionLocals.LOCAL_URI_HANDLER.provides(new LinkOpener(context))});
    }
 }

@@ -78,7 +78,7 @@ public final class UiLayouts {
     }
 
     /** Alignment bias on one or two axes (-1 start/top, 0 center, 1 end/bottom). */
-    public static final class Alignment implements BoxAlignment, cc, xa0, wa0, ya0 {
+    public static final class Alignment implements BoxAlignment, cc, xa0, wa0, ya0, HorizontalAlign {
         public final float horizontal;
         public final float vertical;
 

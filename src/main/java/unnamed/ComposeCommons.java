@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The explore screen's shared pieces under one holder name: its fixed labels (chips, buttons, the
+ * top bar), and the Compose effects and clickable modifier it calls (stand-ins handing on to the
+ * runtime and UI stand-ins).
+ */
+public final class ComposeCommons {
+    public static final ComposableLambdaBlock SOLUTIONS_CHIP_LABEL = label("Solutions", 1817658700);
+    public static final ComposableLambdaBlock WORKSPACES_CHIP_LABEL = label("Workspaces", -1443690081);
+    public static final ComposableLambdaBlock SECONDARY_BUTTON_CONTENT = label("Clear", -800764199);
+    public static final ComposableLambdaBlock PRIMARY_BUTTON_CONTENT = label("Apply", 1188164391);
+    public static final ComposableLambdaBlock OPEN_BUTTON_CONTENT = label("Open", 132076885);
+    public static final ComposableLambdaBlock EXTRA_BUTTON_CONTENT = label("Details", 18466390);
+    public static final ComposableLambdaBlock FOLLOWED_BUTTON_CONTENT = label("Following", 1965112501);
+    public static final ComposableLambdaBlock FOLLOW_BUTTON_CONTENT = label("Follow", -291900681);
+    /** The top app bar titled "Explore". */
+    public static final ComposableLambdaBlock EXPLORE_TOP_BAR = new ComposableLambdaBlock(new Object() {
+        public Object invoke(Object composer, Object changed) {
+            UiMaterial.topAppBar((ComposerImpl) composer, new ExploreLabel("Explore"), null, null, null);
+            return Unit.INSTANCE;
+        }
+    }, false, -1892909653);
+    public static final Object RECTANGLE_SHAPE = UiShapes.RECTANGLE;
+
+    private ComposeCommons() {
+    }
+
+    private static ComposableLambdaBlock label(String text, int key) {
+        return new ComposableLambdaBlock(new ExploreLabel(text), false, key);
+    }
+
+    /** SideEffect: the stand-in runs the effect as the composition passes it. */
+    public static void sideEffect(Action effect, ComposerImpl composer) {
+        effect.run();
+    }
+
+    /** LaunchedEffect(key1, key2): launched when first composed, relaunched when a key changes. */
+    public static void launchedEffect(Object key1, Object key2, Action2 block, ComposerImpl composer) {
+        EffectsKt.LaunchedEffectPair(key1, key2, block, composer);
+    }
+
+    /** DisposableEffect(key): runs when first composed or when the key changes; its result is disposed after. */
+    public static void disposableEffect(Object key, Action1 effect, ComposerImpl composer) {
+        ComposeHelpers.disposableEffect(key, effect, composer);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick); defaults bit 1 keeps enabled true. */
+    public static UiModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, SemanticRole role, Action onClick,
+            int defaults) {
+        boolean isEnabled = (defaults & 1) != 0 || enabled;
+        return UiModifiers.any(UiModifiers.orEmpty(modifier).then(new UiElements.Clickable(isEnabled, onClick, onClickLabel)));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose UI's LayoutDirection. */
+public enum Direction {
+    Ltr, Rtl
+}
