@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for foundation's LazyListState: the first visible item and its scroll offset, kept in
  * state so that a scroll request recomposes the list that reads it.
  */
-public final class ListLayoutState {
+public final class ListLayoutState implements ListScrollState {
     private final ObservableValue firstIndex;
     private final ObservableValue firstOffset;
 

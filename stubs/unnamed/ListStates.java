@@ -13,4 +13,9 @@ public final class ListStates {
         }
         return (ListLayoutState) remembered;
     }
+
+    /** rememberLazyListState() under the name the explore screen calls. */
+    public static ListLayoutState remember(ComposerImpl composer) {
+        return rememberListState(composer);
+    }
 }

@@ -18,4 +18,9 @@ public final class ScaffoldUi {
                 (defaults & 8) != 0 ? null : snackbarHost, (defaults & 0x10) != 0 ? null : floatingActionButton,
                 (defaults & 0x40) != 0 ? UiColors.UNSPECIFIED : containerColor, content);
     }
+
+    /** Spacer(modifier). */
+    public static void spacer(ComposerImpl composer, Modifier modifier) {
+        UiEmit.spacer(composer, modifier);
+    }
 }

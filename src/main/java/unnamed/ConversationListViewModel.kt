@@ -149,7 +149,7 @@ class ConversationListViewModel(
 
     // -- Members ExploreScreens binds: their bodies are the merged lambdas' cases --
 
-    val uiState: StateFlow<ListingData> get() = state
+    @JvmField val uiState: StateFlow<ListingData> = stateFlow
     fun refresh() = refresh(true, false)
     fun pullToRefresh() { step(0) }
     fun loadMore() { step(1) }

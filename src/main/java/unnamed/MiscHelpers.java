@@ -13,4 +13,9 @@ public final class MiscHelpers {
     public static PathSteps pathFrom(float x, float y) {
         return new PathSteps(1, false).moveTo(x, y);
     }
+
+    /** A layout's content lambda called with the composer and its changed flags (the inlined Box/Row content call). */
+    public static void invokeContent(int changed, Object content, ComposerImpl composer, boolean unused) {
+        ComposerImpl.invokeLambda(content, composer, changed);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** foundation's LazyListState as the explore screen holds it (see ListLayoutState). */
+public interface ListScrollState {
+}
