@@ -32,7 +32,8 @@ class AgentDecisionBook(
     /** Sends a push (its data, all strings) to the phones of a user. */
     private var push: (userId: String, data: Map<String, String>) -> Unit = { _, _ -> }
 
-    fun withPush(send: (userId: String, data: Map<String, String>) -> Unit) = apply { push = send }
+    // Every push names the user it is for: a phone drops one that is not for its signed-in user.
+    fun withPush(send: (userId: String, data: Map<String, String>) -> Unit) = apply { push = { userId, data -> send(userId, data + ("user_id" to userId)) } }
 
     class Card(
         val id: String, val workspaceId: String, val userId: String, val agent: String, val sessionId: Long?,
