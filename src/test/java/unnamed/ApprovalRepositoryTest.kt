@@ -103,6 +103,8 @@ class ApprovalRepositoryTest {
         assertEquals(List(3) { "approved" }, result.decided.map { it.status })
         // The list reloads after the batch: only the critical one waits.
         withTimeout(10_000) { repository.pendingSource.first { ids(it).none { id -> id in reads } && critical in ids(it) } }
+        // The decided ones are the activity.
+        withTimeout(10_000) { repository.approvedSource.first { ids(it).containsAll(reads) && critical !in ids(it) } }
         Unit
     }
 
