@@ -36,13 +36,16 @@ data class GiveRequest(
     val proof: String? = null,
     val workspace: String? = null,
 ) {
-    /** GiveState's request: the area in a workspace at a width, narrowed to one resource (or section) when value is set. */
-    constructor(area: String, workspace: String, width: String, value: String?, @Suppress("UNUSED_PARAMETER") mask: Int) :
-        this(area, width, value?.let { Resource(it, "") }, workspace = workspace)
+    /**
+     * GiveState's request: the area in a workspace, at every width it gives ("every") or at its one
+     * narrow width ("one", the backend's first), narrowed to one resource (or section) when value is set.
+     */
+    constructor(area: String, workspace: String, reach: String, value: String?, @Suppress("UNUSED_PARAMETER") mask: Int) :
+        this(area, if (reach == "every") "every" else "", value?.let { Resource(it, "") }, workspace = workspace)
 
     fun toJson(): JsonObject = buildJsonObject {
         put("area", area)
-        put("width", width)
+        if (width.isNotEmpty()) put("width", width)
         resource?.let { put("resource", buildJsonObject { put("id", it.id); put("name", it.name) }) }
         lastsMinutes?.let { put("lasts_minutes", it) }
         approval?.let { put("approval", it) }

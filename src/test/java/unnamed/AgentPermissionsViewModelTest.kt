@@ -135,5 +135,16 @@ class AgentPermissionsViewModelTest {
         model.pokeAppAvailable("billing", false)
         val found = model.await { it.panel.matches.isNotEmpty() && !it.panel.searching }.panel
         assertEquals(listOf("Billing API"), found.matches.map { (it as ResourceMatch).name })
+
+        // One project picked, the panel's request gives the area narrowed to it, and the live list shows it.
+        val match = found.matches.single() as ResourceMatch
+        val request = GiveState.copy(found, null, null, null, null, "one", Resource(match.id, match.name), null, null, null, false, null,
+            false, null, false, 65343).request()!!
+        val given = runBlocking {
+            (graph.agentPermissionRepositoryProvider.get() as AgentPermissionRepository).giveAgentPermission(request, ChannelKind.PHONE,
+                StepUpManager(graph.signInCoordinatorProvider.get() as SignInCoordinator))!!
+        }
+        assertEquals(listOf("projects", "read", match.id), listOf(given.area, given.width, (given.resource as Resource).id))
+        model.await { state -> state.grants.any { (it as AgentPermission).id == given.id } }
     }
 }
