@@ -23,7 +23,7 @@ object ConversationListScreen {
             UiModifiers.rememberScrollState(composer), true), 16f, 16f, 16f, 16f)
         UiEmit.layout(composer, UiLayouts.Linear(true, UiLayouts.Arrangement(UiLayouts.Arrangement.START, 8f), UiLayouts.TOP_START), m) {
             UiEmit.layout(composer, UiLayouts.Linear(false, UiLayouts.TOP, UiLayouts.CENTER), UiElements.Size.fill(1f, 0f)) {
-                UiEmit.layout(composer, UiEmit.SPACER, UiElements.Weight(1f, true)) {
+                UiEmit.layout(composer, UiLayouts.Box(UiLayouts.TOP_START, false), UiElements.Weight(1f, true)) {
                     AgentScreens.text(composer, "Conversations", type.g)
                 }
                 AgentScreens.button(composer, UiComponents.TEXT, "Refresh", Callback { vm.refresh(); UnitValue.INSTANCE })
@@ -55,7 +55,7 @@ object ConversationListScreen {
                         }, 0f, 8f, 0f, 8f)
                         UiEmit.layout(composer, UiLayouts.Linear(true, UiLayouts.TOP, UiLayouts.TOP_START), row) {
                             AgentScreens.text(composer, conversation.title.ifEmpty { "Untitled conversation" }, type.k)
-                            val status = if (conversation.running) "Working" else conversation.updatedAt
+                            val status = if (conversation.running) "Working" else conversation.updatedAt.substringBefore('T')
                             UiEmit.text(composer, status, null, colors.s, null, true, 1, type.l, 0x400)
                         }
                     }
