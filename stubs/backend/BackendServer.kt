@@ -819,9 +819,14 @@ class BackendServer(
             val conv = conversation(c)
             val seq = c.params["seq"]?.toIntOrNull()?.takeIf { it in 1..conv.snapshots.size }
                 ?: throw ApiError(404, "not_found", "No such snapshot.")
-            conv.messages.clear()
-            conv.messages += conv.snapshots[seq - 1]
-            addEvent(conv, "snapshot_restored", buildJsonObject { put("seq", seq) })
+            // Mode "code" puts back the working files only (the stand-in keeps none); "chat" and
+            // "both" put back the conversation.
+            val mode = c.str("mode") ?: "both"
+            if (mode != "code") {
+                conv.messages.clear()
+                conv.messages += conv.snapshots[seq - 1]
+            }
+            addEvent(conv, "snapshot_restored", buildJsonObject { put("seq", seq); put("mode", mode) })
             sessionJson(conv, true)
         }
         route("GET", "/chat/sessions/:id/members") { c ->

@@ -58,8 +58,8 @@ class ChatControlsTest {
         runBlocking { kotlinx.coroutines.withTimeoutOrNull(15_000) { state.first(what) } }
             ?: throw AssertionError("state never came; last: " + state.value)
 
-    @Test
-    fun controlsChangeTheConversationOnTheServer() {
+    /** A chat view model with one conversation of the signed-in user open. */
+    private fun openConversation(): kotlin.Pair<ChatViewModel, BackendServer.Conversation> {
         val token = StandInSession.accessToken(server)
         val id = StandInSession.createConversation(server, token)
         val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
@@ -72,7 +72,13 @@ class ChatControlsTest {
             BackoffPolicy(20L, 100L, 3), object : Tracker {}).also { made += it }
         vm.open(id)
         vm.await { it.title.isNotEmpty() }
-        val conversation = server.conversations[id]!!
+        return vm to server.conversations[id]!!
+    }
+
+    @Test
+    fun controlsChangeTheConversationOnTheServer() {
+        val (vm, conversation) = openConversation()
+        val id = conversation.id
 
         vm.startLoop()
         vm.await { it.loopActive }
@@ -100,5 +106,28 @@ class ChatControlsTest {
         assertEquals("own", conversation.credentialKind)
 
         assertTrue(conversation.events.any { it.type == "sandbox" })
+    }
+
+    @Test
+    fun theLoopStopsAndARewindOfTheFilesKeepsTheConversation() {
+        val (vm, conversation) = openConversation()
+        vm.startLoop()
+        vm.await { it.loopActive }
+        vm.stopLoop()
+        vm.await { !it.loopActive }
+        runBlocking { kotlinx.coroutines.withTimeout(5_000) { while (conversation.loopActive) kotlinx.coroutines.delay(10) } }
+
+        vm.takeSnapshot()
+        vm.await { it.snapshots.isNotEmpty() }
+        vm.onComposerChange("after the checkpoint")
+        vm.send()
+        vm.await { s -> s.messages.any { it is MessageEntry && it.content == "after the checkpoint" } }
+        vm.interrupt()
+        vm.await { !it.streaming }
+        // Only the working files go back: the conversation keeps the later message.
+        vm.restoreSnapshot(1, "code")
+        val restored = vm.await { it.notice == "Restored checkpoint 1." }
+        assertTrue(restored.messages.any { it is MessageEntry && it.content == "after the checkpoint" })
+        assertEquals(1, conversation.messages.size)
     }
 }
