@@ -157,3 +157,10 @@ private inline fun kotlinx.coroutines.flow.MutableStateFlow<Any?>.update(f: (Any
         if (compareAndSet(old, f(old))) return
     }
 }
+
+/** The security screen's app-lock switch: the key listener's setting, changed in the view model's scope. */
+fun setAppLock(vm: AccountViewModel, on: Boolean) {
+    BranchUiHelpers.viewModelCoroutineScope(vm).launch {
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> vm.setEnabledAction.call(on, c) }
+    }
+}

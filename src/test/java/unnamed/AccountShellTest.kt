@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -78,7 +79,7 @@ class AccountShellTest {
     }
 
     /** The shell as FourTabShellScreen builds it, in an activity whose view models are the given ones. */
-    private fun shell(vararg models: ViewModel) {
+    private fun shell(account: AccountViewModel?, vararg models: ViewModel) {
         AccountScreensTest.HostActivity.factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
@@ -87,7 +88,7 @@ class AccountShellTest {
         val home = EventHandler()
         val mainContent = uw0(m72 { destination, destinationActions, composer, changed ->
             actions = destinationActions as DestinationActions
-            jr(0, home, null).invoke(destination, destinationActions, composer, changed)
+            jr(0, home, account).invoke(destination, destinationActions, composer, changed)
         }, true, 999610809)
         view = ComposeHostView(activity)
         view.setContent(BiFunction<Any, Any, Any?> { composer, _ ->
@@ -106,7 +107,7 @@ class AccountShellTest {
         val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
         runBlocking { SignInCoordinator(network, scope).signInWithPassword("ada@example.com", "correct horse battery staple") }
         val invites = InvitesViewModel(network)
-        shell(invites)
+        shell(null, invites)
         actions!!.b.i(iq2.INSTANCE)
         awaitUntil("the roles") { !invites.state.value.loading }
         tap(draw().at["Invite"] ?: throw AssertionError("no Invite button: " + draw().at.keys))
@@ -116,5 +117,27 @@ class AccountShellTest {
         tap(draw().at["Send invitation"] ?: throw AssertionError("no send button: " + draw().at.keys))
         awaitUntil("the invitation") { server.outbox.any { it.to == "bob@example.com" } }
         awaitUntil("the list") { "bob@example.com" in draw().at.keys }
+    }
+
+    @Test
+    fun theAppLockIsTurnedOnFromTheSecurityScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
+        val coordinator = SignInCoordinator(network, scope)
+        runBlocking { coordinator.signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
+        val registrar = PhoneFactorRegistrar(app, network, DeviceIdentity(app), network.credentials)
+        val keys = KeyListener(app)
+        val account = AccountViewModel(coordinator, RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope)), ConsentPolicy(registrar),
+            ExpiringResultCache(network), keys, NetworkStateMonitor(app))
+        val security = PasskeyLoginViewModel(coordinator)
+        shell(account, security)
+        actions!!.b.i(v05.INSTANCE)
+        awaitUntil("the settings") { !security.state.value.loading }
+        val row = draw().at["Unlock with fingerprint"] ?: throw AssertionError("no app lock row: " + draw().at.keys)
+        // The switch sits at the row's end, level with its headline.
+        tap(floatArrayOf(440f, row[1] + 5f))
+        awaitUntil("the app lock on") { keys.enabledState.value == true }
     }
 }
