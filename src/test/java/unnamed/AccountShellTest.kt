@@ -46,6 +46,8 @@ class AccountShellTest {
     private lateinit var server: BackendServer
     private lateinit var view: ComposeHostView
     private var actions: DestinationActions? = null
+    /** The account view model the shell hands its destinations (none while the home tab, which needs its own, shows). */
+    private var account: AccountViewModel? = null
 
     @Before
     fun start() {
@@ -79,10 +81,11 @@ class AccountShellTest {
     }
 
     /** The shell as FourTabShellScreen builds it, in an activity whose view models are the given ones. */
-    private fun shell(account: AccountViewModel?, vararg models: ViewModel) {
+    private fun shell(vararg models: ViewModel) {
         AccountScreensTest.HostActivity.factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                models.first { modelClass.isInstance(it) } as T
         }
         val activity = Robolectric.buildActivity(AccountScreensTest.HostActivity::class.java).setup().get()
         val home = EventHandler()
@@ -107,7 +110,7 @@ class AccountShellTest {
         val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
         runBlocking { SignInCoordinator(network, scope).signInWithPassword("ada@example.com", "correct horse battery staple") }
         val invites = InvitesViewModel(network)
-        shell(null, invites)
+        shell(invites)
         actions!!.b.i(iq2.INSTANCE)
         awaitUntil("the roles") { !invites.state.value.loading }
         tap(draw().at["Invite"] ?: throw AssertionError("no Invite button: " + draw().at.keys))
@@ -132,7 +135,8 @@ class AccountShellTest {
         val account = AccountViewModel(coordinator, RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope)), ConsentPolicy(registrar),
             ExpiringResultCache(network), keys, NetworkStateMonitor(app))
         val security = PasskeyLoginViewModel(coordinator)
-        shell(account, security)
+        shell(security)
+        this.account = account
         actions!!.b.i(v05.INSTANCE)
         awaitUntil("the settings") { !security.state.value.loading }
         val row = draw().at["Unlock with fingerprint"] ?: throw AssertionError("no app lock row: " + draw().at.keys)
