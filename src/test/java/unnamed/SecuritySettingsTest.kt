@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The security settings' view model: setting up an authenticator, and a passkey made on this phone. */
+/** The security settings' view model: setting up an authenticator, new recovery codes and turning it off, and a passkey made on this phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SecuritySettingsTest {
@@ -64,6 +64,34 @@ class SecuritySettingsTest {
         awaitUntil("the authenticator on") { viewModel.state.value.authenticatorEnabled }
         assertEquals(10, viewModel.state.value.recoveryCodes.size)
         assertEquals(null, viewModel.state.value.setupSecret)
+    }
+
+    @Test
+    fun recoveryCodesAreRenewedAndTheAuthenticatorTurnedOffWithItsCode() {
+        viewModel.beginSetup()
+        awaitUntil("the secret") { viewModel.state.value.setupSecret != null && !viewModel.state.value.busy }
+        val secret = server.users["u1"]!!.totpPending!!
+        fun code() = BackendServer.totp(secret, System.currentTimeMillis() / 30_000L)
+        viewModel.onEnrolmentCodeChange(code())
+        viewModel.confirmSetup()
+        awaitUntil("the authenticator on") { viewModel.state.value.authenticatorEnabled }
+        val first = viewModel.state.value.recoveryCodes
+        viewModel.dismissRecoveryCodes()
+
+        // New codes, proved with the authenticator's code: the old ones stop working.
+        viewModel.askRegenerate()
+        viewModel.onFactorEntryChange(code())
+        viewModel.regenerateRecoveryCodes { null }
+        awaitUntil("the new codes") { viewModel.state.value.recoveryCodes.isNotEmpty() }
+        val renewed = viewModel.state.value.recoveryCodes
+        assertTrue(renewed.none { it in first })
+        assertTrue(server.users["u1"]!!.recoveryCodes.containsAll(renewed) && first.none { it in server.users["u1"]!!.recoveryCodes })
+
+        viewModel.askDisable()
+        viewModel.onFactorEntryChange(code())
+        viewModel.disable { null }
+        awaitUntil("the authenticator off") { !viewModel.state.value.authenticatorEnabled && !viewModel.state.value.busy }
+        assertEquals(null, server.users["u1"]!!.totpSecret)
     }
 
     @Test
