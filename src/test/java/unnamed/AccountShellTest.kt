@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +46,8 @@ class AccountShellTest {
     private lateinit var server: BackendServer
     private lateinit var view: ComposeHostView
     private var actions: DestinationActions? = null
+    /** The account view model the shell hands its destinations (none while the home tab, which needs its own, shows). */
+    private var account: AccountViewModel? = null
 
     @Before
     fun start() {
@@ -81,13 +84,14 @@ class AccountShellTest {
     private fun shell(vararg models: ViewModel) {
         AccountScreensTest.HostActivity.factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                models.first { modelClass.isInstance(it) } as T
         }
         val activity = Robolectric.buildActivity(AccountScreensTest.HostActivity::class.java).setup().get()
         val home = EventHandler()
         val mainContent = uw0(m72 { destination, destinationActions, composer, changed ->
             actions = destinationActions as DestinationActions
-            jr(0, home, null).invoke(destination, destinationActions, composer, changed)
+            jr(0, home, account).invoke(destination, destinationActions, composer, changed)
         }, true, 999610809)
         view = ComposeHostView(activity)
         view.setContent(BiFunction<Any, Any, Any?> { composer, _ ->
@@ -116,5 +120,28 @@ class AccountShellTest {
         tap(draw().at["Send invitation"] ?: throw AssertionError("no send button: " + draw().at.keys))
         awaitUntil("the invitation") { server.outbox.any { it.to == "bob@example.com" } }
         awaitUntil("the list") { "bob@example.com" in draw().at.keys }
+    }
+
+    @Test
+    fun theAppLockIsTurnedOnFromTheSecurityScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
+        val coordinator = SignInCoordinator(network, scope)
+        runBlocking { coordinator.signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
+        val registrar = PhoneFactorRegistrar(app, network, DeviceIdentity(app), network.credentials)
+        val keys = KeyListener(app)
+        val account = AccountViewModel(coordinator, RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope)), ConsentPolicy(registrar),
+            ExpiringResultCache(network), keys, NetworkStateMonitor(app))
+        val security = PasskeyLoginViewModel(coordinator)
+        shell(security)
+        this.account = account
+        actions!!.b.i(v05.INSTANCE)
+        awaitUntil("the settings") { !security.state.value.loading }
+        val row = draw().at["Unlock with fingerprint"] ?: throw AssertionError("no app lock row: " + draw().at.keys)
+        // The switch sits at the row's end, level with its headline.
+        tap(floatArrayOf(440f, row[1] + 5f))
+        awaitUntil("the app lock on") { keys.enabledState.value == true }
     }
 }
