@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * What the chat may run on (GET /chat/providers): the models, how many attachments a turn takes, whether speech is available, the agent runtimes (kept as the JSON the backend sends) and the credentials' status.
+ * What the chat may run on (GET /chat/providers): the providers with their models, how many attachments a turn takes, whether speech is available, the agent runtimes (kept as the JSON the backend sends) and the credentials' status.
  */
 public final class ProvidersResponse {
     public static final Companion Companion = new Companion();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Builds a model's child serializer on first use, by kind: lists of ChatPicture (25), of the JSON
- * the backend sends (26), of ChatSession (27), PendingAction (28), strings (29), ProviderModel (30)
+ * the backend sends (26), of ChatSession (27), PendingAction (28), strings (29), ProviderInfo (30)
  * and ChangeReviewFile (31).
  */
 public final class o00 implements kotlin.jvm.functions.Function0 {
@@ -26,7 +26,7 @@ public final class o00 implements kotlin.jvm.functions.Function0 {
             case 29:
                 return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 30:
-                return BuiltinSerializersKt.ListSerializer(ProviderModelSerializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(ProviderInfoSerializer.INSTANCE);
             case 31:
                 return BuiltinSerializersKt.ListSerializer(ChangeReviewFileSerializer.INSTANCE);
             default:

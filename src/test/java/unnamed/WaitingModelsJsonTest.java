@@ -40,13 +40,15 @@ public class WaitingModelsJsonTest {
     @Test
     public void chatSettingsLeaveDefaultsOut() {
         ProvidersResponse providers = json.decode(ProvidersResponseSerializer.INSTANCE,
-                "{\"providers\":[{\"id\":\"m1\",\"reasoning_levels\":[\"low\",\"high\"],\"context_window\":200000}],\"speech_available\":true}");
-        ProviderModel model = (ProviderModel) providers.providers.get(0);
+                "{\"providers\":[{\"key\":\"anthropic\",\"usable\":true,\"models\":[{\"id\":\"m1\",\"reasoning_levels\":[\"low\",\"high\"],\"context_window\":200000}]}],\"speech_available\":true}");
+        ProviderInfo provider = (ProviderInfo) providers.providers.get(0);
+        assertEquals("", provider.tier);
+        ProviderModel model = (ProviderModel) provider.models.get(0);
         assertEquals(200000, model.contextWindow);
         assertEquals("", model.status);
         assertEquals(0, providers.maxTurnAttachments);
         assertEquals(new CredentialStatus(), providers.credentials);
-        assertEquals("{\"providers\":[{\"id\":\"m1\",\"reasoning_levels\":[\"low\",\"high\"],\"context_window\":200000}],\"speech_available\":true}",
+        assertEquals("{\"providers\":[{\"key\":\"anthropic\",\"usable\":true,\"models\":[{\"id\":\"m1\",\"reasoning_levels\":[\"low\",\"high\"],\"context_window\":200000}]}],\"speech_available\":true}",
                 json.encode(ProvidersResponseSerializer.INSTANCE, providers));
         PlanWindowsResponse windows = json.decode(PlanWindowsResponseSerializer.INSTANCE, "{\"agent_runtime\":\"claude\"}");
         assertTrue(windows.windows.isEmpty());
