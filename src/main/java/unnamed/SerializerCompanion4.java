@@ -1,9 +1,10 @@
 package unnamed;
 
-/** The companion of DeployEventData: hands out its serializer. */
 public final class SerializerCompanion4 {
-
-    public final KSerializer serializer() {
-        return DeployEventDataSerializer.INSTANCE;
+    /**
+     * Always returns the same shared SerializerCompanion4Serializer instance.
+     */
+    public final ht2 serializer() {
+        return SerializerCompanion4Serializer.INSTANCE;
     }
 }

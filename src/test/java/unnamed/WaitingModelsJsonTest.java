@@ -80,7 +80,7 @@ public class WaitingModelsJsonTest {
         assertEquals(Integer.valueOf(50), decoded.percent);
         assertEquals("", decoded.status);
         assertNull(decoded.failed);
-        assertEquals(new DeployEventData(), json.decode(DeployEventDataSerializer.INSTANCE, "{}"));
-        assertEquals(data, json.encode(DeployEventDataSerializer.INSTANCE, decoded));
+        assertEquals(new DeployEventData(), json.decode(SerializerCompanion4Serializer.INSTANCE, "{}"));
+        assertEquals(data, json.encode(SerializerCompanion4Serializer.INSTANCE, decoded));
     }
 }

@@ -9,10 +9,10 @@ import java.util.List;
  * runtime_class, node_id, file_id, target, bytes, bps, eta_seconds, elapsed_ms, started_at, failed,
  * source}; every element is optional and left out at its default.
  */
-public final class DeployEventDataSerializer extends MaskedModelSerializer {
-    public static final DeployEventDataSerializer INSTANCE = new DeployEventDataSerializer();
+public final class SerializerCompanion4Serializer extends MaskedModelSerializer {
+    public static final SerializerCompanion4Serializer INSTANCE = new SerializerCompanion4Serializer();
 
-    private DeployEventDataSerializer() {
+    private SerializerCompanion4Serializer() {
         super("ai.talromex.mobile.model.DeployEventData", "display_name", "status", "state", "status_message", "error", "suggestion",
                 "deployment_id", "container_id", "image", "images", "file", "component", "service", "step", "percent",
                 "overall_percent", "completed", "total", "runtime_class", "node_id", "file_id", "target", "bytes", "bps",
