@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a model's child serializer on first use, by kind: lists of ChatPicture (25), of the JSON
  * the backend sends (26), of ChatSession (27), PendingAction (28), strings (29), ProviderInfo (30)
- * and ChangeReviewFile (31).
+ * and ChangeReviewFile (31), and a map of strings by string (32).
  */
 public final class o00 implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -29,6 +29,8 @@ public final class o00 implements kotlin.jvm.functions.Function0 {
                 return BuiltinSerializersKt.ListSerializer(ProviderInfoSerializer.INSTANCE);
             case 31:
                 return BuiltinSerializersKt.ListSerializer(ChangeReviewFileSerializer.INSTANCE);
+            case 32:
+                return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             default:
                 throw new IllegalArgumentException("No serializer of kind " + kind);
         }

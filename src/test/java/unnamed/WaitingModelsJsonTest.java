@@ -83,4 +83,21 @@ public class WaitingModelsJsonTest {
         assertEquals(new DeployEventData(), json.decode(SerializerCompanion4Serializer.INSTANCE, "{}"));
         assertEquals(data, json.encode(SerializerCompanion4Serializer.INSTANCE, decoded));
     }
+
+    @Test
+    public void projectFileReadsElementsPastTheFirstMask() {
+        String file = "{\"id\":\"f1\",\"storage_provider\":{\"id\":\"s3\",\"kind\":\"object\"},"
+                + "\"display_name_i18n\":{\"de\":\"Daten\"},\"size\":2048,\"read_only\":true,\"config\":{\"region\":\"eu\"},"
+                + "\"my_permissions\":[\"read\"],\"source_attempt_count\":2,\"source_kind\":\"git\",\"updated_at\":\"2026-01-02\"}";
+        ProjectFile decoded = json.decode(ProjectFile.Companion.serializer(), file);
+        assertEquals("object", decoded.storageProvider.kind);
+        assertEquals("Daten", decoded.displayNameI18n.get("de"));
+        assertTrue(decoded.readOnly);
+        assertEquals(2L, decoded.sourceAttemptCount);
+        assertEquals("git", decoded.sourceKind);
+        assertEquals("2026-01-02", decoded.updatedAt);
+        assertEquals("", decoded.createdAt);
+        assertNull(decoded.sourceUri);
+        assertEquals(file, json.encode(ProjectFileSerializer.INSTANCE, decoded));
+    }
 }

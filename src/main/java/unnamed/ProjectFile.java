@@ -15,7 +15,7 @@ public final class ProjectFile {
      * displayNameI18n, readMeI18n and myPermissions. Adding or reordering a field means shifting
      * these slots to match.
      */
-    public static final KSerializer[] childSerializers;
+    public static final LazyValue[] childSerializers;
     public final String id;
     public final String teamId;
     public final ProjectTeam team;
@@ -33,8 +33,8 @@ public final class ProjectFile {
     public final String licenseFlag;
     public final boolean readOnly;
     public final boolean compressed;
-    public final kotlinx.serialization.json.b config;
-    public final kotlinx.serialization.json.b bundleStruct;
+    public final kotlinx.serialization.json.JsonObject config;
+    public final kotlinx.serialization.json.JsonObject bundleStruct;
     public final String cachePolicy;
     public final Long cachedBytes;
     public final String checksumSha256;
@@ -60,14 +60,14 @@ public final class ProjectFile {
     public final String updatedAt;
 
     static {
-        SerializerFactory displayNameFactory = new SerializerFactory(23);
+        o00 displayNameFactory = new o00(32);
         // PUBLICATION lets each lazy factory run more than once under concurrent first access, but
         // only one result is ever published and shared.
         LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, LazyKt.lazy(mode, displayNameFactory), null,
-                LazyKt.lazy(mode, new SerializerFactory(24)), null, null, null,
+        childSerializers = new LazyValue[]{null, null, null, null, null, null, LazyKt.lazy(mode, displayNameFactory), null,
+                LazyKt.lazy(mode, new o00(32)), null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                LazyKt.lazy(mode, new SerializerFactory(25)), null, null, null, null, null, null, null, null, null, null, null, null, null,
+                LazyKt.lazy(mode, new o00(29)), null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null};
     }
 
@@ -77,8 +77,8 @@ public final class ProjectFile {
                        StorageProvider storageProvider, String displayName, Map displayNameI18n,
                        String readMe, Map readMeI18n, String type, String status, String filename,
                        Long size, String license, String licenseFlag, boolean readOnly,
-                       boolean compressed, kotlinx.serialization.json.b config,
-                       kotlinx.serialization.json.b bundleStruct, String cachePolicy, Long cachedBytes,
+                       boolean compressed, kotlinx.serialization.json.JsonObject config,
+                       kotlinx.serialization.json.JsonObject bundleStruct, String cachePolicy, Long cachedBytes,
                        String checksumSha256, String encryptionSecretId, String expiresAt, String generatedByDeploymentId, Long generatedCommittedAt,
                        String leaseId, List myPermissions, String replaceTargetId, long sourceAttemptCount, String sourceAttemptNextAt,
                        String sourceEtag, String sourceFailure, String sourceKind, String sourceLastSeenAt, String sourceRevision,
@@ -472,9 +472,9 @@ public final class ProjectFile {
         int hash6 = HashMixer.hashString((hashCode + (size == null ? 0 : size.hashCode())) * 31, 31, this.license);
         String licenseFlag = this.licenseFlag;
         int flagsHash = HashMixer.hashBoolean(HashMixer.hashBoolean((hash6 + (licenseFlag == null ? 0 : licenseFlag.hashCode())) * 31, 31, this.readOnly), 31, this.compressed);
-        kotlinx.serialization.json.b config = this.config;
+        kotlinx.serialization.json.JsonObject config = this.config;
         int hashCode2 = (flagsHash + (config == null ? 0 : config.hashCode())) * 31;
-        kotlinx.serialization.json.b bundleStruct = this.bundleStruct;
+        kotlinx.serialization.json.JsonObject bundleStruct = this.bundleStruct;
         int hash7 = HashMixer.hashString((hashCode2 + (bundleStruct == null ? 0 : bundleStruct.hashCode())) * 31, 31, this.cachePolicy);
         Long cachedBytes = this.cachedBytes;
         int hashCode3 = (hash7 + (cachedBytes == null ? 0 : cachedBytes.hashCode())) * 31;
