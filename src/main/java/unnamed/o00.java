@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Builds a model's child serializer on first use, by kind: lists of ChatPicture (25), of the JSON
- * the backend sends (26), of ChatSession (27), PendingAction (28), strings (29), ProviderModel (30)
- * and ChangeReviewFile (31).
+ * the backend sends (26), of ChatSession (27), PendingAction (28), strings (29), ProviderInfo (30)
+ * and ChangeReviewFile (31), and a map of strings by string (32).
  */
 public final class o00 implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -26,9 +26,11 @@ public final class o00 implements kotlin.jvm.functions.Function0 {
             case 29:
                 return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 30:
-                return BuiltinSerializersKt.ListSerializer(ProviderModelSerializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(ProviderInfoSerializer.INSTANCE);
             case 31:
                 return BuiltinSerializersKt.ListSerializer(ChangeReviewFileSerializer.INSTANCE);
+            case 32:
+                return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             default:
                 throw new IllegalArgumentException("No serializer of kind " + kind);
         }

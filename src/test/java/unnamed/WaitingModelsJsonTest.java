@@ -40,13 +40,15 @@ public class WaitingModelsJsonTest {
     @Test
     public void chatSettingsLeaveDefaultsOut() {
         ProvidersResponse providers = json.decode(ProvidersResponseSerializer.INSTANCE,
-                "{\"providers\":[{\"id\":\"m1\",\"reasoning_levels\":[\"low\",\"high\"],\"context_window\":200000}],\"speech_available\":true}");
-        ProviderModel model = (ProviderModel) providers.providers.get(0);
+                "{\"providers\":[{\"key\":\"anthropic\",\"usable\":true,\"models\":[{\"id\":\"m1\",\"reasoning_levels\":[\"low\",\"high\"],\"context_window\":200000}]}],\"speech_available\":true}");
+        ProviderInfo provider = (ProviderInfo) providers.providers.get(0);
+        assertEquals("", provider.tier);
+        ProviderModel model = (ProviderModel) provider.models.get(0);
         assertEquals(200000, model.contextWindow);
         assertEquals("", model.status);
         assertEquals(0, providers.maxTurnAttachments);
         assertEquals(new CredentialStatus(), providers.credentials);
-        assertEquals("{\"providers\":[{\"id\":\"m1\",\"reasoning_levels\":[\"low\",\"high\"],\"context_window\":200000}],\"speech_available\":true}",
+        assertEquals("{\"providers\":[{\"key\":\"anthropic\",\"usable\":true,\"models\":[{\"id\":\"m1\",\"reasoning_levels\":[\"low\",\"high\"],\"context_window\":200000}]}],\"speech_available\":true}",
                 json.encode(ProvidersResponseSerializer.INSTANCE, providers));
         PlanWindowsResponse windows = json.decode(PlanWindowsResponseSerializer.INSTANCE, "{\"agent_runtime\":\"claude\"}");
         assertTrue(windows.windows.isEmpty());
@@ -78,7 +80,24 @@ public class WaitingModelsJsonTest {
         assertEquals(Integer.valueOf(50), decoded.percent);
         assertEquals("", decoded.status);
         assertNull(decoded.failed);
-        assertEquals(new DeployEventData(), json.decode(DeployEventDataSerializer.INSTANCE, "{}"));
-        assertEquals(data, json.encode(DeployEventDataSerializer.INSTANCE, decoded));
+        assertEquals(new DeployEventData(), json.decode(SerializerCompanion4Serializer.INSTANCE, "{}"));
+        assertEquals(data, json.encode(SerializerCompanion4Serializer.INSTANCE, decoded));
+    }
+
+    @Test
+    public void projectFileReadsElementsPastTheFirstMask() {
+        String file = "{\"id\":\"f1\",\"storage_provider\":{\"id\":\"s3\",\"kind\":\"object\"},"
+                + "\"display_name_i18n\":{\"de\":\"Daten\"},\"size\":2048,\"read_only\":true,\"config\":{\"region\":\"eu\"},"
+                + "\"my_permissions\":[\"read\"],\"source_attempt_count\":2,\"source_kind\":\"git\",\"updated_at\":\"2026-01-02\"}";
+        ProjectFile decoded = json.decode(ProjectFile.Companion.serializer(), file);
+        assertEquals("object", decoded.storageProvider.kind);
+        assertEquals("Daten", decoded.displayNameI18n.get("de"));
+        assertTrue(decoded.readOnly);
+        assertEquals(2L, decoded.sourceAttemptCount);
+        assertEquals("git", decoded.sourceKind);
+        assertEquals("2026-01-02", decoded.updatedAt);
+        assertEquals("", decoded.createdAt);
+        assertNull(decoded.sourceUri);
+        assertEquals(file, json.encode(ProjectFileSerializer.INSTANCE, decoded));
     }
 }
