@@ -11,6 +11,20 @@ import kotlinx.coroutines.flow.first
 
 /** Flow helpers under the name FlowUtils (the suspending ones take the caller's continuation last). */
 object FlowUtils {
+    /** How long until a permission lapses, as its row says it: "2h 30m", "45m", "1d 3h", or "under a minute". */
+    @JvmStatic
+    fun formatDuration(duration: java.time.Duration): String {
+        val days = duration.toDays()
+        val hours = duration.toHoursPart()
+        val minutes = duration.toMinutesPart()
+        return when {
+            days > 0 -> if (hours > 0) "${days}d ${hours}h" else "${days}d"
+            hours > 0 -> if (minutes > 0) "${hours}h ${minutes}m" else "${hours}h"
+            minutes > 0 -> "${minutes}m"
+            else -> "under a minute"
+        }
+    }
+
     /** The devices icon of the approval screen, built on first use. */
     @JvmField var devicesIcon: ImageVector? = null
 

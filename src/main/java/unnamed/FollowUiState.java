@@ -9,12 +9,13 @@ import java.util.Set;
 
 /**
  * The agent permissions screen's state (FollowViewModel): the live permissions as last read and
- * when, the ids being stopped and each one's failure, a notice, the open give panel, whether the
- * list loads and its error. Changed only through copy; a set bit of the mask keeps that field.
+ * when, the permissions offered for the activity's approvals (by approval), the ids being stopped
+ * and each one's failure, a notice, the open give panel, whether the list loads and its error.
+ * Changed only through copy; a set bit of the mask keeps that field.
  */
 public final class FollowUiState {
     public final List grants;
-    public final List toolGrants;
+    public final Map offers;
     public final Set inFlight;
     public final Map failures;
     public final String notice;
@@ -23,10 +24,10 @@ public final class FollowUiState {
     public final boolean loading;
     public final ErrorInfo error;
 
-    public FollowUiState(List grants, List toolGrants, Set inFlight, Map failures, String notice, GiveState panel,
+    public FollowUiState(List grants, Map offers, Set inFlight, Map failures, String notice, GiveState panel,
             Instant checkedAt, boolean loading, ErrorInfo error) {
         this.grants = grants;
-        this.toolGrants = toolGrants;
+        this.offers = offers;
         this.inFlight = inFlight;
         this.failures = failures;
         this.notice = notice;
@@ -38,15 +39,15 @@ public final class FollowUiState {
 
     /** Nothing read yet: the list loads. */
     public FollowUiState(List grants, int mask) {
-        this((mask & 1) != 0 ? Collections.emptyList() : grants, Collections.emptyList(), Collections.emptySet(),
+        this((mask & 1) != 0 ? Collections.emptyList() : grants, Collections.emptyMap(), Collections.emptySet(),
                 Collections.emptyMap(), "", null, null, true, null);
     }
 
-    public static FollowUiState copy(FollowUiState state, List grants, List toolGrants, Set inFlight, Map failures,
+    public static FollowUiState copy(FollowUiState state, List grants, Map offers, Set inFlight, Map failures,
             String notice, GiveState panel, Instant checkedAt, boolean loading, ErrorInfo error, int mask) {
         return new FollowUiState(
                 (mask & 2) != 0 ? state.grants : grants,
-                (mask & 4) != 0 ? state.toolGrants : toolGrants,
+                (mask & 4) != 0 ? state.offers : offers,
                 (mask & 8) != 0 ? state.inFlight : inFlight,
                 (mask & 16) != 0 ? state.failures : failures,
                 (mask & 32) != 0 ? state.notice : notice,
@@ -65,19 +66,19 @@ public final class FollowUiState {
             return false;
         }
         FollowUiState o = (FollowUiState) other;
-        return grants.equals(o.grants) && toolGrants.equals(o.toolGrants) && inFlight.equals(o.inFlight)
+        return grants.equals(o.grants) && offers.equals(o.offers) && inFlight.equals(o.inFlight)
                 && failures.equals(o.failures) && notice.equals(o.notice) && Objects.equals(panel, o.panel)
                 && Objects.equals(checkedAt, o.checkedAt) && loading == o.loading && Objects.equals(error, o.error);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(grants, toolGrants, inFlight, failures, notice, panel, checkedAt, loading, error);
+        return Objects.hash(grants, offers, inFlight, failures, notice, panel, checkedAt, loading, error);
     }
 
     @Override
     public String toString() {
-        return "FollowUiState(grants=" + grants + ", toolGrants=" + toolGrants + ", inFlight=" + inFlight + ", failures="
+        return "FollowUiState(grants=" + grants + ", offers=" + offers + ", inFlight=" + inFlight + ", failures="
                 + failures + ", notice=" + notice + ", panel=" + panel + ", checkedAt=" + checkedAt + ", loading="
                 + loading + ", error=" + error + ")";
     }

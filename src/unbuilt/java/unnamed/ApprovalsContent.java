@@ -15,8 +15,8 @@ public final class ApprovalsContent implements l72 {
     public final ky2 listState;
     public final boolean expanded;
     public final ApprovalsUiState uiState;
-    public final RowDetails rowDetails;
-    public final SecretsState secretsState;
+    public final FollowViewModel rowDetails;
+    public final FollowUiState secretsState;
     public final ActionList actions;
     public final boolean permissionsMode;
     public final Instant timestamp;
@@ -32,7 +32,7 @@ public final class ApprovalsContent implements l72 {
     public final ComposableLambda2 content;
 
     public ApprovalsContent(boolean loading, List errors, boolean hasContent, ky2 listState, boolean expanded,
-            ApprovalsUiState uiState, RowDetails rowDetails, SecretsState secretsState, ActionList actions,
+            ApprovalsUiState uiState, FollowViewModel rowDetails, FollowUiState secretsState, ActionList actions,
             boolean permissionsMode, Instant timestamp, boolean enabled, List items, k72 onItemClick,
             boolean showCancelled, boolean highlightPrevious, ArrayList selected, List pendingItems, v62 onRetry,
             Callbacks callbacks, ComposableLambda2 content) {
@@ -126,9 +126,9 @@ public final class ApprovalsContent implements l72 {
                 boolean invalid = composer.g(expanded);
                 ApprovalsUiState uiState = this.uiState;
                 invalid = invalid | composer.h(uiState);
-                RowDetails rowDetails = this.rowDetails;
+                FollowViewModel rowDetails = this.rowDetails;
                 invalid = invalid | composer.h(rowDetails);
-                SecretsState secretsState = this.secretsState;
+                FollowUiState secretsState = this.secretsState;
                 invalid = invalid | composer.h(secretsState);
                 ActionList actions = this.actions;
                 invalid = invalid | composer.h(actions) | composer.g(permissionsMode);

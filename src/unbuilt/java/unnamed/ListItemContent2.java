@@ -36,7 +36,7 @@ public final class ListItemContent2 implements QuadFunction {
      * goes to provider, secretsState to holder and extraData to extra, which is where branch 3
      * reads them.
      */
-    public ListItemContent2(List list, Instant instant, SecretsState secretsState, ExtraData extraData) {
+    public ListItemContent2(List list, Instant instant, FollowUiState secretsState, FollowViewModel extraData) {
         this.id = 3;
         this.items = list;
         this.provider = instant;
@@ -63,7 +63,7 @@ public final class ListItemContent2 implements QuadFunction {
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                ExtraData extraData = (ExtraData) obj7;
+                FollowViewModel extraData = (FollowViewModel) obj7;
                 int i2 = intValue2;
                 // When neither bit of 6 is set, the caller gave no information about the scope, so
                 // the composer is asked: 4 marks it changed, 2 unchanged. The 48 mask does the
@@ -99,7 +99,7 @@ public final class ListItemContent2 implements QuadFunction {
                     }
                     AccountUiKt.rememberSaveEffect((BinaryOperation) rememberedValue, composer, str);
                     // Null when no offer is recorded for this item id.
-                    AgentPermissionOffer agentPermissionOffer = (AgentPermissionOffer) ((SecretsState) obj5).offers.get(str);
+                    AgentPermissionOffer agentPermissionOffer = (AgentPermissionOffer) ((FollowUiState) obj5).offers.get(str);
                     floatSpec modifier = Modifiers.alpha(ColorTokens.surface, 1.0f);
                     boolean changed3 = composer.changedInstance(inboxItem);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -193,10 +193,10 @@ public final class ListItemContent2 implements QuadFunction {
                 Composer composer4 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
                 // This is the branch built by the id-3 constructor: extra, provider and holder
-                // carry ExtraData, Instant and SecretsState.
-                ExtraData extraData2 = (ExtraData) obj7;
+                // carry FollowViewModel, Instant and FollowUiState.
+                FollowViewModel extraData2 = (FollowViewModel) obj7;
                 Instant instant = (Instant) obj6;
-                SecretsState secretsState = (SecretsState) obj5;
+                FollowUiState secretsState = (FollowUiState) obj5;
                 int i5 = intValue8;
                 if ((intValue8 & 6) == 0) {
                     i5 |= true != composer4.changed(scopeContext4) ? 2 : 4;
@@ -217,7 +217,7 @@ public final class ListItemContent2 implements QuadFunction {
                     // The last-used part is left out when lastUsedAt is null.
                     StringList builder = CoroutineBuilders.newList();
                     builder.add("Given ".concat(LayoutUtils.formatTime(agentPermission.grantedAt, systemDefault, locale, systemUTC)));
-                    int i7 = agentPermission.useCount;
+                    int i7 = agentPermission.uses;
                     // A count of 0 gives "Not used yet" and 1 gives "Used once"; anything else
                     // gives "Used <n> times".
                     builder.add(i7 != 0 ? i7 != 1 ? HashUtil.formatTemplate("Used ", SerialDescriptorsKt.formatInt(i7), " times") : "Used once" : "Not used yet");
@@ -233,9 +233,9 @@ public final class ListItemContent2 implements QuadFunction {
                     // expiry, when it cannot be parsed, or when it is not after that instant.
                     String formatDuration = (parseInstant == null || !instant.isBefore(parseInstant)) ? null : "Lapses in ".concat(FlowUtils.formatDuration(Duration.between(instant, parseInstant)));
                     PermissionRowData permissionRow = new PermissionRowData(agentPermission, joinToString$default, formatDuration);
-                    boolean contains = secretsState.granted.contains(str2);
+                    boolean contains = secretsState.inFlight.contains(str2);
                     // Null when no error is recorded for this permission.
-                    ErrorInfo errorInfo = (ErrorInfo) secretsState.errors.get(str2);
+                    ErrorInfo errorInfo = (ErrorInfo) secretsState.failures.get(str2);
                     boolean changed6 = composer4.changedInstance(extraData2) | composer4.changedInstance(agentPermission);
                     Object rememberedValue6 = composer4.rememberedValue();
                     if (changed6 || rememberedValue6 == marker) {

@@ -23,9 +23,9 @@ public final class PermissionScreen implements Transformer {
     public final EventSink actions;
     public final List extraSections;
     public final Callbacks toolbar;
-    public final SecretsState permissions;
+    public final FollowUiState permissions;
     public final BinaryOperation callback;
-    public final PermissionRules rules;
+    public final FollowViewModel rules;
     public final ArrayList items;
     public final boolean flagX;
     public final boolean batchMode;
@@ -36,9 +36,9 @@ public final class PermissionScreen implements Transformer {
      * @param groupedView       Flag indicating whether the screen view is grouped
      * @param request           Instance of ApprovalsUiState for the screen request
      * @param showPermissions   Flag indicating whether permissions should be shown
-     * @param permissions       Instance of SecretsState for managing permissions
+     * @param permissions       Instance of FollowUiState for managing permissions
      * @param now               Instance of Instant representing the current time
-     * @param rules             Instance of PermissionRules for defining permission rules
+     * @param rules             Instance of FollowViewModel for defining permission rules
      * @param batchMode         Flag indicating whether batch mode is enabled
      * @param approvals         List of Objects representing approvals
      * @param sections          List of Objects representing sections
@@ -51,8 +51,8 @@ public final class PermissionScreen implements Transformer {
      * @param flagY             Flag representing another value
      * @param layout            ComposableLambda2 for rendering layout
      */
-    public PermissionScreen(boolean groupedView, ApprovalsUiState request, boolean showPermissions, SecretsState permissions,
-                          Instant now, PermissionRules rules, boolean batchMode, List approvals, List sections,
+    public PermissionScreen(boolean groupedView, ApprovalsUiState request, boolean showPermissions, FollowUiState permissions,
+                          Instant now, FollowViewModel rules, boolean batchMode, List approvals, List sections,
                           List extraSections, Callbacks toolbar, EventSink actions, BinaryOperation callback,
                           ArrayList approvalItems, boolean flagX, boolean flagY, ComposableLambda2 layout) {
         this.groupedView = groupedView;

@@ -9,11 +9,11 @@ import java.util.List;
  * then hands them to the offline wrapper and to ApprovalsContent.
  */
 public final class ResultsContent implements l72 {
-    public final ApprovalStatus status;
+    public final ib4 status;
     public final ActionList actions;
-    public final RowDetails rowDetails;
+    public final FollowViewModel rowDetails;
     public final ApprovalsUiState uiState;
-    public final SecretsState secretsState;
+    public final FollowUiState secretsState;
     public final List pendingItems;
     public final boolean permissionsMode;
     public final int index;
@@ -30,8 +30,8 @@ public final class ResultsContent implements l72 {
     public final Callbacks callbacks;
     public final ComposableLambda2 content;
 
-    public ResultsContent(ApprovalStatus status, ActionList actions, RowDetails rowDetails, ApprovalsUiState uiState,
-            SecretsState secretsState, List pendingItems, boolean permissionsMode, int index, g72 onSelect,
+    public ResultsContent(ib4 status, ActionList actions, FollowViewModel rowDetails, ApprovalsUiState uiState,
+            FollowUiState secretsState, List pendingItems, boolean permissionsMode, int index, g72 onSelect,
             ky2 listState, boolean expanded, Instant timestamp, boolean enabled, List items, k72 onItemClick,
             boolean showCancelled, boolean highlightPrevious, ArrayList selected, Callbacks callbacks,
             ComposableLambda2 content) {
@@ -68,10 +68,10 @@ public final class ResultsContent implements l72 {
             dirty |= composer.f(scope) ? 4 : 2;
         }
         if (composer.Q(dirty & 1, (dirty & 19) != 18)) {
-            ApprovalStatus status = this.status;
+            ib4 status = this.status;
             int which = status.ordinal();
             ActionList actions = this.actions;
-            RowDetails rowDetails = this.rowDetails;
+            FollowViewModel rowDetails = this.rowDetails;
             Instant updatedAt = null;
             ug0 empty = my0.a;
             v62 retry;
@@ -120,7 +120,7 @@ public final class ResultsContent implements l72 {
             // mapping. Any ordinal above 2 throws.
             int other = status.ordinal();
             ApprovalsUiState uiState = this.uiState;
-            SecretsState secretsState = this.secretsState;
+            FollowUiState secretsState = this.secretsState;
             List loadErrors;
             if (other != 0) {
                 if (other != 1) {
@@ -128,7 +128,7 @@ public final class ResultsContent implements l72 {
                         CoroutineLogger.unreachable();
                         return null;
                     }
-                    loadErrors = wj.F(secretsState.position);
+                    loadErrors = wj.F(secretsState.error);
                 } else {
                     loadErrors = wj.F(uiState.activityError);
                 }
@@ -147,7 +147,7 @@ public final class ResultsContent implements l72 {
                         CoroutineLogger.unreachable();
                         return null;
                     }
-                    if (!secretsState.status.isEmpty()) {
+                    if (!secretsState.grants.isEmpty()) {
                         hasContent = true;
                     } else {
                         hasContent = false;
@@ -167,7 +167,7 @@ public final class ResultsContent implements l72 {
             // Loading follows permissionsMode, not status. Permissions read secretsState, and
             // everything else reads uiState.
             boolean loading = permissionsMode ? secretsState.loading : uiState.loading;
-            ApprovalStatus needsYou = ApprovalStatus.NEEDS_YOU;
+            ib4 needsYou = ib4.NEEDS_YOU;
             // Only NEEDS_YOU gets a timestamp, the latest of the two snapshots. Every other status
             // passes null.
             if (status == needsYou) {
