@@ -17,7 +17,7 @@ public final class ApprovalsContent implements l72 {
     public final ApprovalsUiState uiState;
     public final FollowViewModel rowDetails;
     public final FollowUiState secretsState;
-    public final ActionList actions;
+    public final EventHandler actions;
     public final boolean permissionsMode;
     public final Instant timestamp;
     public final boolean enabled;
@@ -32,7 +32,7 @@ public final class ApprovalsContent implements l72 {
     public final ComposableLambda2 content;
 
     public ApprovalsContent(boolean loading, List errors, boolean hasContent, ky2 listState, boolean expanded,
-            ApprovalsUiState uiState, FollowViewModel rowDetails, FollowUiState secretsState, ActionList actions,
+            ApprovalsUiState uiState, FollowViewModel rowDetails, FollowUiState secretsState, EventHandler actions,
             boolean permissionsMode, Instant timestamp, boolean enabled, List items, k72 onItemClick,
             boolean showCancelled, boolean highlightPrevious, ArrayList selected, List pendingItems, v62 onRetry,
             Callbacks callbacks, ComposableLambda2 content) {
@@ -130,7 +130,7 @@ public final class ApprovalsContent implements l72 {
                 invalid = invalid | composer.h(rowDetails);
                 FollowUiState secretsState = this.secretsState;
                 invalid = invalid | composer.h(secretsState);
-                ActionList actions = this.actions;
+                EventHandler actions = this.actions;
                 invalid = invalid | composer.h(actions) | composer.g(permissionsMode);
                 Instant timestamp = this.timestamp;
                 invalid = invalid | composer.h(timestamp);

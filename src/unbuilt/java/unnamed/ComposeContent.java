@@ -1204,15 +1204,15 @@ public final class ComposeContent implements l72 {
             return unit;
          }
          case 2: {
-            BatchResult batch = (BatchResult)first;
-            BatchViewModel viewModel = (BatchViewModel)second;
+            BatchState batch = (BatchState)first;
+            EventHandler viewModel = (EventHandler)second;
             e82 composer = (e82)composerArg;
             int flags = (Integer)flagsArg;
             if (composer.Q(flags & 1, (flags & 17) != 16)) {
                boolean changed = composer.h(viewModel);
                Object dismiss = composer.L();
                if (changed || dismiss == empty) {
-                  dismiss = new BatchMethodRef(0, viewModel, BatchViewModel.class, "dismissBatch", "dismissBatch()V", 0, 22);
+                  dismiss = new BatchMethodRef(0, viewModel, EventHandler.class, "dismissBatch", "dismissBatch()V", 0, 22);
                   composer.i0(dismiss);
                }
 
@@ -1228,7 +1228,7 @@ public final class ComposeContent implements l72 {
             mx0 setKeyHash = zd2.J;
             mx0 setLocals = zd2.H;
             mx0 setPolicy = zd2.I;
-            BatchResult batch = (BatchResult)first;
+            BatchState batch = (BatchState)first;
             v62 onDismiss = (v62)second;
             e82 composer = (e82)composerArg;
             int flags = (Integer)flagsArg;

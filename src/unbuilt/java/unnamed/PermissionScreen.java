@@ -20,7 +20,7 @@ public final class PermissionScreen implements Transformer {
     public final boolean flagY;
     public final List sections;
     public final List approvals;
-    public final EventSink actions;
+    public final EventHandler actions;
     public final List extraSections;
     public final Callbacks toolbar;
     public final FollowUiState permissions;
@@ -44,7 +44,7 @@ public final class PermissionScreen implements Transformer {
      * @param sections          List of Objects representing sections
      * @param extraSections     List of Objects representing extra sections
      * @param toolbar           Instance of Callbacks for toolbar callbacks
-     * @param actions           Instance of EventSink for handling actions
+     * @param actions           Instance of EventHandler for handling actions
      * @param callback          BinaryOperation callback for permission approval
      * @param approvalItems     ArrayList of items for the approval screen
      * @param flagX             Flag representing a value
@@ -53,7 +53,7 @@ public final class PermissionScreen implements Transformer {
      */
     public PermissionScreen(boolean groupedView, ApprovalsUiState request, boolean showPermissions, FollowUiState permissions,
                           Instant now, FollowViewModel rules, boolean batchMode, List approvals, List sections,
-                          List extraSections, Callbacks toolbar, EventSink actions, BinaryOperation callback,
+                          List extraSections, Callbacks toolbar, EventHandler actions, BinaryOperation callback,
                           ArrayList approvalItems, boolean flagX, boolean flagY, ComposableLambda2 layout) {
         this.groupedView = groupedView;
         this.request = request;

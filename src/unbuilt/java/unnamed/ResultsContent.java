@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ResultsContent implements l72 {
     public final ib4 status;
-    public final ActionList actions;
+    public final EventHandler actions;
     public final FollowViewModel rowDetails;
     public final ApprovalsUiState uiState;
     public final FollowUiState secretsState;
@@ -30,7 +30,7 @@ public final class ResultsContent implements l72 {
     public final Callbacks callbacks;
     public final ComposableLambda2 content;
 
-    public ResultsContent(ib4 status, ActionList actions, FollowViewModel rowDetails, ApprovalsUiState uiState,
+    public ResultsContent(ib4 status, EventHandler actions, FollowViewModel rowDetails, ApprovalsUiState uiState,
             FollowUiState secretsState, List pendingItems, boolean permissionsMode, int index, g72 onSelect,
             ky2 listState, boolean expanded, Instant timestamp, boolean enabled, List items, k72 onItemClick,
             boolean showCancelled, boolean highlightPrevious, ArrayList selected, Callbacks callbacks,
@@ -70,7 +70,7 @@ public final class ResultsContent implements l72 {
         if (composer.Q(dirty & 1, (dirty & 19) != 18)) {
             ib4 status = this.status;
             int which = status.ordinal();
-            ActionList actions = this.actions;
+            EventHandler actions = this.actions;
             FollowViewModel rowDetails = this.rowDetails;
             Instant updatedAt = null;
             ug0 empty = my0.a;
