@@ -232,7 +232,7 @@ public final class ListItemContent2 implements QuadFunction {
                     // the countdown does not advance on its own. There is no text when there is no
                     // expiry, when it cannot be parsed, or when it is not after that instant.
                     String formatDuration = (parseInstant == null || !instant.isBefore(parseInstant)) ? null : "Lapses in ".concat(FlowUtils.formatDuration(Duration.between(instant, parseInstant)));
-                    PermissionRowData permissionRow = new PermissionRowData(agentPermission, joinToString$default, formatDuration);
+                    PermissionRow permissionRow = new PermissionRow(agentPermission, joinToString$default, formatDuration);
                     boolean contains = secretsState.inFlight.contains(str2);
                     // Null when no error is recorded for this permission.
                     ErrorInfo errorInfo = (ErrorInfo) secretsState.failures.get(str2);

@@ -86,7 +86,7 @@ public final class PermissionScreen implements Transformer {
 
         // If grouped view is enabled
         if (this.groupedView) {
-            DeployError activityError = this.request.activityError;
+            ErrorInfo activityError = this.request.activityError;
 
             // Check if activity is empty and add empty state if necessary
             if (this.request.activity.isEmpty() && !this.request.activityBusy && activityError == null) {
@@ -161,7 +161,7 @@ public final class PermissionScreen implements Transformer {
                 // Add batch error if available and batch mode is not enabled
                 if (!this.batchMode) {
                     // While batch mode is on, a batch error is not shown even when one is set.
-                    DeployError batchError = this.request.batchError;
+                    ErrorInfo batchError = this.request.batchError;
                     if (batchError != null) {
                         TextListBuilder.addTitledItem(builder, "batch-error", new ComposableLambda2(new OpeningErrorBlock(batchError, 0), true, -348857499), 2);
                     }
