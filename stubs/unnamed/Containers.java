@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Stand-in for material3/foundation containers under the holder name the explore screen uses:
+ * PullToRefreshBox, ModalBottomSheet, FlowRow and Card. No pull gesture (the host turns taps only
+ * into callbacks): the box shows a progress bar while refreshing. A flow row lays its items out in
+ * one row, 8 dp apart (no wrapping).
+ */
+public final class Containers {
+    private Containers() {
+    }
+
+    public static void pullRefreshBox(boolean refreshing, Action onRefresh, Modifier modifier, Object state, Object alignment,
+            Object indicator, Object content, ComposerImpl composer, int changed, int defaults) {
+        UiEmit.layout(composer, new UiLayouts.Linear(true, UiLayouts.TOP, UiLayouts.TOP_START),
+                UiModifiers.orEmpty(modifier).then(UiElements.Size.fill(1f, 1f)), () -> {
+                    if (refreshing) {
+                        ProgressIndicators.LinearIndicator(UiElements.Size.fill(1f, 0f), 0L, 0L, 0, 0f, composer, 0);
+                    }
+                    ComposerImpl.invokeLambda(content, SheetContext.INSTANCE, composer, 0);
+                });
+    }
+
+    public static void modalSheet(Action onDismiss, Modifier modifier, Object state, Object content, ComposerImpl composer,
+            int changed, int defaults) {
+        UiMaterial.bottomSheet(composer, onDismiss, (defaults & 2) != 0 ? null : modifier, content);
+    }
+
+    public static void flowRow(Modifier modifier, boolean unused, Object content, ComposerImpl composer, int changed, int defaults) {
+        UiEmit.layout(composer, new UiLayouts.Linear(false, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 8f),
+                UiLayouts.TOP_START), (defaults & 1) != 0 ? null : modifier,
+                () -> ComposerImpl.invokeLambda(content, SheetContext.INSTANCE, composer, 0));
+    }
+
+    /** Card(onClick): the content (ColumnScope) on a rounded surface, padded by contentPadding; a tap calls onClick. */
+    public static void surfaceCard(Modifier modifier, SurfaceStyle style, boolean unused, Object shape, Object colors, Action onClick,
+            Insets contentPadding, Object content, ComposerImpl composer, int changed, int defaults) {
+        ColorScheme scheme = ThemeAccess.colorScheme(composer);
+        UiShapes.Rounded corners = new UiShapes.Rounded(12f, false);
+        Modifier m = UiModifiers.clip(UiModifiers.background(UiModifiers.orEmpty(modifier),
+                style == SurfaceStyle.Plain ? scheme.E : UiColors.TRANSPARENT, corners), corners);
+        if (style == SurfaceStyle.Outlined) {
+            m = UiModifiers.border(m, 1f, scheme.A, corners);
+        }
+        m = UiModifiers.clickable(m, true, onClick);
+        if (contentPadding != null) {
+            m = UiModifiers.padding(m, contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom);
+        }
+        UiEmit.layout(composer, new UiLayouts.Linear(true, UiLayouts.TOP, UiLayouts.TOP_START), m,
+                () -> UiComponents.content(composer, content, scheme.q, true));
+    }
+}
