@@ -18,4 +18,10 @@ public final class DerivedStates {
             }
         };
     }
+
+    /** derivedStateOf under the name the explore screen calls, as a readable state. */
+    public static ObservedState derived(Object calculation) {
+        ValueHolder2 state = derivedStateOf(calculation);
+        return state::getValue;
+    }
 }

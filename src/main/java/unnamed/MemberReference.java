@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * with the arguments given (a suspend member takes the caller's continuation last), the way
  * kotlin's bound function references call their target.
  */
-public class MemberReference extends BaseFunction implements Function0, Function1, Function2, v62, g72, k72 {
+public class MemberReference extends BaseFunction implements Function0, Function1, Function2, v62, g72, k72, BoundReference, Action,
+        Action1, Action2 {
     /** The shrunk build's lambda number; it picks nothing here. */
     public final int kind;
 
@@ -71,5 +72,10 @@ public class MemberReference extends BaseFunction implements Function0, Function
     @Override
     public final Object invoke(Object p1, Object p2) {
         return call(p1, p2);
+    }
+
+    @Override
+    public final void run() {
+        call();
     }
 }
