@@ -1,5 +1,14 @@
 package unnamed;
 
-/** A name under which the code holds a node setter (see NodeSetter). */
-public interface NodeLambdas {
+/**
+ * A name under which the code holds a node setter (see NodeSetter, through mx0) and, built with a
+ * kind, one of the explore screen's fixed composable lambdas, whose bodies the first commit does
+ * not hold: nothing composes them (ExploreScreens keeps them in fields nothing reads).
+ */
+public class NodeLambdas {
+    public final int lambdaKind;
+
+    public NodeLambdas(int kind) {
+        this.lambdaKind = kind;
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * One of the explore screen's fixed composable lambdas, by kind; the first commit does not hold
+ * their bodies, and nothing composes them (ExploreScreens keeps them in fields nothing reads).
+ */
+public final class RowLambdas {
+    public final int kind;
+
+    public RowLambdas(int kind) {
+        this.kind = kind;
+    }
+}
