@@ -6,6 +6,11 @@ package unnamed;
  */
 public interface AnyModifier extends FloatSpec, UiModifier, be3, MaterializedModifier {
     @Override
+    default AnyModifier then(Modifier other) {
+        return UiModifiers.any(FloatSpec.super.then(other));
+    }
+
+    @Override
     default AnyModifier Q(Modifier other) {
         return (AnyModifier) then(other);
     }

@@ -6,7 +6,16 @@ import kotlin.jvm.functions.Function0;
 public final class CallbackElement implements AnyModifier {
     public final Function0 callback;
 
+    /** The layout-coordinates callback (onPlaced) the explore screen gives; the stand-in reports no layout. */
+    public final Action1 layoutCallback;
+
     public CallbackElement(Function0 callback) {
         this.callback = callback;
+        this.layoutCallback = null;
+    }
+
+    public CallbackElement(Action1 callback) {
+        this.callback = null;
+        this.layoutCallback = callback;
     }
 }

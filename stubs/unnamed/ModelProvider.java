@@ -18,4 +18,13 @@ public final class ModelProvider {
    public Object resolve(ClassReference modelClass, String key) {
       return this.provider.get(key, (Class<ViewModel>) modelClass.jClass);
    }
+
+   public ModelProvider(StoreMap store, ViewModelProvider.Factory factory, CreationExtras extras) {
+      this.provider = new ViewModelProvider(store.store.store, factory, extras.extras);
+   }
+
+   /** get(modelClass, key) under the name the explore screen calls. */
+   public Object get(ClassReference modelClass, String key) {
+      return resolve(modelClass, key);
+   }
 }

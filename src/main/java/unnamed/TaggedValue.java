@@ -23,4 +23,10 @@ public final class TaggedValue {
         this.id = i;
         this.payload = timestampedLabel;
     }
+
+    /** The explore screen's static of this name, built with a key (kind 15); it carries no payload. */
+    public TaggedValue(int i, KeyLambdas key) {
+        this.id = i;
+        this.payload = null;
+    }
 }
