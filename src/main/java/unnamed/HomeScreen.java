@@ -36,19 +36,12 @@ public final class HomeScreen {
             composer.updateRememberedValue(remembered);
         }
         MutableState typed = (MutableState) remembered;
-        Object openedHolder = composer.rememberedValue();
-        if (openedHolder == ComposerCompanion.EMPTY) {
-            openedHolder = new long[]{-1L};
-            composer.updateRememberedValue(openedHolder);
-        }
-        long[] opened = (long[]) openedHolder;
         HomeDraft draft = opening.draft;
-        // A session created while this screen shows opens once.
-        if (draft.stage == ModelState.Ready && draft.sessionId != null && opened[0] == 0L) {
-            opened[0] = draft.sessionId;
-            onOpen.i(new jk0(draft.sessionId, false));
-        } else if (opened[0] == -1L) {
-            opened[0] = draft.sessionId == null ? 0L : draft.sessionId;
+        // The session the composer started opens once.
+        Long created = home == null ? null : (Long) StateCollectors.collectAsState(home.created, composer).getValue();
+        if (created != null) {
+            home.opened();
+            onOpen.i(new jk0(created, false));
         }
         Typography type = ThemeAccess.typography(composer);
         Modifier m = UiModifiers.padding(UiModifiers.orEmpty(null).then(UiElements.Size.fill(1f, 1f)), 16f, 16f, 16f, 16f);

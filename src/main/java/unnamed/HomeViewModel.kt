@@ -8,6 +8,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * The home tab's state (the first commit holds its list builders but not this view model): the
@@ -15,7 +19,7 @@ import kotlinx.coroutines.launch
  * conversations whose turn is running.
  */
 class HomeViewModel internal constructor(
-    chats: ChatRepository,
+    private val chats: ChatRepository,
     appStore: AppStore,
     cache: SnapshotFileCache,
     monitor: NetworkStateMonitor,
@@ -30,6 +34,9 @@ class HomeViewModel internal constructor(
 
     @JvmField val running = MutableStateFlow<List<Conversation>?>(null)
 
+    /** The session the home started and posted its first message to, until the screen opens it. */
+    @JvmField val created = MutableStateFlow<Long?>(null)
+
     init {
         viewModelScope.launch {
             running.value = runCatching {
@@ -42,6 +49,39 @@ class HomeViewModel internal constructor(
     fun start(text: String) {
         val job = sync.pendingJob ?: return
         val stage = sync.mutableSnapshot.value.draft.stage
-        viewModelScope.launch { SessionCreateCoroutine(sync, text, job, stage)() }
+        viewModelScope.launch {
+            SessionCreateCoroutine(sync, text, job, stage)()
+            val draft = sync.mutableSnapshot.value.draft
+            if (draft.stage == ModelState.Ready && draft.sessionId != null) sendFirst(job, draft.sessionId)
+        }
+    }
+
+    /** The screen opened the created session. */
+    fun opened() {
+        created.value = null
+    }
+
+    /**
+     * Posts the draft's text as the session's first message; the home sync lets one send through
+     * (a second start while it is in flight or once sent sends nothing) and clears the draft after.
+     */
+    private suspend fun sendFirst(job: PendingJob, sessionId: Long) {
+        val check = ConnectionCheck { sync.isCurrentJob(job) }
+        try {
+            val session = withContext(Dispatchers.IO) {
+                json.decodeFromJsonElement(ChatSessionSerializer.INSTANCE as KSerializer<ChatSession>,
+                    chats.call(ApiRoute.ChatSessionGet, arrayOf(PathParam("id", sessionId.toString())))!!)
+            }
+            val send = sync.tryStartSend(session, check) ?: return
+            created.value = sessionId
+            chats.send(sessionId, OutgoingMessage(send.request.messages.first().content))
+            sync.clearPendingRecord(sessionId, check)
+        } catch (e: ApiException) {
+            sync.handleHttpError(sessionId, e, check)
+        }
+    }
+
+    private companion object {
+        val json = Json { ignoreUnknownKeys = true }
     }
 }

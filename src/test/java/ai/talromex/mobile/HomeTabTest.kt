@@ -4,6 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import android.view.View
 import android.view.ViewGroup
 import backend.BackendServer
@@ -20,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import unnamed.HostView
 
-/** Signed in, the shell's Home tab greets the user and shows the cards, the decisions waiting and the balance. */
+/** Signed in, the shell's Home tab: greeting, cards, the top decisions, running turns and the balance; a first message starts one session and opens it. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -43,33 +48,93 @@ class HomeTabTest {
         }
     }
 
-    private fun texts(view: View): List<String> {
-        val found = ArrayList<String>()
-        if (view is HostView && view.width > 0 && view.height > 0) {
-            view.draw(object : Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)) {
-                override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
-                    found.add(text)
-                }
-            })
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) found.addAll(texts(view.getChildAt(i)))
+    /** The texts the home's view draws, with the point each starts at. */
+    private fun positions(view: View): Map<String, FloatArray> {
+        val found = LinkedHashMap<String, FloatArray>()
+        val host = find(view) ?: return found
+        if (host.width == 0 || host.height == 0) return found
+        // Laid out again first, as the next frame would, so that taps find the nodes where they are drawn.
+        host.measure(View.MeasureSpec.makeMeasureSpec(host.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(host.height, View.MeasureSpec.EXACTLY))
+        host.layout(host.left, host.top, host.right, host.bottom)
+        host.draw(object : Canvas(Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888)) {
+            private val saved = ArrayDeque<FloatArray>()
+            private var dx = 0f
+            private var dy = 0f
+            override fun save(): Int { saved.addLast(floatArrayOf(dx, dy)); return super.save() }
+            override fun restore() { val last = saved.removeLast(); dx = last[0]; dy = last[1]; super.restore() }
+            override fun translate(x: Float, y: Float) { dx += x; dy += y; super.translate(x, y) }
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { found[text] = floatArrayOf(dx + x + 2, dy + y - 2) }
+        })
         return found
     }
 
+    private fun find(view: View): HostView? {
+        if (view is HostView && view.width > 0) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun tap(view: View, at: FloatArray) {
+        val host = find(view)!!
+        val t = SystemClock.uptimeMillis()
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
+    }
+
+    private fun <T> await(what: () -> T?): T {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("never came")
+    }
+
     @Test
-    fun homeShowsGreetingCardsTheDecisionWaitingAndTheBalance() {
-        server.decisions.requestApproval("w1", "u1", "shell", "Drop the database")
+    fun aFirstMessageTypedAndSentTwiceStartsOneSessionAndOpensIt() {
+        unnamed.StandInSession.connectNetwork(org.robolectric.RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runBlocking { activity.viewModel.repository.signInWithPassword("ada@example.com", "correct horse battery staple") }
-        val wanted = listOf("Hello, Ada Example", "Start a conversation", "Explore solutions", "Security", "Drop the database")
+        val decor = activity.window.decorView
+        val before = server.conversations.keys.toSet()
+        val field = await { positions(decor).let { p -> if (p.keys.any { it.startsWith("Balance: ") }) p["What should the agent do?"] else null } }
+        // After a password sign-in the app offers a passkey; the user declines it.
+        tap(decor, await { positions(decor)["Not now"] })
+        await { if ("Not now" !in positions(decor)) true else null }
+        tap(decor, field)
+        find(decor)!!.onCreateInputConnection(EditorInfo()).commitText("Fix the login bug", 1)
+        val start = await { positions(decor).let { if ("Fix the login bug" in it) it["Start"] else null } }
+        // A double tap on Start.
+        tap(decor, start)
+        tap(decor, start)
+        val created = await { (server.conversations.keys - before).singleOrNull()?.takeIf { server.conversations[it]!!.messages.isNotEmpty() } }
+        // The home left for the created conversation, which got the typed text once as its first message.
+        await { if ("Hello, Ada Example" !in positions(decor)) true else null }
+        assertEquals(setOf(created), server.conversations.keys - before)
+        assertEquals(listOf("Fix the login bug"), server.conversations[created]!!.messages.map { it["content"]!!.jsonPrimitive.content })
+    }
+
+    @Test
+    fun homeShowsGreetingCardsTheTopDecisionsTheRunningTurnAndTheBalance() {
+        val decisions = listOf("Drop the database", "Rotate the keys", "Delete the branch", "Purge the cache")
+        for (title in decisions) server.decisions.requestApproval("w1", "u1", "shell", title)
+        // A conversation whose turn the agent is working on.
+        val token = unnamed.StandInSession.accessToken(server)
+        val id = unnamed.StandInSession.createConversation(server, token)
+        unnamed.StandInSession.post(server, "/chat/sessions/$id/answer", "{\"content\":\"Deploy staging\"}", token)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runBlocking { activity.viewModel.repository.signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val wanted = listOf("Hello, Ada Example", "Start a conversation", "Explore solutions", "Security", "Test")
         var shown = emptyList<String>()
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
-            shown = texts(activity.window.decorView)
-            if (shown.containsAll(wanted) && shown.any { it.startsWith("Balance: ") }) break
+            shown = positions(activity.window.decorView).keys.toList()
+            if (shown.containsAll(wanted) && shown.any { it.startsWith("Balance: ") } && shown.any { it in decisions }) break
             Thread.sleep(10)
         }
         assertTrue(shown.toString(), shown.containsAll(wanted))
         assertTrue(shown.toString(), shown.any { it.startsWith("Balance: ") && it.endsWith(" credits") })
+        // Only the top three of the four decisions waiting show.
+        assertEquals(shown.toString(), 3, decisions.count { it in shown })
     }
 }
