@@ -32,7 +32,8 @@ class AgentDecisionBook(
     /** Sends a push (its data, all strings) to the phones of a user. */
     private var push: (userId: String, data: Map<String, String>) -> Unit = { _, _ -> }
 
-    fun withPush(send: (userId: String, data: Map<String, String>) -> Unit) = apply { push = send }
+    // Every push names the user it is for: a phone drops one that is not for its signed-in user.
+    fun withPush(send: (userId: String, data: Map<String, String>) -> Unit) = apply { push = { userId, data -> send(userId, data + ("user_id" to userId)) } }
 
     class Card(
         val id: String, val workspaceId: String, val userId: String, val agent: String, val sessionId: Long?,
@@ -83,6 +84,9 @@ class AgentDecisionBook(
         "secrets" to listOf("read"),
     )
 
+    /** What a give of an area can be narrowed to: the kind of resource searched by name. */
+    val areaKinds = mapOf("projects" to "project", "deployments" to "application")
+
     private val ids = AtomicLong(5000)
     val cards = LinkedHashMap<String, Card>()
     val tasks = LinkedHashMap<String, Task>()
@@ -112,6 +116,7 @@ class AgentDecisionBook(
                 buildJsonObject {
                     put("area", area)
                     putJsonArray("widths") { widths.forEach { add(JsonPrimitive(it)) } }
+                    areaKinds[area]?.let { put("kind", it) }
                 }
             })
         }
