@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The application's object graph: the one place that creates the app's singletons. Each provider
  * builds its object once, through ServiceProvider's switch, on first use.
- * Left out until their classes are in the build (nothing in the start path asks for them): ids 16-17 (AppNotifier, Fetcher) and 19, 22-24 (repositories,
- * HomeSyncController); see ServiceProvider in the first commit.
+ * Left out (nothing asks for them): ids 16-17 (AppNotifier and Fetcher, which the first commit holds
+ * nowhere), 19 (ConversationRepository; the home's sync reads ChatRepository), 23 (SerializerBootstrap)
+ * and 24 (ResourceRepository, held nowhere); see ServiceProvider in the first commit.
  */
 public final class AppComponent implements InstallResultReceiverInjector {
     public final ContextModule contextModule;
@@ -34,6 +35,8 @@ public final class AppComponent implements InstallResultReceiverInjector {
     public final Provider chatApiProvider;
     public final Provider trackerProvider;
     public final Provider backoffPolicyProvider;
+    /** The home draft's session start, one for the app (HomeSyncController). */
+    public final Provider homeSyncControllerProvider;
 
     public AppComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
@@ -62,6 +65,7 @@ public final class AppComponent implements InstallResultReceiverInjector {
         this.chatApiProvider = scoped(41);
         this.trackerProvider = scoped(42);
         this.backoffPolicyProvider = scoped(43);
+        this.homeSyncControllerProvider = scoped(22);
     }
 
     private Provider scoped(int id) {

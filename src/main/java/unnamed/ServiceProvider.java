@@ -25,7 +25,7 @@ public final class ServiceProvider implements Provider
 	public final Object get() {
 		AppComponent component = container;
 		int id = serviceId;
-		// The id is fixed at construction. Ids 16-17, 19 and 22-24 wait for their classes (see AppComponent).
+		// The id is fixed at construction. Ids 16-17, 19 and 23-24 wait for their classes (see AppComponent).
 		switch (id) {
 			case 0:
 				return new SignInApprovalViewModel((NetworkContext) component.networkContextProvider.get());
@@ -114,6 +114,10 @@ public final class ServiceProvider implements Provider
 				Context context = component.contextModule.a;
 				return new NetworkStateMonitor(context);
 			}
+			case 22:
+				// Besides the providers, this case takes one dependency from
+				// component.homeSyncDependency(), a direct call on the component.
+				return new HomeSyncController((ChatRepository) component.chatRepositoryProvider.get(), (AppStore) component.appStoreProvider.get(), (SnapshotFileCache) component.snapshotFileCacheProvider.get(), component.homeSyncDependency(), (CoroutineScope) component.scopeProvider.get());
 			case 20: {
 				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
 				ApprovalSignals eventBus = (ApprovalSignals) component.approvalSignalsProvider.get();
