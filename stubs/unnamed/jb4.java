@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A shrunk lambda under its shortened name; kind 17 does nothing (a dialog dismissal the caller ignores). */
+/**
+ * A shrunk lambda under its shortened name; kind 4 builds ProviderModel's reasoning-level list serializer, kind 17 does
+ * nothing (a dialog dismissal the caller ignores).
+ */
 public final class jb4 implements v62 {
     public final int kind;
 
@@ -10,6 +13,9 @@ public final class jb4 implements v62 {
 
     @Override
     public Object a() {
+        if (kind == 4) {
+            return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
