@@ -100,4 +100,15 @@ public class WaitingModelsJsonTest {
         assertNull(decoded.sourceUri);
         assertEquals(file, json.encode(ProjectFileSerializer.INSTANCE, decoded));
     }
+
+    @Test
+    public void auditEntryKeepsItsActorAndMetadata() {
+        String entry = "{\"id\":7,\"action\":\"secret.set\",\"occurred_at\":\"2026-01-02T10:00:00Z\","
+                + "\"metadata\":{\"name\":\"API_KEY\"},\"actor\":{\"id\":\"u1\",\"name\":\"Ada\"}}";
+        AuditEntry decoded = json.decode(AuditEntry.Companion.serializer(), entry);
+        assertEquals(7L, decoded.id);
+        assertEquals("Ada", decoded.actor.name);
+        assertNull(decoded.ipAddress);
+        assertEquals(entry, json.encode(AuditEntrySerializer.INSTANCE, decoded));
+    }
 }
