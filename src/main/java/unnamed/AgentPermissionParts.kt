@@ -34,14 +34,23 @@ data class GiveRequest(
     val lastsMinutes: Int? = null,
     val approval: String? = null,
     val proof: String? = null,
+    val workspace: String? = null,
 ) {
+    /**
+     * GiveState's request: the area in a workspace, at every width it gives ("every") or at its one
+     * narrow width ("one", the backend's first), narrowed to one resource (or section) when value is set.
+     */
+    constructor(area: String, workspace: String, reach: String, value: String?, @Suppress("UNUSED_PARAMETER") mask: Int) :
+        this(area, if (reach == "every") "every" else "", value?.let { Resource(it, "") }, workspace = workspace)
+
     fun toJson(): JsonObject = buildJsonObject {
         put("area", area)
-        put("width", width)
+        if (width.isNotEmpty()) put("width", width)
         resource?.let { put("resource", buildJsonObject { put("id", it.id); put("name", it.name) }) }
         lastsMinutes?.let { put("lasts_minutes", it) }
         approval?.let { put("approval", it) }
         proof?.let { put("proof", buildJsonObject { put("phone_challenge_id", it) }) }
+        workspace?.let { put("workspace", it) }
     }
 }
 
