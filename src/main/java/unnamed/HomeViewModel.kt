@@ -19,14 +19,11 @@ import kotlinx.serialization.json.Json
  * conversations whose turn is running.
  */
 class HomeViewModel internal constructor(
+    /** The app's home sync (the graph's one), which keeps the drafts per workspace. */
+    @JvmField val sync: HomeSyncController,
     private val chats: ChatRepository,
-    appStore: AppStore,
-    cache: SnapshotFileCache,
-    monitor: NetworkStateMonitor,
     approvals: ApprovalRepository,
 ) : ViewModel() {
-    @JvmField val sync = HomeSyncController(chats, appStore, cache, monitor, viewModelScope)
-
     /** The home draft: its text, stage and, once created, the session to open. */
     @JvmField val opening: StateFlow<HomeOpeningState> = sync.mutableSnapshot
 

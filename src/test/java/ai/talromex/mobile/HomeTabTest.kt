@@ -61,6 +61,7 @@ class HomeTabTest {
             private var dx = 0f
             private var dy = 0f
             override fun save(): Int { saved.addLast(floatArrayOf(dx, dy)); return super.save() }
+            override fun saveLayerAlpha(bounds: android.graphics.RectF?, alpha: Int): Int { saved.addLast(floatArrayOf(dx, dy)); return super.saveLayerAlpha(bounds, alpha) }
             override fun restore() { val last = saved.removeLast(); dx = last[0]; dy = last[1]; super.restore() }
             override fun translate(x: Float, y: Float) { dx += x; dy += y; super.translate(x, y) }
             override fun drawText(text: String, x: Float, y: Float, paint: Paint) { found[text] = floatArrayOf(dx + x + 2, dy + y - 2) }
