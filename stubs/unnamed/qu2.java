@@ -29,8 +29,11 @@ public final class qu2 implements StateListener {
       if (this.job != null) {
          this.job.cancel(null);
       }
+      // A block of the shrunk suspend-lambda type (k72) is run through its f(scope, continuation).
+      Object shrunk = this.block;
+      Function2 block = shrunk instanceof Function2 ? (Function2) shrunk : (Function2) (scope, continuation) -> ((k72) shrunk).f(scope, continuation);
       this.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.context), EmptyCoroutineContext.INSTANCE,
-              CoroutineStart.DEFAULT, (Function2) this.block);
+              CoroutineStart.DEFAULT, block);
    }
 
    @Override

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The chat screen's body: the transcript (ChatUiState.toMessages), each item drawn by
- * ChatUiHelpers.ChatEntryView, in a column that scrolls, under the scaffold's padding. A
- * long-pressed message asks to branch (branchTarget).
+ * ChatUiHelpers.ChatEntryView (pictures by AccountUiKt.PictureGallery), in a column that scrolls,
+ * under the scaffold's padding. A tool call that waits for approval shows its choices under its
+ * card. A long-pressed message asks to branch (branchTarget).
  */
 public final class ChatBodyContent implements Function3 {
     public final ChatUiState uiState;
@@ -50,10 +51,39 @@ public final class ChatBodyContent implements Function3 {
                                 || item instanceof EventNoticeItem || item instanceof ReasoningEntry) {
                             composer.X(1, ((KeyedItem) item).getKey());
                             ChatUiHelpers.ChatEntryView((KeyedItem) item, null, null, yd3.j, onBranch, (e82) composer, 0);
+                            if (item instanceof ToolCallEntry && waitsForDecision(((ToolCallEntry) item).id)) {
+                                decisionButtons(composer, ((ToolCallEntry) item).id);
+                            }
+                            composer.q(false);
+                        } else if (item instanceof PicturesItem) {
+                            composer.X(2, ((KeyedItem) item).getKey());
+                            AccountUiKt.PictureGallery(((PicturesItem) item).items, uiState.pictures, channels.loadPictureFn, channels.openPictures,
+                                    null, (e82) composer, 0);
                             composer.q(false);
                         }
                     }
                 });
         return Unit.INSTANCE;
+    }
+
+    /** Whether the tool call is an approval of the turn that nobody decided yet. */
+    private boolean waitsForDecision(String id) {
+        for (Object approval : uiState.approvals) {
+            if (approval instanceof ApprovalItem && ((ApprovalItem) approval).getId().equals(id)) {
+                return !((ApprovalItem) approval).getDecided();
+            }
+        }
+        return false;
+    }
+
+    /** The approval's choices under its tool card: allow this call once, allow the tool always, or refuse it. */
+    private void decisionButtons(ComposerImpl composer, String id) {
+        Function1 settled = ignored -> Unit.INSTANCE;
+        UiEmit.layout(composer, new UiLayouts.Linear(false, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 8f), UiLayouts.CENTER), null,
+                () -> {
+                    AgentScreens.button(composer, UiComponents.FILLED, "Allow once", () -> channels.decideApproval.invoke(id, "once", settled));
+                    AgentScreens.button(composer, UiComponents.OUTLINED, "Always allow", () -> channels.decideApproval.invoke(id, "always", settled));
+                    AgentScreens.button(composer, UiComponents.TEXT, "Deny", () -> channels.decideApproval.invoke(id, "Denied in the chat.", settled));
+                });
     }
 }

@@ -95,43 +95,55 @@ class ChatScreenTest {
         view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
     }
 
-    @Test
-    fun messagesShowAndTheComposerSendsWhatIsTyped() {
+    /** The chat screen of a new conversation of the signed-in user, its view model, and the server's conversation id. */
+    private inner class OpenChat {
         val token = StandInSession.accessToken(server)
         val id = StandInSession.createConversation(server, token)
-        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        val repository = ChatRepository(HttpClient(okHttp), ApiConfig())
-        StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
-        val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(ChatActivity::class.java).setup().get()
         var made: ChatViewModel? = null
-        activity.makeChat = {
-            val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())
-            val signIn = SignInCoordinator(NetworkContext(ApiConfig(), CredentialStore(activity, scope)), scope)
-            ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor, null, object : Tracker {}, signIn)
-                .also { made = it }
-        }
         val vm by lazy { made!! }
-        // The view model runs on the main looper, as in the app: it is let run while waiting.
+        val view: ComposeHostView
+
+        init {
+            val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
+                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+            }.build()
+            val repository = ChatRepository(HttpClient(okHttp), ApiConfig())
+            StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
+            val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
+            val activity = Robolectric.buildActivity(ChatActivity::class.java).setup().get()
+            activity.makeChat = {
+                val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())
+                val signIn = SignInCoordinator(NetworkContext(ApiConfig(), CredentialStore(activity, scope)), scope)
+                ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor, null, object : Tracker {}, signIn)
+                    .also { made = it }
+            }
+            view = ComposeHostView(activity)
+            activity.setContentView(view)
+            view.setContent(BiFunction<Any, Any, Any> { composer, _ ->
+                SignInScreens.ChatScreenHost(id, { kotlin.Unit }, ModifierCompanion.INSTANCE, { _: Any? -> kotlin.Unit }, false, null,
+                    composer as ComposerImpl, 0)
+                kotlin.Unit
+            })
+        }
+
+        /** The view model runs on the main looper, as in the app: it is let run (and its clock go on, for its waits) while waiting. */
         fun await(what: (ChatState) -> Boolean): ChatState {
             val end = System.currentTimeMillis() + 15_000
             while (System.currentTimeMillis() < end) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle()
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
                 if (made != null && what(vm.state.value)) return vm.state.value
                 Thread.sleep(10)
             }
             throw AssertionError("state never came; last: " + made?.state?.value)
         }
+    }
 
-        val view = ComposeHostView(activity)
-        activity.setContentView(view)
-        view.setContent(BiFunction<Any, Any, Any> { composer, _ ->
-            SignInScreens.ChatScreenHost(id, { kotlin.Unit }, ModifierCompanion.INSTANCE, { _: Any? -> kotlin.Unit }, false, null,
-                composer as ComposerImpl, 0)
-            kotlin.Unit
-        })
+    @Test
+    fun messagesShowAndTheComposerSendsWhatIsTyped() {
+        val chat = OpenChat()
+        val view = chat.view
+        val id = chat.id
+        fun await(what: (ChatState) -> Boolean) = chat.await(what)
         await { it.title.isNotEmpty() }
         var texts = drawUntil(view) { "Test" in it.keys && "Message the agent" in it.keys }
         assertTrue(texts.keys.toString(), "Test" in texts.keys)
@@ -147,5 +159,43 @@ class ChatScreenTest {
         // The field is empty again (its placeholder shows) and the sent message is in the transcript.
         texts = drawUntil(view) { "list the files" in it.keys && "Message the agent" in it.keys }
         assertTrue(texts.keys.toString(), "list the files" in texts.keys && "Message the agent" in texts.keys)
+    }
+
+    @Test
+    fun anApprovalIsAllowedAlwaysFromItsCard() {
+        val chat = OpenChat()
+        chat.await { it.title.isNotEmpty() }
+        chat.vm.onComposerChange("deploy it")
+        chat.vm.send()
+        chat.await { it.status == "waiting" }
+        val conversation = server.conversations[chat.id]!!
+        val approvalId = server.decisions.requestApproval(conversation.workspaceId, conversation.userId, "shell", "run make deploy", sessionId = chat.id)
+
+        val texts = drawUntil(chat.view) { "Always allow" in it }
+        assertTrue(texts.keys.toString(), "Allow once" in texts && "Deny" in texts)
+        tap(chat.view, texts["Always allow"]!!)
+        chat.await { s -> s.tool.any { it.id == approvalId && it.decided } }
+        assertEquals("\"always\"", server.decisions.cardJson(server.decisions.cards[approvalId]!!)["scope"].toString())
+        // Decided, the card offers its choices no more.
+        assertTrue("Always allow" !in drawUntil(chat.view) { "Always allow" !in it })
+    }
+
+    @Test
+    fun picturesShownInTheTranscriptAreLoadedAndChecked() {
+        val chat = OpenChat()
+        chat.await { it.title.isNotEmpty() }
+        chat.vm.onComposerChange("show me the chart")
+        chat.vm.send()
+        chat.await { it.status == "waiting" }
+        server.pictures.show(chat.id, "image/png" to ByteArray(32) { it.toByte() })
+        chat.await { s -> s.messages.any { it is PicturesEntry } }
+        // Drawn in the transcript, its tile loads the picture through the view model.
+        val end = System.currentTimeMillis() + 15_000
+        while (chat.vm.state.value.pictures.isEmpty() && System.currentTimeMillis() < end) {
+            draw(chat.view)
+            Thread.sleep(20)
+        }
+        val loaded = chat.await { s -> s.pictures.values.any { (it as LoadedPicture).bytes != null } }.pictures.values.single() as LoadedPicture
+        assertEquals(32, loaded.bytes!!.size)
     }
 }
