@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function3;
  * The chat screen's body: the transcript (ChatUiState.toMessages), each item drawn by
  * ChatUiHelpers.ChatEntryView (pictures by AccountUiKt.PictureGallery), in a column that scrolls,
  * under the scaffold's padding. A tool call that waits for approval shows its choices under its
- * card. A long-pressed message asks to branch (branchTarget).
+ * card; a question card the turn waits on closes the transcript. A long-pressed message asks to
+ * branch (branchTarget).
  */
 public final class ChatBodyContent implements Function3 {
     public final ChatUiState uiState;
@@ -61,6 +62,9 @@ public final class ChatBodyContent implements Function3 {
                                     null, (e82) composer, 0);
                             composer.q(false);
                         }
+                    }
+                    if (uiState.turn.pendingQuestion != null) {
+                        QuestionCardContent.Show(uiState.turn.pendingQuestion, channels.answerQuestion, composer);
                     }
                 });
         return Unit.INSTANCE;

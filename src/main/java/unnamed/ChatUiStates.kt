@@ -43,7 +43,13 @@ internal fun ChatState.toChatUiState(): ChatUiState {
         }
     }
     val phase = if (streaming) ProvisioningState.Streaming else ProvisioningState.Idle
-    val turn = TurnState(phase, "", "", emptyList<Any>(), null, null, null, null, null, null, emptyList<Any>(), null, null,
+    // The question card the turn waits on: {id, questions: [{id, text}]}.
+    val asked = question?.let { q ->
+        QuestionRequest(q.str("id") ?: "", (q["questions"] as? kotlinx.serialization.json.JsonArray).orEmpty().mapNotNull { e ->
+            (e as? kotlinx.serialization.json.JsonObject)?.let { QuestionRequest.Question(it.str("id") ?: "", it.str("text") ?: "") }
+        })
+    }
+    val turn = TurnState(phase, "", "", emptyList<Any>(), null, asked, null, null, null, null, emptyList<Any>(), null, null,
         approvalState.pendingTitle, emptyList<Any>(), null, null, null, emptyList<Any>(), emptyMap<Any, Any>())
     return ChatUiState(conversationId, title, provider, model, agent ?: "", "", credentialKind, sandboxStatus, loopActive, 0,
         false, stored, turn, draftText, sending, error, reconnecting, emptyList<Any>(), snapshots, toolGrants, 0L, inputTokens,

@@ -198,4 +198,27 @@ class ChatScreenTest {
         val loaded = chat.await { s -> s.pictures.values.any { (it as LoadedPicture).bytes != null } }.pictures.values.single() as LoadedPicture
         assertEquals(32, loaded.bytes!!.size)
     }
+
+    @Test
+    fun aQuestionCardIsAnsweredInTheTranscript() {
+        val chat = OpenChat()
+        chat.await { it.title.isNotEmpty() }
+        chat.vm.onComposerChange("set it up")
+        chat.vm.send()
+        chat.await { it.status == "waiting" }
+        val conversation = server.conversations[chat.id]!!
+        server.askQuestion(chat.id, kotlinx.serialization.json.JsonArray(listOf(kotlinx.serialization.json.buildJsonObject {
+            put("id", kotlinx.serialization.json.JsonPrimitive("env")); put("text", kotlinx.serialization.json.JsonPrimitive("Which environment?"))
+        })))
+
+        var texts = drawUntil(chat.view) { "Which environment?" in it && "Your answer" in it }
+        tap(chat.view, texts["Your answer"]!!)
+        chat.view.host.onCreateInputConnection(EditorInfo()).commitText("staging", 1)
+        texts = drawUntil(chat.view) { "staging" in it }
+        tap(chat.view, texts["Answer"]!!)
+        chat.await { it.question == null }
+        val answered = conversation.events.single { it.type == "question_answered" }.data
+        assertEquals("\"staging\"", (answered["answers"] as kotlinx.serialization.json.JsonObject)["env"].toString())
+        assertTrue("Which environment?" !in drawUntil(chat.view) { "Which environment?" !in it })
+    }
 }
