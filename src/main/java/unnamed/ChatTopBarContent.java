@@ -46,6 +46,7 @@ public final class ChatTopBarContent implements Function2 {
             }, null, true, label("Details"));
             UiComponents.button((ComposerImpl) c, UiComponents.TEXT, (Function0) () -> {
                 channels.loadToolGrants.invoke();
+                channels.loadSnapshots.invoke();
                 toolsOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, null, true, label("Tools"));

@@ -70,7 +70,7 @@ object FlowUtils {
     }
 
     /**
-     * The conversation's controls: compact the context, run unattended or stop, restart the
+     * The conversation's controls: rename it, compact the context, run unattended or stop, restart the
      * environment, take a checkpoint and rewind to one (files, conversation or both), the standing
      * tool permissions (revoke one) and whose credentials the agent uses.
      */
@@ -79,6 +79,7 @@ object FlowUtils {
                        composer: ComposerImpl, changed: Int) {
         UiMaterial.bottomSheet(composer, onClose, modifier, { _: Any?, c: Any?, _: Any? ->
             val cc = c as ComposerImpl
+            renameField(cc, uiState.title, channels)
             action(cc, "Compact the context") { channels.compact.invoke() }
             if (uiState.loopActive) action(cc, "Stop running unattended") { channels.stopLoop.invoke() }
             else action(cc, "Run unattended") { channels.startLoop.invoke() }
@@ -100,6 +101,21 @@ object FlowUtils {
             if (uiState.credentialKind != "platform") action(cc, "Use the platform's credentials") { channels.setCredentialKind.invoke("platform") }
             else action(cc, "Use my own credentials") { channels.setCredentialKind.invoke("own") }
         })
+    }
+
+    /** The conversation's new title, typed over its current one, and "Rename". */
+    private fun renameField(composer: ComposerImpl, title: String, channels: EventChannels) {
+        var remembered = composer.L()
+        if (remembered === ComposerSentinels.EMPTY) {
+            remembered = ObjectUtils.mutableStateOf(title)
+            composer.i0(remembered)
+        }
+        val typed = remembered as ObservableValue
+        UiComponents.textField(composer, typed.value as String, { text: String -> typed.value = text },
+            UiModifiers.padding(UiElements.Size.fill(1f, 0f), 24f, 4f, 24f, 4f), true, null,
+            { c: Any?, _: Any? -> UiEmit.text(c as ComposerImpl, "Title", null, 0L, null, false, 1, null, 0x400) },
+            null, null, null, null, false, null, null, true)
+        action(composer, "Rename") { channels.rename.invoke(typed.value as String) }
     }
 
     /** A dialog that asks to confirm: title, text, the confirming button's label, and cancel. */

@@ -221,4 +221,30 @@ class ChatScreenTest {
         assertEquals("\"staging\"", (answered["answers"] as kotlinx.serialization.json.JsonObject)["env"].toString())
         assertTrue("Which environment?" !in drawUntil(chat.view) { "Which environment?" !in it })
     }
+
+    @Test
+    fun theToolsSheetRenamesTheConversationAndRunsItUnattended() {
+        val chat = OpenChat()
+        chat.await { it.title.isNotEmpty() }
+        val conversation = server.conversations[chat.id]!!
+        var texts = drawUntil(chat.view) { "Tools" in it }
+        tap(chat.view, texts["Tools"]!!)
+        texts = drawUntil(chat.view) { "Rename" in it && "Run unattended" in it }
+
+        tap(chat.view, texts["Title"]!!)
+        val input = chat.view.host.onCreateInputConnection(EditorInfo())
+        input.deleteSurroundingText(4, 0)
+        draw(chat.view)
+        input.commitText("Release notes", 1)
+        texts = drawUntil(chat.view) { "Release notes" in it }
+        tap(chat.view, texts["Rename"]!!)
+        chat.await { it.title == "Release notes" }
+        assertEquals("Release notes", conversation.title)
+
+        tap(chat.view, drawUntil(chat.view) { "Run unattended" in it }["Run unattended"]!!)
+        chat.await { it.loopActive }
+        assertTrue(conversation.loopActive)
+        // Running, it offers to stop.
+        assertTrue("Stop running unattended" in drawUntil(chat.view) { "Stop running unattended" in it })
+    }
 }
