@@ -216,7 +216,7 @@ class ChatScreenTest {
         chat.view.host.onCreateInputConnection(EditorInfo()).commitText("staging", 1)
         texts = drawUntil(chat.view) { "staging" in it }
         tap(chat.view, texts["Answer"]!!)
-        chat.await { it.question == null }
+        chat.await { it.question == null && conversation.questions.isEmpty() }
         val answered = conversation.events.single { it.type == "question_answered" }.data
         assertEquals("\"staging\"", (answered["answers"] as kotlinx.serialization.json.JsonObject)["env"].toString())
         assertTrue("Which environment?" !in drawUntil(chat.view) { "Which environment?" !in it })
