@@ -41,6 +41,7 @@ public final class HomeScreen {
         Long created = home == null ? null : (Long) StateCollectors.collectAsState(home.created, composer).getValue();
         if (created != null) {
             home.opened();
+            typed.setValue("");
             onOpen.i(new jk0(created, false));
         }
         Typography type = ThemeAccess.typography(composer);
@@ -65,6 +66,12 @@ public final class HomeScreen {
                 }
                 return kotlin.Unit.INSTANCE;
             });
+            if (opening.error != null) {
+                AgentScreens.text(composer, opening.error.message.isEmpty() ? "The conversation could not be started" : opening.error.message, type.k);
+            }
+            if (opening.saveFailed) {
+                AgentScreens.text(composer, "The draft could not be saved", type.k);
+            }
             if (draft.sessionId != null) {
                 AgentScreens.button(composer, UiComponents.TEXT, "Open the conversation", () -> onOpen.i(new jk0(draft.sessionId, false)));
             }

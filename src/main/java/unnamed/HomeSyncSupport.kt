@@ -92,8 +92,9 @@ class ConnectionLambda(val kind: Int, val owner: HomeSyncController, val job: Pe
 }
 
 /**
- * Creates a conversation (POST /chat/sessions) with the payload's client_request_id, while guard
- * still holds; answers the created session.
+ * Creates a conversation (POST /chat/sessions) with the payload's client_request_id (a second create
+ * with the same id is refused as a conflict); answers the created session. The caller drops the
+ * answer when its guard no longer holds.
  */
 suspend fun ChatRepository.cacheIfMatching(payload: SessionPayload, extras: Any?, guard: ConnectionCheck?): Conversation =
     withContext(Dispatchers.IO) {

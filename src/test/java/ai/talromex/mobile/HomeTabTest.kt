@@ -110,7 +110,7 @@ class HomeTabTest {
         tap(decor, start)
         val created = await { (server.conversations.keys - before).singleOrNull()?.takeIf { server.conversations[it]!!.messages.isNotEmpty() } }
         // The home left for the created conversation, which got the typed text once as its first message.
-        await { if ("Hello, Ada Example" !in positions(decor)) true else null }
+        await { positions(decor).let { if ("Hello, Ada Example" !in it && "New conversation" in it && "Fix the login bug" in it) true else null } }
         assertEquals(setOf(created), server.conversations.keys - before)
         assertEquals(listOf("Fix the login bug"), server.conversations[created]!!.messages.map { it["content"]!!.jsonPrimitive.content })
     }
