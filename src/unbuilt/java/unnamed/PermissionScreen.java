@@ -20,12 +20,12 @@ public final class PermissionScreen implements Transformer {
     public final boolean flagY;
     public final List sections;
     public final List approvals;
-    public final EventSink actions;
+    public final EventHandler actions;
     public final List extraSections;
     public final Callbacks toolbar;
-    public final SecretsState permissions;
+    public final FollowUiState permissions;
     public final BinaryOperation callback;
-    public final PermissionRules rules;
+    public final FollowViewModel rules;
     public final ArrayList items;
     public final boolean flagX;
     public final boolean batchMode;
@@ -36,24 +36,24 @@ public final class PermissionScreen implements Transformer {
      * @param groupedView       Flag indicating whether the screen view is grouped
      * @param request           Instance of ApprovalsUiState for the screen request
      * @param showPermissions   Flag indicating whether permissions should be shown
-     * @param permissions       Instance of SecretsState for managing permissions
+     * @param permissions       Instance of FollowUiState for managing permissions
      * @param now               Instance of Instant representing the current time
-     * @param rules             Instance of PermissionRules for defining permission rules
+     * @param rules             Instance of FollowViewModel for defining permission rules
      * @param batchMode         Flag indicating whether batch mode is enabled
      * @param approvals         List of Objects representing approvals
      * @param sections          List of Objects representing sections
      * @param extraSections     List of Objects representing extra sections
      * @param toolbar           Instance of Callbacks for toolbar callbacks
-     * @param actions           Instance of EventSink for handling actions
+     * @param actions           Instance of EventHandler for handling actions
      * @param callback          BinaryOperation callback for permission approval
      * @param approvalItems     ArrayList of items for the approval screen
      * @param flagX             Flag representing a value
      * @param flagY             Flag representing another value
      * @param layout            ComposableLambda2 for rendering layout
      */
-    public PermissionScreen(boolean groupedView, ApprovalsUiState request, boolean showPermissions, SecretsState permissions,
-                          Instant now, PermissionRules rules, boolean batchMode, List approvals, List sections,
-                          List extraSections, Callbacks toolbar, EventSink actions, BinaryOperation callback,
+    public PermissionScreen(boolean groupedView, ApprovalsUiState request, boolean showPermissions, FollowUiState permissions,
+                          Instant now, FollowViewModel rules, boolean batchMode, List approvals, List sections,
+                          List extraSections, Callbacks toolbar, EventHandler actions, BinaryOperation callback,
                           ArrayList approvalItems, boolean flagX, boolean flagY, ComposableLambda2 layout) {
         this.groupedView = groupedView;
         this.request = request;
