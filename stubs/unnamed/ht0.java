@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Kotlin's collection functions (CollectionsKt) under their shortened holder name: D0 toSet, f0 drop,
  * g0 dropLast(1), i0 first, n0 joinToString, p0 lastOrNull, r0 minus(element), s0 plus(elements),
- * t0 plus(element), x0 take.
+ * t0 plus(element), x0 take, C0 toMutableSet.
  */
 public final class ht0 {
     private ht0() {
@@ -104,6 +104,15 @@ public final class ht0 {
     /** toList (z0). */
     public static List z0(Iterable items) {
         ArrayList out = new ArrayList();
+        for (Object item : items) {
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** toMutableSet (C0): the items in first-seen order, each once. */
+    public static Set C0(Iterable items) {
+        LinkedHashSet out = new LinkedHashSet();
         for (Object item : items) {
             out.add(item);
         }

@@ -79,7 +79,7 @@ public final class ApprovalsContent implements l72 {
                 fu0 measurePolicy = du0.a(rn2.g, zd2.w, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 y04 localMap = composer.l();
-                be3 materialized = ViewHelpers.modifierFor(composer, modifier);
+                be3 materialized = bn.Z(composer, modifier);
                 composer.c0();
                 // While inserting, a new node is created; otherwise the existing node is reused.
                 // The measure policy, locals, key hash and modifier are then set on it in that
@@ -100,7 +100,7 @@ public final class ApprovalsContent implements l72 {
                 // only on permissionsMode.
                 for (ErrorInfo error : (List<ErrorInfo>) errors) {
                     String msg = permissionsMode ? "Could not read permissions" : "Could not read approvals";
-                    ObjectUtils2.renderError(0, 4, error, this.onRetry, composer, null, msg);
+                    qp2.i(0, 4, error, this.onRetry, composer, null, msg);
                 }
                 // These close the inner group, the node, and the outer group. Each Z must be
                 // matched by a q, so this order must stay.
@@ -110,7 +110,7 @@ public final class ApprovalsContent implements l72 {
             } else if (loading) {
                 composer.Z(2063923960);
                 // The loading branch draws only a 16-unit indicator.
-                ObjectUtils2.loadingIndicator(ObjectUtils2.sizeOf(modifier, 16.0F), 0, 0, composer, 0, 6);
+                u94.a(rb5.i(modifier, 16.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                 composer.q(false);
             } else {
                 composer.Z(2064455641);
@@ -118,7 +118,7 @@ public final class ApprovalsContent implements l72 {
                 // Insets of 16 and 8 surround the list. nx receives 12 and a variant-2
                 // CoroutineLogger.
                 gu3 insets = new gu3(16.0F, 8.0F, 16.0F, 8.0F);
-                nx arrangement = new nx(12.0F, true, new CoroutineLogger(2));
+                nx arrangement = new nx(12.0F, true, new wt1(2));
                 boolean expanded = this.expanded;
                 // Every value handed to PermissionScreen is checked for change. A new value passed
                 // to PermissionScreen must also be added here, or a stale remembered screen is

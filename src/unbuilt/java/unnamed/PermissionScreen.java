@@ -24,7 +24,7 @@ public final class PermissionScreen implements Transformer {
     public final List extraSections;
     public final Callbacks toolbar;
     public final FollowUiState permissions;
-    public final BinaryOperation callback;
+    public final k72 callback;
     public final FollowViewModel rules;
     public final ArrayList items;
     public final boolean flagX;
@@ -53,7 +53,7 @@ public final class PermissionScreen implements Transformer {
      */
     public PermissionScreen(boolean groupedView, ApprovalsUiState request, boolean showPermissions, FollowUiState permissions,
                           Instant now, FollowViewModel rules, boolean batchMode, List approvals, List sections,
-                          List extraSections, Callbacks toolbar, EventHandler actions, BinaryOperation callback,
+                          List extraSections, Callbacks toolbar, EventHandler actions, k72 callback,
                           ArrayList approvalItems, boolean flagX, boolean flagY, ComposableLambda2 layout) {
         this.groupedView = groupedView;
         this.request = request;

@@ -171,7 +171,7 @@ public final class ResultsContent implements l72 {
             // Only NEEDS_YOU gets a timestamp, the latest of the two snapshots. Every other status
             // passes null.
             if (status == needsYou) {
-                updatedAt = SnapshotTimes.latestOf(wj.E(new DataSnapshot[]{uiState.liveSnapshot,
+                updatedAt = SnapshotTimes.latestOf(wj.E(new Loaded[]{uiState.liveSnapshot,
                         uiState.platformSnapshot}));
             }
             boolean contentReady;
@@ -184,11 +184,11 @@ public final class ResultsContent implements l72 {
             // retry is passed twice. The attention flag shows only for NEEDS_YOU. ApprovalsContent
             // receives the same loading, errors and hasContent values, so its branch choice
             // matches contentReady.
-            DataEventHelper.OfflineStatusContent(updatedAt, contentReady, uiState.needsAttention && status == needsYou,
-                    loadErrors, retry, ObjectUtils2.withScope(rb5.c, scope), retry, null,
-                    ComposeHelpers.rememberLambda(1753149586,
+            OfflineStatusUi.OfflineStatusContent(updatedAt, contentReady, uiState.refreshing && status == needsYou,
+                    loadErrors, retry, qp2.O(rb5.c, scope), retry, null,
+                    uj.I(1753149586,
                             new ResultsRowContent(uiState, this.index, status, this.onSelect, actions), composer),
-                    ComposeHelpers.rememberLambda(833371633,
+                    uj.I(833371633,
                             new ApprovalsContent(loading, loadErrors, hasContent, this.listState, this.expanded,
                                     uiState, rowDetails, secretsState, actions, permissionsMode, this.timestamp,
                                     this.enabled, this.items, this.onItemClick, this.showCancelled,
