@@ -12,11 +12,11 @@ public final class AgentTaskCard implements ComposableFunction {
     public final ResolvedState task;
     public final boolean showExtras;
     public final BinaryOperation onRetry;
-    public final EventSink onResume;
+    public final EventHandler onResume;
     public final BinaryOperation onCancel;
     public final Instant timestamp;
 
-    public AgentTaskCard(InboxItem viewModel, ApprovalsUiState state, ResolvedState task, boolean showExtras, BinaryOperation onRetry, EventSink onResume, BinaryOperation onCancel, Instant timestamp) {
+    public AgentTaskCard(InboxItem viewModel, ApprovalsUiState state, ResolvedState task, boolean showExtras, BinaryOperation onRetry, EventHandler onResume, BinaryOperation onCancel, Instant timestamp) {
         this.viewModel = viewModel;
         this.state = state;
         this.task = task;
@@ -46,13 +46,13 @@ public final class AgentTaskCard implements ComposableFunction {
             } else {
                 composer.Z(753051258);
                 ResumeStates resumes = this.state.resumes;
-                EventSink onResume = this.onResume;
+                EventHandler onResume = this.onResume;
                 boolean changed = composer.h(onResume);
                 // A new StateAction is built only when onResume changed or the stored slot is
                 // ComposeEmpty.EMPTY; otherwise the earlier instance is reused.
                 Object rememberedValue = composer.L();
                 if (changed || rememberedValue == ComposeEmpty.EMPTY) {
-                    rememberedValue = new StateAction(1, onResume, EventSink.class, "resumeTask", "resumeTask(Lai/talromex/mobile/model/AgentTask;)V", 0, 25);
+                    rememberedValue = new StateAction(1, onResume, EventHandler.class, "resumeTask", "resumeTask(Lai/talromex/mobile/model/AgentTask;)V", 0, 25);
                     composer.i0(rememberedValue);
                 }
                 ApprovalComposables.StatusRow(resumableTask, resumes, (Transformer) ((BaseFunction) rememberedValue), null, composer, 0);
@@ -83,7 +83,7 @@ public final class AgentTaskCard implements ComposableFunction {
                     composer.i0(rememberedValue2);
                 }
                 Callback refreshUi = (Callback) rememberedValue2;
-                EventSink vmEventSink = this.onResume;
+                EventHandler vmEventSink = this.onResume;
                 BinaryOperation onCancel = this.onCancel;
                 boolean changed3 = composer.h(inboxItem) | composer.h(vmEventSink) | composer.f(onCancel);
                 Object rememberedValue3 = composer.L();

@@ -492,7 +492,7 @@ public final class StateAction extends BaseFunction implements Transformer {
             }
             case 23: {
                 ChatEvent event = (ChatEvent) p;
-                EventSink eventSink = (EventSink) this.receiver;
+                EventHandler eventSink = (EventHandler) this.receiver;
                 // Cases 23 to 25 behave the same way and forward the event to the sink's events
                 // unchanged.
                 eventSink.events.emit(event);
@@ -500,13 +500,13 @@ public final class StateAction extends BaseFunction implements Transformer {
             }
             case 24: {
                 ChatEvent event = (ChatEvent) p;
-                EventSink eventSink = (EventSink) this.receiver;
+                EventHandler eventSink = (EventHandler) this.receiver;
                 eventSink.events.emit(event);
                 return UnitValue.INSTANCE;
             }
             case 25: {
                 ChatEvent event = (ChatEvent) p;
-                EventSink eventSink = (EventSink) this.receiver;
+                EventHandler eventSink = (EventHandler) this.receiver;
                 eventSink.events.emit(event);
                 return UnitValue.INSTANCE;
             }

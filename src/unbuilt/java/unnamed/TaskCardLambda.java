@@ -19,7 +19,7 @@ public final class TaskCardLambda implements BinaryOperation {
      * Always case 0. Here eventSink goes into task, while the general constructor takes onDismiss
      * fourth and task fifth; keep that mapping when adding arguments.
      */
-    public TaskCardLambda(InboxItem inboxItem, ApprovalsUiState uiState, BinaryOperation onSelect, EventSink eventSink, BinaryOperation onDismiss, Callbacks callbacks) {
+    public TaskCardLambda(InboxItem inboxItem, ApprovalsUiState uiState, BinaryOperation onSelect, EventHandler eventSink, BinaryOperation onDismiss, Callbacks callbacks) {
         this.caseIndex = 0;
         this.model = inboxItem;
         this.state = uiState;
@@ -53,7 +53,7 @@ public final class TaskCardLambda implements BinaryOperation {
                 InboxItem inboxItem = (InboxItem) modelValue;
                 ApprovalsUiState uiState = (ApprovalsUiState) stateValue;
                 BinaryOperation onSelect = (BinaryOperation) selectValue;
-                EventSink eventSink = (EventSink) taskValue;
+                EventHandler eventSink = (EventHandler) taskValue;
                 BinaryOperation onDismiss = (BinaryOperation) dismissValue;
                 Callbacks callbacks = (Callbacks) scopeValue;
                 e82 composer = (e82) obj;
