@@ -1,6 +1,6 @@
 package unnamed;
 
-/** foundation's background(color, shape) under its shortened names: s. */
+/** foundation's background(color, shape) under its shortened names: s; w is a dismiss button's icon. */
 public final class b76 {
     private b76() {
     }
@@ -35,4 +35,7 @@ public final class b76 {
     public static String E(ApprovalRequest request) {
         return request.sender == null ? null : request.sender.b;
     }
+
+    /** The close icon of a dismiss button (a plain word in this stand-in). */
+    public static final uw0 w = new uw0(new FixedLabel("Dismiss"), false, 1);
 }

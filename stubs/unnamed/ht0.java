@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Kotlin's collection functions (CollectionsKt) under their shortened holder name: D0 toSet, f0 drop,
  * g0 dropLast(1), i0 first, n0 joinToString, p0 lastOrNull, r0 minus(element), s0 plus(elements),
- * t0 plus(element), x0 take, C0 toMutableSet.
+ * t0 plus(element), x0 take, C0 toMutableSet, w0 sortedWith.
  */
 public final class ht0 {
     private ht0() {
@@ -116,6 +116,13 @@ public final class ht0 {
         for (Object item : items) {
             out.add(item);
         }
+        return out;
+    }
+
+    /** sortedWith (w0): a new list in the comparator's order; equal items keep their order. */
+    public static List w0(Iterable items, java.util.Comparator comparator) {
+        List out = z0(items);
+        out.sort(comparator);
         return out;
     }
 }
