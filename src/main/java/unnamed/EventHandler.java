@@ -1,14 +1,31 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The home view model that the shell (AdaptiveNavigation.FourTabShellScreen) gets from its owner:
- * i is the flow of the home's selected tab index that the shell reads. Its other members belong to
- * the home screen's part.
+ * i is the flow of the home's selected tab index that the shell reads; state is the approvals
+ * screens' state (ApprovalsUiState). Its other members belong to the home screen's part.
  */
 public final class EventHandler extends ViewModel {
     public final MutableStateFlow i = StateFlowKt.MutableStateFlow(0);
+    public final StateCell state = SyncPrimitives.stateOf(new ApprovalsUiState(false, false, new ArrayList(), null,
+            new ArrayList(), null, new LinkedHashSet(), new LinkedHashMap(), "", null, null, false, null, null, false, null,
+            new ArrayList(), null, true, false, null, new LinkedHashSet(), false, null, null, false, new Loaded(0, false),
+            new Loaded(0, false), new StoppedTasks(), null));
+
+    /** Closes the batch decision's result card: the state keeps everything but the batch. */
+    public final void dismissBatch() {
+        Object current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, ApprovalsUiState.copy((ApprovalsUiState) current, false, false, null, null,
+                null, null, null, null, null, null, null, false, null, null, false, null, null, null, false, false, null, null,
+                false, null, null, false, null, null, null, null, 0x3FFFFFFF & ~(1 << 24))));
+    }
 }

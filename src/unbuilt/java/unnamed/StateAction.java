@@ -142,7 +142,7 @@ public final class StateAction extends BaseFunction implements Transformer {
             case 7: {
                 String id = (String) p;
                 EventHandler eventHandler = (EventHandler) this.receiver;
-                StateStore state = eventHandler.state;
+                StateCell state = eventHandler.state;
                 Object current;
                 ApprovalsUiState uiState;
                 boolean contains;
@@ -163,7 +163,7 @@ public final class StateAction extends BaseFunction implements Transformer {
             case 8: {
                 List items = (List) p;
                 EventHandler eventHandler = (EventHandler) this.receiver;
-                StateStore state = eventHandler.state;
+                StateCell state = eventHandler.state;
                 Object current;
                 ApprovalsUiState uiState;
                 ArrayList keys;
@@ -204,7 +204,7 @@ public final class StateAction extends BaseFunction implements Transformer {
             case 10: {
                 boolean reset = (Boolean) p;
                 EventHandler eventHandler = (EventHandler) this.receiver;
-                StateStore state = eventHandler.state;
+                StateCell state = eventHandler.state;
                 // Skips when a load is already running, or when no reset was asked for and no more
                 // activity is available.
                 if (!((ApprovalsUiState) state.getValue()).activityBusy && (reset || ((ApprovalsUiState) state.getValue()).activityMore)) {
@@ -242,7 +242,7 @@ public final class StateAction extends BaseFunction implements Transformer {
             case 11: {
                 String id = (String) p;
                 EventHandler eventHandler = (EventHandler) this.receiver;
-                StateStore state = eventHandler.state;
+                StateCell state = eventHandler.state;
                 // An id that is already being stopped is ignored, so repeated calls launch only
                 // one stop task per id.
                 if (!((ApprovalsUiState) state.getValue()).stopping.contains(id)) {
@@ -269,7 +269,7 @@ public final class StateAction extends BaseFunction implements Transformer {
             case 13: {
                 boolean force = (Boolean) p;
                 EventHandler eventHandler = (EventHandler) this.receiver;
-                StateStore state = eventHandler.state;
+                StateCell state = eventHandler.state;
                 Object current;
                 // retry until the flag is stored
                 while (!state.compareAndSet(current = state.getValue(),
@@ -285,7 +285,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                 InboxItem item = (InboxItem) p;
                 EventHandler eventHandler = (EventHandler) this.receiver;
                 String key = item.key;
-                StateStore state = eventHandler.state;
+                StateCell state = eventHandler.state;
                 Object current;
                 ApprovalsUiState uiState;
                 CodeRetry codeRetry;
@@ -338,7 +338,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                 if (fetchJob != null) {
                     fetchJob.cancel(null);
                 }
-                StateStore state = followViewModel.state;
+                StateCell state = followViewModel.state;
                 Object current;
                 SecretsState secretsState;
                 GiveState updated;
@@ -360,7 +360,7 @@ public final class StateAction extends BaseFunction implements Transformer {
             case 16: {
                 String query = (String) p;
                 FollowViewModel followViewModel = (FollowViewModel) this.receiver;
-                StateStore state = followViewModel.state;
+                StateCell state = followViewModel.state;
                 Object current;
                 SecretsState secretsState;
                 GiveState giveState;
@@ -379,7 +379,7 @@ public final class StateAction extends BaseFunction implements Transformer {
             case 17: {
                 String address = (String) p;
                 FollowViewModel followViewModel = (FollowViewModel) this.receiver;
-                StateStore state = followViewModel.state;
+                StateCell state = followViewModel.state;
                 // An address that is already in flight is ignored, so each address gets only one
                 // follow task at a time.
                 if (!((SecretsState) state.getValue()).inFlight.contains(address)) {
@@ -410,7 +410,7 @@ public final class StateAction extends BaseFunction implements Transformer {
             case 19: {
                 AgentPermissionOffer offer = (AgentPermissionOffer) p;
                 FollowViewModel followViewModel = (FollowViewModel) this.receiver;
-                StateStore state = followViewModel.state;
+                StateCell state = followViewModel.state;
                 Object current;
                 SecretsState secretsState;
                 GiveState giveState;
@@ -430,7 +430,7 @@ public final class StateAction extends BaseFunction implements Transformer {
             case 20: {
                 String query = (String) p;
                 FollowViewModel followViewModel = (FollowViewModel) this.receiver;
-                StateStore state = followViewModel.state;
+                StateCell state = followViewModel.state;
                 Object current;
                 SecretsState secretsState;
                 GiveState giveState;
@@ -447,7 +447,7 @@ public final class StateAction extends BaseFunction implements Transformer {
             case 21: {
                 String company = (String) p;
                 FollowViewModel followViewModel = (FollowViewModel) this.receiver;
-                StateStore state = followViewModel.state;
+                StateCell state = followViewModel.state;
                 Object current;
                 SecretsState secretsState;
                 GiveState giveState;
@@ -466,7 +466,7 @@ public final class StateAction extends BaseFunction implements Transformer {
             case 22: {
                 String input = (String) p;
                 FollowViewModel followViewModel = (FollowViewModel) this.receiver;
-                StateStore state = followViewModel.state;
+                StateCell state = followViewModel.state;
                 Object current;
                 SecretsState secretsState;
                 GiveState updated;
