@@ -170,25 +170,25 @@ public final class StateAction extends BaseFunction implements Transformer {
                 do {
                     current = state.getValue();
                     uiState = (ApprovalsUiState) current;
-                    String tag = ApprovalBatches.TAG;
+                    String tag = ApprovalBatches.CHOOSE_LIMIT_MESSAGE;
                     // The list is rebuilt from scratch on each retry. Only items whose approval
                     // can be decided qualify.
                     ArrayList approvable = new ArrayList<>();
                     for (Object entry : items) {
-                        if (((InboxItem) entry).approval.canDecide()) {
+                        if (((InboxItem) entry).approval.isPending()) {
                             approvable.add(entry);
                         }
                     }
                     // Keeps at most the first 50 decidable items in list order. An empty or
                     // all-undecidable list yields an empty selection.
-                    Iterable limited = CollectionOps.take(approvable, 50);
-                    keys = new ArrayList<>(IterableOps.sizeOrDefault(limited, 10));
+                    Iterable limited = CollectionUtils.take(approvable, 50);
+                    keys = new ArrayList<>(CollectionUtils.sizeOrDefault(limited, 10));
                     for (InboxItem item : (Iterable<InboxItem>) limited) {
                         keys.add(item.key);
                     }
                 } while (!state.compareAndSet(current,
                         ApprovalsUiState.copy(uiState, false, false, null, null, null, null, null, null, null, null, null, false, null,
-                        null, false, null, null, null, false, false, null, CollectionOps.toSet(keys), false, null, null, false,
+                        null, false, null, null, null, false, false, null, CollectionUtils.toSet(keys), false, null, null, false,
                         null, null, null, null, 1063256063)));
                 return UnitValue.INSTANCE;
             }
