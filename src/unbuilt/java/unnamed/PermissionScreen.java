@@ -150,7 +150,7 @@ public final class PermissionScreen implements Transformer {
 
                 // Add each resume item to the list
                 List resumeItems = this.request.resumes.toList();
-                builder.addItem(resumeItems.size(), new KeyTransformer(7, new KeyFunction(5), resumeItems), new DispatchAction(2, resumeItems), new ComposableLambda2(new ItemsBlock(resumeItems, this.request, this.actions), true, 802480018));
+                builder.addItem(resumeItems.size(), new KeyTransformer(7, new KeyFunction(5), resumeItems), new DispatchAction(2, new ArrayList(resumeItems)), new ComposableLambda2(new ItemsBlock(resumeItems, this.request, this.actions), true, 802480018));
 
                 // Add batch state if available
                 BatchState batchState = this.request.batch;
