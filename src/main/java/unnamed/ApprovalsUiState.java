@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -85,7 +84,7 @@ public final class ApprovalsUiState {
      * example, mask 3 keeps loading and refreshing and takes everything else from the arguments,
      * while mask 0 takes every argument.
      */
-    public static ApprovalsUiState copy(ApprovalsUiState state, boolean loading, boolean refreshing, ArrayList platform, ErrorInfo platformError, List live, ErrorInfo liveError, LinkedHashSet stopping, Map rows, String notice, String focus, PhoneProofChallenge proof, boolean proofBusy, ErrorInfo proofError, UserSettings settings, boolean awayBusy, ErrorInfo awayError, ArrayList activity, String activityBefore, boolean activityMore, boolean activityBusy, ErrorInfo activityError, Set selected, boolean batchDeciding, ErrorInfo batchError, BatchState batch, boolean platformLoaded, Loaded platformSnapshot, Loaded liveSnapshot, StoppedTasks resumes, ErrorInfo stoppedError, int mask) {
+    public static ApprovalsUiState copy(ApprovalsUiState state, boolean loading, boolean refreshing, ArrayList platform, ErrorInfo platformError, List live, ErrorInfo liveError, Set stopping, Map rows, String notice, String focus, PhoneProofChallenge proof, boolean proofBusy, ErrorInfo proofError, UserSettings settings, boolean awayBusy, ErrorInfo awayError, ArrayList activity, String activityBefore, boolean activityMore, boolean activityBusy, ErrorInfo activityError, Set selected, boolean batchDeciding, ErrorInfo batchError, BatchState batch, boolean platformLoaded, Loaded platformSnapshot, Loaded liveSnapshot, StoppedTasks resumes, ErrorInfo stoppedError, int mask) {
         // Each set bit in mask keeps the matching field's value from state
         boolean newLoading = (mask & 1) != 0 ? state.loading : loading;
         boolean newRefreshing = (mask & 2) != 0 ? state.refreshing : refreshing;

@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The home view model that the shell (AdaptiveNavigation.FourTabShellScreen) gets from its owner:
  * i is the flow of the home's selected tab index that the shell reads; state is the approvals
- * screens' state (ApprovalsUiState). Its other members belong to the home screen's part.
+ * screens' state (ApprovalsUiState) and scope the scope their actions launch in. Its other
+ * members belong to the home screen's part.
  */
 public final class EventHandler extends ViewModel {
     public final MutableStateFlow i = StateFlowKt.MutableStateFlow(0);
@@ -18,6 +19,8 @@ public final class EventHandler extends ViewModel {
             new ArrayList(), null, new LinkedHashSet(), new LinkedHashMap(), "", null, null, false, null, null, false, null,
             new ArrayList(), null, true, false, null, new LinkedHashSet(), false, null, null, false, new Loaded(0, false),
             new Loaded(0, false), new StoppedTasks(), null));
+    /** The scope the approvals actions launch their work in (viewModelScope). */
+    public final ModelScope scope = UiHelpers.viewModelScope(this);
 
     /** Closes the batch decision's result card: the state keeps everything but the batch. */
     public final void dismissBatch() {
