@@ -324,7 +324,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                 // was cleared.
                 if (codeRetry != null) {
                     InboxChoice inboxChoice = codeRetry.choice;
-                    Long expiresAt = codeRetry.expiresAt;
+                    Long expiresAt = codeRetry.budgetPlc;
                     Decider decider = Deciders.DEFAULT;
                     CoroutineLauncher.launch(eventHandler.scope, null, new DecisionTask(eventHandler, item, inboxChoice, expiresAt, AuthMethod.CODE, decider, null, 2), 3);
                 }
