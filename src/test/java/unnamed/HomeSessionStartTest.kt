@@ -99,7 +99,8 @@ class HomeSessionStartTest {
         // The draft was stored: the home sync of the next start finds the session to open.
         scope.cancel()
         val next = controller(graph, CoroutineScope(SupervisorJob() + Dispatchers.Default))
-        loadedJob(next)
-        assertEquals(draft.sessionId, next.mutableSnapshot.value.draft.sessionId)
+        val stored = withTimeout(5_000) { next.mutableSnapshot.first { it.draft.sessionId != null } }.draft
+        assertEquals(draft.sessionId, stored.sessionId)
+        assertEquals(ModelState.Ready, stored.stage)
     }
 }
