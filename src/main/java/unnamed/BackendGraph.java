@@ -11,7 +11,11 @@ public final class BackendGraph {
     public static final Companion Companion = new Companion();
     public final String backendId;
 
-    public BackendGraph(String backendId, Object arg1) {
+    /** The decoding constructor: seen is the mask of the elements read; backendId is required. */
+    public BackendGraph(String backendId, Object seen) {
+        if ((((Integer) seen) & 1) == 0) {
+            SerializationErrors.throwMissingFields((Integer) seen, 1, BackendGraphSerializer.INSTANCE.getDescriptor());
+        }
         this.backendId = backendId;
     }
 

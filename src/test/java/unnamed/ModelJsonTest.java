@@ -139,4 +139,15 @@ public class ModelJsonTest {
         assertEquals(runtime, json.decode(RuntimeAvailability.Companion.serializer(),
                 json.encode(RuntimeAvailability.Companion.serializer(), runtime)));
     }
+
+    @Test
+    public void aRouteKeyWithoutItsBackendIsRefused() {
+        assertEquals("b7", ((BackendGraph) json.decode(BackendGraphSerializer.INSTANCE, "{\"backendId\":\"b7\"}")).backendId);
+        try {
+            json.decode(BackendGraphSerializer.INSTANCE, "{}");
+            fail("backendId is required");
+        } catch (MissingFieldException expected) {
+            assertTrue(expected.getMessage().contains("backendId"));
+        }
+    }
 }
