@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * A shrunk holder of composables. c is the fourth tab's screen (bv1, the explore tab), in the shape
- * of ExploreScreens.ExploreScreen (list view model, view-state model; null takes the owner's); that
- * screen is not in the build yet, so it shows nothing until its part joins it. Also x0, the Float converter of
+ * A shrunk holder of composables. c is the fourth tab's screen (bv1, the explore tab):
+ * ExploreScreens.ExploreScreen (list view model, view-state model; null takes the owner's). Also x0, the Float converter of
  * animations, and m, the alpha modifier; an instance (kind 1) is the activity-result contract
  * that starts an activity for its result.
  */
@@ -24,6 +23,7 @@ public final class b5 {
     }
 
     public static void c(Object viewModel, Object stateModel, ComposerImpl composer, int changed) {
+        ExploreScreens.ExploreScreen((ConversationListViewModel) viewModel, (ViewStateModel) stateModel, (UiComposer) composer, changed);
     }
 
     /** The IntOffset and IntSize converters of animations. */

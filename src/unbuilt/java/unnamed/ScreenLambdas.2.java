@@ -1,5 +1,11 @@
 package unnamed;
 
+/*
+ * The cases of ScreenLambdas (src/main/java) in another version's composer and icon names (g42,
+ * bd2, vd2, ...); nothing composes the explore screen's kinds 27 to 29 (ExploreScreens keeps them
+ * in fields nothing reads), so the built class holds the kind alone.
+ */
+
 import java.util.ArrayList;
 
 /**

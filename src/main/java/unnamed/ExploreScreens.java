@@ -414,7 +414,7 @@ public final class ExploreScreens {
                 composer.updateRememberedValue(onEvent);
             }
             ExploreContent(listing, actions, (Action1) onEvent, composer, 8);
-            Failure failure = ((ViewStateData) viewState.getValue()).failure;
+            ErrorInfo failure = ((ViewStateData) viewState.getValue()).failure;
             boolean dismissChanged = composer.changedInstance(resolvedStateModel);
             Object dismiss = composer.rememberedValue();
             if (dismissChanged || dismiss == empty) {

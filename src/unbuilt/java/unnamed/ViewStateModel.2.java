@@ -1,5 +1,11 @@
 package unnamed;
 
+/*
+ * Another version's ViewStateModel (a slot-paging model over ScreenState, SlotConfig and
+ * CheckpointRestoreContinuation, none of which this version holds); the explore screen's
+ * ViewStateModel is src/main/java/unnamed/ViewStateModel.kt.
+ */
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.TreeMap;
