@@ -51,9 +51,14 @@ public final class vi6 {
         this.owners.clear();
     }
 
-    /** The view-model store owner of one entry. */
-    public final class EntryOwner implements pi6, HasDefaultViewModelProviderFactory {
+    /** The view-model store owner of one entry (also as the StoreOwner the explore screen asks for). */
+    public final class EntryOwner implements pi6, StoreOwner, HasDefaultViewModelProviderFactory {
         final ViewModelStore store = new ViewModelStore();
+
+        @Override
+        public ModelStore viewModelStore() {
+            return new ModelStore(this.store);
+        }
 
         @Override
         public ViewModelStore getViewModelStore() {
