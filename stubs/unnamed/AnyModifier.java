@@ -7,7 +7,7 @@ package unnamed;
 public interface AnyModifier extends FloatSpec, UiModifier, be3, MaterializedModifier {
     @Override
     default AnyModifier then(Modifier other) {
-        return UiModifiers.any(FloatSpec.super.then(other));
+        return UiModifiers.any(be3.super.then(other));
     }
 
     @Override

@@ -11,6 +11,15 @@ public abstract class AutoMirroredIcons extends LazyListBuilder {
     private static ImageVector backArrow;
 
     /** Icons.AutoMirrored.Filled.ArrowBack: a plain 24 dp icon (drawn as one solid shape). */
+    private static VectorImage cloudOff;
+
+    public static VectorImage cloudOff() {
+        if (cloudOff == null) {
+            cloudOff = new VectorImage("AutoMirrored.Filled.CloudOff", 24f, 24f);
+        }
+        return cloudOff;
+    }
+
     public static ImageVector backArrow() {
         if (backArrow == null) {
             backArrow = new ImageVector("AutoMirrored.Filled.ArrowBack", 24f, 24f);

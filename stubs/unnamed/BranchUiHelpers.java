@@ -26,6 +26,7 @@ public final class BranchUiHelpers {
 
    // foundation's Arrangement constants and Modifier.focusRequester, also called through this holder name.
    public static final UiLayouts.Arrangement arrangementTop = UiLayouts.TOP;
+   public static final ColumnSpacing surfaceShapeLarge = UiLayouts.TOP;
    public static final UiLayouts.Arrangement arrangementStart = UiLayouts.TOP;
    public static final UiLayouts.Arrangement arrangementCenter = UiLayouts.CENTERED;
    public static final UiLayouts.Arrangement arrangementSpaceBetween = new UiLayouts.Arrangement(UiLayouts.Arrangement.SPACE_BETWEEN, 0);

@@ -102,4 +102,9 @@ public final class LayoutUtils {
         }
         return passkey;
     }
+
+    /** How long before now an instant was, in words (see gp.r). */
+    public static String formatRelative(java.time.Instant at, java.time.Instant now) {
+        return gp.r(at, now);
+    }
 }

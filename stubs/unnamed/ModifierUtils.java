@@ -6,4 +6,8 @@ public final class ModifierUtils {
 
     private ModifierUtils() {
     }
+
+    public static FloatSpec materialize(ComposerImpl composer, Modifier modifier) {
+        return UiModifiers.materialize(composer, modifier);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.function.BiConsumer;
  * SetCompositeKeyHash, SetModifier): the composer applies one to the current UiNode with the
  * new value.
  */
-public final class NodeSetter extends mx0 implements BiConsumer<Object, Object>, NodeUpdate {
+public final class NodeSetter extends mx0 implements BiConsumer<Object, Object>, NodeUpdate, NodeKey {
     public static final NodeSetter MEASURE_POLICY = new NodeSetter(0);
     public static final NodeSetter LOCALS = new NodeSetter(1);
     public static final NodeSetter KEY_HASH = new NodeSetter(2);

@@ -26,4 +26,8 @@ public final class RuntimeHelpers {
     public static List buildList(ListBuilder builder) {
         return builder;
     }
+
+    public static MutableValueState mutableStateOf(Object value) {
+        return new ObservableValue(value);
+    }
 }

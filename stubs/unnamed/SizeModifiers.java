@@ -12,6 +12,14 @@ public final class SizeModifiers {
         return (AnyModifier) SizeKt.c(m, fraction);
     }
 
+    public static AnyModifier weightFraction(Modifier m, float fraction) {
+        return fillMaxWidth(m, fraction);
+    }
+
+    public static AnyModifier padding(Modifier m, float height) {
+        return height(m, height);
+    }
+
     public static AnyModifier fillWidth(Modifier m, float fraction) {
         return (AnyModifier) SizeKt.c(m, fraction);
     }

@@ -14,7 +14,7 @@ public final class UiLayouts {
     }
 
     /** Main-axis arrangement: kind and the dp spacing between children. */
-    public static class Arrangement implements kx, lx {
+    public static class Arrangement implements kx, lx, ColumnSpacing {
         public static final int START = 0;
         public static final int CENTER = 1;
         public static final int END = 2;
@@ -78,7 +78,7 @@ public final class UiLayouts {
     }
 
     /** Alignment bias on one or two axes (-1 start/top, 0 center, 1 end/bottom). */
-    public static final class Alignment implements BoxAlignment, cc, xa0, wa0, ya0, HorizontalAlign {
+    public static final class Alignment implements BoxAlignment, cc, xa0, wa0, ya0, HorizontalAlign, HorizontalAlignment, PlacementAlignment {
         public final float horizontal;
         public final float vertical;
 

@@ -2664,6 +2664,11 @@ public abstract class AccountUiKt {
         qu2 job = (qu2) remembered;
     }
 
+    /** LaunchedEffect(key1, key2, key3) under the name OfflineStatusUi calls it by. */
+    public static final void rememberSaveEffectTriple(Object key1, Object key2, Object key3, Object block, ComposerImpl composer) {
+        LaunchedEffect(key1, key2, key3, (k72) block, (e82) composer);
+    }
+
     public static final void LaunchedEffect(Object key1, Object key2, Object key3, k72 block, e82 composer) {
         kotlin.coroutines.CoroutineContext context = composer.R;
         boolean keysChanged = composer.f(key1) | composer.f(key2) | composer.f(key3);

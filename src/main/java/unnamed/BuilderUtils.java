@@ -174,4 +174,9 @@ public final class BuilderUtils {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** The Compose runtime's Updater step that sets a new node's compound key hash. */
+    public static void updateCompositeKeyHash(int hash, ComposerImpl composer, NodeKey setter, ComposerImpl same) {
+        NodeUpdater.set(setter, composer, hash);
+    }
 }

@@ -27,4 +27,9 @@ public final class Objects2 {
     public static void checkResult(Object result) {
         ResultUtils.throwOnFailure(result);
     }
+
+    /** foundation's padding(horizontal, vertical) under the name some screens call it by. */
+    public static FloatSpec padding(Modifier modifier, float horizontal, float vertical) {
+        return UiModifiers.any(UiModifiers.padding(modifier, horizontal, vertical, horizontal, vertical));
+    }
 }

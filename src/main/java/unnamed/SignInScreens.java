@@ -32,6 +32,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class SignInScreens implements UiComponentHolder {
     public static final float FullCircleDegrees;
+    /** An empty ColumnScope slot: the default header of OfflineStatusUi.OfflineStatusContent. */
+    public static final ComposableFunction DefaultEmpty = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
     public static final float HueRangeDegrees;
     public static ImageVector iconCache;
     public static final IntBounds EmptyInsets;

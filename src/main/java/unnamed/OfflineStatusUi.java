@@ -8,13 +8,19 @@ import java.util.List;
  * can be re-run on its own with the arguments it last received.
  */
 public abstract class OfflineStatusUi {
-	public static final CornerShape DefaultShape;
+	public static final CompositionLocal DefaultShape;
+
+	/** The same local under the names ComposeContent and ComposeBlock read it by. */
+	public static final CompositionLocal LocalOnline;
+	public static final CompositionLocal offlineLocal;
 
 	static {
 		// DefaultShape is also the key that OfflineStatusContent passes to composer.consume, and
 		// the result is read as a Boolean.
 		CornerSize corner = new CornerSize(13);
-		DefaultShape = new CornerShape(corner, 1);
+		DefaultShape = new CompositionLocal(corner);
+		LocalOnline = DefaultShape;
+		offlineLocal = DefaultShape;
 	}
 
 	public static final void OfflineBanner(Instant instant, ComposableBlock content, FloatSpec modifier, UiComposer
@@ -58,7 +64,7 @@ public abstract class OfflineStatusUi {
 			String message = CollectionUtils.joinToString(ListHelpers.listOf(new String[]{"Offline", savedText}), " " + (char)0xb7 + " ", null, null, null, 62)
 			                                .concat(". Connect to use server actions.");
 			VectorImage icon = AutoMirroredIcons.cloudOff();
-			ComposableLambda2 body = Lambdas.composableLambda(-543836066, new ComposeContentLambda(content, 10), composer);
+			ComposableLambda2 body = Lambdas.composableLambda(-543836066, StatusBanners.retryButton((v62) content), composer);
 			// flags >> 3 & 0x70 moves modifier's slot (bits 7-9) into bits 4-6, which is the slot
 			// of Banner's second argument, where modifier is passed.
 			StatusBanners.Banner(message, modifier, StatusTone.Warning, icon, body, 0, null, null, composer, flags >> 3 & 0x70 | 0x6180, 0xe0);
@@ -157,7 +163,7 @@ public abstract class OfflineStatusUi {
 			ComposeRuntimeHolder.Instance.getClass();
 			composer.startNode();
 			boolean inserting = composer.inserting;
-			DefaultLocalProviders createNode = ItemSpec.NodeFactory;
+			NodeFactory createNode = NodeFactories.LAYOUT_NODE;
 			// A new node is created on first composition; later passes reuse the existing node.
 			// The measure policy, locals, hash and modifier are then set in this order.
 			if (inserting) {

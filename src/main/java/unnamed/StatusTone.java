@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a status banner is tinted. */
+public enum StatusTone {
+    Warning
+}
