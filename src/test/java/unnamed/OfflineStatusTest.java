@@ -1,0 +1,122 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiFunction;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** OfflineStatusUi: offline, the screen's body gets the offline banner (when its data was saved) with Retry. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OfflineStatusTest {
+    static final class TextCanvas extends Canvas {
+        final Map<String, float[]> at = new HashMap<>();
+
+        TextCanvas() {
+            super(Bitmap.createBitmap(1080, 1600, Bitmap.Config.ARGB_8888));
+        }
+
+        private final java.util.ArrayDeque<float[]> saved = new java.util.ArrayDeque<>();
+        private float dx;
+        private float dy;
+
+        @Override
+        public int save() {
+            saved.push(new float[]{dx, dy});
+            return super.save();
+        }
+
+        @Override
+        public void restore() {
+            float[] last = saved.pop();
+            dx = last[0];
+            dy = last[1];
+            super.restore();
+        }
+
+        @Override
+        public void translate(float x, float y) {
+            dx += x;
+            dy += y;
+            super.translate(x, y);
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            at.merge(text, new float[]{dx + x + 2, dy + y - 2}, (a, b) -> a);
+        }
+    }
+
+    private final HostView host = new HostView(RuntimeEnvironment.getApplication());
+
+    private Map<String, float[]> show(boolean online, int[] retries) {
+        Instant now = Instant.parse("2026-12-16T12:00:00Z");
+        v62 retry = () -> {
+            retries[0]++;
+            return Unit.INSTANCE;
+        };
+        Composition composition = new Composition(new UiNodeApplier(host.root), null);
+        composition.setContent((BiFunction<Object, Object, Object>) (composer, changed) -> {
+            UiComposer c = (UiComposer) composer;
+            c.startProvider(OfflineStatusUi.LocalOnline.provides(online));
+            c.startProvider(ClockProvider.LOCAL.provides(Clock.fixed(now, ZoneOffset.UTC)));
+            ComposableLambda2 body = Lambdas.composableLambda(1, (ComposableFunction) (scope, inner, ch) -> {
+                UiEmit.text((ComposerImpl) inner, "Body", null, UiColors.UNSPECIFIED, null, true, 1, null, 0);
+                return Unit.INSTANCE;
+            }, c);
+            OfflineStatusUi.OfflineStatusContent(now.minusSeconds(300), true, false, List.of(), retry, null, null, null, null,
+                    body, c, 0, 0x20 | 0x40 | 0x80 | 0x100);
+            c.endProvider();
+            c.endProvider();
+            return null;
+        });
+        host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 1080, 1600);
+        TextCanvas canvas = new TextCanvas();
+        host.draw(canvas);
+        return canvas.at;
+    }
+
+    @Test
+    public void offlineTheBannerTellsWhenTheDataWasSavedAndRetryRunsTheRetry() {
+        int[] retries = {0};
+        Map<String, float[]> shown = show(false, retries);
+        assertTrue(shown.keySet().toString(), shown.containsKey("Body"));
+        String banner = String.join(" ", shown.keySet().stream().filter(t -> !t.equals("Body") && !t.equals("Retry")).sorted(
+                (a, b) -> Float.compare(shown.get(a)[1], shown.get(b)[1])).toList());
+        assertEquals("Offline \u00b7 Saved 5 min ago. Connect to use server actions.", banner);
+        float[] at = shown.get("Retry");
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        assertEquals(1, retries[0]);
+    }
+
+    @Test
+    public void onlineThereIsNoBanner() {
+        Map<String, float[]> shown = show(true, new int[]{0});
+        assertTrue(shown.containsKey("Body"));
+        assertFalse(shown.keySet().toString(), shown.containsKey("Retry"));
+    }
+}
