@@ -10,10 +10,10 @@ public final class hf {
     private hf() {
     }
 
-    /** The home screen: the tab actions (a chat, b activity, c explore, d settings), open (e) and the account view model. */
+    /** The home screen: the tab actions (a chat, b activity, c explore), open (e) and the account view model. */
     public static void c(Object eventHandler, v62 a, v62 b, v62 c, v62 d, g72 e, g72 f, Object content, Object g, Object h,
             Object uiState, ComposerImpl composer, int changed, int changed1) {
-        HomeScreen.Home(a, b, c, d, e, (AccountViewModel) uiState, composer);
+        HomeScreen.Home(a, b, c, e, (AccountViewModel) uiState, composer);
     }
 
     public static p56 L(Object targetState, String label, ComposerImpl composer, int changed, int defaults) {

@@ -16,10 +16,11 @@ public final class HomeScreen {
     }
 
     /**
-     * onChat, onActivity, onExplore and onSettings select those tabs; onOpen opens a destination on
-     * the home stack (the created session as jk0); account is the account view model.
+     * onChat, onActivity and onExplore select those tabs; onOpen opens a destination on the home
+     * stack (the created session as jk0, the account security screen as v05); account is the
+     * account view model.
      */
-    public static void Home(v62 onChat, v62 onActivity, v62 onExplore, v62 onSettings, g72 onOpen, AccountViewModel account,
+    public static void Home(v62 onChat, v62 onActivity, v62 onExplore, g72 onOpen, AccountViewModel account,
             ComposerImpl composer) {
         // Without the account (no signed-in graph) only the greeting and the cards show.
         ViewModelStoreOwner owner = account == null ? null : LocalViewModelStoreOwnerAccess.current(composer);
@@ -45,7 +46,9 @@ public final class HomeScreen {
             onOpen.i(new jk0(created, false));
         }
         Typography type = ThemeAccess.typography(composer);
-        Modifier m = UiModifiers.padding(UiModifiers.orEmpty(null).then(UiElements.Size.fill(1f, 1f)), 16f, 16f, 16f, 16f);
+        // The home is longer than a phone's screen: it scrolls.
+        Modifier m = UiModifiers.padding(UiModifiers.scroll(UiModifiers.orEmpty(null).then(UiElements.Size.fill(1f, 1f)),
+                UiModifiers.rememberScrollState(composer), true), 16f, 16f, 16f, 16f);
         UiEmit.layout(composer, new UiLayouts.Linear(true, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 12f),
                 UiLayouts.TOP_START), m, () -> {
             SignedInUser user = state == null ? null : state.session;
@@ -77,7 +80,7 @@ public final class HomeScreen {
             }
             AgentScreens.button(composer, UiComponents.TEXT, "Start a conversation", () -> onChat.a());
             AgentScreens.button(composer, UiComponents.TEXT, "Explore solutions", () -> onExplore.a());
-            AgentScreens.button(composer, UiComponents.TEXT, "Security", () -> onSettings.a());
+            AgentScreens.button(composer, UiComponents.TEXT, "Security", () -> onOpen.i(v05.INSTANCE));
             AgentScreens.text(composer, "Needs you", type.k);
             if (decisions == null) {
                 AgentScreens.text(composer, "Loading decisions…", type.k);

@@ -116,7 +116,8 @@ class HomeTabTest {
     }
 
     @Test
-    fun homeShowsGreetingCardsTheTopDecisionsTheRunningTurnAndTheBalance() {
+    fun homeShowsGreetingTopDecisionsRunningTurnBalanceAndOpensSecurity() {
+        unnamed.StandInSession.connectNetwork(org.robolectric.RuntimeEnvironment.getApplication())
         val decisions = listOf("Drop the database", "Rotate the keys", "Delete the branch", "Purge the cache")
         for (title in decisions) server.decisions.requestApproval("w1", "u1", "shell", title)
         // A conversation whose turn the agent is working on.
@@ -137,5 +138,18 @@ class HomeTabTest {
         assertTrue(shown.toString(), shown.any { it.startsWith("Balance: ") && it.endsWith(" credits") })
         // Only the top three of the four decisions waiting show.
         assertEquals(shown.toString(), 3, decisions.count { it in shown })
+
+        // The security card opens the account's security screen.
+        val decor = activity.window.decorView
+        tap(decor, await { positions(decor)["Not now"] })
+        await { if ("Not now" !in positions(decor)) true else null }
+        // The home scrolls up to bring the card into view.
+        val host = find(decor)!!
+        val t = SystemClock.uptimeMillis()
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160f, 300f, 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 160f, 200f, 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 160f, 200f, 0))
+        tap(decor, positions(decor)["Security"]!!)
+        await { positions(decor).keys.takeIf { "Hello, Ada Example" !in it && "Passkeys" in it && "Set up an authenticator app" in it } }
     }
 }
