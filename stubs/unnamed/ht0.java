@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Kotlin's collection functions (CollectionsKt) under their shortened holder name: D0 toSet, f0 drop,
  * g0 dropLast(1), i0 first, n0 joinToString, p0 lastOrNull, r0 minus(element), s0 plus(elements),
- * t0 plus(element), x0 take.
+ * t0 plus(element), x0 take, C0 toMutableSet, w0 sortedWith.
  */
 public final class ht0 {
     private ht0() {
@@ -107,6 +107,22 @@ public final class ht0 {
         for (Object item : items) {
             out.add(item);
         }
+        return out;
+    }
+
+    /** toMutableSet (C0): the items in first-seen order, each once. */
+    public static Set C0(Iterable items) {
+        LinkedHashSet out = new LinkedHashSet();
+        for (Object item : items) {
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** sortedWith (w0): a new list in the comparator's order; equal items keep their order. */
+    public static List w0(Iterable items, java.util.Comparator comparator) {
+        List out = z0(items);
+        out.sort(comparator);
         return out;
     }
 }

@@ -24,7 +24,7 @@ public final class PermissionScreen implements Transformer {
     public final List extraSections;
     public final Callbacks toolbar;
     public final FollowUiState permissions;
-    public final BinaryOperation callback;
+    public final k72 callback;
     public final FollowViewModel rules;
     public final ArrayList items;
     public final boolean flagX;
@@ -53,7 +53,7 @@ public final class PermissionScreen implements Transformer {
      */
     public PermissionScreen(boolean groupedView, ApprovalsUiState request, boolean showPermissions, FollowUiState permissions,
                           Instant now, FollowViewModel rules, boolean batchMode, List approvals, List sections,
-                          List extraSections, Callbacks toolbar, EventHandler actions, BinaryOperation callback,
+                          List extraSections, Callbacks toolbar, EventHandler actions, k72 callback,
                           ArrayList approvalItems, boolean flagX, boolean flagY, ComposableLambda2 layout) {
         this.groupedView = groupedView;
         this.request = request;
@@ -86,7 +86,7 @@ public final class PermissionScreen implements Transformer {
 
         // If grouped view is enabled
         if (this.groupedView) {
-            DeployError activityError = this.request.activityError;
+            ErrorInfo activityError = this.request.activityError;
 
             // Check if activity is empty and add empty state if necessary
             if (this.request.activity.isEmpty() && !this.request.activityBusy && activityError == null) {
@@ -150,7 +150,7 @@ public final class PermissionScreen implements Transformer {
 
                 // Add each resume item to the list
                 List resumeItems = this.request.resumes.toList();
-                builder.addItem(resumeItems.size(), new KeyTransformer(7, new KeyFunction(5), resumeItems), new DispatchAction(2, resumeItems), new ComposableLambda2(new ItemsBlock(resumeItems, this.request, this.actions), true, 802480018));
+                builder.addItem(resumeItems.size(), new KeyTransformer(7, new KeyFunction(5), resumeItems), new DispatchAction(2, new ArrayList(resumeItems)), new ComposableLambda2(new ItemsBlock(resumeItems, this.request, this.actions), true, 802480018));
 
                 // Add batch state if available
                 BatchState batchState = this.request.batch;
@@ -161,7 +161,7 @@ public final class PermissionScreen implements Transformer {
                 // Add batch error if available and batch mode is not enabled
                 if (!this.batchMode) {
                     // While batch mode is on, a batch error is not shown even when one is set.
-                    DeployError batchError = this.request.batchError;
+                    ErrorInfo batchError = this.request.batchError;
                     if (batchError != null) {
                         TextListBuilder.addTitledItem(builder, "batch-error", new ComposableLambda2(new OpeningErrorBlock(batchError, 0), true, -348857499), 2);
                     }
