@@ -12,6 +12,7 @@ public final class SizeModifiers {
         return (AnyModifier) SizeKt.c(m, fraction);
     }
 
+    /** fillMaxWidth(fraction) and height(dp) under the names OfflineStatusUi's progress bar calls them by. */
     public static AnyModifier weightFraction(Modifier m, float fraction) {
         return fillMaxWidth(m, fraction);
     }

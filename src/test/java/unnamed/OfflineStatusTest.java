@@ -78,7 +78,9 @@ public class OfflineStatusTest {
         Composition composition = new Composition(new UiNodeApplier(host.root), null);
         composition.setContent((BiFunction<Object, Object, Object>) (composer, changed) -> {
             UiComposer c = (UiComposer) composer;
-            c.startProvider(OfflineStatusUi.LocalOnline.provides(online));
+            if (!online) {
+                c.startProvider(OfflineStatusUi.LocalOnline.provides(false));
+            }
             c.startProvider(ClockProvider.LOCAL.provides(Clock.fixed(now, ZoneOffset.UTC)));
             ComposableLambda2 body = Lambdas.composableLambda(1, (ComposableFunction) (scope, inner, ch) -> {
                 UiEmit.text((ComposerImpl) inner, "Body", null, UiColors.UNSPECIFIED, null, true, 1, null, 0);
@@ -87,7 +89,9 @@ public class OfflineStatusTest {
             OfflineStatusUi.OfflineStatusContent(now.minusSeconds(300), true, false, List.of(), retry, null, null, null, null,
                     body, c, 0, 0x20 | 0x40 | 0x80 | 0x100);
             c.endProvider();
-            c.endProvider();
+            if (!online) {
+                c.endProvider();
+            }
             return null;
         });
         host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -113,6 +117,7 @@ public class OfflineStatusTest {
         assertEquals(1, retries[0]);
     }
 
+    /** Nothing provides the online local: it reads online, and no banner shows. */
     @Test
     public void onlineThereIsNoBanner() {
         Map<String, float[]> shown = show(true, new int[]{0});
