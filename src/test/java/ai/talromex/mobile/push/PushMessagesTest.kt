@@ -74,6 +74,16 @@ class PushMessagesTest {
 
     private fun posted(tag: String): Notification? = notifications.getNotification(tag, 0)
 
+    /** The summary is posted at most once a second: a post may come up to a second later. */
+    private fun postedWithin(tag: String): Notification? {
+        val until = System.currentTimeMillis() + 3_000
+        while (posted(tag) == null && System.currentTimeMillis() < until) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return posted(tag)
+    }
+
     private val inFiveMinutes get() = Instant.now().plusSeconds(300).toString()
 
     @Test
@@ -81,7 +91,7 @@ class PushMessagesTest {
         deliver("kind" to "agent_approval_queue", "user_id" to userId, "revision" to "0", "episode" to "1", "pending_count" to "2")
         assertNull(posted("agent-decision-inbox"))
         deliver("kind" to "agent_approval_queue", "user_id" to userId, "revision" to "3", "episode" to "1", "pending_count" to "2")
-        val summary = posted("agent-decision-inbox")!!
+        val summary = postedWithin("agent-decision-inbox")!!
         assertEquals("agent_decisions", summary.channelId)
         assertEquals("2 decisions waiting on Home", summary.extras.getString(Notification.EXTRA_TEXT))
     }
