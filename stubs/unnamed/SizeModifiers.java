@@ -12,6 +12,15 @@ public final class SizeModifiers {
         return (AnyModifier) SizeKt.c(m, fraction);
     }
 
+    /** fillMaxWidth(fraction) and height(dp) under the names OfflineStatusUi's progress bar calls them by. */
+    public static AnyModifier weightFraction(Modifier m, float fraction) {
+        return fillMaxWidth(m, fraction);
+    }
+
+    public static AnyModifier padding(Modifier m, float height) {
+        return height(m, height);
+    }
+
     public static AnyModifier fillWidth(Modifier m, float fraction) {
         return (AnyModifier) SizeKt.c(m, fraction);
     }
