@@ -9,7 +9,7 @@ public final class Chips {
             Object leadingIcon, Object trailingIcon, Object shape, Object colors, Object elevation, ComposerImpl composer,
             int changed, int defaults) {
         UiComponents.button(composer, selected ? UiComponents.FILLED : UiComponents.OUTLINED, onClick,
-                (defaults & 8) != 0 ? null : modifier, (defaults & 16) != 0 || enabled, new Object() {
+                (defaults & 8) != 0 ? null : modifier, (defaults & 16) != 0 || enabled, new kotlin.jvm.functions.Function3() {
                     public Object invoke(Object scope, Object c, Object ch) {
                         return ComposerImpl.invokeLambda(label, c, 0);
                     }

@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 /** A filter section's choices (kind 14): one chip a value, selected while chosen; a tap adds or removes it. */
-public final class ChipRowBodies {
+public final class ChipRowBodies implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final List choices;
     public final StateRef selection;

@@ -17,7 +17,7 @@ public final class ComposeCommons {
     public static final ComposableLambdaBlock FOLLOWED_BUTTON_CONTENT = label("Following", 1965112501);
     public static final ComposableLambdaBlock FOLLOW_BUTTON_CONTENT = label("Follow", -291900681);
     /** The top app bar titled "Explore". */
-    public static final ComposableLambdaBlock EXPLORE_TOP_BAR = new ComposableLambdaBlock(new Object() {
+    public static final ComposableLambdaBlock EXPLORE_TOP_BAR = new ComposableLambdaBlock(new Action2() {
         public Object invoke(Object composer, Object changed) {
             UiMaterial.topAppBar((ComposerImpl) composer, new ExploreLabel("Explore"), null, null, null);
             return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * field over SolutionsLayout, bound to the view model's actions), 11 the filter panel's section
  * chips, 12 a solution card's content.
  */
-public final class ExploreBodies {
+public final class ExploreBodies implements kotlin.jvm.functions.Function3 {
     public final Object first;
     public final Object second;
     public final Object third;

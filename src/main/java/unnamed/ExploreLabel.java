@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A text label of the explore screen as a composable lambda: a chip label or the top bar's title
  * (composer, changed), or a button's content (row scope, composer, changed).
  */
-public final class ExploreLabel {
+public final class ExploreLabel implements Action2, kotlin.jvm.functions.Function3 {
     public final String text;
 
     public ExploreLabel(String text) {

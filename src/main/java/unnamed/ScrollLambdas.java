@@ -4,7 +4,7 @@ package unnamed;
  * Whether the explore list shows its last items (kind 1), read through a derived state. The list
  * stand-in composes every item and reports no visible range, so its last item always counts as shown.
  */
-public final class ScrollLambdas {
+public final class ScrollLambdas implements kotlin.jvm.functions.Function0 {
     public final ListScrollState listState;
     public final int kind;
 

@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** The initial choice of a filter section (kind 27): a state holding a copy of the chosen values. */
-public final class SetLambdas {
+public final class SetLambdas implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Set initial;
 

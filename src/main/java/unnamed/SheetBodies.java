@@ -11,7 +11,7 @@ import kotlin.Unit;
  * rows, then a progress bar while more load), and kinds 10 (a workspace's sheet), 11 (a
  * solution's sheet) and 12 (a filter section's sheet), bound to the screen's callbacks.
  */
-public final class SheetBodies {
+public final class SheetBodies implements kotlin.jvm.functions.Function3 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /** A solution's labels (kind 11): one outlined tag a label. */
-public final class TagRowBodies {
+public final class TagRowBodies implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final List labels;
 

@@ -50,6 +50,11 @@ class ChatTabTest {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T =
                     (if (modelClass == FeedViewModel::class.java) FeedViewModel(repository).apply { pageSize = this@ShellActivity.pageSize }
+                    else if (modelClass == ViewStateModel::class.java) ViewStateModel()
+                    else if (modelClass == ConversationListViewModel::class.java) SnapshotFileCache(java.io.File(cacheDir, "snapshots"), SnapshotCodec(5, 0)).let {
+                        val network = NetworkContext(ApiConfig(), CredentialStore(this@ShellActivity, scope))
+                        ConversationListViewModel(RepositoryRef(network, StoreFactory(it, AppStore(it), scope)), ExpiringResultCache(network))
+                    }
                     else ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor, null, object : Tracker {}, signIn))
                         .also { made += it } as T
             }
