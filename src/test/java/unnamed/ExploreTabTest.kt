@@ -12,6 +12,8 @@ import backend.BackendServer
 import java.util.function.BiFunction
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,6 +93,8 @@ class ExploreTabTest {
         while (!what(texts)) {
             if (System.currentTimeMillis() > end) throw AssertionError("never drawn; drawn: " + texts.keys)
             Thread.sleep(20)
+            // The main looper's clock moves on as the real one does, so delays on the main thread (the search waits for typing to pause) end.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             texts = draw(view)
         }
         return texts
@@ -103,10 +107,8 @@ class ExploreTabTest {
         view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
     }
 
-    @Test
-    fun solutionsAreListed() {
-        server.catalog.publish("example", "Fleet report", industries = listOf("Logistics"))
-        server.catalog.publish("example", "Claims triage", industries = listOf("Insurance"))
+    /** Signs in through the shell's activity and opens the Explore tab of the shell. */
+    private fun openExplore(): ComposeHostView {
         val activity = Robolectric.buildActivity(ShellActivity::class.java).setup().get()
         activity.server = server
         val view = ComposeHostView(activity)
@@ -118,10 +120,41 @@ class ExploreTabTest {
                 v62 { kotlin.Unit }, false, v62 { kotlin.Unit }, composer as e82, 0, 0)
             kotlin.Unit
         })
-
         tap(view, draw(view)["Explore"])
+        return view
+    }
+
+    private fun type(view: ComposeHostView, field: FloatArray?, text: String) {
+        tap(view, field)
+        view.host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText(text, 1)
+    }
+
+    @Test
+    fun solutionsAreListed() {
+        server.catalog.publish("example", "Fleet report", industries = listOf("Logistics"))
+        server.catalog.publish("example", "Claims triage", industries = listOf("Insurance"))
+        val view = openExplore()
         // The catalog's solutions are listed, the two published here among the seed's, with their workspace.
         val texts = drawUntil(view) { "Fleet report" in it && "Claims triage" in it }
         assertTrue("@example" in texts)
+    }
+
+    @Test
+    fun searchesSolutionsAndPublicWorkspaces() {
+        server.catalog.publish("example", "Fleet report")
+        server.catalog.publish("example", "Claims triage")
+        val view = openExplore()
+        var texts = drawUntil(view) { "Fleet report" in it && "Claims triage" in it }
+
+        // The other kind lists the public workspaces.
+        tap(view, texts["Workspaces"])
+        texts = drawUntil(view) { "Example Workspace" in it && "Fleet report" !in it }
+
+        // A query searches the kind shown, and stays when the kind is switched back.
+        type(view, texts["Search"], "fleet")
+        texts = drawUntil(view) { "No workspace matches \"fleet\"." in it }
+        tap(view, texts["Solutions"])
+        texts = drawUntil(view) { "Fleet report" in it }
+        assertFalse("Claims triage" in texts)
     }
 }
