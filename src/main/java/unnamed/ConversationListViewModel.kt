@@ -90,7 +90,7 @@ class ConversationListViewModel(
 
         // Prefetch details for the ids referenced by the new page
         fetchMissing(page.items.map { it.imageId.orEmpty() }, ListingData::authors, DetailsMerger(22))
-        fetchMissing(page.items.map { it.bannerId.orEmpty() }, ListingData::references, DetailsMerger(21))
+        fetchMissing(page.items.map { it.bannerId }, ListingData::references, DetailsMerger(21))
     }
 
     suspend fun fetchEntries(snapshot: ListingData, reset: Boolean) {

@@ -105,7 +105,7 @@ class SolutionLoadTask(private val viewModel: ConversationListViewModel, private
         viewModel.stateFlow.update { if (it.solutionSheet?.slug == slug) it.copy(solutionSheet = sheet) else it }
         sheet.solution?.let { s ->
             viewModel.fetchMissing(listOf(s.imageId.orEmpty()), ListingData::authors, DetailsMerger(22))
-            viewModel.fetchMissing(listOf(s.bannerId.orEmpty()), ListingData::references, DetailsMerger(21))
+            viewModel.fetchMissing(listOf(s.bannerId), ListingData::references, DetailsMerger(21))
         }
     }
 }

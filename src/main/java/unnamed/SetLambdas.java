@@ -3,8 +3,11 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** The initial choice of a filter section (kind 27): a state holding a copy of the chosen values. */
-public final class SetLambdas implements kotlin.jvm.functions.Function0 {
+/**
+ * The initial choice of a filter section (kind 27): a state holding a copy of the chosen values.
+ * WorkspaceSection hands it on as an Action; rememberSaveable calls invoke (Function0 comes first).
+ */
+public final class SetLambdas implements kotlin.jvm.functions.Function0, Action {
     public final int kind;
     public final Set initial;
 
@@ -15,5 +18,9 @@ public final class SetLambdas implements kotlin.jvm.functions.Function0 {
 
     public Object invoke() {
         return new ObservableValue(new LinkedHashSet(this.initial));
+    }
+
+    public void run() {
+        invoke();
     }
 }

@@ -30,7 +30,8 @@ class SolutionDto(@JvmField val fields: JsonObject) {
     @JvmField val slug: String? = fields.textOrNull("slug")
     @JvmField val workspaceHandle: String = fields.text("workspace_handle")
     @JvmField val imageId: String? = fields.textOrNull("image_id")
-    @JvmField val bannerId: String? = fields.textOrNull("banner_id")
+    /** The banner's image id; empty when there is none (the solution sheet reads its length). */
+    @JvmField val bannerId: String = fields.text("banner_id")
 
     fun hasSlug(): Boolean = !slug.isNullOrBlank()
 

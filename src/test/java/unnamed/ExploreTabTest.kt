@@ -154,7 +154,50 @@ class ExploreTabTest {
         type(view, texts["Search"], "fleet")
         texts = drawUntil(view) { "No workspace matches \"fleet\"." in it }
         tap(view, texts["Solutions"])
-        texts = drawUntil(view) { "Fleet report" in it }
-        assertFalse("Claims triage" in texts)
+        drawUntil(view) { "Fleet report" in it && "Claims triage" !in it }
+    }
+
+    @Test
+    fun filtersNarrowTheSolutions() {
+        server.catalog.publish("example", "Fleet report", industries = listOf("Logistics"))
+        server.catalog.publish("example", "Claims triage", industries = listOf("Insurance"))
+        val view = openExplore()
+        var texts = drawUntil(view) { "Fleet report" in it && "Claims triage" in it && "Industries" in it }
+
+        // The industries' sheet offers the catalog's choices; the chosen one applies.
+        tap(view, texts["Industries"])
+        texts = drawUntil(view) { "Insurance" in it && "Logistics" in it && "Apply" in it }
+        tap(view, texts["Insurance"])
+        tap(view, draw(view)["Apply"])
+        texts = drawUntil(view) { "Fleet report" !in it && "Claims triage" in it && "Industries (1)" in it }
+        assertFalse("Apply" in texts)
+    }
+
+    @Test
+    fun opensASolutionAndRecordsTheOpen() {
+        val published = server.catalog.publish("example", "Fleet report", description = "Weekly fleet usage", application = "fleet")
+        val view = openExplore()
+        val texts = drawUntil(view) { "Fleet report" in it }
+        tap(view, texts["Fleet report"])
+        drawUntil(view) { "Open" in it && "Details" in it }
+        assertEquals(1L, server.catalog.solutions[published.id]!!.opens)
+    }
+
+    @Test
+    fun followsAndUnfollowsAPublicWorkspace() {
+        val view = openExplore()
+        var texts = drawUntil(view) { "Workspaces" in it }
+        tap(view, texts["Workspaces"])
+        texts = drawUntil(view) { "Example Workspace" in it }
+        tap(view, texts["Example Workspace"])
+        texts = drawUntil(view) { "Follow" in it }
+        val workspace = server.workspaces.values.single { it.namespace == "example" }
+
+        tap(view, texts["Follow"])
+        texts = drawUntil(view) { "Following" in it && "@example \u00b7 1 follower" in it }
+        assertEquals(1, workspace.followers.size)
+        tap(view, texts["Following"])
+        drawUntil(view) { "Follow" in it && "@example \u00b7 0 followers" in it }
+        assertTrue(workspace.followers.isEmpty())
     }
 }
