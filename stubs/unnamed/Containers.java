@@ -13,7 +13,7 @@ public final class Containers {
     public static void pullRefreshBox(boolean refreshing, Action onRefresh, Modifier modifier, Object state, Object alignment,
             Object indicator, Object content, ComposerImpl composer, int changed, int defaults) {
         UiEmit.layout(composer, new UiLayouts.Linear(true, UiLayouts.TOP, UiLayouts.TOP_START),
-                UiModifiers.orEmpty(modifier).then(UiElements.Size.fill(1f, 1f)), () -> {
+                UiModifiers.orEmpty(modifier).then(UiElements.Size.fill(1f, 1f)).then(new UiElements.PullRefresh(onRefresh)), () -> {
                     if (refreshing) {
                         ProgressIndicators.LinearIndicator(UiElements.Size.fill(1f, 0f), 0L, 0L, 0, 0f, composer, 0);
                     }

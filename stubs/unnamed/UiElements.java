@@ -406,4 +406,21 @@ public final class UiElements {
                     && enabled == t.enabled;
         }
     }
+
+    /**
+     * Pull to refresh: a downward drag that the content under it does not take (it is scrolled to
+     * its top) calls onRefresh.
+     */
+    public static final class PullRefresh extends Element {
+        public final Object onRefresh;
+
+        public PullRefresh(Object onRefresh) {
+            this.onRefresh = onRefresh;
+        }
+
+        @Override
+        Object[] fields() {
+            return new Object[] {onRefresh};
+        }
+    }
 }

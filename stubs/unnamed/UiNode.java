@@ -340,6 +340,7 @@ public class UiNode extends Placeable implements Measurable {
                 h = Constraints.constrainHeight(c, ch);
                 s.state.maxValue = Math.max(0, s.vertical ? ch - h : cw - w);
                 s.state.value = Math.max(0, Math.min(s.state.maxValue, s.state.value));
+                s.state.laidOut();
                 if (s.vertical) {
                     innerY[i] = -s.state.value;
                 } else {
@@ -521,6 +522,10 @@ public class UiNode extends Placeable implements Measurable {
         }
         if (elements.get(i) instanceof UiElements.Scroll s) {
             return s.state.dispatchRawDelta(s.vertical ? dy : dx) != 0;
+        }
+        if (elements.get(i) instanceof UiElements.PullRefresh p && dy < 0 && p.onRefresh != null) {
+            UiCallbacks.call(p.onRefresh);
+            return true;
         }
         return false;
     }

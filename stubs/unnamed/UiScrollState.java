@@ -15,4 +15,8 @@ public class UiScrollState {
         value = Math.max(0, Math.min(maxValue, Math.round(value + delta)));
         return value - old;
     }
+
+    /** Called after each layout that set maxValue (a list's state keeps where it stands). */
+    public void laidOut() {
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Whether the explore list shows its last items (kind 1), read through a derived state. The list
- * stand-in composes every item and reports no visible range, so its last item always counts as shown.
+ * Whether the explore list shows its last items (kind 1), read through a derived state: the list
+ * scrolls with the screen's list state, which keeps whether its end shows.
  */
 public final class ScrollLambdas implements kotlin.jvm.functions.Function0 {
     public final ListScrollState listState;
@@ -14,6 +14,6 @@ public final class ScrollLambdas implements kotlin.jvm.functions.Function0 {
     }
 
     public Object invoke() {
-        return Boolean.TRUE;
+        return ((ListLayoutState) this.listState).endShown();
     }
 }

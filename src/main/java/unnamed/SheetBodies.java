@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * The explore screen's list and sheet bodies: the listing itself (solution cards or workspace
- * rows, then a progress bar while more load), and kinds 10 (a workspace's sheet), 11 (a
+ * rows, then a progress bar while more load; it scrolls with the screen's list state), and kinds 10 (a workspace's sheet), 11 (a
  * solution's sheet) and 12 (a filter section's sheet), bound to the screen's callbacks.
  */
 public final class SheetBodies implements kotlin.jvm.functions.Function3 {
@@ -41,7 +41,7 @@ public final class SheetBodies implements kotlin.jvm.functions.Function3 {
                 Map authors = content.authors;
                 Map references = content.references;
                 UiModifier column = LayoutHelpers.paddingHV(LayoutHelpers.verticalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE,
-                        1.0F), LayoutHelpers.rememberScroll(composer), true), 16.0F, 8.0F);
+                        1.0F), (ListLayoutState) this.first, true), 16.0F, 8.0F);
                 UiEmit.layout(composer, new UiLayouts.Linear(true, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 8f),
                         UiLayouts.TOP_START), column, () -> {
                             if (content.kind == ExploreKind.Solutions) {

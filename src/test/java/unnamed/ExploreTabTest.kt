@@ -124,6 +124,14 @@ class ExploreTabTest {
         return view
     }
 
+    /** A finger put down at (x, y) and moved by dy (negative: up, scrolling the list on). */
+    private fun drag(view: ComposeHostView, x: Float, y: Float, dy: Float) {
+        val t = SystemClock.uptimeMillis()
+        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0))
+        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0))
+    }
+
     private fun type(view: ComposeHostView, field: FloatArray?, text: String) {
         tap(view, field)
         view.host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText(text, 1)
@@ -199,5 +207,26 @@ class ExploreTabTest {
         tap(view, texts["Following"])
         drawUntil(view) { "Follow" in it && "@example \u00b7 0 followers" in it }
         assertTrue(workspace.followers.isEmpty())
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsMore() {
+        // 35 besides the seed's three: the first page holds 30, the oldest come with the next.
+        repeat(35) { server.catalog.publish("example", "Fleet report $it") }
+        val view = openExplore()
+        var texts = drawUntil(view) { "Fleet report 34" in it }
+        assertFalse("Fleet report 0" in texts)
+        drag(view, 240f, 600f, -20_000f)
+        texts = drawUntil(view) { "Fleet report 0" in it }
+    }
+
+    @Test
+    fun pullingDownRefreshes() {
+        server.catalog.publish("example", "Fleet report")
+        val view = openExplore()
+        drawUntil(view) { "Fleet report" in it }
+        server.catalog.publish("example", "Claims triage")
+        drag(view, 240f, 400f, 300f)
+        drawUntil(view) { "Claims triage" in it && "Fleet report" in it }
     }
 }
