@@ -12,6 +12,8 @@ import backend.BackendServer
 import java.util.function.BiFunction
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,6 +93,8 @@ class ExploreTabTest {
         while (!what(texts)) {
             if (System.currentTimeMillis() > end) throw AssertionError("never drawn; drawn: " + texts.keys)
             Thread.sleep(20)
+            // The main looper's clock moves on as the real one does, so delays on the main thread (the search waits for typing to pause) end.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             texts = draw(view)
         }
         return texts
@@ -103,10 +107,8 @@ class ExploreTabTest {
         view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
     }
 
-    @Test
-    fun solutionsAreListed() {
-        server.catalog.publish("example", "Fleet report", industries = listOf("Logistics"))
-        server.catalog.publish("example", "Claims triage", industries = listOf("Insurance"))
+    /** Signs in through the shell's activity and opens the Explore tab of the shell. */
+    private fun openExplore(): ComposeHostView {
         val activity = Robolectric.buildActivity(ShellActivity::class.java).setup().get()
         activity.server = server
         val view = ComposeHostView(activity)
@@ -118,10 +120,113 @@ class ExploreTabTest {
                 v62 { kotlin.Unit }, false, v62 { kotlin.Unit }, composer as e82, 0, 0)
             kotlin.Unit
         })
-
         tap(view, draw(view)["Explore"])
+        return view
+    }
+
+    /** A finger put down at (x, y) and moved by dy (negative: up, scrolling the list on). */
+    private fun drag(view: ComposeHostView, x: Float, y: Float, dy: Float) {
+        val t = SystemClock.uptimeMillis()
+        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0))
+        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0))
+    }
+
+    private fun type(view: ComposeHostView, field: FloatArray?, text: String) {
+        tap(view, field)
+        view.host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText(text, 1)
+    }
+
+    @Test
+    fun solutionsAreListed() {
+        server.catalog.publish("example", "Fleet report", industries = listOf("Logistics"))
+        server.catalog.publish("example", "Claims triage", industries = listOf("Insurance"))
+        val view = openExplore()
         // The catalog's solutions are listed, the two published here among the seed's, with their workspace.
         val texts = drawUntil(view) { "Fleet report" in it && "Claims triage" in it }
         assertTrue("@example" in texts)
+    }
+
+    @Test
+    fun searchesSolutionsAndPublicWorkspaces() {
+        server.catalog.publish("example", "Fleet report")
+        server.catalog.publish("example", "Claims triage")
+        val view = openExplore()
+        var texts = drawUntil(view) { "Fleet report" in it && "Claims triage" in it }
+
+        // The other kind lists the public workspaces.
+        tap(view, texts["Workspaces"])
+        texts = drawUntil(view) { "Example Workspace" in it && "Fleet report" !in it }
+
+        // A query searches the kind shown, and stays when the kind is switched back.
+        type(view, texts["Search"], "fleet")
+        texts = drawUntil(view) { "No workspace matches \"fleet\"." in it }
+        tap(view, texts["Solutions"])
+        drawUntil(view) { "Fleet report" in it && "Claims triage" !in it }
+    }
+
+    @Test
+    fun filtersNarrowTheSolutions() {
+        server.catalog.publish("example", "Fleet report", industries = listOf("Logistics"))
+        server.catalog.publish("example", "Claims triage", industries = listOf("Insurance"))
+        val view = openExplore()
+        var texts = drawUntil(view) { "Fleet report" in it && "Claims triage" in it && "Industries" in it }
+
+        // The industries' sheet offers the catalog's choices; the chosen one applies.
+        tap(view, texts["Industries"])
+        texts = drawUntil(view) { "Insurance" in it && "Logistics" in it && "Apply" in it }
+        tap(view, texts["Insurance"])
+        tap(view, draw(view)["Apply"])
+        texts = drawUntil(view) { "Fleet report" !in it && "Claims triage" in it && "Industries (1)" in it }
+        assertFalse("Apply" in texts)
+    }
+
+    @Test
+    fun opensASolutionAndRecordsTheOpen() {
+        val published = server.catalog.publish("example", "Fleet report", description = "Weekly fleet usage", application = "fleet")
+        val view = openExplore()
+        val texts = drawUntil(view) { "Fleet report" in it }
+        tap(view, texts["Fleet report"])
+        drawUntil(view) { "Open" in it && "Details" in it }
+        assertEquals(1L, server.catalog.solutions[published.id]!!.opens)
+    }
+
+    @Test
+    fun followsAndUnfollowsAPublicWorkspace() {
+        val view = openExplore()
+        var texts = drawUntil(view) { "Workspaces" in it }
+        tap(view, texts["Workspaces"])
+        texts = drawUntil(view) { "Example Workspace" in it }
+        tap(view, texts["Example Workspace"])
+        texts = drawUntil(view) { "Follow" in it }
+        val workspace = server.workspaces.values.single { it.namespace == "example" }
+
+        tap(view, texts["Follow"])
+        texts = drawUntil(view) { "Following" in it && "@example \u00b7 1 follower" in it }
+        assertEquals(1, workspace.followers.size)
+        tap(view, texts["Following"])
+        drawUntil(view) { "Follow" in it && "@example \u00b7 0 followers" in it }
+        assertTrue(workspace.followers.isEmpty())
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsMore() {
+        // 35 besides the seed's three: the first page holds 30, the oldest come with the next.
+        repeat(35) { server.catalog.publish("example", "Fleet report $it") }
+        val view = openExplore()
+        var texts = drawUntil(view) { "Fleet report 34" in it }
+        assertFalse("Fleet report 0" in texts)
+        drag(view, 240f, 600f, -20_000f)
+        texts = drawUntil(view) { "Fleet report 0" in it }
+    }
+
+    @Test
+    fun pullingDownRefreshes() {
+        server.catalog.publish("example", "Fleet report")
+        val view = openExplore()
+        drawUntil(view) { "Fleet report" in it }
+        server.catalog.publish("example", "Claims triage")
+        drag(view, 240f, 400f, 300f)
+        drawUntil(view) { "Claims triage" in it && "Fleet report" in it }
     }
 }
