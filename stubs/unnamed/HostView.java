@@ -15,7 +15,8 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Stand-in for Compose UI's AndroidComposeView: the android View that owns the root UiNode. It
  * measures and places the tree with the nodes' policies and modifiers, draws it on its canvas,
- * turns a tap into the click/toggle/pointer callback of the node under it, a drag into scrolling,
+ * turns a tap into the click/toggle/pointer callback of the node under it (a touch held long into its
+ * long-press callback), a drag into scrolling,
  * and typed text into the focused text field's onValueChange.
  */
 public class HostView extends View implements NodeOwner {
@@ -114,6 +115,12 @@ public class HostView extends View implements NodeOwner {
         }
     }
 
+    /** A touch held past the long-press timeout goes to the long-press target under it, in the topmost overlay when one shows. */
+    private boolean longPress(float x, float y) {
+        java.util.List<UiNode> overlays = layOutOverlays();
+        return overlays.isEmpty() ? root.longPress(x, y) : overlays.get(overlays.size() - 1).longPress(x, y);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float x = event.getX();
@@ -137,7 +144,10 @@ public class HostView extends View implements NodeOwner {
                 lastY = y;
                 return true;
             case MotionEvent.ACTION_UP:
-                if (!dragging) {
+                if (!dragging && event.getEventTime() - event.getDownTime() >= ViewConfiguration.getLongPressTimeout()
+                        && longPress(x, y)) {
+                    invalidate();
+                } else if (!dragging) {
                     tap(x, y);
                     invalidate();
                 }

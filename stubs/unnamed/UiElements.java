@@ -406,4 +406,21 @@ public final class UiElements {
                     && enabled == t.enabled;
         }
     }
+    /** A long-press target (combinedClickable's onLongClick): a touch held past the long-press timeout calls it. */
+    public static final class LongClickable extends Element {
+        public final Object onLongClick;
+
+        public LongClickable(Object onLongClick) {
+            this.onLongClick = onLongClick;
+        }
+
+        public void longClick() {
+            UiCallbacks.call(onLongClick);
+        }
+
+        @Override
+        Object[] fields() {
+            return new Object[] {onLongClick};
+        }
+    }
 }

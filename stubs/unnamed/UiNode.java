@@ -498,6 +498,34 @@ public class UiNode extends Placeable implements Measurable {
         return modifierNodes.get(i) instanceof TapTarget target && target.onTap(px, py);
     }
 
+    /** Finds the innermost long-press target under (px, py), given in this node's pixels, and runs it; true if one took it. */
+    public boolean longPress(float px, float py) {
+        return longPressFrom(0, px, py);
+    }
+
+    private boolean longPressFrom(int i, float px, float py) {
+        if (px < 0 || py < 0 || px >= layerW[i] || py >= layerH[i]) {
+            return false;
+        }
+        if (i == elements.size()) {
+            for (int c = children.size() - 1; c >= 0; c--) {
+                UiNode child = children.get(c);
+                if (!(child.measurePolicy instanceof Overlay) && child.longPress(px - child.x, py - child.y)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (longPressFrom(i + 1, px - innerX[i], py - innerY[i])) {
+            return true;
+        }
+        if (elements.get(i) instanceof UiElements.LongClickable l) {
+            l.longClick();
+            return true;
+        }
+        return false;
+    }
+
     /** Scrolls the innermost scroll element under (px, py) by dy pixels; true if one moved. */
     public boolean scroll(float px, float py, float dx, float dy) {
         return scrollFrom(0, px, py, dx, dy);

@@ -16,10 +16,10 @@ public final class hp6 {
                 (defaults & 2) != 0 ? null : onClickLabel));
     }
 
-    /** combinedClickable(onLongClickLabel, onLongClick, onClick): the stand-in runs taps only, so onClick. */
+    /** combinedClickable(onLongClickLabel, onLongClick, onClick): a tap runs onClick, a long press onLongClick. */
     public static be3 M(Modifier modifier, Object interactionSource, String onLongClickLabel, Object onLongClick, Object onClick,
             int defaults) {
-        return (be3) UiModifiers.any(UiModifiers.clickable(modifier, true, onClick));
+        return (be3) UiModifiers.any(UiModifiers.clickable(modifier, true, onClick).then(new UiElements.LongClickable(onLongClick)));
     }
 
     /** clickable(interactionSource, indication, enabled, role, onClick). */

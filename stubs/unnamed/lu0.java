@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** foundation's CombinedClickableElement (onClick, onLongClick, interaction source, labels); taps only, no long press in the stand-in. Under its shortened name; the stand-in adds the tap element to the node. */
+/** foundation's CombinedClickableElement (onClick, onLongClick, interaction source, labels); Under its shortened name; the stand-in adds the tap element and, with an onLongClick, the long-press element to the node. */
 public final class lu0 implements be3 {
     public final v62 onClick;
     public final v62 onLongClick;
@@ -17,5 +17,8 @@ public final class lu0 implements be3 {
     @Override
     public void addElements(List<Modifier> out) {
         out.add(new UiElements.Clickable(true, this.onClick, this.label));
+        if (this.onLongClick != null) {
+            out.add(new UiElements.LongClickable(this.onLongClick));
+        }
     }
 }

@@ -18,8 +18,9 @@ internal fun ChatState.toChatUiState(): ChatUiState {
     for (entry in messages) {
         stored += when (entry) {
             is MessageEntry -> when (entry.role) {
-                "user" -> UserItem(entry.id, entry.content, 0L, null, 24)
-                "assistant" -> AssistantMessage(entry.id, entry.content, 0L, false, 12)
+                // A stored message's id is its branch point.
+                "user" -> UserItem(entry.id, entry.content, entry.id.toLongOrNull() ?: 0L, null, 16)
+                "assistant" -> AssistantMessage(entry.id, entry.content, entry.id.toLongOrNull() ?: 0L, false, 8)
                 else -> EventNoticeItem(entry.id, entry.content)
             }
             is ErrorEntry -> EventNoticeItem(entry.id, entry.error.message)

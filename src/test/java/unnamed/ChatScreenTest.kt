@@ -100,6 +100,8 @@ class ChatScreenTest {
         val token = StandInSession.accessToken(server)
         val id = StandInSession.createConversation(server, token)
         var made: ChatViewModel? = null
+        /** The conversations the screen asked to open (onOpenChat). */
+        val opened = java.util.concurrent.CopyOnWriteArrayList<Any?>()
         val vm by lazy { made!! }
         val view: ComposeHostView
 
@@ -120,7 +122,7 @@ class ChatScreenTest {
             view = ComposeHostView(activity)
             activity.setContentView(view)
             view.setContent(BiFunction<Any, Any, Any> { composer, _ ->
-                SignInScreens.ChatScreenHost(id, { kotlin.Unit }, ModifierCompanion.INSTANCE, { _: Any? -> kotlin.Unit }, false, null,
+                SignInScreens.ChatScreenHost(id, { kotlin.Unit }, ModifierCompanion.INSTANCE, { it: Any? -> opened += it; kotlin.Unit }, false, null,
                     composer as ComposerImpl, 0)
                 kotlin.Unit
             })
@@ -159,6 +161,35 @@ class ChatScreenTest {
         // The field is empty again (its placeholder shows) and the sent message is in the transcript.
         texts = drawUntil(view) { "list the files" in it.keys && "Message the agent" in it.keys }
         assertTrue(texts.keys.toString(), "list the files" in texts.keys && "Message the agent" in texts.keys)
+    }
+
+    @Test
+    fun aMessageHeldDownBranchesTheConversationFromItAndOpensTheBranch() {
+        val chat = OpenChat()
+        chat.await { it.title.isNotEmpty() }
+        chat.vm.onComposerChange("first step")
+        chat.vm.send()
+        chat.await { s -> s.messages.any { it is MessageEntry && it.content == "first step" } }
+        chat.vm.interrupt()
+        chat.await { !it.streaming }
+        chat.vm.onComposerChange("second step")
+        chat.vm.send()
+        chat.await { s -> s.messages.any { it is MessageEntry && it.content == "second step" } }
+
+        // Held down past the long-press timeout, the first message asks to branch from it.
+        val at = drawUntil(chat.view) { "first step" in it }["first step"]!!
+        val t = SystemClock.uptimeMillis()
+        chat.view.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
+        chat.view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + android.view.ViewConfiguration.getLongPressTimeout() + 100L,
+            MotionEvent.ACTION_UP, at[0], at[1], 0))
+        val texts = drawUntil(chat.view) { "Branch from here?" in it }
+        tap(chat.view, texts["Branch"]!!)
+        chat.await { it.notice == "Branched into a new conversation." }
+        chat.await { chat.opened.isNotEmpty() }
+        // The branch opens and holds the messages up to the one held down.
+        val branch = server.conversations[(chat.opened.single() as Number).toLong()]!!
+        assertEquals(listOf("first step"), branch.messages.map { (it["content"] as kotlinx.serialization.json.JsonPrimitive).content })
+        assertTrue("Branch from here?" !in draw(chat.view))
     }
 
     @Test
