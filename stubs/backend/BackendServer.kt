@@ -745,8 +745,10 @@ class BackendServer(
             Stream({ conv.events }, lastEventId(c))
         }
         route("GET", "/chat/sessions/:id/stream") { c ->
+            // The running turn's stream: after the client's Last-Event-ID, or else from the turn's start (after the last turn_done).
             val conv = conversation(c)
-            Stream({ conv.events }, lastEventId(c), setOf("turn_done"))
+            val resumed = c.header("Last-Event-ID") != null || c.query["last_event_id"] != null
+            Stream({ conv.events }, if (resumed) lastEventId(c) else synchronized(lock) { conv.events.lastOrNull { it.type == "turn_done" }?.id } ?: 0L, setOf("turn_done"))
         }
         route("GET", "/chat/sessions/:id/status") { c ->
             val conv = conversation(c)

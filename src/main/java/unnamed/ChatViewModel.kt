@@ -496,6 +496,8 @@ class ChatViewModel(
     /** Opens the conversation: loads it and, while a turn of it runs, follows that turn. */
     fun open(id: Long) {
         if (active && _uiState.value.conversationId == id) return
+        // The last event id recorded is another conversation's (or another view model's): this one's turn is followed from its start.
+        if (_uiState.value.conversationId != id) store.lastEventId = null
         cancelAll()
         streamJob?.cancel()
         active = true

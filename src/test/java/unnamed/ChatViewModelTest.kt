@@ -225,6 +225,48 @@ class ChatViewModelTest {
     }
 
     @Test
+    fun aConversationOpenedAfterAnotherFollowsItsOwnTurnFromItsStart() {
+        val token = StandInSession.accessToken(server)
+        // B's running turn asks a question; then A's turn starts, so A's events come after B's.
+        val b = StandInSession.createConversation(server, token)
+        StandInSession.post(server, "/chat/sessions/$b/answer", """{"content":"set up staging"}""", token)
+        server.askQuestion(b, kotlinx.serialization.json.JsonArray(listOf(kotlinx.serialization.json.buildJsonObject {
+            put("id", kotlinx.serialization.json.JsonPrimitive("env")); put("text", kotlinx.serialization.json.JsonPrimitive("Which environment?"))
+        })))
+        val a = StandInSession.createConversation(server, token)
+        StandInSession.post(server, "/chat/sessions/$a/answer", """{"content":"build it"}""", token)
+        val vm = viewModel(token)
+        vm.open(a)
+        vm.await { it.streaming && it.status == "waiting" }
+        // A's stream was followed and opened again after its last event.
+        runBlocking { withTimeout(15_000) { while (server.received.toList().none { it.path.endsWith("/$a/stream") && it.headers["last-event-id"] != null }) kotlinx.coroutines.delay(20) } }
+
+        // Opened next, B shows the question its turn waits on.
+        vm.open(b)
+        assertEquals("\"Which environment?\"", vm.await { it.question != null }.question!!["questions"]!!.let { (it as kotlinx.serialization.json.JsonArray)[0] as kotlinx.serialization.json.JsonObject }["text"].toString())
+    }
+
+    @Test
+    fun aTurnSentAfterAnEarlierOneEndedIsFollowed() {
+        val token = StandInSession.accessToken(server)
+        val id = StandInSession.createConversation(server, token)
+        // The conversation's first turn ran and ended before the app opened it.
+        StandInSession.post(server, "/chat/sessions/$id/answer", """{"content":"first"}""", token)
+        StandInSession.post(server, "/chat/sessions/$id/interrupt", "{}", token)
+        val vm = viewModel(token)
+        vm.open(id)
+        vm.await { it.title.isNotEmpty() && it.status == "idle" }
+        vm.onComposerChange("second")
+        vm.send()
+        vm.await { s -> s.messages.any { it is MessageEntry && it.content == "second" } }
+        // The new turn is followed until it ends: the stream is opened again while it runs.
+        val opens = server.received.toList().count { it.path.endsWith("/$id/stream") }
+        runBlocking { withTimeout(15_000) { while (server.received.toList().count { it.path.endsWith("/$id/stream") } == opens) kotlinx.coroutines.delay(20) } }
+        assertTrue(vm.state.value.streaming)
+        assertEquals("waiting", vm.state.value.status)
+    }
+
+    @Test
     fun turnThatCanNotBeHadAgainIsReportedLost() {
         val token = StandInSession.accessToken(server)
         val id = StandInSession.createConversation(server, token)
