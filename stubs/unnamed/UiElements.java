@@ -423,4 +423,22 @@ public final class UiElements {
             return new Object[] {onRefresh};
         }
     }
+
+    /** A long-press target (combinedClickable's onLongClick): a touch held past the long-press timeout calls it. */
+    public static final class LongClickable extends Element {
+        public final Object onLongClick;
+
+        public LongClickable(Object onLongClick) {
+            this.onLongClick = onLongClick;
+        }
+
+        public void longClick() {
+            UiCallbacks.call(onLongClick);
+        }
+
+        @Override
+        Object[] fields() {
+            return new Object[] {onLongClick};
+        }
+    }
 }
