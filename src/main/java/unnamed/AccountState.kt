@@ -164,3 +164,26 @@ fun setAppLock(vm: AccountViewModel, on: Boolean) {
         suspendCoroutineUninterceptedOrReturn<Any?> { c -> vm.setEnabledAction.call(on, c) }
     }
 }
+
+/** The notifications screen's switch: the conversation notifications setting, whose answer becomes the settings shown. */
+fun setConversationNotifications(vm: AccountViewModel, on: Boolean) {
+    BranchUiHelpers.viewModelCoroutineScope(vm).launch {
+        vm.statusState.value = try {
+            StatusPair(vm.setConversationNotificationsAction.callSuspending(on) as UserSettings, null)
+        } catch (e: ApiException) {
+            (vm.statusState.value as StatusPair).copy(error = e.errorInfo)
+        }
+    }
+}
+
+/** The settings' sign-out: signingOut shows while the coordinator signs out. */
+fun signOut(vm: AccountViewModel) {
+    BranchUiHelpers.viewModelCoroutineScope(vm).launch {
+        vm.snapshotState.update { s -> AccountSnapshot.copy(s as AccountSnapshot, null, null, null, false, false, null, true, null, null, 0x1bf) }
+        try {
+            vm.signOutAction.callSuspending()
+        } finally {
+            vm.snapshotState.update { s -> AccountSnapshot.copy(s as AccountSnapshot, null, null, null, false, false, null, false, null, null, 0x1bf) }
+        }
+    }
+}

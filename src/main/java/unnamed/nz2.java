@@ -5,8 +5,9 @@ public final class nz2 extends ResultUtils {
     private nz2() {
     }
 
-    /** The screen of the tn3 destination, which the shell opens; not in the build yet, so it shows nothing until its part joins it. */
+    /** The screen of the tn3 destination, which the shell opens: the notifications (SettingsScreens). */
     public static void a(v62 onBack, Object uiState, ComposerImpl composer, int changed) {
+        SettingsScreens.notifications(onBack, (AccountViewModel) uiState, composer);
     }
 
     /** Kotlin's Iterable.contains (CollectionsKt.contains) under its short name. */

@@ -144,4 +144,78 @@ class AccountShellTest {
         tap(floatArrayOf(440f, row[1] + 5f))
         awaitUntil("the app lock on") { keys.enabledState.value == true }
     }
+
+    private class Account(val coordinator: SignInCoordinator, val account: AccountViewModel)
+
+    /** Ada signed in, and the account view model the app builds for her. */
+    private fun signedIn(): Account {
+        val app = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
+        val coordinator = SignInCoordinator(network, scope)
+        runBlocking { coordinator.signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
+        val registrar = PhoneFactorRegistrar(app, network, DeviceIdentity(app), network.credentials)
+        return Account(coordinator, AccountViewModel(coordinator, RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope)),
+            ConsentPolicy(registrar), ExpiringResultCache(network), KeyListener(app), NetworkStateMonitor(app)))
+    }
+
+    /** The shell with the account, its settings opened from the top bar's settings item. */
+    private fun settings(signedIn: Account, vararg models: ViewModel) {
+        shell(*models)
+        account = signedIn.account
+        tap(draw().at["Account"] ?: throw AssertionError("no settings item: " + draw().at.keys))
+        awaitUntil("the account") { draw().at.keys.any { it.startsWith("Balance: ") } }
+    }
+
+    private fun open(label: String) = tap(draw().at[label] ?: throw AssertionError("no $label: " + draw().at.keys))
+
+    @Test
+    fun settingsShowTheAccountAndOpenItsSecurity() {
+        val signedIn = signedIn()
+        val security = PasskeyLoginViewModel(signedIn.coordinator)
+        settings(signedIn, security)
+        assertTrue(draw().at.keys.containsAll(listOf("Ada Example", "ada@example.com", "Example Workspace")))
+        open("Security")
+        awaitUntil("the security screen") { "Unlock with fingerprint" in draw().at.keys }
+    }
+
+    @Test
+    fun theNameIsSavedFromTheProfileInSettings() {
+        val signedIn = signedIn()
+        val profile = WorkspaceViewModel(signedIn.coordinator)
+        settings(signedIn, profile)
+        open("Profile")
+        awaitUntil("the profile") { (profile.state.value as ProfileUiState).email == "ada@example.com" }
+        open("Last name")
+        view.host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("Lovelace", 1)
+        awaitUntil("the typed name " + profile.state.value) { (profile.state.value as ProfileUiState).lastname == "Lovelace" }
+        open("Save")
+        awaitUntil("the saved name") { server.users["u1"]!!.lastname == "Lovelace" && "Saved." in draw().at.keys }
+    }
+
+    @Test
+    fun conversationNotificationsAreTurnedOffInSettings() {
+        val signedIn = signedIn()
+        settings(signedIn)
+        open("Notifications")
+        val row = awaitRow("Conversation notifications")
+        // The switch sits at the row's end.
+        tap(floatArrayOf(440f, row[1] - 5f))
+        awaitUntil("the setting off") { !server.users["u1"]!!.conversationNotifications }
+        awaitUntil("the switch off") { (signedIn.account.uiState.value as AccountUiState).settings?.conversationNotifications == false }
+    }
+
+    @Test
+    fun signingOutFromSettingsEndsTheSession() {
+        val signedIn = signedIn()
+        settings(signedIn)
+        open("Sign out")
+        awaitUntil("signed out") { signedIn.coordinator.authState.value !is SessionStateSignedIn }
+    }
+
+    private fun awaitRow(label: String): FloatArray {
+        awaitUntil(label) { label in draw().at.keys }
+        return draw().at[label]!!
+    }
 }

@@ -1,0 +1,216 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The account's settings screens that the shell's holders show. The first commit holds their fixed
+ * pieces (SettingsContentLambda's titles, labels and back icons) and their view models
+ * (AccountViewModel, WorkspaceViewModel), not their bodies, so these are written from the shell's
+ * calls: the settings list (na1.p) with the account block the shell hands it (br), the profile
+ * form (na1.r, the fg5 destination) and the notifications (nz2.a, the tn3 destination).
+ */
+public final class SettingsScreens {
+    private SettingsScreens() {
+    }
+
+    /**
+     * The settings list: a title bar when a title is given (the root's title is the shell's), the
+     * content block, then the account's screens that have a body in this version, each opened
+     * through onSelect.
+     */
+    public static void settings(g72 onSelect, String title, v62 onBack, Object content, ComposerImpl composer) {
+        column(composer, () -> {
+            if (title != null) {
+                UiMaterial.topAppBar(composer, new FixedLabel(title), null, backButton(onBack, 0), null);
+            }
+            if (content != null) {
+                ComposerImpl.invokeLambda(content, composer, 0);
+            }
+            open(composer, onSelect, "Profile", fg5.INSTANCE);
+            open(composer, onSelect, "Security", v05.INSTANCE);
+            open(composer, onSelect, "Invitations", iq2.INSTANCE);
+            open(composer, onSelect, "Notifications", tn3.INSTANCE);
+        });
+    }
+
+    /**
+     * The account block (br): the signed-in user, the workspace and its balance, a failed read with
+     * its retry, and signing out.
+     */
+    public static void account(AccountViewModel account, ComposerImpl composer) {
+        if (account == null) {
+            return;
+        }
+        AccountUiState state = (AccountUiState) StateCollectors.collectAsState(account.uiState, composer).getValue();
+        Typography type = ThemeAccess.typography(composer);
+        SignedInUser user = state.session;
+        if (user != null) {
+            AgentScreens.text(composer, user.name.isEmpty() ? user.email : user.name, type.g);
+            AgentScreens.text(composer, user.email, type.k);
+        }
+        if (state.workspace != null) {
+            AgentScreens.text(composer, state.workspace.name, type.k);
+        }
+        CreditBalance credits = state.credits;
+        AgentScreens.text(composer, credits == null ? "Balance" : "Balance: " + credits.units + " credits", type.k);
+        if (state.error != null) {
+            AgentScreens.text(composer, state.error.message.isEmpty() ? "Could not load the account" : state.error.message, type.k);
+            AgentScreens.button(composer, UiComponents.TEXT, "Retry", () -> {
+                account.reload();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        AgentScreens.button(composer, UiComponents.OUTLINED, state.signingOut ? "Signing out…" : "Sign out", () -> {
+            AccountStateKt.signOut(account);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The profile form: the name, the e-mail moved with the password, and the password. */
+    public static void profile(v62 onBack, WorkspaceViewModel viewModel, ComposerImpl composer) {
+        WorkspaceViewModel vm = viewModel != null ? viewModel : model(WorkspaceViewModel.class, composer);
+        if (vm == null) {
+            return;
+        }
+        ProfileUiState state = (ProfileUiState) StateCollectors.collectAsState(vm.state, composer).getValue();
+        Typography type = ThemeAccess.typography(composer);
+        column(composer, () -> {
+            UiMaterial.topAppBar(composer, new SettingsContentLambda(18), null, backButton(onBack, 19), null);
+            if (state.snapshot.failure != null && state.email.isEmpty()) {
+                AgentScreens.text(composer, "Could not load profile", type.k);
+                return;
+            }
+            field(composer, state.name, 21, false, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, value, null, null, null, false,
+                    false, null, null, null, false, false, null, null, null, null, false, false, null, 0xffffb)));
+            field(composer, state.lastname, 22, false, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, value, null, null, false,
+                    false, null, null, null, false, false, null, null, null, null, false, false, null, 0xffff7)));
+            note(composer, state.error, state.saved ? "Saved." : null, type);
+            AgentScreens.button(composer, UiComponents.FILLED, state.saving ? "Saving…" : "Save", () -> {
+                if (state.hasNameChanges() && !state.saving) {
+                    vm.saveName();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            new SettingsContentLambda(3).f(composer, 0);
+            AgentScreens.text(composer, state.email, type.k);
+            field(composer, state.newEmail, 20, false, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, null, null, null, false,
+                    false, null, value, null, false, false, null, null, null, null, false, false, null, 0xffdff)));
+            field(composer, state.emailPassword, 5, true, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, null, null, null, false,
+                    false, null, null, value, false, false, null, null, null, null, false, false, null, 0xffbff)));
+            note(composer, state.emailError, state.emailChanged ? "Address changed." : null, type);
+            AgentScreens.button(composer, UiComponents.FILLED, "Change address", () -> {
+                if (state.newEmail.contains("@") && !state.emailPassword.isBlank() && !state.changingEmail) {
+                    new ActionDispatcher2(0, vm, WorkspaceViewModel.class, "changeEmail", "changeEmail()V", 0, 28).invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            AgentScreens.text(composer, "Password", type.m);
+            password(composer, "Current password", state.oldPassword, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, null, null, null,
+                    false, false, null, null, null, false, false, null, value, null, null, false, false, null, 0xfbfff)));
+            password(composer, "New password", state.newPassword, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, null, null, null,
+                    false, false, null, null, null, false, false, null, null, value, null, false, false, null, 0xf7fff)));
+            password(composer, "Repeat new password", state.confirmPassword, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, null,
+                    null, null, false, false, null, null, null, false, false, null, null, null, value, false, false, null, 0xeffff)));
+            note(composer, state.passwordError, state.passwordChanged ? "Password changed." : null, type);
+            AgentScreens.button(composer, UiComponents.FILLED, "Change password", () -> {
+                if (!state.oldPassword.isBlank() && !state.newPassword.isBlank() && state.newPassword.equals(state.confirmPassword)
+                        && !state.changingPassword) {
+                    new ActionDispatcher2(0, vm, WorkspaceViewModel.class, "changePassword", "changePassword()V", 0, 29).invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        });
+    }
+
+    /** The notifications: e-mails about conversations, the user's setting. */
+    public static void notifications(v62 onBack, AccountViewModel account, ComposerImpl composer) {
+        AccountUiState state = account == null ? null
+                : (AccountUiState) StateCollectors.collectAsState(account.uiState, composer).getValue();
+        Typography type = ThemeAccess.typography(composer);
+        column(composer, () -> {
+            UiMaterial.topAppBar(composer, new SettingsContentLambda(7), null, backButton(onBack, 8), null);
+            UserSettings settings = state == null ? null : state.settings;
+            if (settings == null) {
+                AgentScreens.text(composer, "Loading…", type.k);
+                return;
+            }
+            UiEmit.layout(composer, new UiLayouts.Linear(false, UiLayouts.TOP, new UiLayouts.Alignment(-1, 0)), UiElements.Size.fill(1f, 0f), () -> {
+                UiEmit.layout(composer, new UiLayouts.Box(new UiLayouts.Alignment(-1, 0), false), new UiElements.Weight(1f, true),
+                        () -> AgentScreens.text(composer, "Conversation notifications", type.m));
+                UiMaterial.switchToggle(composer, settings.conversationNotifications, (g72) on -> {
+                    AccountStateKt.setConversationNotifications(account, (Boolean) on);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
+            });
+        });
+    }
+
+    private static void column(ComposerImpl composer, Runnable body) {
+        Modifier m = UiModifiers.padding(UiModifiers.scroll(UiModifiers.orEmpty(null).then(UiElements.Size.fill(1f, 1f)),
+                UiModifiers.rememberScrollState(composer), true), 16f, 0f, 16f, 16f);
+        UiEmit.layout(composer, new UiLayouts.Linear(true, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 12f),
+                UiLayouts.TOP_START), m, body);
+    }
+
+    /** A back button whose icon is SettingsContentLambda's piece of that index (0 for none). */
+    private static k72 backButton(v62 onBack, int icon) {
+        return onBack == null ? null : (c, changed) -> {
+            UiComponents.button((ComposerImpl) c, UiComponents.TEXT, onBack, null, true, (l72) (scope, cc, f) -> {
+                if (icon == 0) {
+                    AgentScreens.text((ComposerImpl) cc, "Back", null);
+                } else {
+                    new SettingsContentLambda(icon).f(cc, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static void open(ComposerImpl composer, g72 onSelect, String label, Destination destination) {
+        AgentScreens.button(composer, UiComponents.TEXT, label, () -> onSelect.i(destination));
+    }
+
+    /** A text field whose label is SettingsContentLambda's piece of that index. */
+    private static void field(ComposerImpl composer, String value, int label, boolean hidden, java.util.function.Consumer<String> onChange) {
+        UiComponents.textField(composer, value, (g72) typed -> {
+            onChange.accept((String) typed);
+            return kotlin.Unit.INSTANCE;
+        }, UiElements.Size.fill(1f, 0f), true, null, new SettingsContentLambda(label), null, null, null, null, false,
+                hidden ? new PasswordVisualTransformation() : null, null, true);
+    }
+
+    private static void password(ComposerImpl composer, String label, String value, java.util.function.Consumer<String> onChange) {
+        UiComponents.textField(composer, value, (g72) typed -> {
+            onChange.accept((String) typed);
+            return kotlin.Unit.INSTANCE;
+        }, UiElements.Size.fill(1f, 0f), true, null, new FixedLabel(label), null, null, null, null, false,
+                new PasswordVisualTransformation(), null, true);
+    }
+
+    private static void note(ComposerImpl composer, ErrorInfo error, String done, Typography type) {
+        if (error != null) {
+            AgentScreens.text(composer, error.message.isEmpty() ? "It could not be changed" : error.message, type.k);
+        } else if (done != null) {
+            AgentScreens.text(composer, done, type.k);
+        }
+    }
+
+    private static void edit(WorkspaceViewModel vm, java.util.function.UnaryOperator<ProfileUiState> change) {
+        MutableStateFlow state = vm.state;
+        Object old;
+        do {
+            old = state.getValue();
+        } while (!state.compareAndSet(old, change.apply((ProfileUiState) old)));
+    }
+
+    private static <T extends androidx.lifecycle.ViewModel> T model(Class<T> type, ComposerImpl composer) {
+        ViewModelStoreOwner owner = LocalViewModelStoreOwnerAccess.current(composer);
+        if (owner == null) {
+            return null;
+        }
+        return type.cast(ViewModelDefaults.viewModel(Reflection.a(type), owner, null,
+                ComposableLambdas.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer), ViewModelDefaults.defaultExtras(owner), composer));
+    }
+}
