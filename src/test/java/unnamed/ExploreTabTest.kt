@@ -187,8 +187,15 @@ class ExploreTabTest {
         val view = openExplore()
         val texts = drawUntil(view) { "Fleet report" in it }
         tap(view, texts["Fleet report"])
-        drawUntil(view) { "Open" in it && "Details" in it }
+        val sheet = drawUntil(view) { "Open" in it && "Details" in it }
         assertEquals(1L, server.catalog.solutions[published.id]!!.opens)
+
+        // Its page opens in the browser; a tap beside the sheet closes it.
+        tap(view, sheet["Open"])
+        val page = Shadows.shadowOf(view.context as android.app.Activity).nextStartedActivity
+        assertEquals("https://portal.example/example/fleet-report", page.dataString)
+        tap(view, floatArrayOf(240f, 20f))
+        drawUntil(view) { "Open" !in it && "Fleet report" in it }
     }
 
     @Test
