@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
-/** The shell's Explore tab (b5.c): the public catalog's solutions listed. */
+/** The shell's Explore tab (b5.c): browse and search the catalog (solutions, public workspaces), filters, load more, refresh, a solution's sheet, a workspace's sheet with follow. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExploreTabTest {
