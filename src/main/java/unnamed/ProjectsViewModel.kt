@@ -37,6 +37,8 @@ data class ProjectsUiState(
     @JvmField val error: ErrorInfo? = null,
     @JvmField val failure: ErrorInfo? = null,
     @JvmField val dialog: ProjectsDialog? = null,
+    /** When the list was last read (fetchedAt), as the screen's offline banner reads it. */
+    @JvmField val loaded: Loaded<Unit> = Loaded(0, false),
 ) {
     val canLoadMore: Boolean get() = projects.size < total
 
@@ -66,7 +68,8 @@ class ProjectsViewModel(val repository: ProjectsRepository) : ViewModel() {
                 val page = repository.projects(s.query, s.filter, s.favouritesOnly, offset, pageSize)
                 stateFlow.update {
                     val projects = if (offset == 0) page.items else (it.projects + page.items).distinctBy { p -> p.id }
-                    it.copy(projects = projects, total = page.total, loading = false, refreshing = false, loadingMore = false, error = null)
+                    it.copy(projects = projects, total = page.total, loading = false, refreshing = false, loadingMore = false, error = null,
+                        loaded = Loaded(Unit, java.time.Instant.now(), null, false, null))
                 }
             } catch (e: ApiException) {
                 stateFlow.update { it.copy(loading = false, refreshing = false, loadingMore = false, error = withText(e.error)) }

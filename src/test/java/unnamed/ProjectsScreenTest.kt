@@ -86,8 +86,11 @@ class ProjectsScreenTest {
         view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
     }
 
-    /** Shows the screen body for the list's state as it comes; taps on a row hand its id to opened. */
-    private fun show(list: ProjectsViewModel, opened: MutableList<Any?>): ComposeHostView {
+    /**
+     * Shows the screen body for the list's state as it comes (or, with content, the screen's whole
+     * content: ComposeBlock kind 4 with its header); taps on a row hand its id to opened.
+     */
+    private fun show(list: ProjectsViewModel, opened: MutableList<Any?>, content: Boolean = false): ComposeHostView {
         val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
         val view = ComposeHostView(activity)
         activity.setContentView(view)
@@ -95,7 +98,9 @@ class ProjectsScreenTest {
         view.setContent(BiFunction<Any, Any, Any> { composer, _ ->
             val c = composer as ComposerImpl
             val state = FlowCompose.collectAsState(list.state, c).value as ProjectsUiState
-            ProjectsComposable(state, state.error, list, listState, g72 { opened += it; kotlin.Unit }, 0).d(null, c, 0)
+            val onOpen = g72 { opened += it; kotlin.Unit }
+            if (content) ComposeBlock(state, list, listState, onOpen, 4).invoke(Insets(0f, 0f, 0f, 0f), c, 0)
+            else ProjectsComposable(state, state.error, list, listState, onOpen, 0).d(null, c, 0)
             kotlin.Unit
         })
         return view
@@ -123,6 +128,23 @@ class ProjectsScreenTest {
 
         tap(view, texts[starred]!!)
         assertEquals(listOf(ids[listOf("Api", "Docs", "Web").indexOf(starred)]), opened)
+    }
+
+    @Test
+    fun contentHeaderSearchesOpensAndAsksForANewProject() {
+        val ids = runBlocking { listOf("Api", "Docs").map { repository.createProject(it).id } }
+        val list = ProjectsViewModel(repository)
+        val opened = ArrayList<Any?>()
+        val view = show(list, opened, content = true)
+        list.refresh()
+        var texts = drawUntil(view) { "Api" in it && "Docs" in it }
+        tap(view, texts["Search projects"]!!)
+        view.host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("Do", 1)
+        texts = drawUntil(view) { "Docs" in it && "Api" !in it }
+        tap(view, texts["Docs"]!!)
+        assertEquals(listOf(ids[1]), opened)
+        tap(view, texts["New project"]!!)
+        drawUntil(view) { list.state.value.dialog == CreateProjectDialog }
     }
 
     @Test
