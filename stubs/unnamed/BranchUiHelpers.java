@@ -38,4 +38,7 @@ public final class BranchUiHelpers {
    public static CoroutineScope scope(ViewModel viewModel) {
       return ViewModelKt.getViewModelScope(viewModel);
    }
+
+   public static final UiLayouts.Arrangement start = UiLayouts.TOP;
+   public static final UiLayouts.Arrangement top = UiLayouts.TOP;
 }

@@ -10,4 +10,9 @@ public final class ModifierUtils {
     public static FloatSpec materialize(ComposerImpl composer, Modifier modifier) {
         return UiModifiers.materialize(composer, modifier);
     }
+
+    /** materializeModifier under another name the code calls. */
+    public static FloatSpec composed(ComposerImpl composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

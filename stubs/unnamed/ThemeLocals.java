@@ -6,4 +6,8 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /** The typography local read as ThemeColors (the roles by name). */
+    public static final CompositionLocal local =
+            new CompositionLocal((java.util.function.Supplier<Object>) () -> new ThemeColors(Typography.DEFAULT));
 }

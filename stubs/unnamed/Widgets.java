@@ -23,4 +23,11 @@ public final class Widgets {
         LayoutUtils.lazyColumn(changed, defaults, horizontalAlignment, flingBehavior, verticalArrangement, userScrollEnabled,
                 content, composer, state, modifier, contentPadding, reverseLayout);
     }
+
+    /** FilledTonalButton: drawn as an outlined button. */
+    public static void tonalButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
+        LayoutUtils.OutlinedButton(onClick, (Modifier) modifier, enabled, shape, colors, elevation, border, content,
+                (ComposerImpl) composer, changed, defaults);
+    }
 }

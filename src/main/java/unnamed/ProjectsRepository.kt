@@ -101,6 +101,16 @@ class ProjectsRepository private constructor(val http: HttpClient, val config: A
     suspend fun pending(backendId: String): List<String> =
         (call(ApiEndpoint.VersionControlPending, arrayOf(path("id", backendId)), null) as JsonArray).map { (it as JsonPrimitive).content }
 
+    /** One backend (a branch's working tree): its head commit and status. */
+    suspend fun backend(backendId: String): Backend =
+        call(ApiEndpoint.ProjectBackend, arrayOf(path("id", backendId)), null, serializer = BackendSerializer.INSTANCE) as Backend
+
+    /** The project's branches as refs of backendId (name and commit). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun refs(backendId: String): List<BackendRef> =
+        call(ApiEndpoint.VersionControlRefs, arrayOf(path("id", backendId)), null,
+            serializer = BuiltinSerializersKt.ListSerializer(BackendRefSerializer.INSTANCE)) as List<BackendRef>
+
     /** Undoes the last count operations. */
     suspend fun undo(backendId: String, count: Int): JsonObject =
         call(ApiEndpoint.VersionControlUndo, arrayOf(path("id", backendId)), null, mapOf("count" to count.toString())) as JsonObject

@@ -49,6 +49,7 @@ class ProjectsScreenTest {
 
     private class TextCanvas : Canvas(Bitmap.createBitmap(480, 1600, Bitmap.Config.ARGB_8888)) {
         val at = LinkedHashMap<String, FloatArray>()
+        val every = LinkedHashMap<String, MutableList<FloatArray>>()
         private val saved = java.util.ArrayDeque<FloatArray>()
         private var dx = 0f
         private var dy = 0f
@@ -56,16 +57,21 @@ class ProjectsScreenTest {
         override fun saveLayerAlpha(bounds: android.graphics.RectF?, alpha: Int): Int { saved.push(floatArrayOf(dx, dy)); return super.saveLayerAlpha(bounds, alpha) }
         override fun restore() { val last = saved.pop(); dx = last[0]; dy = last[1]; super.restore() }
         override fun translate(x: Float, y: Float) { dx += x; dy += y; super.translate(x, y) }
-        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { at.getOrPut(text) { floatArrayOf(dx + x + 2, dy + y - 2) } }
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+            at.getOrPut(text) { floatArrayOf(dx + x + 2, dy + y - 2) }
+            every.getOrPut(text) { ArrayList() } += floatArrayOf(dx + x + 2, dy + y - 2)
+        }
     }
 
-    private fun draw(view: ComposeHostView): Map<String, FloatArray> {
+    private fun draw(view: ComposeHostView): Map<String, FloatArray> = drawAll(view).at
+
+    private fun drawAll(view: ComposeHostView): TextCanvas {
         Shadows.shadowOf(Looper.getMainLooper()).idle()
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 480, 1600)
         val canvas = TextCanvas()
         view.host.draw(canvas)
-        return canvas.at
+        return canvas
     }
 
     /** Draws until what holds over the drawn texts, letting the view model (on the main looper) work meanwhile. */
@@ -145,6 +151,49 @@ class ProjectsScreenTest {
         assertEquals(listOf(ids[1]), opened)
         tap(view, texts["New project"]!!)
         drawUntil(view) { list.state.value.dialog == CreateProjectDialog }
+    }
+
+    /** A branch's working tree and history (ComposeBlock kind 5) over HistoryViewModel as its state comes. */
+    private fun showBranch(history: HistoryViewModel, backendId: String): ComposeHostView {
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val view = ComposeHostView(activity)
+        activity.setContentView(view)
+        val listState = ky2()
+        view.setContent(BiFunction<Any, Any, Any> { composer, _ ->
+            val c = composer as ComposerImpl
+            val tree = FlowCompose.collectAsState(history.state, c).value as WorkingTree
+            ComposeBlock(tree, history, backendId, listState).invoke(Insets(0f, 0f, 0f, 0f), c, 0)
+            kotlin.Unit
+        })
+        return view
+    }
+
+    @Test
+    fun branchCommitsItsChangesAndSwitchesDroppingThem() {
+        val project = runBlocking { repository.createProject("Docs") }
+        val main = runBlocking { repository.project(project.id) }.branches.map { it as Backend }.single()
+        runBlocking { repository.createBranch(project.id, "feature", "main") }
+        server.projects.edit(main.id, "guide.md")
+        val history = HistoryViewModel(repository).apply { open(main.id) }
+        val view = showBranch(history, main.id)
+        var texts = drawUntil(view) { "1 change" in it && "guide.md" in it && "feature" in it }
+
+        tap(view, texts["Commit"]!!)
+        texts = drawUntil(view) { "Commit changes" in it }
+        tap(view, texts["Message"]!!)
+        view.host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("Write the guide", 1)
+        drawUntil(view) { history.state.value.message == "Write the guide" }
+        tap(view, drawAll(view).every["Commit"]!!.last())
+        drawUntil(view) { "Clean" in it && "Write the guide" in it }
+
+        // Switching over an uncommitted change asks first; dropping it moves the tree to feature.
+        server.projects.edit(main.id, "notes.md")
+        history.refresh()
+        texts = drawUntil(view) { "1 change" in it }
+        tap(view, texts["feature"]!!)
+        texts = drawUntil(view) { "Discard 1 change" in it }
+        tap(view, texts["Discard and switch"]!!)
+        drawUntil(view) { "on feature" in it && "Clean" in it }
     }
 
     @Test

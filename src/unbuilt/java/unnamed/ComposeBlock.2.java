@@ -12,7 +12,8 @@ import java.util.Set;
 import kotlin.Unit;
 
 /**
- * The rest of ComposeBlock (kind 4, the projects screen's content, is built in ComposeBlock.java).
+ * The rest of ComposeBlock (kinds 4 and 5, the projects screen's content and a branch's working tree and
+ * history, are built in ComposeBlock.java).
  * Runs one of many composable bodies, chosen by kind. The four Object slots mean something
  * different for each kind and are cast inside that kind's branch. A slot holding the wrong type
  * therefore fails with ClassCastException only when that branch runs, not when the object is
@@ -433,113 +434,6 @@ public final class ComposeBlock implements ComposableFunction {
                         }
                         // Closes the column node opened for this screen. It must stay paired with
                         // startNode.
-                        current.endGroup(true);
-                    } else {
-                        composerLocal.skipToGroupEnd();
-                    }
-                    return result;
-                }
-            case 5:
-                {
-                    Unit result = unit;
-                    UiState uiState = (UiState) primary;
-                    HistoryViewModel viewModel = (HistoryViewModel) secondary;
-                    String branchId = (String) quaternary;
-                    ListState listState = (ListState) tertiary;
-                    ContentPadding padding = (ContentPadding) scope;
-                    Composer composerLocal = (Composer) composer;
-                    int flags = (Integer) changed;
-                    padding.getClass();
-                    if ((flags & 6) == 0) {
-                        if (composerLocal.changed(padding)) {
-                            flags |= 4;
-                        } else {
-                            flags |= 2;
-                        }
-                    }
-                    if (composerLocal.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        FloatSpec modifier = Objects2.padding(Sizes.fillMaxSize, padding);
-                        FillResult columnPolicy = ColumnLayouts.measurePolicy(BranchUiHelpers.surfaceShapeLarge, LayoutKeys.alignStart, composerLocal, 0);
-                        int hashCode = Long.hashCode(composerLocal.compoundKeyHash);
-                        LocalMap locals = composerLocal.currentLocals();
-                        FloatSpec materialized = ModifierUtils.materialize(composerLocal, modifier);
-                        NodeCompanion.instance.getClass();
-                        composerLocal.startNode();
-                        if (composerLocal.inserting) {
-                            composerLocal.createNode(nodeFactory);
-                        } else {
-                            composerLocal.useNode();
-                        }
-                        Updater.update(LayoutKeys.setMeasurePolicy, composerLocal, columnPolicy);
-                        Updater.update(LayoutKeys.setLocals, composerLocal, locals);
-                        Integer integer = hashCode;
-                        Updater.update(LayoutKeys.setKeyHash, composerLocal, integer);
-                        Updater.reconcile(composerLocal);
-                        Updater.update(LayoutKeys.setModifier, composerLocal, materialized);
-                        ErrorInfo error = uiState.error;
-                        List commits = uiState.commits;
-                        Branch head = uiState.head;
-                        ErrorInfo currentError;
-                        Composer current;
-                        // A banner is shown only when there is an error and something to display,
-                        // meaning a head branch or at least one commit. An error with neither
-                        // falls through to the full error state below.
-                        if (!((error == null) || ((head == null) && commits.isEmpty()))) {
-                            composerLocal.startReplaceGroup(-1497893033);
-                            boolean viewModelChanged = composerLocal.changedInstance(viewModel);
-                            Object refreshValue = composerLocal.rememberedValue();
-                            if (viewModelChanged || (refreshValue == empty)) {
-                                // The banner's refresh reference and the content's refresh
-                                // reference (variants 8 and 9) are remembered in different slots
-                                // and are never shared.
-                                refreshValue = new HistoryReference(0, viewModel, HistoryViewModel.class, "refresh", "refresh()V", 0, 8);
-                                composerLocal.updateRememberedValue(refreshValue);
-                            }
-                            Callback refresh = (Callback) (BaseFunction) refreshValue;
-                            FloatSpec bannerModifier = Objects2.paddingSymmetric(colorTokens, 16.0F, 0.0F, 2);
-                            currentError = error;
-                            Composer bannerComposer = composerLocal;
-                            UiUtils.errorBanner(0, 8, currentError, refresh, bannerComposer, bannerModifier, null);
-                            current = bannerComposer;
-                            current.endGroup(false);
-                        } else {
-                            currentError = error;
-                            current = composerLocal;
-                            current.startReplaceGroup(-1497776752);
-                            current.endGroup(false);
-                        }
-                        // Loading takes priority over both the error state and the history
-                        // content.
-                        if (uiState.loading) {
-                            current.startReplaceGroup(1198612315);
-                            Objects2.loadingIndicator(null, 0, 0, current, 0, 7);
-                            current.endGroup(false);
-                        } else if (!((currentError == null) || (head != null) || (!commits.isEmpty()))) {
-                            current.startReplaceGroup(1198615751);
-                            boolean retryChanged = current.changedInstance(viewModel) | current.changed(branchId);
-                            Object retryValue = current.rememberedValue();
-                            if (retryChanged || (retryValue == empty)) {
-                                // Retry is keyed on both viewModel and branchId, so switching
-                                // branches builds a new callback.
-                                retryValue = new HistoryRetry(4, viewModel, branchId);
-                                current.updateRememberedValue(retryValue);
-                            }
-                            Objects2.errorState(6, 4, currentError, (Callback) retryValue, current, null, "Could not read this branch's history");
-                            current.endGroup(false);
-                        } else {
-                            current.startReplaceGroup(1198625458);
-                            boolean refreshing = uiState.refreshing;
-                            boolean viewModelChanged = current.changedInstance(viewModel);
-                            Object refreshValue = current.rememberedValue();
-                            if (viewModelChanged || (refreshValue == empty)) {
-                                refreshValue = new HistoryReference(0, viewModel, HistoryViewModel.class, "refresh", "refresh()V", 0, 9);
-                                current.updateRememberedValue(refreshValue);
-                            }
-                            // The content lambda gets listState, uiState and viewModel. The
-                            // refresh box shows uiState.refreshing as its indicator.
-                            IconsKt.refreshBox(refreshing, (Callback) (BaseFunction) refreshValue, null, null, null, null, Lambdas.composable(66950317, new ComposeScreen(listState, uiState, viewModel, 3), current), current, 1572864, 60);
-                            current.endGroup(false);
-                        }
                         current.endGroup(true);
                     } else {
                         composerLocal.skipToGroupEnd();
@@ -1657,15 +1551,4 @@ public final class ComposeBlock implements ComposableFunction {
         this.tertiary = tertiary;
     }
 
-    /**
-     * Constructor for kind 5. branchId goes into quaternary and listState into tertiary, to match
-     * that branch's casts.
-     */
-    public ComposeBlock(UiState primary, HistoryViewModel secondary, String quaternary, ListState tertiary) {
-        this.kind = 5;
-        this.primary = primary;
-        this.secondary = secondary;
-        this.quaternary = quaternary;
-        this.tertiary = tertiary;
-    }
 }
