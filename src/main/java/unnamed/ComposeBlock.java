@@ -47,9 +47,120 @@ public final class ComposeBlock implements ComposableFunction {
         Object secondary = this.secondary;
         Object primary = this.primary;
         boolean hasData = false;
-        // This version builds kind 5 (a branch's working tree and history) and kind 4 (the projects
-        // screen's content); the other kinds wait in ComposeBlock.2.java.
+        // This version builds kinds 3 (a project's detail), 5 (a branch's working tree and history)
+        // and 4 (the projects screen's content); the other kinds wait in ComposeBlock.2.java.
         switch (kind) {
+            case 3:
+                {
+                    Unit result = unit;
+                    ProjectDetailUiState projectState = (ProjectDetailUiState) primary;
+                    ProjectDetailViewModel viewModel = (ProjectDetailViewModel) secondary;
+                    String projectId = (String) tertiary;
+                    GraphState contentScope = (GraphState) quaternary;
+                    ContentPadding padding = (ContentPadding) scope;
+                    Composer composerLocal = (Composer) composer;
+                    int flags = (Integer) changed;
+                    padding.getClass();
+                    // This uses the same padding change check as kind 0. 4 marks "changed" and 2
+                    // marks "unchanged" when the caller left bits 1–2 clear.
+                    if ((flags & 6) == 0) {
+                        if (composerLocal.changed(padding)) {
+                            flags |= 4;
+                        } else {
+                            flags |= 2;
+                        }
+                    }
+                    if (composerLocal.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        FloatSpec modifier = LayoutFunctions.contentPadding(SizeModifiers.FILL_MAX_SIZE, padding);
+                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(BranchUiHelpers.surfaceShapeLarge, LayoutKeys.alignStart, composerLocal, 0);
+                        int hashCode = Long.hashCode(composerLocal.compoundKeyHash);
+                        LocalMap locals = composerLocal.currentLocals();
+                        FloatSpec materialized = ModifierUtils.materialize(composerLocal, modifier);
+                        ComposeRuntimeHolder.Instance.getClass();
+                        composerLocal.startNode();
+                        if (composerLocal.inserting) {
+                            composerLocal.createNode(nodeFactory);
+                        } else {
+                            composerLocal.useNode();
+                        }
+                        Updater.update(LayoutKeys.setMeasurePolicy, composerLocal, columnPolicy);
+                        Updater.update(LayoutKeys.setLocals, composerLocal, locals);
+                        Integer integer = hashCode;
+                        Updater.update(LayoutKeys.setKeyHash, composerLocal, integer);
+                        Updater.reconcile(composerLocal);
+                        Updater.update(LayoutKeys.setModifier, composerLocal, materialized);
+                        ErrorInfo error = projectState.error;
+                        Project project = projectState.project;
+                        ErrorInfo currentError;
+                        Composer current;
+                        // A banner is shown only when there is an error and a project is already
+                        // loaded, so stale data stays visible. An error with no project is handled
+                        // below as a full error state.
+                        if (!((error == null) || (project == null))) {
+                            composerLocal.startReplaceGroup(1027785996);
+                            boolean retryChanged = composerLocal.changedInstance(viewModel) | composerLocal.changed(projectId);
+                            Object retryValue = composerLocal.rememberedValue();
+                            if (retryChanged || (retryValue == empty)) {
+                                // The three ProjectRetry callbacks (variants 0, 1, 2) each occupy
+                                // their own slot. Each one is rebuilt only when the viewModel
+                                // instance or projectId changes.
+                                retryValue = new ProjectRetry(viewModel, projectId, 0);
+                                composerLocal.updateRememberedValue(retryValue);
+                            }
+                            Callback retry = (Callback) retryValue;
+                            FloatSpec bannerModifier = Objects2.paddingSymmetric(colorTokens, 16.0F, 0.0F, 2);
+                            currentError = error;
+                            Composer bannerComposer = composerLocal;
+                            UiUtils.errorBanner(0, 8, currentError, retry, bannerComposer, bannerModifier, null);
+                            current = bannerComposer;
+                            current.endGroup(false);
+                        } else {
+                            currentError = error;
+                            current = composerLocal;
+                            current.startReplaceGroup(1027912848);
+                            current.endGroup(false);
+                        }
+                        // Loading takes priority. While loading is set, neither the error state
+                        // nor the content is composed, although the banner above may still be
+                        // showing.
+                        if (projectState.loading) {
+                            current.startReplaceGroup(-936671141);
+                            Objects2.loadingIndicator(null, 0, 0, current, 0, 7);
+                            current.endGroup(false);
+                        } else if (!((currentError == null) || (project != null))) {
+                            current.startReplaceGroup(-936668576);
+                            boolean retryChanged = current.changedInstance(viewModel) | current.changed(projectId);
+                            Object retryValue = current.rememberedValue();
+                            if (retryChanged || (retryValue == empty)) {
+                                retryValue = new ProjectRetry(viewModel, projectId, 1);
+                                current.updateRememberedValue(retryValue);
+                            }
+                            Objects2.errorState(6, 4, currentError, (Callback) retryValue, current, null, "Could not load this project");
+                            current.endGroup(false);
+                        } else {
+                            // This is reached with no error, or with an error and a project. In
+                            // the second case the banner above already reports the error.
+                            current.startReplaceGroup(-936659730);
+                            boolean refreshing = projectState.refreshing;
+                            boolean refreshChanged = current.changedInstance(viewModel) | current.changed(projectId);
+                            Object refreshValue = current.rememberedValue();
+                            if (refreshChanged || (refreshValue == empty)) {
+                                refreshValue = new ProjectRetry(viewModel, projectId, 2);
+                                current.updateRememberedValue(refreshValue);
+                            }
+                            // The refresh box wraps the project content. Its pull action uses the
+                            // third ProjectRetry variant, so it has its own remembered callback.
+                            IconsKt.refreshBox(refreshing, (Callback) refreshValue, null, null, null, null, Lambdas.composable(1506423319, new ComposeScreen(projectState, contentScope, viewModel, 2), current), current, 1572864, 60);
+                            current.endGroup(false);
+                        }
+                        // Closes the column node opened for this screen. It must stay paired with
+                        // startNode.
+                        current.endGroup(true);
+                    } else {
+                        composerLocal.skipToGroupEnd();
+                    }
+                    return result;
+                }
             case 5:
                 {
                     Unit result = unit;

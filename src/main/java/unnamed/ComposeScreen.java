@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 /**
  * Composable content lambdas; {@link #variant} picks which body {@link #invoke} runs. This version
- * builds variant 3 (a branch's working tree and history as a list), 22 (the working tree card) and
- * 23 (the project's branches); the other variants wait in ComposeScreen.2.java.
+ * builds variant 2 (a project's detail as a list), 3 (a branch's working tree and history as a list),
+ * 22 (the working tree card) and 23 (the project's branches); the other variants wait in ComposeScreen.2.java.
  */
 public final class ComposeScreen implements ComposableFunction {
     /**
@@ -296,6 +296,37 @@ public final class ComposeScreen implements ComposableFunction {
         Object first = this.first;
         int index = 0;
         switch (variant) {
+            case 2:
+                {
+                    ProjectDetailUiState source = (ProjectDetailUiState) first;
+                    GraphState graph = (GraphState) second;
+                    ProjectDetailViewModel actions = (ProjectDetailViewModel) third;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    // index is still 0 when this check runs, so the extra condition is always
+                    // false and the test reduces to (flags & 0x11) != 16, the same test the other
+                    // variants use. Cases 3, 5 and 8 share this form. If index is ever given a
+                    // value before the switch, these variants would start running on every pass.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
+                        FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+                        Insets padding = new Insets(16.0F, 8.0F, 16.0F, 8.0F);
+                        nx spacing = new nx(12.0F, true, new wt1(2));
+                        boolean changed = composer.changedInstance(source) | composer.changedInstance(graph)
+                                | composer.changedInstance(actions);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new p8(source, graph, actions, 26);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        // The item builder is remembered on all three captured objects, because
+                        // p8's kind 26 reads each of them.
+                        Widgets.lazyColumn(6, 490, null, null, spacing, null, (Transformer) remembered, composer, null,
+                                fill, padding, false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
             case 3:
                 {
                     ky2 listState = (ky2) first;

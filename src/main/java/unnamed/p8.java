@@ -4,9 +4,10 @@ import java.util.Map;
 
 /**
  * A merged lambda class. Kind 3: opens the activity tab at its root with the filter given (the
- * back stacks a, the filter state b, the selection state c).
+ * back stacks a, the filter state b, the selection state c). Kinds 26 and 27 are lazy-list
+ * contents (see projectDetailItems and projectRows).
  */
-public final class p8 implements g72 {
+public final class p8 implements g72, Transformer {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -20,9 +21,17 @@ public final class p8 implements g72 {
     }
 
     @Override
+    public Object transform(Object input) {
+        return i(input);
+    }
+
+    @Override
     public Object i(Object filter) {
         if (this.kind == 27) {
             return projectRows((LazyListBuilder) filter);
+        }
+        if (this.kind == 26) {
+            return projectDetailItems((LazyListBuilder) filter);
         }
         ((bh3) this.b).setValue(filter);
         bi3 backStack = (bi3) ((Map) this.a).get(ActivityDestination.INSTANCE);
@@ -64,6 +73,74 @@ public final class p8 implements g72 {
             }, 0);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 26: a project's detail (the state a, the graph b, the view model c): its name and default
+     * branch, a row per branch (its head and whether its tree is clean; a tap shows that branch's
+     * history), and the history shown (the commits of the graph's branch).
+     */
+    private Object projectDetailItems(LazyListBuilder builder) {
+        ProjectDetailUiState state = (ProjectDetailUiState) this.a;
+        GraphState graph = (GraphState) this.b;
+        ProjectDetailViewModel viewModel = (ProjectDetailViewModel) this.c;
+        Project project = state.project;
+        if (project == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        LazyListBuilder.item(builder, "project", (ComposableFunction) (scope, c, changed) -> {
+            ComposerImpl composer = (ComposerImpl) c;
+            UiEmit.text(composer, project.name.isEmpty() ? project.id : project.name, null, 0L, null, true, 1, ((h86) composer.j(j86.a)).g, 0);
+            UiEmit.text(composer, "Default branch: " + project.defaultBranch, null, 0L, null, true, 1, ((h86) composer.j(j86.a)).k, 0);
+            if (state.failure != null) {
+                UiEmit.text(composer, state.failure.message, null, ThemeAccess.colorScheme(composer).w, null, true, 3, null, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 0);
+        for (Object item : project.branches) {
+            Backend branch = (Backend) item;
+            LazyListBuilder.item(builder, branch.id, (ComposableFunction) (scope, c, changed) -> {
+                ComposerImpl composer = (ComposerImpl) c;
+                Modifier row = UiModifiers.clickable(UiModifiers.padding(SizeKt.a, 0f, 8f, 0f, 8f), true, (v62) () -> {
+                    viewModel.openHistory(branch);
+                    if (!state.graphExpanded) {
+                        viewModel.expandGraph();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+                UiEmit.layout(composer, new UiLayouts.Linear(true, new nx(4f, true, null), null), row, () -> {
+                    UiEmit.text(composer, branch.branchName, null, 0L, null, true, 1, ((h86) composer.j(j86.a)).k, 0);
+                    String head = branch.headCommit == null ? "no commit yet" : StringUtils.take(branch.headCommit, 8);
+                    Objects2.statusPill(branch.operationsCount > 0 ? Counts.changesLabel(branch.operationsCount) : "Clean",
+                            ThemeAccess.colorScheme(composer).a, null, false, 0L, composer, 0, 28);
+                    UiEmit.text(composer, head, null, 0L, null, true, 1, ((h86) composer.j(j86.a)).o, 0);
+                });
+                return kotlin.Unit.INSTANCE;
+            }, 0);
+        }
+        if (graph != null && graph.backend != null) {
+            LazyListBuilder.item(builder, "graph", (ComposableFunction) (scope, c, changed) -> {
+                ComposerImpl composer = (ComposerImpl) c;
+                UiEmit.text(composer, "History of " + graph.backend.branchName, null, 0L, null, true, 1, ((h86) composer.j(j86.a)).i, 0);
+                if (graph.loading && graph.nodes == null) {
+                    UiComponents.progress(composer, null, 0L);
+                } else if (graph.error != null) {
+                    UiEmit.text(composer, graph.error.message, null, ThemeAccess.colorScheme(composer).w, null, true, 3, null, 0);
+                }
+                if (graph.nodes != null) {
+                    for (kotlinx.serialization.json.JsonObject commit : graph.nodes.items) {
+                        UiEmit.text(composer, content(commit.get("message")) + " \u00b7 " + StringUtils.take(content(commit.get("hash")), 8),
+                                null, 0L, null, true, 1, ((h86) composer.j(j86.a)).k, 0);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static String content(Object element) {
+        return element instanceof kotlinx.serialization.json.JsonPrimitive p ? p.getContent() : "";
     }
 
     private static void projectRow(ComposerImpl composer, Project project, g72 onOpen, ProjectsViewModel viewModel) {

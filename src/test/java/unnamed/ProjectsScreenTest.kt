@@ -169,6 +169,28 @@ class ProjectsScreenTest {
     }
 
     @Test
+    fun projectDetailListsBranchesAndShowsABranchHistory() {
+        val project = runBlocking { repository.createProject("Docs") }
+        val feature = runBlocking { repository.createBranch(project.id, "feature", "main") }
+        server.projects.edit(feature.id, "guide.md")
+        runBlocking { repository.commit(feature.id, CommitRequest("Write the guide")) }
+        server.projects.edit(feature.id, "notes.md")
+        val detail = ProjectDetailViewModel(repository).apply { open(project.id) }
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val view = ComposeHostView(activity)
+        activity.setContentView(view)
+        view.setContent(BiFunction<Any, Any, Any> { composer, _ ->
+            val c = composer as ComposerImpl
+            val state = FlowCompose.collectAsState(detail.state, c).value as ProjectDetailUiState
+            ComposeBlock(state, detail, project.id, state.graph, 3).invoke(Insets(0f, 0f, 0f, 0f), c, 0)
+            kotlin.Unit
+        })
+        val texts = drawUntil(view) { "Default branch: main" in it && "main" in it && "feature" in it && "1 change" in it }
+        tap(view, texts["feature"]!!)
+        drawUntil(view) { "History of feature" in it && it.keys.any { k -> k.startsWith("Write the guide") } }
+    }
+
+    @Test
     fun branchCommitsItsChangesAndSwitchesDroppingThem() {
         val project = runBlocking { repository.createProject("Docs") }
         val main = runBlocking { repository.project(project.id) }.branches.map { it as Backend }.single()

@@ -10,8 +10,8 @@ import java.util.Map;
 import kotlin.Unit;
 
 /**
- * The rest of ComposeScreen (variants 3, 22 and 23, a branch's working tree and the project's
- * branches, are built in ComposeScreen.java). Composable content lambdas; {@link #variant} picks which body {@link #invoke} runs.
+ * The rest of ComposeScreen (variants 2, 3, 22 and 23, a project's detail, a branch's working tree
+ * and the project's branches, are built in ComposeScreen.java). Composable content lambdas; {@link #variant} picks which body {@link #invoke} runs.
  */
 public final class ComposeScreen implements ComposableFunction {
     /**
@@ -1561,37 +1561,6 @@ public final class ComposeScreen implements ComposableFunction {
                         ScreenParts.exploreScreen(state, onKind, onPull, onMore, onRefresh, onWorkspace, onSolution,
                                 onClose, onFollow, onFilter, onApply, (Transformer) profileRemembered, null, composer, 8);
                         composer.endGroup(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
-            case 2:
-                {
-                    SectionSource source = (SectionSource) first;
-                    GraphState graph = (GraphState) second;
-                    SectionActions actions = (SectionActions) third;
-                    Composer composer = (Composer) composerArg;
-                    int flags = (Integer) changedArg;
-                    // index is still 0 when this check runs, so the extra condition is always
-                    // false and the test reduces to (flags & 0x11) != 16, the same test the other
-                    // variants use. Cases 3, 5 and 8 share this form. If index is ever given a
-                    // value before the switch, these variants would start running on every pass.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
-                        FillModifier fill = Spacings.fillSize;
-                        Insets padding = new Insets(16.0F, 8.0F, 16.0F, 8.0F);
-                        Fade spacing = new Fade(12.0F, true, new CoroutineLogger(2));
-                        boolean changed = composer.changedInstance(source) | composer.changedInstance(graph)
-                                | composer.changedInstance(actions);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == empty) {
-                            remembered = new SectionItems(source, graph, actions, 26);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        // The item builder is remembered on all three captured objects, because
-                        // SectionItems reads each of them.
-                        Widgets.lazyColumn(6, 490, null, null, spacing, null, (Transformer) remembered, composer, null,
-                                fill, padding, false);
                     } else {
                         composer.skipToGroupEnd();
                     }
