@@ -29,8 +29,8 @@ public final class SettingsScreens {
             }
             open(composer, onSelect, "Profile", fg5.INSTANCE);
             open(composer, onSelect, "Security", v05.INSTANCE);
-            open(composer, onSelect, "Invitations", iq2.INSTANCE);
             open(composer, onSelect, "Notifications", tn3.INSTANCE);
+            open(composer, onSelect, "People and invitations", iq2.INSTANCE);
         });
     }
 
