@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A shrunk holder of composables. G is the detail screen of a j60 destination, K the screen of
- * t84; not in the build yet, so they show nothing until their part joins them.
+ * A shrunk holder of composables. G is the detail screen of a j60 destination, not in the build
+ * yet, so it shows nothing until its part joins it; K the screen of t84, the profile form
+ * (SettingsScreens.profile).
  */
 public final class cd0 {
     private cd0() {
@@ -16,6 +17,7 @@ public final class cd0 {
     }
 
     public static void K(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+        SettingsScreens.profile(onBack, (WorkspaceViewModel) viewModel, composer);
     }
 
     /** Whether a semantics node is enabled (no Disabled property); the stand-in's nodes are. */

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A shrunk holder of composables. p is the settings screen (and its sub-lists), r the profile form
- * (the fg5 destination), both in SettingsScreens; v a further screen the shell opens (b70), not in
- * the build yet, so it shows nothing until its part joins it.
+ * A shrunk holder of composables. p is the settings screen (and its sub-lists), in SettingsScreens;
+ * r and v further screens the shell opens (fg5, b70), not in the build yet, so they show nothing
+ * until their part joins them.
  *
  * Also a, material3's AlertDialog.
  */
@@ -17,7 +17,6 @@ public final class na1 {
     }
 
     public static void r(v62 onBack, Object modifier, Object viewModel, Object uiState, ComposerImpl composer, int changed) {
-        SettingsScreens.profile(onBack, (WorkspaceViewModel) viewModel, composer);
     }
 
     public static void v(String id, String title, v62 onBack, Object modifier, Object viewModel, ComposerImpl composer,

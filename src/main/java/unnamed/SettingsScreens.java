@@ -8,7 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * pieces (SettingsContentLambda's titles, labels and back icons) and their view models
  * (AccountViewModel, WorkspaceViewModel), not their bodies, so these are written from the shell's
  * calls: the settings list (na1.p) with the account block the shell hands it (br), the profile
- * form (na1.r, the fg5 destination) and the notifications (nz2.a, the tn3 destination).
+ * form (cd0.K, the t84 destination) and the notifications (nz2.a, the tn3 destination). Which
+ * destination holds which is read from the screens' shapes (the notifications read the account
+ * view model alone, the profile brings its own) and from the order the shell registers them in
+ * (tn3, t84, v05, ..., iq2, as the route names Notifications, Profile, Security, ..., Invitations
+ * sort).
  */
 public final class SettingsScreens {
     private SettingsScreens() {
@@ -27,7 +31,7 @@ public final class SettingsScreens {
             if (content != null) {
                 ComposerImpl.invokeLambda(content, composer, 0);
             }
-            open(composer, onSelect, "Profile", fg5.INSTANCE);
+            open(composer, onSelect, "Profile", t84.INSTANCE);
             open(composer, onSelect, "Security", v05.INSTANCE);
             open(composer, onSelect, "Notifications", tn3.INSTANCE);
             open(composer, onSelect, "People and invitations", iq2.INSTANCE);
