@@ -181,20 +181,6 @@ class AccountShellTest {
     }
 
     @Test
-    fun theNameIsSavedFromTheProfileInSettings() {
-        val signedIn = signedIn()
-        val profile = WorkspaceViewModel(signedIn.coordinator)
-        settings(signedIn, profile)
-        open("Profile")
-        awaitUntil("the profile") { (profile.state.value as ProfileUiState).email == "ada@example.com" }
-        open("Last name")
-        view.host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("Lovelace", 1)
-        awaitUntil("the typed name " + profile.state.value) { (profile.state.value as ProfileUiState).lastname == "Lovelace" }
-        open("Save")
-        awaitUntil("the saved name") { server.users["u1"]!!.lastname == "Lovelace" && "Saved." in draw().at.keys }
-    }
-
-    @Test
     fun conversationNotificationsAreTurnedOffInSettings() {
         val signedIn = signedIn()
         settings(signedIn)

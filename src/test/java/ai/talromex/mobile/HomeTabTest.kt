@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import unnamed.HostView
 
-/** Signed in, the shell's Home tab: greeting, cards, the top decisions, running turns and the balance; a first message starts one session and opens it. */
+/** Signed in, the shell's Home tab: greeting, cards, the top decisions, running turns and the balance; a first message starts one session and opens it. The settings item opens the settings. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -151,5 +151,22 @@ class HomeTabTest {
         host.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 160f, 200f, 0))
         tap(decor, positions(decor)["Security"]!!)
         await { positions(decor).keys.takeIf { "Hello, Ada Example" !in it && "Passkeys" in it && "Set up an authenticator app" in it } }
+    }
+
+    @Test
+    fun theSettingsItemOpensSettingsWhoseProfileSavesTheName() {
+        unnamed.StandInSession.connectNetwork(org.robolectric.RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runBlocking { activity.viewModel.repository.signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val decor = activity.window.decorView
+        tap(decor, await { positions(decor)["Not now"] })
+        await { if ("Not now" !in positions(decor)) true else null }
+        // The top bar's settings item is the account's name.
+        tap(decor, await { positions(decor)["Ada Example"] })
+        tap(decor, await { positions(decor).let { if (it.keys.any { k -> k.startsWith("Balance: ") }) it["Profile"] else null } })
+        tap(decor, await { positions(decor).let { if ("ada@example.com" in it) it["Last name"] else null } })
+        find(decor)!!.onCreateInputConnection(EditorInfo()).commitText("Lovelace", 1)
+        tap(decor, await { positions(decor).let { if ("Lovelace" in it) it["Save"] else null } })
+        await { if (server.users["u1"]!!.lastname == "Lovelace" && "Saved." in positions(decor)) true else null }
     }
 }
