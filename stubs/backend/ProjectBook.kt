@@ -613,6 +613,8 @@ class ProjectBook(
                     put("deploy_verdict_known", need != null); put("can_deploy", ok)
                     if (!ok) put("deploy_message", "${r.name} is too small for this backend.")
                     put("cloud_available", r.heldBy == null || r.heldBy == c.grant!!.workspaceId)
+                    // The workspace may deploy to what it holds or can order.
+                    if (r.heldBy == null || r.heldBy == c.grant!!.workspaceId) putJsonArray("my_permissions") { add(JsonPrimitive("deploy_backend")) }
                 }
             })
         }

@@ -19,6 +19,9 @@ public final class bn {
 
     /** A text button of label that runs onClick with value (changed, defaults, value, onClick, composer, modifier, label). */
     public static void k(int changed, int defaults, Object value, Object onClick, ComposerImpl composer, Modifier modifier, String label) {
+        // Given an error (the error banner's use), its text shows above the retry; with no action, the text alone.
+        if (value instanceof ErrorInfo error) UiEmit.text(composer, error.message, null, 0L, null, true, Integer.MAX_VALUE, null, 0);
+        if (value instanceof ErrorInfo && onClick == null) return;
         UiComponents.button(composer, UiComponents.TEXT, onClick, modifier, true,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                     UiEmit.text((ComposerImpl) c, label, null, 0L, null, true, Integer.MAX_VALUE, null, 0);

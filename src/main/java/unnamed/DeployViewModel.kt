@@ -91,7 +91,7 @@ class DeployViewModel(val repository: ProjectsRepository) : ViewModel() {
         val runtimeId = s.selectedRuntimeId ?: return
         job?.cancel()
         stateFlow.update {
-            DeployUiState.`copy$default`(it, DeployStage.Settled, false, null, null, null, null, DeployPhase.Validating, null, null, null, null, 0x078)
+            DeployUiState.`copy$default`(it, DeployStage.Settled, false, null, null, null, null, DeployPhase.Validating, "", null, null, null, 0x078)
         }
         job = viewModelScope.launch {
             try {

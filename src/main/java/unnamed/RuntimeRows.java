@@ -37,8 +37,8 @@ public final class RuntimeRows implements g72 {
         // A runtime that can't run the backend says why (its fit check's message).
         String fit = runtime.canDeploy ? runtime.runtimeClass : runtime.deployMessage == null ? "Can't run this backend" : runtime.deployMessage;
         v62 choose = () -> this.onSelect.i(runtime.runtimeId);
-        uy5.b(name, hp6.J(yd3.j, null, null, true, null, choose, 0), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        uy5.b(name, hp6.J(yd3.j, null, null, true, null, choose, 0), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
         uy5.b(fit, hp6.J(yd3.j, null, null, true, null, choose, 0), vz2.x(composer).s, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                131070);
+                131064);
     }
 }
