@@ -540,6 +540,7 @@ class ProjectBook(
         deployments[d.id] = d
         b.deploymentId = d.id
         val need = requirements(b)
+        event(d, "deployment.created", buildJsonObject { put("action", "deployment.created"); put("backend_id", b.id); put("status", "deploying") })
         event(d, "validation_started", buildJsonObject { put("step", "Checking ${runtime.name}") })
         if (!fits(runtime, need)) {
             d.status = "failed"

@@ -307,7 +307,7 @@ public final class DeploymentStateUpdater implements ContentInvoker {
                                 if (backendId != null) {
                                     // Starts a coroutine in the view model scope with this backend
                                     // id, independent of this event handler.
-                                    model.reload();
+                                    CoroutineBuilders.launch(BranchUiHelpers.getViewModelScope(model), null, new DeploymentActionSuspend(model, backendId, null, 4), 3);
                                 }
                                 break;
                             }

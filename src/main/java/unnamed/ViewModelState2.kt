@@ -41,7 +41,7 @@ class ViewModelState2(val repository: ProjectsRepository, monitor: NetworkStateM
         reload()
     }
 
-    /** Loads the backend and its deployment again (also when the events say a deployment was created). */
+    /** Loads the backend and its deployment again. */
     fun reload() {
         val backendId = stateFlow.value.backendId
         viewModelScope.launch {

@@ -145,5 +145,9 @@ class DeployTest {
         runBlocking { repository.stop(backendId) }
         val stopped = view.state.await { it.notice == "Stopped." }
         assertTrue(stopped.measurements.isEmpty())
+
+        // A deployment made anew reaches it too: its deployment.created event reloads the deployment.
+        val again = runBlocking { repository.deploy(backendId, "rt-gpu") }
+        assertEquals(again.id, view.state.await { it.deployment?.status == "running" }.deployment!!.id)
     }
 }

@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * Runs the actions for one deployment. API failures are caught and written into the shared state
- * instead of being thrown.
+ * The rest of DeploymentActionSuspend: its actions of another version (stop with a StopResult,
+ * details, logs, attach and events through StreamSession, the stop preview), which read a
+ * deployment state of another shape (isLoading, details, stopDialog, needsContainer, ...).
  */
 class DeploymentActionSuspend(
     private val viewModelState: ViewModelState2,
@@ -127,18 +128,6 @@ class DeploymentActionSuspend(
         }
     }
 
-    suspend fun refreshStatus() {
-        val state = viewModelState.state
-        try {
-            val runtime = viewModelState.repository.api.runtime
-            val status = withContext(Dispatchers.IO) { runtime.status(deploymentId) }
-            state.update { it.copy(deployment = status, error = null) }
-        } catch (error: ApiException) {
-            // On failure, the current deployment and error are kept. Only a text is shown.
-            state.update { it.copy(stopConfirmation = messageOf(error.error)) }
-        }
-    }
-
     suspend fun attach() {
         val session = StreamSession(viewModelState.scope)
         try {
@@ -192,12 +181,5 @@ class DeploymentActionSuspend(
                 )
             }
         }
-    }
-
-    // Falls back to a status-based text when the server sent no message.
-    private fun messageOf(error: ApiError): String {
-        val message = error.message
-        // Non-empty server text always wins over the status text.
-        return if (message.isEmpty()) userMessageForStatus(error.status) else message
     }
 }
