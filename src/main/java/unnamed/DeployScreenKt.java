@@ -414,7 +414,7 @@ public abstract class DeployScreenKt {
         }
         fk4 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RenderStepUpdate(target, current, failed, detail, $changed, 2);
+            endRestartGroup.d = new SwitchFunction(target, current, failed, detail, $changed, 2);
         }
     }
 
@@ -594,7 +594,7 @@ public abstract class DeployScreenKt {
             boolean listChanged = (($dirty & 0xe) == 4 || $composer.h(state)) | $composer.f(recommendedId) | ($dirty & 0x70) == 32;
             Object it$iv = $composer.L();
             if (listChanged || it$iv == my0.a) {
-                it$iv = new RuntimeRows(state, recommendedId, onSelect, 11);
+                it$iv = new RuntimeListContent(state, recommendedId, onSelect, 11);
                 $composer.i0(it$iv);
             }
             gp.o(0, 494, null, null, spacing, null, (g72) it$iv, $composer, null, listModifier, null, false);

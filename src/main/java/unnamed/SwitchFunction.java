@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Restart block of DeployScreenKt.renderStep (kind 2): composes the phase row again. */
-public final class RenderStepUpdate implements k72 {
+/**
+ * Restart block of DeployScreenKt.renderStep (kind 2): composes the phase row again. The first
+ * commit's cases of another version (kind and target) wait in SwitchFunction.2.java.
+ */
+public final class SwitchFunction implements k72 {
     public final DeployPhase target;
     public final DeployPhase current;
     public final boolean failed;
@@ -11,7 +14,7 @@ public final class RenderStepUpdate implements k72 {
     public final int changed;
     public final int kind;
 
-    public RenderStepUpdate(DeployPhase target, DeployPhase current, boolean failed, String detail, int changed, int kind) {
+    public SwitchFunction(DeployPhase target, DeployPhase current, boolean failed, String detail, int changed, int kind) {
         this.target = target;
         this.current = current;
         this.failed = failed;

@@ -4,16 +4,17 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The deploy sheet's runtime list (kind 11, LazyListScope content): one row per runtime with its
+ * The deploy sheet's runtime list (kind 11, LazyListScope content; the first commit's variants of
+ * another version wait in RuntimeListContent.2.java): one row per runtime with its
  * fit for the backend, the recommended one marked and the chosen one ticked; a tap chooses it.
  */
-public final class RuntimeRows implements g72 {
+public final class RuntimeListContent implements g72 {
     public final DeployUiState state;
     public final String recommendedId;
     public final g72 onSelect;
     public final int kind;
 
-    public RuntimeRows(DeployUiState state, String recommendedId, g72 onSelect, int kind) {
+    public RuntimeListContent(DeployUiState state, String recommendedId, g72 onSelect, int kind) {
         this.state = state;
         this.recommendedId = recommendedId;
         this.onSelect = onSelect;
