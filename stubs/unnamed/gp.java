@@ -54,7 +54,8 @@ public final class gp {
     /** material3's Button (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void a(v62 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object content, ComposerImpl composer, int changed, int defaults) {
-        UiComponents.button(composer, UiComponents.FILLED, onClick, modifier, enabled, content);
+        // Bit 2 of defaults: enabled left at its default (true).
+        UiComponents.button(composer, UiComponents.FILLED, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 
     /** How long before now an instant was, in words ("just now", "5 min ago", "3 h ago", "2 d ago"). */

@@ -99,13 +99,13 @@ class DeployScreenTest {
     }
 
     /** The deploy sheet of backendId; the deployments it hands to its page go to deployed. */
-    private fun show(backendId: String, deployed: MutableList<Any?>): ComposeHostView {
+    private fun show(backendId: String, deployed: MutableList<Any?>, closed: MutableList<Any?> = ArrayList()): ComposeHostView {
         val activity = Robolectric.buildActivity(DeployActivity::class.java).setup().get()
         activity.makeDeploy = { DeployViewModel(repository) }
         val view = ComposeHostView(activity)
         activity.setContentView(view)
         view.setContent(BiFunction<Any, Any, Any> { composer, _ ->
-            DeployScreenKt.renderScreen(backendId, v62 { kotlin.Unit }, g72 { deployed += it; kotlin.Unit }, null, composer as e82, 0)
+            DeployScreenKt.renderScreen(backendId, v62 { closed += backendId; kotlin.Unit }, g72 { deployed += it; kotlin.Unit }, null, composer as e82, 0)
             kotlin.Unit
         })
         return view
@@ -125,7 +125,8 @@ class DeployScreenTest {
     fun pickReviewConfirmAndFollowThePhasesToDone() {
         val backendId = backend(gpu = true)
         val deployed = ArrayList<Any?>()
-        val view = show(backendId, deployed)
+        val closed = ArrayList<Any?>()
+        val view = show(backendId, deployed, closed)
         var texts = drawUntil(view) { "\u2713 Dedicated GPU (recommended)" in it }
         // A runtime too small for the backend says so (its fit check).
         assertTrue(texts.keys.toString(), "Shared small is too small for this backend." in texts)
@@ -143,6 +144,8 @@ class DeployScreenTest {
         texts = drawUntil(view) { "Done" in it && "Deploying" !in it && deployed.isNotEmpty() }
         assertTrue(texts.keys.toString(), "Running" in texts && "Validating" in texts && "Deploy failed" !in texts)
         assertEquals("running", (deployed.last() as Deployment).status)
+        tap(view, texts["Done"]!!)
+        assertEquals(listOf(backendId), closed)
     }
 
     @Test
