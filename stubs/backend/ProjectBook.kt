@@ -540,6 +540,7 @@ class ProjectBook(
         deployments[d.id] = d
         b.deploymentId = d.id
         val need = requirements(b)
+        event(d, "deployment.created", buildJsonObject { put("action", "deployment.created"); put("backend_id", b.id); put("status", "deploying") })
         event(d, "validation_started", buildJsonObject { put("step", "Checking ${runtime.name}") })
         if (!fits(runtime, need)) {
             d.status = "failed"
@@ -613,6 +614,8 @@ class ProjectBook(
                     put("deploy_verdict_known", need != null); put("can_deploy", ok)
                     if (!ok) put("deploy_message", "${r.name} is too small for this backend.")
                     put("cloud_available", r.heldBy == null || r.heldBy == c.grant!!.workspaceId)
+                    // The workspace may deploy to what it holds or can order.
+                    if (r.heldBy == null || r.heldBy == c.grant!!.workspaceId) putJsonArray("my_permissions") { add(JsonPrimitive("deploy_backend")) }
                 }
             })
         }
