@@ -282,6 +282,24 @@ class BackendServer(
         id
     }
 
+    /** What an agent machine reports while it works on the turn: a step it takes (the turn's working line names the last). */
+    fun agentStep(sessionId: Long, text: String): Unit = synchronized(lock) {
+        val conv = conversations[sessionId] ?: throw IllegalArgumentException("no session $sessionId")
+        conv.state = "working"
+        addEvent(conv, "step", buildJsonObject { put("id", ids.incrementAndGet()); put("content", text) })
+    }
+
+    /** What an agent machine reports when it is done: its answer, kept as a message of the conversation; the turn ends. */
+    fun agentAnswer(sessionId: Long, text: String): Unit = synchronized(lock) {
+        val conv = conversations[sessionId] ?: throw IllegalArgumentException("no session $sessionId")
+        val message = buildJsonObject {
+            put("id", ids.incrementAndGet()); put("created_at", now()); put("session_id", conv.id); put("role", "assistant"); put("content", text)
+        }
+        conv.messages += message
+        addEvent(conv, "message", message)
+        endTurn(conv, "done")
+    }
+
     // ---- routing ----
 
     private fun route(method: String, path: String, auth: Boolean = true, handler: (Call) -> Any?) {

@@ -44,13 +44,17 @@ internal fun ChatState.toChatUiState(): ChatUiState {
         }
     }
     val phase = if (streaming) ProvisioningState.Streaming else ProvisioningState.Idle
+    // The running turn's steps (those after its user message): the working line names the last, still running.
+    val steps = if (!streaming) emptyList() else messages.takeLastWhile { !(it is MessageEntry && it.role == "user") }
+        .filterIsInstance<MessageEntry>().filter { it.role == "step" }
+        .let { s -> s.mapIndexed { i, e -> ToolCall(e.id, e.content, "", "", "", i < s.size - 1, false, "", 0L, "", "") } }
     // The question card the turn waits on: {id, questions: [{id, text}]}.
     val asked = question?.let { q ->
         QuestionRequest(q.str("id") ?: "", (q["questions"] as? kotlinx.serialization.json.JsonArray).orEmpty().mapNotNull { e ->
             (e as? kotlinx.serialization.json.JsonObject)?.let { QuestionRequest.Question(it.str("id") ?: "", it.str("text") ?: "") }
         })
     }
-    val turn = TurnState(phase, "", "", emptyList<Any>(), null, asked, null, null, null, null, emptyList<Any>(), null, null,
+    val turn = TurnState(phase, "", "", steps, null, asked, null, null, null, null, emptyList<Any>(), null, null,
         approvalState.pendingTitle, emptyList<Any>(), null, null, null, emptyList<Any>(), emptyMap<Any, Any>())
     return ChatUiState(conversationId, title, provider, model, agent ?: "", "", credentialKind, sandboxStatus, loopActive, 0,
         false, stored, turn, draftText, sending, error, reconnecting, emptyList<Any>(), snapshots, toolGrants, 0L, inputTokens,

@@ -163,6 +163,50 @@ class ChatScreenTest {
         assertTrue(texts.keys.toString(), "list the files" in texts.keys && "Message the agent" in texts.keys)
     }
 
+    /** Types text into the composer and sends it with its button. */
+    private fun sendFromComposer(chat: OpenChat, text: String) {
+        tap(chat.view, drawUntil(chat.view) { "Message the agent" in it }["Message the agent"]!!)
+        chat.view.host.onCreateInputConnection(EditorInfo()).commitText(text, 1)
+        chat.await { it.draftText == text }
+        tap(chat.view, drawUntil(chat.view) { "Send" in it }["Send"]!!)
+    }
+
+    @Test
+    fun theSentTurnIsFollowedThroughItsWorkingLineAndStepsToTheAnswer() {
+        // The turn's stream stays open while the turn runs.
+        server.streamHoldMs = 15_000
+        val chat = OpenChat()
+        chat.await { it.title.isNotEmpty() }
+        sendFromComposer(chat, "list the files")
+        var texts = drawUntil(chat.view) { "Working\u2026" in it && "list the files" in it }
+        assertTrue(texts.keys.toString(), "Working\u2026" in texts && "list the files" in texts)
+
+        // A step the agent takes shows in the transcript and names the working line.
+        server.agentStep(chat.id, "Reading the repository")
+        texts = drawUntil(chat.view) { "Reading the repository" in it && "Working\u2026" !in it }
+        assertTrue(texts.keys.toString(), "Reading the repository" in texts && "Working\u2026" !in texts
+            && "Reconnecting to this turn\u2026" !in texts)
+
+        // The answer ends the turn: it shows, and the working line goes.
+        server.agentAnswer(chat.id, "There are three files.")
+        chat.await { !it.streaming }
+        texts = drawUntil(chat.view) { "There are three files." in it && "Reading the repository" !in it }
+        assertTrue(texts.keys.toString(), "There are three files." in texts && "Reading the repository" !in texts)
+    }
+
+    @Test
+    fun theComposersStopButtonStopsTheRunningTurn() {
+        val chat = OpenChat()
+        chat.await { it.title.isNotEmpty() }
+        sendFromComposer(chat, "run the tests")
+        chat.await { it.streaming && it.status == "waiting" }
+        // While the turn runs, the composer's button stops it.
+        tap(chat.view, drawUntil(chat.view) { "Stop" in it }["Stop"]!!)
+        assertEquals("idle", chat.await { !it.streaming }.status)
+        assertEquals("idle", server.conversations[chat.id]!!.state)
+        assertTrue(server.received.toList().any { it.method == "POST" && it.path == "/api/v1/chat/sessions/${chat.id}/interrupt" })
+    }
+
     @Test
     fun aMessageHeldDownBranchesTheConversationFromItAndOpensTheBranch() {
         val chat = OpenChat()
