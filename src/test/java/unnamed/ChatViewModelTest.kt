@@ -57,7 +57,6 @@ class ChatViewModelTest {
 
     /** While true, the device has no network: every call fails as it would without one. */
     @Volatile private var offline = false
-    private lateinit var monitor: NetworkStateMonitor
 
     private fun viewModel(token: String): ChatViewModel {
         val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
@@ -66,9 +65,18 @@ class ChatViewModelTest {
         }.build()
         val repository = ChatRepository(HttpClient(okHttp), ApiConfig())
         StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
-        monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
+        val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
         return ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor,
             BackoffPolicy(20L, 100L, 3), object : Tracker {}).also { made += it }
+    }
+
+    /** Calls the network callbacks the app registered with the system, as the system does on a change of network. */
+    private fun systemNetworkCallbacks(change: (android.net.ConnectivityManager.NetworkCallback, android.net.Network) -> Unit) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork!!
+        val callbacks = org.robolectric.Shadows.shadowOf(manager).networkCallbacks.toList()
+        assertTrue(callbacks.isNotEmpty())
+        for (callback in callbacks) change(callback, network)
     }
 
     private fun ChatViewModel.await(what: (ChatState) -> Boolean): ChatState =
@@ -208,15 +216,21 @@ class ChatViewModelTest {
         vm.send()
         vm.await { it.status == "waiting" }
 
+        // The system tells the app's network callback that the network is gone.
         offline = true
-        NetworkStateMonitor.updateState(monitor, false, false, 2)
+        systemNetworkCallbacks { callback, network -> callback.onLost(network) }
         assertTrue(vm.await { it.reconnectPending }.streaming)
         // Meanwhile the conversation goes on elsewhere (another device of the user's).
         StandInSession.post(server, "/chat/sessions/$id/answer", """{"content":"from the laptop"}""", token)
         val opens = server.received.toList().count { it.path.endsWith("/$id/stream") }
 
         offline = false
-        NetworkStateMonitor.updateState(monitor, true, false, 2)
+        systemNetworkCallbacks { callback, network ->
+            val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+            callback.onCapabilitiesChanged(network, caps)
+        }
         val back = vm.await { s -> s.messages.any { it is MessageEntry && it.content == "from the laptop" } }
         assertTrue(back.streaming)
         // The turn still runs, so its stream is followed again after the last event seen.
