@@ -146,6 +146,11 @@ class ChatTabTest {
         texts = drawUntil(view) { "Deploy notes" in it }
         assertFalse("Load more" in texts)
 
+        // One started elsewhere shows once the list is refreshed.
+        StandInSession.post(server, "/chat/sessions", """{"title":"Release plan"}""", token)
+        tap(view, texts["Refresh"])
+        texts = drawUntil(view) { "Release plan" in it && "Deploy script" in it }
+
         // A search typed into the field shows only what matches.
         tap(view, texts["Search conversations"])
         view.host.onCreateInputConnection(EditorInfo()).commitText("deploy", 1)
