@@ -477,14 +477,16 @@ class ChatViewModel(
     }
 
     // ---- The members the chat screen calls (open, onComposerChange, send, interrupt,
-    // rejoinLostTurn), joined to the logic above: the recorded stream events are applied to the
+    // rejoinLostTurn), joined to the logic above: the events of the stream it follows are applied to the
     // state, and a followed stream is reattached through handleReattach until the turn ends.
 
     private val monitor = networkMonitor
     private var turnEnded = false
 
     init {
-        viewModelScope.launch { store.recorded.collect { applyEvent(it) } }
+        // The repository is the app's one: its streams' events are applied by the chat that follows them (follow);
+        // an approval's settlement, found by its id, by whichever chat lists that approval.
+        viewModelScope.launch { store.recorded.collect { if (it.type == "approval_settled") applyEvent(it) } }
         viewModelScope.launch {
             turnScope.failures.collect {
                 reportError(it)
@@ -547,6 +549,7 @@ class ChatViewModel(
                 var failure: ApiException? = null
                 try {
                     createStreamFlow(conversationId, next).collect {
+                        applyEvent(it)
                         if (!received && _uiState.value.reconnecting) _uiState.update { s -> s.copy(reconnecting = false) }
                         received = true
                         if (it.type == "turn_done") turnEnded = true

@@ -58,12 +58,15 @@ class ChatViewModelTest {
     /** While true, the device has no network: every call fails as it would without one. */
     @Volatile private var offline = false
 
-    private fun viewModel(token: String): ChatViewModel {
+    /** The chat repository of the last view model made (the app's graph holds one for all). */
+    private var repository: ChatRepository? = null
+
+    private fun viewModel(token: String, sharing: Boolean = false): ChatViewModel {
         val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
             if (offline) throw java.net.UnknownHostException("no network")
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
-        val repository = ChatRepository(HttpClient(okHttp), ApiConfig())
+        val repository = repository.takeIf { sharing } ?: ChatRepository(HttpClient(okHttp), ApiConfig()).also { repository = it }
         StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
         val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
         return ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor,
@@ -278,6 +281,35 @@ class ChatViewModelTest {
         runBlocking { withTimeout(15_000) { while (server.received.toList().count { it.path.endsWith("/$id/stream") } == opens) kotlinx.coroutines.delay(20) } }
         assertTrue(vm.state.value.streaming)
         assertEquals("waiting", vm.state.value.status)
+    }
+
+    @Test
+    fun aBranchOpenedOnTopKeepsItsTurnOutOfTheConversationBelow() {
+        val token = StandInSession.accessToken(server)
+        val id = StandInSession.createConversation(server, token)
+        val below = viewModel(token)
+        below.open(id)
+        below.await { it.title.isNotEmpty() }
+        below.onComposerChange("plan the release")
+        below.send()
+        val first = below.await { s -> s.messages.any { it is MessageEntry && it.content == "plan the release" } }
+        below.interrupt()
+        below.await { !it.streaming }
+        var branched = 0L
+        below.branch((first.messages.first { it is MessageEntry } as MessageEntry).id.toLong()) { branched = it }
+        runBlocking { withTimeout(5_000) { while (branched == 0L) kotlinx.coroutines.delay(10) } }
+
+        // The branch opens on top in a chat of its own, on the app's one repository; its turn runs there.
+        val branch = viewModel(token, sharing = true)
+        branch.open(branched)
+        branch.await { it.title.isNotEmpty() }
+        branch.onComposerChange("only in the branch")
+        branch.send()
+        branch.await { s -> s.messages.any { it is MessageEntry && it.content == "only in the branch" } }
+        branch.interrupt()
+        branch.await { !it.streaming }
+        assertTrue(below.state.value.messages.none { it is MessageEntry && it.content == "only in the branch" })
+        assertEquals(id, below.state.value.conversationId)
     }
 
     @Test
