@@ -208,6 +208,31 @@ class ChatScreenTest {
     }
 
     @Test
+    fun aCheckpointTakenFromTheToolsSheetRewindsTheConversation() {
+        val chat = OpenChat()
+        chat.await { it.title.isNotEmpty() }
+        fun turn(text: String) {
+            chat.vm.onComposerChange(text)
+            chat.vm.send()
+            chat.await { s -> s.messages.any { it is MessageEntry && it.content == text } }
+            chat.vm.interrupt()
+            chat.await { !it.streaming }
+        }
+        turn("before the checkpoint")
+        tap(chat.view, drawUntil(chat.view) { "Tools" in it }["Tools"]!!)
+        tap(chat.view, drawUntil(chat.view) { "Take a checkpoint" in it }["Take a checkpoint"]!!)
+        drawUntil(chat.view) { "Checkpoint 1" in it }
+        turn("after the checkpoint")
+
+        // Only the conversation goes back to the checkpoint: the later message is gone.
+        tap(chat.view, drawUntil(chat.view) { "Rewind conversation" in it }["Rewind conversation"]!!)
+        chat.await { it.notice == "Restored checkpoint 1." }
+        assertEquals(listOf("before the checkpoint"),
+            server.conversations[chat.id]!!.messages.map { (it["content"] as kotlinx.serialization.json.JsonPrimitive).content })
+        assertTrue("after the checkpoint" !in drawUntil(chat.view) { "after the checkpoint" !in it })
+    }
+
+    @Test
     fun aMessageHeldDownBranchesTheConversationFromItAndOpensTheBranch() {
         val chat = OpenChat()
         chat.await { it.title.isNotEmpty() }
