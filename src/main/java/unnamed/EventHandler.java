@@ -21,6 +21,18 @@ public final class EventHandler extends ViewModel {
             new Loaded(0, false), new StoppedTasks(), null));
     /** The scope the approvals actions launch their work in (viewModelScope). */
     public final ModelScope scope = UiHelpers.viewModelScope(this);
+    /** The signed-in session's network (its approvals API); null in a home made without one: nothing is read. */
+    public final NetworkContext network;
+
+    public EventHandler() {
+        this(null);
+    }
+
+    /** Reads the pending approvals as soon as it is made. */
+    public EventHandler(NetworkContext network) {
+        this.network = network;
+        loadInbox();
+    }
 
     /** Closes the batch decision's result card: the state keeps everything but the batch. */
     public final void dismissBatch() {
@@ -30,5 +42,21 @@ public final class EventHandler extends ViewModel {
         } while (!state.compareAndSet(current, ApprovalsUiState.copy((ApprovalsUiState) current, false, false, null, null,
                 null, null, null, null, null, null, null, false, null, null, false, null, null, null, false, false, null, null,
                 false, null, null, false, null, null, null, null, 0x3FFFFFFF & ~(1 << 24))));
+    }
+
+    /** Reads the pending approvals again (the screens' retry). */
+    public final void loadInbox() {
+        ApprovalInboxJobs.load(this);
+    }
+
+    /** Decides one approval: behavior "allow" (once) or "deny" with the reason. */
+    public final void decide(InboxItem item, String behavior, String reason) {
+        ApprovalInboxJobs.decide(this, item, behavior, reason);
+    }
+
+    /** Allows the eligible pending approvals together (at most 50, none that needs a budget or is critical). */
+    public final void approveAll() {
+        ApprovalsUiState current = (ApprovalsUiState) state.getValue();
+        ApprovalInboxJobs.approveAll(this, ApprovalBatches.selectApprovable(current.platform, current.rows));
     }
 }

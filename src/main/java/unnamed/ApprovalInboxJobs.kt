@@ -1,0 +1,105 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * The approvals view model's (EventHandler's) work against the backend: reading the pending
+ * approvals into its state (platform, as the screens' InboxItems), deciding one (allow once, or
+ * deny with a reason) and approving the eligible ones together (ApprovalBatches.selectApprovable).
+ * A decision marks its row busy, and a refused one keeps its error on the row.
+ */
+internal object ApprovalInboxJobs {
+    /** Every field kept (ApprovalsUiState.copy's mask: bit n keeps field n). */
+    private const val KEEP = 0x3FFFFFFF
+
+    @Suppress("UNCHECKED_CAST")
+    private fun EventHandler.update(change: (ApprovalsUiState) -> ApprovalsUiState) {
+        val cell = state as StateCell<Any?>
+        while (true) {
+            val current = cell.value as ApprovalsUiState
+            if (cell.compareAndSet(current, change(current))) return
+        }
+    }
+
+    private fun ApprovalsUiState.withRow(key: String, row: RowState?): ApprovalsUiState {
+        val rows = LinkedHashMap<Any?, Any?>(this.rows)
+        if (row == null) rows.remove(key) else rows[key] = row
+        return ApprovalsUiState.copy(this, false, false, null, null, null, null, null, rows, null, null, null, false, null, null,
+            false, null, null, null, false, false, null, null, false, null, null, false, null, null, null, null, KEEP and (1 shl 7).inv())
+    }
+
+    private fun ApprovalsUiState.deciding(busy: Boolean, error: ErrorInfo?): ApprovalsUiState =
+        ApprovalsUiState.copy(this, false, false, null, null, null, null, null, null, null, null, null, false, null, null,
+            false, null, null, null, false, false, null, null, busy, error, null, false, null, null, null, null,
+            KEEP and ((1 shl 22) or (1 shl 23)).inv())
+
+    @JvmStatic
+    fun load(handler: EventHandler) {
+        val api = handler.network?.approvalApi ?: return
+        handler.viewModelScope.launch {
+            handler.update {
+                ApprovalsUiState.copy(it, true, false, null, null, null, null, null, null, null, null, null, false, null, null,
+                    false, null, null, null, false, false, null, null, false, null, null, false, null, null, null, null, KEEP and 1.inv())
+            }
+            try {
+                // Every page of 50, each after the last id of the one before.
+                val cards = ArrayList<ChangeEvent>()
+                var cursor: String? = null
+                do {
+                    val page = api.listPending(cursor)
+                    cards += page
+                    cursor = page.takeIf { it.size >= 50 }?.last()?.id
+                } while (cursor != null)
+                val items = ArrayList<Any?>(cards.map { ApprovalInbox.toInboxItem(it) })
+                handler.update {
+                    ApprovalsUiState.copy(it, false, false, items, null, null, null, null, null, null, null, null, false, null, null,
+                        false, null, null, null, false, false, null, null, false, null, null, true, null, null, null, null,
+                        KEEP and (1 or 4 or 8 or (1 shl 25)).inv())
+                }
+            } catch (e: ApiException) {
+                handler.update {
+                    ApprovalsUiState.copy(it, false, false, null, e.error, null, null, null, null, null, null, null, false, null, null,
+                        false, null, null, null, false, false, null, null, false, null, null, false, null, null, null, null,
+                        KEEP and (1 or 8).inv())
+                }
+            }
+        }
+    }
+
+    /** behavior "allow" (once) or "deny" (with the reason the backend asks for). */
+    @JvmStatic
+    fun decide(handler: EventHandler, item: InboxItem, behavior: String, reason: String?) {
+        val api = handler.network?.approvalApi ?: return
+        handler.update { it.withRow(item.key, RowState(true, null, null, false)) }
+        handler.viewModelScope.launch {
+            try {
+                api.decide(item.approval.id, AgentApprovalDecisionRequest(behavior, item.approval.revision, reason, null, null,
+                    if (behavior == "allow") "once" else null, null, null))
+                handler.update { it.withRow(item.key, null) }
+                load(handler)
+            } catch (e: ApiException) {
+                handler.update { it.withRow(item.key, RowState(false, e.error, null, false)) }
+            }
+        }
+    }
+
+    /** Allows the given approvals (InboxItems) once, in one request. */
+    @JvmStatic
+    fun approveAll(handler: EventHandler, items: List<*>) {
+        val api = handler.network?.approvalApi ?: return
+        val chosen = items.map { it as InboxItem }
+        if (chosen.isEmpty()) return
+        handler.update { it.deciding(true, null) }
+        handler.viewModelScope.launch {
+            try {
+                api.submit(ApprovalSubmission(chosen.map { it.approval.id }, "allow",
+                    chosen.associate { it.approval.id to it.approval.revision }, "once"))
+                handler.update { it.deciding(false, null) }
+                load(handler)
+            } catch (e: ApiException) {
+                handler.update { it.deciding(false, e.error) }
+            }
+        }
+    }
+}
