@@ -31,4 +31,15 @@ public abstract class AutoMirroredIcons extends LazyListBuilder {
     public static InboxItem toInboxItem(ChangeEvent approval) {
         return ApprovalInbox.toInboxItem(approval);
     }
+
+    /** The pending approvals split as the approvals list groups them: asked of a teammate (team), asked of you (agents). */
+    public static PartitionResult partition(java.util.List items) {
+        java.util.ArrayList<InboxItem> team = new java.util.ArrayList<>();
+        java.util.ArrayList<InboxItem> agents = new java.util.ArrayList<>();
+        for (Object item : items) {
+            InboxItem inboxItem = (InboxItem) item;
+            (inboxItem.approval.askedOfYou ? agents : team).add(inboxItem);
+        }
+        return new PartitionResult(team, agents);
+    }
 }

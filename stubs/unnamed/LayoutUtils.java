@@ -107,4 +107,23 @@ public final class LayoutUtils {
     public static String formatRelative(java.time.Instant at, java.time.Instant now) {
         return gp.r(at, now);
     }
+
+    /** A backend time (ISO-8601) as the rows show it: how long ago, measured by the clock, or the date in the zone and locale. */
+    public static String formatTime(String text, java.time.ZoneId zone, java.util.Locale locale, java.time.Clock clock) {
+        java.time.Instant at = parseInstant(text);
+        if (at == null) {
+            return text == null ? "" : text;
+        }
+        long minutes = java.time.Duration.between(at, clock.instant()).toMinutes();
+        if (minutes < 1) {
+            return "just now";
+        }
+        if (minutes < 60) {
+            return minutes + " min ago";
+        }
+        if (minutes < 24 * 60) {
+            return (minutes / 60) + " h ago";
+        }
+        return java.time.format.DateTimeFormatter.ofPattern("d MMM", locale).withZone(zone).format(at);
+    }
 }

@@ -35,4 +35,13 @@ public final class bn {
     public static long M(android.view.KeyEvent event) {
         return ((long) event.getKeyCode()) << 32;
     }
+
+    /** The batch decision's result card (ComposeContent case 2): its content (ComposeContent case 3) in a card. */
+    public static void BatchResultCard(BatchState batch, v62 onDismiss, e82 composer, int changed) {
+        ComposerImpl c = composer;
+        ColorScheme colors = ThemeAccess.colorScheme(c);
+        UiEmit.layout(c, new UiLayouts.Linear(true, UiLayouts.TOP, UiLayouts.TOP_START),
+                UiModifiers.background(UiModifiers.orEmpty(null), colors.r, new UiShapes.Rounded(12f, false)),
+                () -> new ComposeContent(3, batch, onDismiss).d(null, c, 0));
+    }
 }

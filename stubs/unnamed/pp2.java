@@ -4,8 +4,9 @@ package unnamed;
  * A shrunk holder. i, j and k are the list-pane metadata of navigation3's list-detail scene (the
  * pane-role key with its role) for the settings, activity and chat entries; n is the body of the
  * k96 destination's scaffold, which the first commit does not hold (it shows nothing). e is the
- * activity tab's screen (ActivityDestination), not in the build yet: it shows nothing until its
- * part joins it.
+ * activity tab's screen (ActivityDestination): the approvals screen (ResultsContent) for the
+ * shell's filter (the tabs set it with onFilter), over the owner's approvals and permissions view
+ * models.
  */
 public final class pp2 {
     public static final nv3 i = new nv3(n23.ROLE_KEY, "List");
@@ -18,6 +19,38 @@ public final class pp2 {
 
     public static void e(g72 onOpen, Object modifier, Object filter, Object onFilter, Object viewModel, ComposerImpl composer,
             int changed) {
+        composer.Z(-1195213498);
+        pi6 owner = z33.a(composer);
+        if (owner == null) {
+            wt1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            composer.q(false);
+            return;
+        }
+        // The approvals (the shell's EventHandler) and the agent permissions (FollowViewModel) view models of the owner.
+        EventHandler actions = viewModel instanceof EventHandler given ? given : (EventHandler) ee6.f(nl4.a(EventHandler.class), owner, null,
+                uj.K(he6.f(owner), composer), he6.e(owner), composer);
+        FollowViewModel permissions = (FollowViewModel) ee6.f(nl4.a(FollowViewModel.class), owner, null, uj.K(he6.f(owner), composer),
+                he6.e(owner), composer);
+        ApprovalsUiState uiState = (ApprovalsUiState) fs.s(actions.state, composer).getValue();
+        FollowUiState permissionsState = (FollowUiState) fs.s(permissions.uiState, composer).getValue();
+        ib4 status = filter instanceof ib4 chosen ? chosen : ib4.NEEDS_YOU;
+        Object listState = composer.L();
+        if (listState == my0.a) {
+            listState = new ky2();
+            composer.i0(listState);
+        }
+        java.util.List pending = uiState.platform;
+        java.util.ArrayList eligible = new java.util.ArrayList(ApprovalBatches.selectApprovable(pending, uiState.rows));
+        k72 approveAll = (chosenOnes, all) -> {
+            actions.approveAll();
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposableLambda2 card = new ComposableLambda2(new PendingApprovalCard(actions, uiState), true, -1195213497);
+        ResultsContent content = new ResultsContent(status, actions, permissions, uiState, permissionsState, pending,
+                status == ib4.PERMISSIONS, status.ordinal(), (g72) onFilter, (ky2) listState, status == ib4.ACTIVITY, java.time.Instant.now(),
+                uiState.batchDeciding, pending, approveAll, false, false, eligible, null, card);
+        e23.p(null, null, null, null, null, 0, 0L, 0L, null, uj.I(-1195213499, content, composer), composer, 805306416, 509);
+        composer.q(false);
     }
 
     /** aspectRatio(ratio): the stand-in sizes by the other modifiers. */

@@ -3305,4 +3305,9 @@ public abstract class AccountUiKt {
             kotlin.jvm.functions.Function2 openPictures, be3 modifier, e82 composer, int changed) {
         PreviewGrid(pictures, loaded, loadPicture::invoke, openPictures::invoke, modifier, composer, changed);
     }
+
+    /** Whether an allowed approval lasts until its task ends (its width "task"). */
+    public static boolean isEndingWithTask(ChangeEvent approval) {
+        return "task".equals(approval.width);
+    }
 }

@@ -103,3 +103,39 @@ internal object ApprovalInboxJobs {
         }
     }
 }
+
+/**
+ * The permissions view model's (FollowViewModel's) stop of a live grant: marks it in flight and
+ * drops its earlier failure; once stopped the grants are read again, a refusal stays as its failure.
+ */
+internal object PermissionStops {
+    /** Every field kept (FollowUiState.copy's mask: bit n + 1 keeps field n). */
+    private const val KEEP = 1022
+
+    @Suppress("UNCHECKED_CAST")
+    private fun FollowViewModel.update(change: (FollowUiState) -> FollowUiState) {
+        val cell = stateFlow as StateCell<Any?>
+        while (true) {
+            val current = cell.value as FollowUiState
+            if (cell.compareAndSet(current, change(current))) return
+        }
+    }
+
+    private fun FollowUiState.with(inFlight: Set<Any?>, failures: Map<Any?, Any?>) =
+        FollowUiState.copy(this, null, null, inFlight, failures, null, null, null, false, null, KEEP and (8 or 16).inv())
+
+    @JvmStatic
+    fun stop(model: FollowViewModel, id: String) {
+        if (id in (model.stateFlow.value as FollowUiState).inFlight) return
+        model.update { it.with(it.inFlight + id, it.failures - id) }
+        model.viewModelScope.launch {
+            try {
+                model.dataSource.stopPermission(id)
+                model.update { it.with(it.inFlight - id, it.failures) }
+                model.flow.restart()
+            } catch (e: ApiException) {
+                model.update { it.with(it.inFlight - id, it.failures + (id to e.error)) }
+            }
+        }
+    }
+}

@@ -35,7 +35,17 @@ data class ChangeEvent(
     @JvmField val taskState: String?,
     /** The agent asks the signed-in person (no "Asked of" label then). */
     @JvmField val askedOfYou: Boolean = false,
+    /** Once allowed: its label, the agents it covers, what for, how often it was used, its task, what it is about, its end. */
+    @JvmField val label: String = "",
+    @JvmField val group: ScopeGroup = ScopeGroup(emptyList(), null),
+    @JvmField val detail: AgentApprovalPart = AgentApprovalPart(1 or 2, "", false),
+    @JvmField val count: Long = 0,
+    @JvmField val task: ApprovalTask? = null,
+    val subject: String? = null,
+    @JvmField val expires: String? = null,
 ) {
+    fun expiresAt(): java.time.Instant? = LayoutUtils.parseInstant(expires)
+
     /** True once the card is no longer pending. */
     @JvmField val decided: Boolean = status != "pending"
 
@@ -77,6 +87,17 @@ data class ChangeEvent(
                 message = o.string("message"),
                 taskState = o.string("task_state"),
                 askedOfYou = (o["asked_of_you"] as? JsonPrimitive)?.booleanOrNull ?: false,
+                label = o.string("label") ?: o.string("summary") ?: "",
+                group = (o["group"] as? JsonObject).let { g ->
+                    val range = ((g?.get("ref") as? JsonObject)?.get("range") as? JsonObject)
+                    ScopeGroup((g?.get("ids") as? JsonArray).orEmpty().map { (it as JsonPrimitive).content },
+                        (g?.get("ref") as? JsonObject)?.let { ScopeRef(range?.let { r -> ScopeRange(r.string("first") ?: "", r.string("second") ?: "") }) })
+                },
+                detail = AgentApprovalPart(1 or 2, o.string("detail") ?: "", false),
+                count = o.long("uses") ?: 0L,
+                task = (o["task"] as? JsonObject)?.let { ApprovalTask(it.string("id") ?: "", it.string("ends_at")) },
+                subject = o.string("subject"),
+                expires = o.string("expires_at"),
             )
         }
 
@@ -101,6 +122,11 @@ data class ChangeEvent(
             e.message?.let { put("message", it) }
             e.taskState?.let { put("task_state", it) }
             put("asked_of_you", e.askedOfYou)
+            if (e.label.isNotEmpty()) put("label", e.label)
+            if (e.detail.text.isNotEmpty()) put("detail", e.detail.text)
+            if (e.count != 0L) put("uses", e.count)
+            e.subject?.let { put("subject", it) }
+            e.expires?.let { put("expires_at", it) }
         }
 
         private fun JsonObject.long(name: String): Long? = (this[name] as? JsonPrimitive)?.longOrNull

@@ -15,6 +15,13 @@ import kotlinx.coroutines.launch
  * gave a start, which these callers use to run the block at once (UNDISPATCHED).
  */
 object CoroutineBuilders {
+    /** buildList's builder (createListBuilder) as the permission rows call it, and its build. */
+    @JvmStatic
+    fun newList(): StringList = StringList()
+
+    @JvmStatic
+    fun build(list: StringList): List<Any?> = list.toList()
+
     /** Json { configure() } under the name the files call, as the JsonParser they hold. */
     @JvmStatic
     fun create(configure: Any): JsonParser {
@@ -97,3 +104,6 @@ fun invokeBlock(block: Any, receiver: Any?, continuation: Continuation<*>): Any?
     is SuspendLambda -> block.start(continuation, receiver)
     else -> throw IllegalArgumentException("not a suspend block: " + block.javaClass.name)
 }
+
+/** The list buildList fills (newList). */
+class StringList : ArrayList<Any?>()

@@ -127,4 +127,9 @@ public final class FollowViewModel extends BaseHolder {
     public final Job followPermissions() {
         return Coroutines.launch(this.scopeJob, null, new PermissionSyncJob(this, null, 2), 3);
     }
+
+    /** Stops a live grant (the permissions tab's Stop); the grants are read again once it is stopped. */
+    public final void stopPermission(String id) {
+        PermissionStops.stop(this, id);
+    }
 }

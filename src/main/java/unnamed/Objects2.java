@@ -32,4 +32,9 @@ public final class Objects2 {
     public static FloatSpec padding(Modifier modifier, float horizontal, float vertical) {
         return UiModifiers.any(UiModifiers.padding(modifier, horizontal, vertical, horizontal, vertical));
     }
+
+    /** Whether an allowed approval is linked to a range (its group's ref). */
+    public static boolean isLinked(ChangeEvent approval) {
+        return approval.group.ref != null;
+    }
 }

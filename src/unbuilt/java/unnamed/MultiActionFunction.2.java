@@ -178,11 +178,6 @@ public final class MultiActionFunction implements Transformer {
             case 15:
                 Objects.requireNonNull((Context) obj);
                 return CoroutineBuilders.D(ko4.a);
-            case 16: {
-                AgentPermission permission = (AgentPermission) obj;
-                Objects.requireNonNull(permission);
-                return BuilderUtils.m("permission-", permission.a);
-            }
             case 17: {
                 Object[] args = new Object[1];
                 Byte value = (Byte) obj;

@@ -10,7 +10,7 @@ import java.util.List;
  * shows either permission grants or the inbox: availability, notice, resumes, batch, approve-all,
  * live items, then agent and team sections, in that order.
  */
-public final class PermissionScreen implements Transformer {
+public final class PermissionScreen implements Transformer, g72 {
 
     public final ApprovalsUiState request;
     public final boolean showPermissions;
@@ -245,7 +245,7 @@ public final class PermissionScreen implements Transformer {
                     String activity;
 
                     boolean isEndingWithTask = AccountUiKt.isEndingWithTask(item);
-                    ChatEvent task = item.task;
+                    ApprovalTask task = item.task;
                     // The task sentence is used only when the item ends with its task and that
                     // task has no end time yet. Otherwise the expiry text below applies.
                     if (!isEndingWithTask || (task != null ? task.endsAt : null) != null) {
@@ -341,4 +341,9 @@ public final class PermissionScreen implements Transformer {
         return UnitValue.INSTANCE;
     }
 
+    /** The lazy list's content (LazyListScope.() -> Unit), as ApprovalsContent hands it over. */
+    @Override
+    public final Object i(Object builder) {
+        return transform(builder);
+    }
 }

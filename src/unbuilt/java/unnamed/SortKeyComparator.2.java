@@ -184,9 +184,6 @@ public final class SortKeyComparator implements Comparator {
             case 13:
                 // Resolved approvals come first, because false sorts before true.
                 return Boolean.valueOf(!((InboxItem) obj).approval.isResolved()).compareTo(Boolean.valueOf(!((InboxItem) obj2).approval.isResolved()));
-            case 14:
-                // Events with a subject come first.
-                return Boolean.valueOf(((ChangeEvent) obj).getSubject() == null).compareTo(Boolean.valueOf(((ChangeEvent) obj2).getSubject() == null));
             case 15:
                 // Arguments are swapped, so backends with a deployment come first.
                 return Boolean.valueOf(((Backend) obj2).deployment != null).compareTo(Boolean.valueOf(((Backend) obj).deployment != null));
@@ -214,19 +211,6 @@ public final class SortKeyComparator implements Comparator {
                 return ((Scope) obj).k.compareTo(((Scope) obj2).k);
             case 23:
                 return ((Scope) obj).k.compareTo(((Scope) obj2).k);
-            default:
-                // Entries are ordered by key. A null entry or null key throws
-                // NullPointerException, and keys that cannot be compared with each other throw
-                // ClassCastException.
-                Map.Entry entry = (Map.Entry) obj;
-                Map.Entry entry2 = (Map.Entry) obj2;
-                Objects.requireNonNull(entry);
-                Objects.requireNonNull(entry2);
-                Comparable comparable = (Comparable) entry.getKey();
-                Comparable comparable2 = (Comparable) entry2.getKey();
-                comparable.getClass();
-                comparable2.getClass();
-                return comparable.compareTo(comparable2);
         }
     }
 }
