@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for foundation's PaddingValues (start, top, end, bottom in dp), as a lazy list's content padding. */
-public class Insets implements ContentPadding {
+public class Insets implements ContentPadding, cu3 {
     public final float start;
     public final float top;
     public final float end;

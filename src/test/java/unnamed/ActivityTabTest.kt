@@ -1,0 +1,196 @@
+package unnamed
+
+import ai.talromex.mobile.TalromexApplication
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import backend.BackendServer
+import java.util.function.BiFunction
+import keystore.AndroidKeyStoreStandIn
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+
+/** The shell's Activity tab (pp2.e): pending approvals listed and decided, approved together, live permissions stopped. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityTabTest {
+    // The backend stand-in starts before the application, whose graph reads its address once.
+    companion object {
+        private lateinit var server: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            AndroidKeyStoreStandIn.install()
+            server = BackendServer().start().pointAppHere()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            server.stop()
+            System.clearProperty("talromex.apiBaseUrl")
+            System.clearProperty("talromex.filesBaseUrl")
+        }
+    }
+
+    /** An activity whose approvals and permissions view models are made over the app's graph, signed in to the backend stand-in. */
+    class ShellActivity : JsonConfig() {
+        val made = ArrayList<androidx.lifecycle.ViewModel>()
+        val graph: AppComponent by lazy {
+            val graph = (RuntimeEnvironment.getApplication() as TalromexApplication).componentManager.get() as AppComponent
+            val network = graph.networkContextProvider.get() as NetworkContext
+            val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server)) as Envelope<*>
+            network.repository.applyTokens(answer.value as Tokens)
+            graph
+        }
+        private val models = object : androidx.lifecycle.ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T =
+                (if (modelClass == EventHandler::class.java) EventHandler(graph.networkContextProvider.get() as NetworkContext)
+                else FollowViewModel(graph.agentPermissionRepositoryProvider.get() as AgentPermissionRepository,
+                    graph.signInCoordinatorProvider.get() as SignInCoordinator, SettingsStore(RuntimeEnvironment.getApplication()), ScopeProvider()))
+                    .also { made += it } as T
+        }
+
+        override val defaultViewModelProviderFactory: DefaultFactory
+            get() = DefaultFactory(models)
+    }
+
+    private var activity: ShellActivity? = null
+
+    @After
+    fun tearDown() {
+        // Their work runs on the main looper, which nothing pumps now: stopped without waiting.
+        activity?.made?.forEach { it.viewModelScope.cancel() }
+    }
+
+    private class TextCanvas : Canvas(Bitmap.createBitmap(480, 1600, Bitmap.Config.ARGB_8888)) {
+        val at = LinkedHashMap<String, FloatArray>()
+        private val saved = java.util.ArrayDeque<FloatArray>()
+        private var dx = 0f
+        private var dy = 0f
+        override fun save(): Int { saved.push(floatArrayOf(dx, dy)); return super.save() }
+        override fun saveLayerAlpha(bounds: android.graphics.RectF?, alpha: Int): Int { saved.push(floatArrayOf(dx, dy)); return super.saveLayerAlpha(bounds, alpha) }
+        override fun restore() { val last = saved.pop(); dx = last[0]; dy = last[1]; super.restore() }
+        override fun translate(x: Float, y: Float) { dx += x; dy += y; super.translate(x, y) }
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { at[text] = floatArrayOf(dx + x + 2, dy + y - 2) }
+    }
+
+    private fun draw(view: ComposeHostView): Map<String, FloatArray> {
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 480, 1600)
+        val canvas = TextCanvas()
+        view.host.draw(canvas)
+        return canvas.at
+    }
+
+    private fun drawUntil(view: ComposeHostView, what: (Map<String, FloatArray>) -> Boolean): Map<String, FloatArray> {
+        val end = System.currentTimeMillis() + 15_000
+        var texts = draw(view)
+        while (!what(texts)) {
+            if (System.currentTimeMillis() > end) throw AssertionError("never drawn; drawn: " + texts.keys)
+            Thread.sleep(20)
+            texts = draw(view)
+        }
+        return texts
+    }
+
+    private fun tap(view: ComposeHostView, at: FloatArray?) {
+        at ?: throw AssertionError("nothing to tap")
+        val t = SystemClock.uptimeMillis()
+        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
+        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
+    }
+
+    /** The shell, opened on its Activity tab. */
+    private fun activityTab(): ComposeHostView {
+        val activity = Robolectric.buildActivity(ShellActivity::class.java).setup().get()
+        this.activity = activity
+        val view = ComposeHostView(activity)
+        activity.setContentView(view)
+        val home = androidx.lifecycle.ViewModelProvider(activity)[EventHandler::class.java]
+        val mainContent = uw0(m72 { destination, actions, composer, changed -> jr(0, home, null).invoke(destination, actions, composer, changed) }, true, 999610809)
+        view.setContent(BiFunction<Any, Any, Any> { composer, _ ->
+            AdaptiveNavigation.FourTabShell(0, mainContent, null, NavItem("Account", "account", null), uw0(nh(1, null), true, -743224239), null, false,
+                v62 { kotlin.Unit }, false, v62 { kotlin.Unit }, composer as e82, 0, 0)
+            kotlin.Unit
+        })
+        tap(view, draw(view)["Activity"])
+        return view
+    }
+
+    @Test
+    fun pendingApprovalsAreListedAllowedAndDeniedWithAReason() {
+        val first = server.decisions.requestApproval("w1", "u1", "deploy", "Deploy the api")
+        val second = server.decisions.requestApproval("w1", "u1", "shell", "Delete the cache")
+        val view = activityTab()
+        var texts = drawUntil(view) { "Deploy the api" in it && "Delete the cache" in it }
+        assertTrue("Needs you (2)" in texts)
+
+        // The newest comes first: the last Allow drawn is the first request's.
+        tap(view, texts["Allow"])
+        texts = drawUntil(view) { "Deploy the api" !in it && "Delete the cache" in it }
+        assertEquals("approved", server.decisions.cards[first]!!.status)
+
+        // Deny asks for the reason, which goes with the decision.
+        tap(view, texts["Deny"])
+        texts = drawUntil(view) { "Why not?" in it }
+        tap(view, texts["Why not?"])
+        view.host.onCreateInputConnection(EditorInfo()).commitText("Not today", 1)
+        tap(view, drawUntil(view) { "Not today" in it }["Deny with this reason"])
+        drawUntil(view) { "Delete the cache" !in it && "Nothing needs you" in it }
+        assertEquals("denied", server.decisions.cards[second]!!.status)
+        assertEquals("Not today", server.decisions.cards[second]!!.message)
+    }
+
+    @Test
+    fun approveAllApprovesTheEligibleOnesAndLeavesTheCriticalOne() {
+        val read = server.decisions.requestApproval("w1", "u1", "read", "Read docs/a.md")
+        val write = server.decisions.requestApproval("w1", "u1", "write", "Write docs/b.md")
+        val critical = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)
+        val view = activityTab()
+        val texts = drawUntil(view) { "Approve all 2" in it }
+        assertTrue("1 critical is left out — approve it on its own." in texts)
+        tap(view, texts["Approve all 2"])
+        drawUntil(view) { "Read docs/a.md" !in it && "Write docs/b.md" !in it && "Drop the database" in it }
+        assertEquals(listOf("approved", "approved", "pending"), listOf(read, write, critical).map { server.decisions.cards[it]!!.status })
+    }
+
+    @Test
+    fun permissionsTabShowsTheLiveGrantsAndStopsOne() {
+        val view = activityTab()
+        val graph = activity!!.graph
+        val repository = graph.agentPermissionRepositoryProvider.get() as AgentPermissionRepository
+        val given = runBlocking {
+            val offer = repository.offerPermission("""{"area":"deployments"}""")!!
+            repository.giveAgentPermission(GiveRequest(offer.area, offer.one[0] as String, lastsMinutes = 30), ChannelKind.PHONE,
+                StepUpManager(graph.signInCoordinatorProvider.get() as SignInCoordinator))!!
+        }
+        tap(view, drawUntil(view) { "Permissions" in it }["Permissions"])
+        (graph.approvalSignalsProvider.get() as ApprovalSignals).updates.publish(Unit)
+        var texts = drawUntil(view) { "Stop" in it }
+        assertTrue(texts.keys.any { it.contains("Not used yet") })
+        tap(view, texts["Stop"])
+        texts = drawUntil(view) { "Stop" !in it && "Stopping…" !in it }
+        assertTrue("You have given your agents no permissions" in texts)
+        assertEquals("stopped", server.decisions.permissions[given.id]!!.state)
+    }
+}
