@@ -24,11 +24,7 @@ public final class EventHandler extends ViewModel {
     /** The signed-in session's network (its approvals API); null in a home made without one: nothing is read. */
     public final NetworkContext network;
 
-    public EventHandler() {
-        this(null);
-    }
-
-    /** Reads the pending approvals as soon as it is made. */
+    /** Made by the app's view model component with its network; reads the pending approvals as soon as it is made. */
     public EventHandler(NetworkContext network) {
         this.network = network;
         loadInbox();

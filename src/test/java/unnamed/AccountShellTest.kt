@@ -88,7 +88,7 @@ class AccountShellTest {
                 models.first { modelClass.isInstance(it) } as T
         }
         val activity = Robolectric.buildActivity(AccountScreensTest.HostActivity::class.java).setup().get()
-        val home = EventHandler()
+        val home = EventHandler(null)
         val mainContent = uw0(m72 { destination, destinationActions, composer, changed ->
             actions = destinationActions as DestinationActions
             jr(0, home, account).invoke(destination, destinationActions, composer, changed)

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.annotation.ConscryptMode
 
 /** The shell's Activity tab (pp2.e): pending approvals listed and decided, approved together, live permissions stopped. */
 @RunWith(RobolectricTestRunner::class)
@@ -192,5 +193,46 @@ class ActivityTabTest {
         texts = drawUntil(view) { "Stop" !in it && "Stopping…" !in it }
         assertTrue("You have given your agents no permissions" in texts)
         assertEquals("stopped", server.decisions.permissions[given.id]!!.state)
+    }
+
+    /** The texts drawn in the activity's window, with a point in each. */
+    private fun windowTexts(activity: android.app.Activity): Map<String, FloatArray> {
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        fun find(v: View): HostView? = if (v is HostView && v.width > 0) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val host = find(activity.window.decorView) ?: return emptyMap()
+        host.measure(View.MeasureSpec.makeMeasureSpec(host.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(host.height, View.MeasureSpec.EXACTLY))
+        host.layout(host.left, host.top, host.right, host.bottom)
+        val canvas = TextCanvas()
+        host.draw(canvas)
+        return canvas.at
+    }
+
+    private fun tapIn(activity: android.app.Activity, what: String) {
+        val end = System.currentTimeMillis() + 15_000
+        var texts = windowTexts(activity)
+        while (what !in texts) {
+            if (System.currentTimeMillis() > end) throw AssertionError("never drawn: $what; drawn: " + texts.keys)
+            Thread.sleep(20)
+            texts = windowTexts(activity)
+        }
+        val at = texts[what]!!
+        val t = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
+    }
+
+    @Test
+    @ConscryptMode(ConscryptMode.Mode.OFF)
+    fun fromTheAppsStartTheActivityTabListsWhatWaits() {
+        StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
+        server.decisions.requestApproval("w1", "u1", "deploy", "Deploy the billing api")
+        val activity = Robolectric.buildActivity(ai.talromex.mobile.MainActivity::class.java).setup().get()
+        runBlocking { activity.viewModel.repository.signInWithPassword("ada@example.com", "correct horse battery staple") }
+        // After a password sign-in the app offers a passkey; the user declines it.
+        tapIn(activity, "Not now")
+        tapIn(activity, "Activity")
+        tapIn(activity, "Deploy the billing api")
+        assertTrue("Needs you (1)" in windowTexts(activity))
     }
 }

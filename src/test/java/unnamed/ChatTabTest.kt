@@ -130,7 +130,7 @@ class ChatTabTest {
         fun chat() = activity.made.filterIsInstance<ChatViewModel>().firstOrNull()
         val view = ComposeHostView(activity)
         activity.setContentView(view)
-        val home = EventHandler()
+        val home = EventHandler(null)
         val mainContent = uw0(m72 { destination, actions, composer, changed -> jr(0, home, null).invoke(destination, actions, composer, changed) }, true, 999610809)
         view.setContent(BiFunction<Any, Any, Any> { composer, _ ->
             AdaptiveNavigation.FourTabShell(0, mainContent, null, NavItem("Account", "account", null), uw0(nh(1, null), true, -743224239), null, false,

@@ -94,7 +94,7 @@ public class FourTabShellTest {
     private Map<String, float[]> show(Long itemId) {
         activity = Robolectric.buildActivity(ShellActivity.class).setup().get();
         activity.setServer(server);
-        EventHandler home = new EventHandler();
+        EventHandler home = new EventHandler(null);
         // The shell's main content as FourTabShellScreen builds it (jr), seen on its way in.
         uw0 mainContent = new uw0((m72) (destination, destinationActions, composer, changed) -> {
             shown.add(destination);
