@@ -165,6 +165,17 @@ class ActivityTabTest {
     }
 
     @Test
+    fun aDenyWithoutAReasonIsRefusedAndTheCardSaysWhy() {
+        val id = server.decisions.requestApproval("w1", "u1", "shell", "Delete the cache")
+        val view = activityTab()
+        tap(view, drawUntil(view) { "Delete the cache" in it }["Deny"])
+        tap(view, drawUntil(view) { "Why not?" in it }["Deny with this reason"])
+        val texts = drawUntil(view) { "Say why you deny it." in it }
+        assertTrue("Delete the cache" in texts && "Allow" in texts)
+        assertEquals("pending", server.decisions.cards[id]!!.status)
+    }
+
+    @Test
     fun approveAllApprovesTheEligibleOnesAndLeavesTheCriticalOne() {
         val read = server.decisions.requestApproval("w1", "u1", "read", "Read docs/a.md")
         val write = server.decisions.requestApproval("w1", "u1", "write", "Write docs/b.md")
