@@ -6,7 +6,8 @@ import kotlinx.coroutines.launch
 /**
  * The approvals view model's (EventHandler's) work against the backend: reading the pending
  * approvals into its state (platform, as the screens' InboxItems), deciding one (allow once, or
- * deny with a reason) and approving the eligible ones together (ApprovalBatches.selectApprovable).
+ * deny with a reason) and approving the eligible ones together (ApprovalBatches.selectApprovable),
+ * keeping how each came out for the batch result card.
  * A decision marks its row busy, and a refused one keeps its error on the row.
  */
 internal object ApprovalInboxJobs {
@@ -29,10 +30,11 @@ internal object ApprovalInboxJobs {
             false, null, null, null, false, false, null, null, false, null, null, false, null, null, null, null, KEEP and (1 shl 7).inv())
     }
 
-    private fun ApprovalsUiState.deciding(busy: Boolean, error: ErrorInfo?): ApprovalsUiState =
+    /** The batch's progress and failure, and (once done) its result card's batch. */
+    private fun ApprovalsUiState.deciding(busy: Boolean, error: ErrorInfo?, batch: BatchState? = this.batch): ApprovalsUiState =
         ApprovalsUiState.copy(this, false, false, null, null, null, null, null, null, null, null, null, false, null, null,
-            false, null, null, null, false, false, null, null, busy, error, null, false, null, null, null, null,
-            KEEP and ((1 shl 22) or (1 shl 23)).inv())
+            false, null, null, null, false, false, null, null, busy, error, batch, false, null, null, null, null,
+            KEEP and ((1 shl 22) or (1 shl 23) or (1 shl 24)).inv())
 
     @JvmStatic
     fun load(handler: EventHandler) {
@@ -93,9 +95,14 @@ internal object ApprovalInboxJobs {
         handler.update { it.deciding(true, null) }
         handler.viewModelScope.launch {
             try {
-                api.submit(ApprovalSubmission(chosen.map { it.approval.id }, "allow",
-                    chosen.associate { it.approval.id to it.approval.revision }, "once"))
-                handler.update { it.deciding(false, null) }
+                val decided = api.submit(ApprovalSubmission(chosen.map { it.approval.id }, "allow",
+                    chosen.associate { it.approval.id to it.approval.revision }, "once")).decided.associateBy { it.id }
+                // How each came out, for the result card: approved as asked, or its status now.
+                val items = ArrayList<Any?>(chosen.map { item ->
+                    val card = decided[item.approval.id]
+                    BatchItem(item, if (card == null) OutcomeStale else if (card.status == "approved") OutcomeDone else OutcomeStatus(card.status))
+                })
+                handler.update { it.deciding(false, null, BatchState(items, true)) }
                 load(handler)
             } catch (e: ApiException) {
                 handler.update { it.deciding(false, e.error) }

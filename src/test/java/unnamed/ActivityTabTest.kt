@@ -184,7 +184,8 @@ class ActivityTabTest {
         val texts = drawUntil(view) { "Approve all 2" in it }
         assertTrue("1 critical is left out — approve it on its own." in texts)
         tap(view, texts["Approve all 2"])
-        drawUntil(view) { "Read docs/a.md" !in it && "Write docs/b.md" !in it && "Drop the database" in it }
+        // The result card tells how they came out.
+        drawUntil(view) { "Approved 2" in it && "Drop the database" in it }
         assertEquals(listOf("approved", "approved", "pending"), listOf(read, write, critical).map { server.decisions.cards[it]!!.status })
     }
 
