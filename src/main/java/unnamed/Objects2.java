@@ -62,4 +62,9 @@ public final class Objects2 {
     public static void errorState(int changed, int defaults, ErrorInfo error, v62 onRetry, ComposerImpl composer, Object modifier, String title) {
         qp2.i(changed, defaults, error, onRetry, composer, modifier, title);
     }
+
+    /** Whether an allowed approval is linked to a range (its group's ref). */
+    public static boolean isLinked(ChangeEvent approval) {
+        return approval.group.ref != null;
+    }
 }
