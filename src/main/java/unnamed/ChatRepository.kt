@@ -132,10 +132,11 @@ object StreamEventDecoder {
 }
 
 /**
- * The chat session calls (ApiEndpoint.Chat*) on the app's HttpClient and ApiConfig. Every event a
- * followed stream brings is recorded and handed on to whoever collects recorded.
+ * The chat session calls (ApiEndpoint.Chat*) on the app's HttpClient and ApiConfig; its streams are
+ * read on the stream client of events. Every event a followed stream brings is recorded and handed
+ * on to whoever collects recorded.
  */
-class ChatRepository(val http: HttpClient, val config: ApiConfig) {
+class ChatRepository(val http: HttpClient, val config: ApiConfig, val events: EventStreamClient = EventStreamClient(http, http, config)) {
     val api = Api()
 
     private val _recorded = MutableSharedFlow<StreamEvent>(extraBufferCapacity = 256)
@@ -169,7 +170,7 @@ class ChatRepository(val http: HttpClient, val config: ApiConfig) {
 
         /** Reads the source's SSE frames until the stream ends, emitting each decoded frame. */
         suspend fun readEvents(collector: FlowCollector<StreamEventDecoder.Frame>, source: EventSource, decoder: StreamEventDecoder) {
-            val call = HttpCall(http, BuiltRequest(source.request))
+            val call = HttpCall(events.streamClient, BuiltRequest(source.request))
             val response = try {
                 runInterruptible(Dispatchers.IO) { call.execute() }
             } catch (e: IOException) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 
 /**
@@ -35,6 +36,9 @@ class NetworkContext(
 
     @JvmField val projects: ProjectsRepository
 
+    /** The event streams, read on a client of their own that waits out a quiet stream (no read timeout). */
+    @JvmField val events: EventStreamClient
+
     /** The approvals client under the name AgentPermissionRepository reads it by. */
     val approvals: ApprovalRepository2 get() = approvalApi
 
@@ -53,5 +57,6 @@ class NetworkContext(
         permissionApi = PermissionApi(httpClient, config)
         accountService = AccountService(httpClient, config)
         projects = ProjectsRepository.of(httpClient, config)
+        events = EventStreamClient(httpClient, HttpClient(httpClient.newConfig().apply { builder.readTimeout(0, TimeUnit.SECONDS) }), config)
     }
 }

@@ -139,9 +139,9 @@ public final class ServiceProvider implements Provider
 				return new RepositoryRef(network, storeFactory);
 			}
 			case 40: {
-				// The chat's calls go through the signed-in client of the network context.
+				// The chat's calls go through the signed-in client of the network context, its streams through that context's stream client.
 				NetworkContext network = (NetworkContext) component.networkContextProvider.get();
-				return new ChatRepository(network.httpClient, (ApiConfig) component.configProvider.get());
+				return new ChatRepository(network.httpClient, (ApiConfig) component.configProvider.get(), network.events);
 			}
 			case 41:
 				return new ChatApi((ChatRepository) component.chatRepositoryProvider.get(),
