@@ -172,7 +172,14 @@ class BackendServer(
     }
     /** The public catalog: published solutions and public workspaces (CatalogBook). */
     val catalog = CatalogBook { workspaces.values }
-    val pictures = ChatPictureShelf { sessionId, type, data -> conversations[sessionId]?.let { addEvent(it, type, data) } }
+    val pictures = ChatPictureShelf { sessionId, type, data -> conversations[sessionId]?.let { conv -> synchronized(lock) {
+        // Kept in the conversation's history too, as an "event" message: {event: {kind, pictures: {pictures: [cards]}}}.
+        conv.messages += buildJsonObject {
+            put("id", ids.incrementAndGet()); put("created_at", now()); put("session_id", conv.id); put("role", "event"); put("content", "")
+            put("event", buildJsonObject { put("kind", type); put(type, buildJsonObject { put("pictures", data["items"]!!) }) })
+        }
+        addEvent(conv, type, data)
+    } } }
     /** Projects, branches, merge requests, deploys and runtimes (ProjectBook). */
     val projects = ProjectBook { workspaceId, type, data -> workspaces[workspaceId]?.changes?.add(Event(ids.incrementAndGet(), type, data)); synchronized(changed) { changed.notifyAll() } }
     private val windows = ConcurrentHashMap<String, LongArray>()

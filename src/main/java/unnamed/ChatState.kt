@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -126,8 +127,23 @@ fun buildTimeline(events: List<StreamEvent>): Timeline {
 
 fun needsApproval(item: ToolCallItem): Boolean = item.status == "pending_approval"
 
-/** The stored messages ({id, role, content}) as transcript entries. */
+/** A stored "event" message, as the history parser (SessionMessagesKt.toChatMessages) reads it. */
+data class StoredEventEntry(override val id: String, val message: MessageMember) : ChatEntry
+
+/**
+ * The stored messages ({id, role, content}) as transcript entries; an "event" message that shows
+ * pictures ({event: {kind, pictures: {pictures: [cards]}}}) as its MessageMember, timed by its id.
+ */
 fun messageEntries(history: List<JsonObject>): List<ChatEntry> =
-    history.map { MessageEntry(it.str("id") ?: "", it.str("role") ?: "", it.str("content") ?: "") }
+    history.map {
+        val id = it.str("id") ?: ""
+        val event = (it["event"] as? JsonObject)?.takeIf { _ -> it.str("role") == "event" }
+        val pictures = event?.let { e -> HISTORY_JSON.decodeFromJsonElement(ChatEventSerializer.INSTANCE as KSerializer<ChatEvent>, e) }?.pictures
+        if (pictures == null) MessageEntry(id, it.str("role") ?: "", it.str("content") ?: "")
+        else StoredEventEntry(id, MessageMember("event", it.str("content") ?: "", id.toLongOrNull() ?: 0L, "", null, emptyList<Any>(),
+            emptyList<Any>(), SessionEvent(PicturesEvent(pictures.pictures), null, null, null, null, null, null, "")))
+    }
+
+private val HISTORY_JSON = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
 
 internal fun JsonObject.str(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull

@@ -25,6 +25,8 @@ internal fun ChatState.toChatUiState(): ChatUiState {
             }
             is ErrorEntry -> EventNoticeItem(entry.id, entry.error.message)
             is PicturesEntry -> PicturesItem(entry.id, entry.pictures)
+            // A stored event message, as the history parser reads it (its pictures a PicturesItem).
+            is StoredEventEntry -> { stored.addAll(SessionMessagesKt.toChatMessages(listOf(entry.message))); continue }
         }
     }
     val shown = HashSet<String>()

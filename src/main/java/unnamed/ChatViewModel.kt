@@ -275,7 +275,7 @@ class ChatViewModel(
                     status = conversation.status,
                     archived = conversation.archived,
                     turnCount = conversation.turnCount,
-                    messages = messageEntries(conversation.history) + conversation.events.mapNotNull { e -> picturesEntry(e) },
+                    messages = messageEntries(conversation.history),
                     approvalState = it.approvalState,
                     error = null,
                     createdAt = conversation.createdAt,

@@ -297,6 +297,12 @@ class ChatScreenTest {
         }
         val loaded = chat.await { s -> s.pictures.values.any { (it as LoadedPicture).bytes != null } }.pictures.values.single() as LoadedPicture
         assertEquals(32, loaded.bytes!!.size)
+
+        // The turn ends and the conversation is loaded again from its stored messages: the picture's card still shows.
+        val card = (chat.vm.state.value.messages.single { it is PicturesEntry } as PicturesEntry).pictures.single()
+        server.agentAnswer(chat.id, "Here is the chart.")
+        chat.await { s -> !s.streaming && s.messages.none { it is PicturesEntry } && s.messages.any { it is MessageEntry && it.content == "Here is the chart." } }
+        assertEquals(listOf(card), chat.vm.uiState.value.stored.filterIsInstance<PicturesItem>().single().items)
     }
 
     @Test
