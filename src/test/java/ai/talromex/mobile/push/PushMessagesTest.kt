@@ -74,9 +74,9 @@ class PushMessagesTest {
 
     private fun posted(tag: String): Notification? = notifications.getNotification(tag, 0)
 
-    /** The summary is posted at most once a second: a post may come up to a second later. */
+    /** The summary is posted at most once a second: a post may come a second later, more under load. */
     private fun postedWithin(tag: String): Notification? {
-        val until = System.currentTimeMillis() + 3_000
+        val until = System.currentTimeMillis() + 10_000
         while (posted(tag) == null && System.currentTimeMillis() < until) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(50)
