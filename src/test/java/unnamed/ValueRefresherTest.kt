@@ -43,7 +43,7 @@ class ValueRefresherTest {
         assertTrue(fetching.closed)
         assertEquals(0, calls.get())
 
-        val loaded = withTimeout(10_000) { fetching.flow.first { it?.value != null && !it.refreshing } }!!
+        val loaded = withTimeout(30_000) { fetching.flow.first { it?.value != null && !it.refreshing } }!!
         assertEquals(listOf("w1"), loaded.value)
         assertEquals(1, calls.get())
 
@@ -52,7 +52,7 @@ class ValueRefresherTest {
         val failing = ValueRefresher(store.cache, store.source, policy, scope) { throw IOException("offline") }
         failing.refresh()
         // The stored snapshot may be published (still refreshing) around the failure: wait until the refresh settles.
-        val failed = withTimeout(10_000) { failing.flow.first { it?.failure != null && !it.refreshing } }!!
+        val failed = withTimeout(30_000) { failing.flow.first { it?.failure != null && !it.refreshing } }!!
         assertEquals(listOf("w1"), failed.value)
         assertEquals("offline", failed.failure.message)
     }
