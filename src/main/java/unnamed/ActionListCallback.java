@@ -15,7 +15,11 @@ public final class ActionListCallback implements v62 {
 
     @Override
     public Object a() {
-        this.actions.loadInbox();
+        if (this.kind == 0) {
+            this.actions.loadActivity(true);
+        } else {
+            this.actions.loadInbox();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

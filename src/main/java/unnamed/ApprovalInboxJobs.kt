@@ -36,6 +36,36 @@ internal object ApprovalInboxJobs {
             false, null, null, null, false, false, null, null, busy, error, batch, false, null, null, null, null,
             KEEP and ((1 shl 22) or (1 shl 23) or (1 shl 24)).inv())
 
+    /** The activity's fields (activity, activityBefore, activityMore, activityBusy, activityError). */
+    private fun ApprovalsUiState.activityPage(activity: List<*>, before: String?, more: Boolean, busy: Boolean, error: ErrorInfo?) =
+        ApprovalsUiState.copy(this, false, false, null, null, null, null, null, null, null, null, null, false, null, null,
+            false, null, ArrayList(activity), before, more, busy, error, null, false, null, null, false, null, null, null, null,
+            KEEP and (0x1F shl 16).inv())
+
+    /**
+     * Reads a page (50) of the decided approvals into the activity: from the start (reset), or after
+     * the last one shown while more is there. A page's pending ones are left out and one already shown stays.
+     */
+    @JvmStatic
+    fun loadActivity(handler: EventHandler, reset: Boolean) {
+        val api = handler.network?.approvalApi ?: return
+        val now = handler.state.value as ApprovalsUiState
+        if (now.activityBusy || !(reset || now.activityMore)) return
+        val before = if (reset) null else now.activityBefore
+        handler.update { it.activityPage(it.activity, it.activityBefore, it.activityMore, true, null) }
+        handler.viewModelScope.launch {
+            try {
+                val page = api.listFinished(before)
+                handler.update {
+                    val shown = (if (reset) emptyList<Any?>() else it.activity) + page.filter { card -> card.status != "pending" }
+                    it.activityPage(shown.distinctBy { card -> (card as ChangeEvent).id }, page.lastOrNull()?.id, page.size == 50, false, null)
+                }
+            } catch (e: ApiException) {
+                handler.update { it.activityPage(it.activity, it.activityBefore, it.activityMore, false, e.error) }
+            }
+        }
+    }
+
     @JvmStatic
     fun load(handler: EventHandler) {
         val api = handler.network?.approvalApi ?: return
@@ -80,6 +110,7 @@ internal object ApprovalInboxJobs {
                     if (behavior == "allow") "once" else null, null, null))
                 handler.update { it.withRow(item.key, null) }
                 load(handler)
+                loadActivity(handler, true)
             } catch (e: ApiException) {
                 handler.update { it.withRow(item.key, RowState(false, e.error, null, false)) }
             }
@@ -104,6 +135,7 @@ internal object ApprovalInboxJobs {
                 })
                 handler.update { it.deciding(false, null, BatchState(items, true)) }
                 load(handler)
+                loadActivity(handler, true)
             } catch (e: ApiException) {
                 handler.update { it.deciding(false, e.error) }
             }

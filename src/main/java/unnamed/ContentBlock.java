@@ -30,7 +30,7 @@ public final class ContentBlock implements l72 {
                     qp2.i(0, 4, state.activityError, new ActionListCallback(this.actions, 0), composer, null, "Could not read the activity");
                 } else {
                     AgentScreens.button(composer, UiComponents.TEXT, "Load more", () -> {
-                        this.actions.loadInbox();
+                        this.actions.loadActivity(false);
                         return kotlin.Unit.INSTANCE;
                     });
                 }

@@ -24,10 +24,11 @@ public final class EventHandler extends ViewModel {
     /** The signed-in session's network (its approvals API); null in a home made without one: nothing is read. */
     public final NetworkContext network;
 
-    /** Made by the app's view model component with its network; reads the pending approvals as soon as it is made. */
+    /** Made by the app's view model component with its network; reads the pending approvals and the activity as soon as it is made. */
     public EventHandler(NetworkContext network) {
         this.network = network;
         loadInbox();
+        loadActivity(true);
     }
 
     /** Closes the batch decision's result card: the state keeps everything but the batch. */
@@ -43,6 +44,11 @@ public final class EventHandler extends ViewModel {
     /** Reads the pending approvals again (the screens' retry). */
     public final void loadInbox() {
         ApprovalInboxJobs.load(this);
+    }
+
+    /** Reads the activity (the decided approvals) from its start (reset), or its next page while there is more. */
+    public final void loadActivity(boolean reset) {
+        ApprovalInboxJobs.loadActivity(this, reset);
     }
 
     /** Decides one approval: behavior "allow" (once) or "deny" with the reason. */

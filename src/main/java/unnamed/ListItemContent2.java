@@ -58,6 +58,21 @@ public final class ListItemContent2 implements QuadFunction {
         Object obj6 = this.provider;
         Object obj7 = this.extra;
         switch (changed) {
+            case 0: {
+                // An activity row (the list's decided approvals): what the agent asked and how it
+                // came out. The first commit's row, with its permission offer, is
+                // ListItemContent2.2's case 0.
+                ComposerImpl composer0 = (ComposerImpl) obj3;
+                ChangeEvent card = (ChangeEvent) items.get(((Number) obj2).intValue());
+                String title = AutoMirroredIcons.toInboxItem(card).title;
+                String outcome = "approved".equals(card.status) ? "Allowed" : "denied".equals(card.status) ? "Denied" : "stopped".equals(card.status) ? "Stopped" : card.status;
+                String said = card.message == null || card.message.isEmpty() ? outcome : outcome + ": " + card.message;
+                UiEmit.layout(composer0, new UiLayouts.Linear(true, new nx(4f, true, null), UiLayouts.TOP_START), null, () -> {
+                    AgentScreens.text(composer0, title, null);
+                    AgentScreens.text(composer0, said, null);
+                });
+                return unit;
+            }
             case 3:
                 ScopeContext scopeContext4 = (ScopeContext) obj;
                 int intValue7 = ((Number) obj2).intValue();

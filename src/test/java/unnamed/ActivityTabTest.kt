@@ -86,6 +86,7 @@ class ActivityTabTest {
 
     private class TextCanvas : Canvas(Bitmap.createBitmap(480, 1600, Bitmap.Config.ARGB_8888)) {
         val at = LinkedHashMap<String, FloatArray>()
+        val all = ArrayList<kotlin.Pair<String, FloatArray>>()
         private val saved = java.util.ArrayDeque<FloatArray>()
         private var dx = 0f
         private var dy = 0f
@@ -93,7 +94,7 @@ class ActivityTabTest {
         override fun saveLayerAlpha(bounds: android.graphics.RectF?, alpha: Int): Int { saved.push(floatArrayOf(dx, dy)); return super.saveLayerAlpha(bounds, alpha) }
         override fun restore() { val last = saved.pop(); dx = last[0]; dy = last[1]; super.restore() }
         override fun translate(x: Float, y: Float) { dx += x; dy += y; super.translate(x, y) }
-        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { at[text] = floatArrayOf(dx + x + 2, dy + y - 2) }
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { at[text] = floatArrayOf(dx + x + 2, dy + y - 2); all.add(text to at[text]!!) }
     }
 
     private fun draw(view: ComposeHostView): Map<String, FloatArray> {
@@ -187,6 +188,41 @@ class ActivityTabTest {
         // The result card tells how they came out.
         drawUntil(view) { "Approved 2" in it && "Drop the database" in it }
         assertEquals(listOf("approved", "approved", "pending"), listOf(read, write, critical).map { server.decisions.cards[it]!!.status })
+    }
+
+    /** Drags the list up until what is drawn on the screen. */
+    private fun scrollTo(view: ComposeHostView, what: String): Map<String, FloatArray> {
+        var texts = draw(view)
+        repeat(40) {
+            texts[what]?.let { if (it[1] in 0f..1500f) return texts }
+            val t = SystemClock.uptimeMillis()
+            view.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 240f, 1400f, 0))
+            view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 240f, 800f, 0))
+            view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 240f, 200f, 0))
+            view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 240f, 200f, 0))
+            texts = draw(view)
+        }
+        throw AssertionError("never on screen: $what")
+    }
+
+    @Test
+    @ConscryptMode(ConscryptMode.Mode.OFF)
+    fun activityListsTheDecidedOnesAPageAtATime() {
+        // 51 decided on the web: a page of 50 shows, the oldest only after Load more.
+        val ids = List(51) { server.decisions.requestApproval("w1", "u1", "read", "Read file $it") }
+        val web = StandInSession.accessToken(server)
+        for (chunk in ids.chunked(50)) {
+            StandInSession.post(server, "/agent-approvals/decisions", chunk.joinToString(",", "{\"ids\":[", "],\"behavior\":\"allow\"}") { "\"$it\"" }, web)
+        }
+        val view = activityTab()
+        drawUntil(view) { "Needs you" in it }
+        // The list's Activity filter, in the row of Needs you (the title and the shell's tab say Activity too).
+        val canvas = TextCanvas().also { view.host.draw(it) }
+        tap(view, canvas.all.single { it.first == "Activity" && it.second[1] == canvas.at["Needs you"]!![1] }.second)
+        val texts = drawUntil(view) { "Read file 50" in it }
+        assertTrue("Read file 0" !in texts && "Allowed" in texts)
+        tap(view, scrollTo(view, "Load more")["Load more"])
+        drawUntil(view) { "Read file 0" in it }
     }
 
     @Test
