@@ -99,6 +99,30 @@ internal object ApprovalInboxJobs {
         }
     }
 
+    /** The agent tasks stopped on an approval, with their resumes, as the repository reads them (resumes). */
+    @JvmStatic
+    fun followStopped(handler: EventHandler) {
+        val repository = handler.approvals ?: return
+        handler.viewModelScope.launch {
+            repository.detailSource.collect { (tasks, resumes) ->
+                @Suppress("UNCHECKED_CAST")
+                val stopped = StoppedTasks((tasks as List<PendingAction>?).orEmpty(), resumes)
+                handler.update {
+                    ApprovalsUiState.copy(it, false, false, null, null, null, null, null, null, null, null, null, false, null, null,
+                        false, null, null, null, false, false, null, null, false, null, null, false, null, null, stopped, null,
+                        KEEP and (1 shl 28).inv())
+                }
+            }
+        }
+    }
+
+    /** Resumes a stopped task: it leaves the list once resumed; a refusal shows on its row. */
+    @JvmStatic
+    fun resume(handler: EventHandler, task: PendingAction) {
+        val repository = handler.approvals ?: return
+        handler.viewModelScope.launch { repository.resumeAction(task) }
+    }
+
     /** behavior "allow" (once) or "deny" (with the reason the backend asks for). */
     @JvmStatic
     fun decide(handler: EventHandler, item: InboxItem, behavior: String, reason: String?) {
@@ -106,13 +130,23 @@ internal object ApprovalInboxJobs {
         handler.update { it.withRow(item.key, RowState(true, null, null, false)) }
         handler.viewModelScope.launch {
             try {
-                api.decide(item.approval.id, AgentApprovalDecisionRequest(behavior, item.approval.revision, reason, null, null,
-                    if (behavior == "allow") "once" else null, null, null))
+                val request = AgentApprovalDecisionRequest(behavior, item.approval.revision, reason, null, null,
+                    if (behavior == "allow") "once" else null, null, null)
+                val repository = handler.approvals
+                // On this phone, when it can prove itself, the repository gives the proof the backend asks for.
+                if (repository != null && repository.actions.prefersPhone(ChannelKind.PHONE)) {
+                    repository.decide(item.approval.id, request, ChannelKind.PHONE, handler.stepUp!!)
+                } else {
+                    api.decide(item.approval.id, request)
+                    repository?.refresh()
+                }
                 handler.update { it.withRow(item.key, null) }
                 load(handler)
                 loadActivity(handler, true)
             } catch (e: ApiException) {
                 handler.update { it.withRow(item.key, RowState(false, e.error, null, false)) }
+                // It changed since it was read: read again, so the next decision is on what it asks now.
+                if (e.error.code == ApiErrorCode.Conflict) load(handler)
             }
         }
     }

@@ -23,12 +23,29 @@ public final class EventHandler extends ViewModel {
     public final ModelScope scope = UiHelpers.viewModelScope(this);
     /** The signed-in session's network (its approvals API); null in a home made without one: nothing is read. */
     public final NetworkContext network;
+    /** The approvals repository: the agent tasks stopped on an approval and their resumes, decisions this phone proves. */
+    public final ApprovalRepository approvals;
+    /** The step-up a decision on the repository goes through (its AuthGate). */
+    public final StepUpManager stepUp;
 
-    /** Made by the app's view model component with its network; reads the pending approvals and the activity as soon as it is made. */
+    /** A home made with its network alone (or none): its stopped tasks are not followed. */
     public EventHandler(NetworkContext network) {
+        this(network, null, null);
+    }
+
+    /** Made by the app's view model component; reads the pending approvals, the activity and the stopped tasks as soon as it is made. */
+    public EventHandler(NetworkContext network, ApprovalRepository approvals, SignInCoordinator signIn) {
         this.network = network;
+        this.approvals = approvals;
+        this.stepUp = signIn != null ? new StepUpManager(signIn) : null;
         loadInbox();
         loadActivity(true);
+        ApprovalInboxJobs.followStopped(this);
+    }
+
+    /** Resumes an agent task stopped on an approval. */
+    public final void resume(PendingAction task) {
+        ApprovalInboxJobs.resume(this, task);
     }
 
     /** Closes the batch decision's result card: the state keeps everything but the batch. */

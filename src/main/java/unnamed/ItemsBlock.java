@@ -36,6 +36,17 @@ public final class ItemsBlock implements QuadFunction {
                 PendingAction task = (PendingAction) item;
                 AgentScreens.text(composer, task.title, null);
                 AgentScreens.text(composer, "Stopped", null);
+                ErrorInfo error = this.state.resumes.state.getErrors().get(task.getStateKey());
+                if (error != null) {
+                    AgentScreens.text(composer, error.message, null);
+                }
+                boolean resuming = this.state.resumes.state.getRunningIds().contains(task.id);
+                AgentScreens.button(composer, UiComponents.OUTLINED, resuming ? "Resuming…" : "Resume", () -> {
+                    if (!resuming) {
+                        this.actions.resume(task);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
             } else {
                 InboxRow row = (InboxRow) item;
                 AgentScreens.text(composer, row.title, null);

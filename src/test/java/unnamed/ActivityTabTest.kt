@@ -64,7 +64,8 @@ class ActivityTabTest {
         private val models = object : androidx.lifecycle.ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T =
-                (if (modelClass == EventHandler::class.java) EventHandler(graph.networkContextProvider.get() as NetworkContext)
+                (if (modelClass == EventHandler::class.java) EventHandler(graph.networkContextProvider.get() as NetworkContext,
+                    graph.approvalRepositoryProvider.get() as ApprovalRepository, graph.signInCoordinatorProvider.get() as SignInCoordinator)
                 else FollowViewModel(graph.agentPermissionRepositoryProvider.get() as AgentPermissionRepository,
                     graph.signInCoordinatorProvider.get() as SignInCoordinator, SettingsStore(RuntimeEnvironment.getApplication()), ScopeProvider()))
                     .also { made += it } as T
@@ -81,7 +82,10 @@ class ActivityTabTest {
         // Their work runs on the main looper, which nothing pumps now: stopped without waiting.
         activity?.made?.forEach { it.viewModelScope.cancel() }
         // The backend stays for the class: what a test left waiting goes, so each starts with nothing pending.
-        synchronized(server.decisions) { server.decisions.cards.values.removeIf { it.status == "pending" } }
+        synchronized(server.decisions) {
+            server.decisions.cards.values.removeIf { it.status == "pending" }
+            server.decisions.tasks.values.removeIf { it.state == "stopped" }
+        }
     }
 
     private class TextCanvas : Canvas(Bitmap.createBitmap(480, 1600, Bitmap.Config.ARGB_8888)) {
@@ -160,7 +164,8 @@ class ActivityTabTest {
         tap(view, texts["Why not?"])
         view.host.onCreateInputConnection(EditorInfo()).commitText("Not today", 1)
         tap(view, drawUntil(view) { "Not today" in it }["Deny with this reason"])
-        drawUntil(view) { "Delete the cache" !in it && "Nothing needs you" in it }
+        // Its task stops: the card leaves, the task shows stopped.
+        drawUntil(view) { "Deny" !in it && "Nothing needs you" in it && "Resume" in it }
         assertEquals("denied", server.decisions.cards[second]!!.status)
         assertEquals("Not today", server.decisions.cards[second]!!.message)
     }
@@ -223,6 +228,41 @@ class ActivityTabTest {
         assertTrue("Read file 0" !in texts && "Allowed" in texts)
         tap(view, scrollTo(view, "Load more")["Load more"])
         drawUntil(view) { "Read file 0" in it }
+    }
+
+    @Test
+    fun aTaskStoppedOnAnApprovalResumes() {
+        val id = server.decisions.requestApproval("w1", "u1", "deploy", "Deploy the docs")
+        StandInSession.post(server, "/agent-approvals/$id/stop", "{}", StandInSession.accessToken(server))
+        val view = activityTab()
+        tap(view, drawUntil(view) { "Deploy the docs" in it && "Stopped" in it }["Resume"])
+        drawUntil(view) { "Deploy the docs" !in it && "Resume" !in it }
+        assertEquals("running", server.decisions.tasks.values.single { it.approvalId == id }.state)
+    }
+
+    @Test
+    fun aCriticalApprovalIsAllowedWithThisPhonesProof() {
+        val id = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)
+        val view = activityTab()
+        runBlocking { (activity!!.graph.phoneFactorRegistrarProvider.get() as PhoneFactorRegistrar).enableDeviceTracking() }
+        tap(view, drawUntil(view) { "Drop the database" in it }["Allow"])
+        drawUntil(view) { "Drop the database" !in it && "Nothing needs you" in it }
+        assertEquals("approved", server.decisions.cards[id]!!.status)
+    }
+
+    @Test
+    fun aDecisionOnWhatChangedSinceItWasReadIsRefusedAndTheCardReadAgain() {
+        val id = server.decisions.requestApproval("w1", "u1", "deploy", "Deploy the api")
+        val view = activityTab()
+        val allow = drawUntil(view) { "Deploy the api" in it }["Allow"]
+        server.decisions.reviseApproval(id)
+        tap(view, allow)
+        // The tab's own (its entry's store makes it after the shell's).
+        val home = activity!!.made.filterIsInstance<EventHandler>().last()
+        fun readAgain() = ((home.state.value as ApprovalsUiState).platform.singleOrNull() as InboxItem?)?.approval?.revision == server.decisions.cards[id]!!.revision
+        tap(view, drawUntil(view) { "It changed since you read it." in it && readAgain() }["Allow"])
+        drawUntil(view) { "Deploy the api" !in it }
+        assertEquals("approved", server.decisions.cards[id]!!.status)
     }
 
     @Test
