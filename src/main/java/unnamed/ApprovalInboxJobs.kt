@@ -7,7 +7,8 @@ import kotlinx.coroutines.launch
  * The approvals view model's (EventHandler's) work against the backend: reading the pending
  * approvals into its state (platform, as the screens' InboxItems), deciding one (allow once, or
  * deny with a reason) and approving the eligible ones together (ApprovalBatches.selectApprovable),
- * keeping how each came out for the batch result card.
+ * keeping how each came out for the batch result card; the activity (decided approvals) a page at a
+ * time; the agent tasks stopped on an approval and their resumes (through ApprovalRepository).
  * A decision marks its row busy, and a refused one keeps its error on the row.
  */
 internal object ApprovalInboxJobs {
