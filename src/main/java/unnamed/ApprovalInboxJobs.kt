@@ -7,7 +7,8 @@ import kotlinx.coroutines.launch
  * The approvals view model's (EventHandler's) work against the backend: reading the pending
  * approvals into its state (platform, as the screens' InboxItems), deciding one (allow once, or
  * deny with a reason) and approving the eligible ones together (ApprovalBatches.selectApprovable),
- * keeping how each came out for the batch result card.
+ * keeping how each came out for the batch result card; the activity (decided approvals) a page at a
+ * time; the agent tasks stopped on an approval and their resumes (through ApprovalRepository).
  * A decision marks its row busy, and a refused one keeps its error on the row.
  */
 internal object ApprovalInboxJobs {
@@ -35,6 +36,36 @@ internal object ApprovalInboxJobs {
         ApprovalsUiState.copy(this, false, false, null, null, null, null, null, null, null, null, null, false, null, null,
             false, null, null, null, false, false, null, null, busy, error, batch, false, null, null, null, null,
             KEEP and ((1 shl 22) or (1 shl 23) or (1 shl 24)).inv())
+
+    /** The activity's fields (activity, activityBefore, activityMore, activityBusy, activityError). */
+    private fun ApprovalsUiState.activityPage(activity: List<*>, before: String?, more: Boolean, busy: Boolean, error: ErrorInfo?) =
+        ApprovalsUiState.copy(this, false, false, null, null, null, null, null, null, null, null, null, false, null, null,
+            false, null, ArrayList(activity), before, more, busy, error, null, false, null, null, false, null, null, null, null,
+            KEEP and (0x1F shl 16).inv())
+
+    /**
+     * Reads a page (50) of the decided approvals into the activity: from the start (reset), or after
+     * the last one shown while more is there. A page's pending ones are left out and one already shown stays.
+     */
+    @JvmStatic
+    fun loadActivity(handler: EventHandler, reset: Boolean) {
+        val api = handler.network?.approvalApi ?: return
+        val now = handler.state.value as ApprovalsUiState
+        if (now.activityBusy || !(reset || now.activityMore)) return
+        val before = if (reset) null else now.activityBefore
+        handler.update { it.activityPage(it.activity, it.activityBefore, it.activityMore, true, null) }
+        handler.viewModelScope.launch {
+            try {
+                val page = api.listFinished(before)
+                handler.update {
+                    val shown = (if (reset) emptyList<Any?>() else it.activity) + page.filter { card -> card.status != "pending" }
+                    it.activityPage(shown.distinctBy { card -> (card as ChangeEvent).id }, page.lastOrNull()?.id, page.size == 50, false, null)
+                }
+            } catch (e: ApiException) {
+                handler.update { it.activityPage(it.activity, it.activityBefore, it.activityMore, false, e.error) }
+            }
+        }
+    }
 
     @JvmStatic
     fun load(handler: EventHandler) {
@@ -69,6 +100,30 @@ internal object ApprovalInboxJobs {
         }
     }
 
+    /** The agent tasks stopped on an approval, with their resumes, as the repository reads them (resumes). */
+    @JvmStatic
+    fun followStopped(handler: EventHandler) {
+        val repository = handler.approvals ?: return
+        handler.viewModelScope.launch {
+            repository.detailSource.collect { (tasks, resumes) ->
+                @Suppress("UNCHECKED_CAST")
+                val stopped = StoppedTasks((tasks as List<PendingAction>?).orEmpty(), resumes)
+                handler.update {
+                    ApprovalsUiState.copy(it, false, false, null, null, null, null, null, null, null, null, null, false, null, null,
+                        false, null, null, null, false, false, null, null, false, null, null, false, null, null, stopped, null,
+                        KEEP and (1 shl 28).inv())
+                }
+            }
+        }
+    }
+
+    /** Resumes a stopped task: it leaves the list once resumed; a refusal shows on its row. */
+    @JvmStatic
+    fun resume(handler: EventHandler, task: PendingAction) {
+        val repository = handler.approvals ?: return
+        handler.viewModelScope.launch { repository.resumeAction(task) }
+    }
+
     /** behavior "allow" (once) or "deny" (with the reason the backend asks for). */
     @JvmStatic
     fun decide(handler: EventHandler, item: InboxItem, behavior: String, reason: String?) {
@@ -76,12 +131,23 @@ internal object ApprovalInboxJobs {
         handler.update { it.withRow(item.key, RowState(true, null, null, false)) }
         handler.viewModelScope.launch {
             try {
-                api.decide(item.approval.id, AgentApprovalDecisionRequest(behavior, item.approval.revision, reason, null, null,
-                    if (behavior == "allow") "once" else null, null, null))
+                val request = AgentApprovalDecisionRequest(behavior, item.approval.revision, reason, null, null,
+                    if (behavior == "allow") "once" else null, null, null)
+                val repository = handler.approvals
+                // On this phone, when it can prove itself, the repository gives the proof the backend asks for.
+                if (repository != null && repository.actions.prefersPhone(ChannelKind.PHONE)) {
+                    repository.decide(item.approval.id, request, ChannelKind.PHONE, handler.stepUp!!)
+                } else {
+                    api.decide(item.approval.id, request)
+                    repository?.refresh()
+                }
                 handler.update { it.withRow(item.key, null) }
                 load(handler)
+                loadActivity(handler, true)
             } catch (e: ApiException) {
                 handler.update { it.withRow(item.key, RowState(false, e.error, null, false)) }
+                // It changed since it was read: read again, so the next decision is on what it asks now.
+                if (e.error.code == ApiErrorCode.Conflict) load(handler)
             }
         }
     }
@@ -104,6 +170,7 @@ internal object ApprovalInboxJobs {
                 })
                 handler.update { it.deciding(false, null, BatchState(items, true)) }
                 load(handler)
+                loadActivity(handler, true)
             } catch (e: ApiException) {
                 handler.update { it.deciding(false, e.error) }
             }

@@ -23,11 +23,29 @@ public final class EventHandler extends ViewModel {
     public final ModelScope scope = UiHelpers.viewModelScope(this);
     /** The signed-in session's network (its approvals API); null in a home made without one: nothing is read. */
     public final NetworkContext network;
+    /** The approvals repository: the agent tasks stopped on an approval and their resumes, decisions this phone proves. */
+    public final ApprovalRepository approvals;
+    /** The step-up a decision on the repository goes through (its AuthGate). */
+    public final StepUpManager stepUp;
 
-    /** Made by the app's view model component with its network; reads the pending approvals as soon as it is made. */
+    /** A home made with its network alone (or none): its stopped tasks are not followed. */
     public EventHandler(NetworkContext network) {
+        this(network, null, null);
+    }
+
+    /** Made by the app's view model component; reads the pending approvals, the activity and the stopped tasks as soon as it is made. */
+    public EventHandler(NetworkContext network, ApprovalRepository approvals, SignInCoordinator signIn) {
         this.network = network;
+        this.approvals = approvals;
+        this.stepUp = signIn != null ? new StepUpManager(signIn) : null;
         loadInbox();
+        loadActivity(true);
+        ApprovalInboxJobs.followStopped(this);
+    }
+
+    /** Resumes an agent task stopped on an approval. */
+    public final void resume(PendingAction task) {
+        ApprovalInboxJobs.resume(this, task);
     }
 
     /** Closes the batch decision's result card: the state keeps everything but the batch. */
@@ -43,6 +61,11 @@ public final class EventHandler extends ViewModel {
     /** Reads the pending approvals again (the screens' retry). */
     public final void loadInbox() {
         ApprovalInboxJobs.load(this);
+    }
+
+    /** Reads the activity (the decided approvals) from its start (reset), or its next page while there is more. */
+    public final void loadActivity(boolean reset) {
+        ApprovalInboxJobs.loadActivity(this, reset);
     }
 
     /** Decides one approval: behavior "allow" (once) or "deny" with the reason. */

@@ -64,7 +64,8 @@ class ActivityTabTest {
         private val models = object : androidx.lifecycle.ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T =
-                (if (modelClass == EventHandler::class.java) EventHandler(graph.networkContextProvider.get() as NetworkContext)
+                (if (modelClass == EventHandler::class.java) EventHandler(graph.networkContextProvider.get() as NetworkContext,
+                    graph.approvalRepositoryProvider.get() as ApprovalRepository, graph.signInCoordinatorProvider.get() as SignInCoordinator)
                 else FollowViewModel(graph.agentPermissionRepositoryProvider.get() as AgentPermissionRepository,
                     graph.signInCoordinatorProvider.get() as SignInCoordinator, SettingsStore(RuntimeEnvironment.getApplication()), ScopeProvider()))
                     .also { made += it } as T
@@ -81,11 +82,15 @@ class ActivityTabTest {
         // Their work runs on the main looper, which nothing pumps now: stopped without waiting.
         activity?.made?.forEach { it.viewModelScope.cancel() }
         // The backend stays for the class: what a test left waiting goes, so each starts with nothing pending.
-        synchronized(server.decisions) { server.decisions.cards.values.removeIf { it.status == "pending" } }
+        synchronized(server.decisions) {
+            server.decisions.cards.values.removeIf { it.status == "pending" }
+            server.decisions.tasks.values.removeIf { it.state == "stopped" }
+        }
     }
 
     private class TextCanvas : Canvas(Bitmap.createBitmap(480, 1600, Bitmap.Config.ARGB_8888)) {
         val at = LinkedHashMap<String, FloatArray>()
+        val all = ArrayList<kotlin.Pair<String, FloatArray>>()
         private val saved = java.util.ArrayDeque<FloatArray>()
         private var dx = 0f
         private var dy = 0f
@@ -93,7 +98,7 @@ class ActivityTabTest {
         override fun saveLayerAlpha(bounds: android.graphics.RectF?, alpha: Int): Int { saved.push(floatArrayOf(dx, dy)); return super.saveLayerAlpha(bounds, alpha) }
         override fun restore() { val last = saved.pop(); dx = last[0]; dy = last[1]; super.restore() }
         override fun translate(x: Float, y: Float) { dx += x; dy += y; super.translate(x, y) }
-        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { at[text] = floatArrayOf(dx + x + 2, dy + y - 2) }
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { at[text] = floatArrayOf(dx + x + 2, dy + y - 2); all.add(text to at[text]!!) }
     }
 
     private fun draw(view: ComposeHostView): Map<String, FloatArray> {
@@ -159,7 +164,8 @@ class ActivityTabTest {
         tap(view, texts["Why not?"])
         view.host.onCreateInputConnection(EditorInfo()).commitText("Not today", 1)
         tap(view, drawUntil(view) { "Not today" in it }["Deny with this reason"])
-        drawUntil(view) { "Delete the cache" !in it && "Nothing needs you" in it }
+        // Its task stops: the card leaves, the task shows stopped.
+        drawUntil(view) { "Deny" !in it && "Nothing needs you" in it && "Resume" in it }
         assertEquals("denied", server.decisions.cards[second]!!.status)
         assertEquals("Not today", server.decisions.cards[second]!!.message)
     }
@@ -187,6 +193,76 @@ class ActivityTabTest {
         // The result card tells how they came out.
         drawUntil(view) { "Approved 2" in it && "Drop the database" in it }
         assertEquals(listOf("approved", "approved", "pending"), listOf(read, write, critical).map { server.decisions.cards[it]!!.status })
+    }
+
+    /** Drags the list up until what is drawn on the screen. */
+    private fun scrollTo(view: ComposeHostView, what: String): Map<String, FloatArray> {
+        var texts = draw(view)
+        repeat(40) {
+            texts[what]?.let { if (it[1] in 0f..1500f) return texts }
+            val t = SystemClock.uptimeMillis()
+            view.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 240f, 1400f, 0))
+            view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 240f, 800f, 0))
+            view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 240f, 200f, 0))
+            view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 240f, 200f, 0))
+            texts = draw(view)
+        }
+        throw AssertionError("never on screen: $what")
+    }
+
+    @Test
+    @ConscryptMode(ConscryptMode.Mode.OFF)
+    fun activityListsTheDecidedOnesAPageAtATime() {
+        // 51 decided on the web: a page of 50 shows, the oldest only after Load more.
+        val ids = List(51) { server.decisions.requestApproval("w1", "u1", "read", "Read file $it") }
+        val web = StandInSession.accessToken(server)
+        for (chunk in ids.chunked(50)) {
+            StandInSession.post(server, "/agent-approvals/decisions", chunk.joinToString(",", "{\"ids\":[", "],\"behavior\":\"allow\"}") { "\"$it\"" }, web)
+        }
+        val view = activityTab()
+        drawUntil(view) { "Needs you" in it }
+        // The list's Activity filter, in the row of Needs you (the title and the shell's tab say Activity too).
+        val canvas = TextCanvas().also { view.host.draw(it) }
+        tap(view, canvas.all.single { it.first == "Activity" && it.second[1] == canvas.at["Needs you"]!![1] }.second)
+        val texts = drawUntil(view) { "Read file 50" in it }
+        assertTrue("Read file 0" !in texts && "Allowed" in texts)
+        tap(view, scrollTo(view, "Load more")["Load more"])
+        drawUntil(view) { "Read file 0" in it }
+    }
+
+    @Test
+    fun aTaskStoppedOnAnApprovalResumes() {
+        val id = server.decisions.requestApproval("w1", "u1", "deploy", "Deploy the docs")
+        StandInSession.post(server, "/agent-approvals/$id/stop", "{}", StandInSession.accessToken(server))
+        val view = activityTab()
+        tap(view, drawUntil(view) { "Deploy the docs" in it && "Stopped" in it }["Resume"])
+        drawUntil(view) { "Deploy the docs" !in it && "Resume" !in it }
+        assertEquals("running", server.decisions.tasks.values.single { it.approvalId == id }.state)
+    }
+
+    @Test
+    fun aCriticalApprovalIsAllowedWithThisPhonesProof() {
+        val id = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)
+        val view = activityTab()
+        runBlocking { (activity!!.graph.phoneFactorRegistrarProvider.get() as PhoneFactorRegistrar).enableDeviceTracking() }
+        tap(view, drawUntil(view) { "Drop the database" in it }["Allow"])
+        drawUntil(view) { "Drop the database" !in it && "Nothing needs you" in it }
+        assertEquals("approved", server.decisions.cards[id]!!.status)
+    }
+
+    @Test
+    fun aDecisionOnWhatChangedSinceItWasReadIsRefusedAndTheCardReadAgain() {
+        val id = server.decisions.requestApproval("w1", "u1", "deploy", "Deploy the api")
+        val view = activityTab()
+        val allow = drawUntil(view) { "Deploy the api" in it }["Allow"]
+        server.decisions.reviseApproval(id)
+        tap(view, allow)
+        // The tab's own (its entry's store makes it after the shell's).
+        val home = activity!!.made.filterIsInstance<EventHandler>().last()
+        fun readAgain() = ((home.state.value as ApprovalsUiState).platform.singleOrNull() as InboxItem?)?.approval?.revision == server.decisions.cards[id]!!.revision
+        tap(view, drawUntil(view) { "It changed since you read it." in it && readAgain() }["Allow"])
+        drawUntil(view) { "Deploy the api" !in it }
+        assertEquals("approved", server.decisions.cards[id]!!.status)
     }
 
     @Test
