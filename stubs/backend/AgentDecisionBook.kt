@@ -208,7 +208,7 @@ class AgentDecisionBook(
         cards[c.params["id"]]?.takeIf { it.workspaceId == c.grant!!.workspaceId }
             ?: throw ApiError(404, "not_found", "No such approval.")
 
-    /** Pages of 50 after the cursor (an approval id), newest first; status pending or finished. */
+    /** Pages of 50 after the cursor (an approval id), newest first; status pending, finished or live. */
     private fun page(c: Call): JsonArray {
         val status = c.query["status"]
         val filter = c.query["filter"]?.takeIf { it.isNotBlank() }
@@ -217,7 +217,9 @@ class AgentDecisionBook(
                 when (status) {
                     null, "" -> true
                     "pending" -> card.status == "pending"
-                    "finished", "live" -> card.status != "pending"
+                    "finished" -> card.status != "pending"
+                    // Allowed, and its task still runs.
+                    "live" -> card.status == "approved" && tasks[card.taskId]?.state != "stopped"
                     else -> card.status == status
                 } &&
                 (filter == null || card.title.contains(filter, ignoreCase = true) || card.tool.contains(filter, ignoreCase = true))

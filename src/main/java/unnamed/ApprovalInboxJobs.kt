@@ -5,8 +5,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The approvals view model's (EventHandler's) work against the backend: reading the pending
- * approvals into its state (platform, as the screens' InboxItems), deciding one (allow once, or
- * deny with a reason) and approving the eligible ones together (ApprovalBatches.selectApprovable),
+ * approvals into its state (platform, as the screens' InboxItems) and the allowed ones still in
+ * force (live), deciding one (allow once, or deny with a reason) and approving the eligible ones together (ApprovalBatches.selectApprovable),
  * keeping how each came out for the batch result card; the activity (decided approvals) a page at a
  * time; the agent tasks stopped on an approval and their resumes (through ApprovalRepository).
  * A decision marks its row busy, and a refused one keeps its error on the row.
@@ -76,14 +76,7 @@ internal object ApprovalInboxJobs {
                     false, null, null, null, false, false, null, null, false, null, null, false, null, null, null, null, KEEP and 1.inv())
             }
             try {
-                // Every page of 50, each after the last id of the one before.
-                val cards = ArrayList<ChangeEvent>()
-                var cursor: String? = null
-                do {
-                    val page = api.listPending(cursor)
-                    cards += page
-                    cursor = page.takeIf { it.size >= 50 }?.last()?.id
-                } while (cursor != null)
+                val cards = allPages { api.listPending(it) }
                 val items = ArrayList<Any?>(cards.map { ApprovalInbox.toInboxItem(it) })
                 handler.update {
                     ApprovalsUiState.copy(it, false, false, items, null, null, null, null, null, null, null, null, false, null, null,
@@ -97,7 +90,34 @@ internal object ApprovalInboxJobs {
                         KEEP and (1 or 8).inv())
                 }
             }
+            // The allowed ones still in force: the live rows.
+            try {
+                val live = allPages { api.listLive(it) }
+                handler.update {
+                    ApprovalsUiState.copy(it, false, false, null, null, live, null, null, null, null, null, null, false, null, null,
+                        false, null, null, null, false, false, null, null, false, null, null, false, null, null, null, null,
+                        KEEP and (16 or 32).inv())
+                }
+            } catch (e: ApiException) {
+                handler.update {
+                    ApprovalsUiState.copy(it, false, false, null, null, null, e.error, null, null, null, null, null, false, null, null,
+                        false, null, null, null, false, false, null, null, false, null, null, false, null, null, null, null,
+                        KEEP and 32.inv())
+                }
+            }
         }
+    }
+
+    /** Every page of 50, each after the last id of the one before. */
+    private suspend fun allPages(page: suspend (String?) -> List<ChangeEvent>): List<ChangeEvent> {
+        val cards = ArrayList<ChangeEvent>()
+        var cursor: String? = null
+        do {
+            val next = page(cursor)
+            cards += next
+            cursor = next.takeIf { it.size >= 50 }?.last()?.id
+        } while (cursor != null)
+        return cards
     }
 
     /** The agent tasks stopped on an approval, with their resumes, as the repository reads them (resumes). */

@@ -178,6 +178,9 @@ suspend fun ApprovalRepository2.listPending(cursor: String?): List<ChangeEvent> 
 /** A page of the decided ones (the activity). */
 suspend fun ApprovalRepository2.listFinished(cursor: String?): List<ChangeEvent> = page("finished", cursor)
 
+/** A page of the allowed ones still in force (the live list). */
+suspend fun ApprovalRepository2.listLive(cursor: String?): List<ChangeEvent> = page("live", cursor)
+
 /** The agent tasks stopped on an approval. */
 suspend fun ApprovalRepository2.listActions(): List<PendingAction> {
     val builder = ApiHttpUtils.buildRequest(config, ApiEndpoint.ApprovalTasksStopped, arrayOf(), null, null, 12)

@@ -81,9 +81,9 @@ class ActivityTabTest {
     fun tearDown() {
         // Their work runs on the main looper, which nothing pumps now: stopped without waiting.
         activity?.made?.forEach { it.viewModelScope.cancel() }
-        // The backend stays for the class: what a test left waiting goes, so each starts with nothing pending.
+        // The backend stays for the class: the approvals a test left go, so each starts with nothing pending or live.
         synchronized(server.decisions) {
-            server.decisions.cards.values.removeIf { it.status == "pending" }
+            server.decisions.cards.clear()
             server.decisions.tasks.values.removeIf { it.state == "stopped" }
         }
     }
@@ -153,9 +153,10 @@ class ActivityTabTest {
         var texts = drawUntil(view) { "Deploy the api" in it && "Delete the cache" in it }
         assertTrue("Needs you (2)" in texts)
 
-        // The newest comes first: the last Allow drawn is the first request's.
+        // The newest comes first: the last Allow drawn is the first request's. Allowed, it is live while its task runs.
         tap(view, texts["Allow"])
-        texts = drawUntil(view) { "Deploy the api" !in it && "Delete the cache" in it }
+        texts = drawUntil(view) { "Live" in it && "Delete the cache" in it }
+        assertTrue("Deploy the api" in texts && "0 done · Expiry unavailable" in texts)
         assertEquals("approved", server.decisions.cards[first]!!.status)
 
         // Deny asks for the reason, which goes with the decision.
@@ -246,7 +247,7 @@ class ActivityTabTest {
         val view = activityTab()
         runBlocking { (activity!!.graph.phoneFactorRegistrarProvider.get() as PhoneFactorRegistrar).enableDeviceTracking() }
         tap(view, drawUntil(view) { "Drop the database" in it }["Allow"])
-        drawUntil(view) { "Drop the database" !in it && "Nothing needs you" in it }
+        drawUntil(view) { "Allow" !in it && "Nothing needs you" in it }
         assertEquals("approved", server.decisions.cards[id]!!.status)
     }
 
@@ -261,7 +262,7 @@ class ActivityTabTest {
         val home = activity!!.made.filterIsInstance<EventHandler>().last()
         fun readAgain() = ((home.state.value as ApprovalsUiState).platform.singleOrNull() as InboxItem?)?.approval?.revision == server.decisions.cards[id]!!.revision
         tap(view, drawUntil(view) { "It changed since you read it." in it && readAgain() }["Allow"])
-        drawUntil(view) { "Deploy the api" !in it }
+        drawUntil(view) { "Allow" !in it }
         assertEquals("approved", server.decisions.cards[id]!!.status)
     }
 
