@@ -276,10 +276,12 @@ class ActivityTabTest {
             repository.giveAgentPermission(GiveRequest(offer.area, offer.one[0] as String, lastsMinutes = 30), ChannelKind.PHONE,
                 StepUpManager(graph.signInCoordinatorProvider.get() as SignInCoordinator))!!
         }
+        // The agent uses it once: the row tells its uses and how long it has left.
+        server.decisions.usePermission(given.id)
         tap(view, drawUntil(view) { "Permissions" in it }["Permissions"])
         (graph.approvalSignalsProvider.get() as ApprovalSignals).updates.publish(Unit)
         var texts = drawUntil(view) { "Stop" in it }
-        assertTrue(texts.keys.any { it.contains("Not used yet") })
+        assertTrue(texts.keys.any { it.contains("Used once · last used ") } && texts.keys.any { it.startsWith("Lapses in ") })
         tap(view, texts["Stop"])
         texts = drawUntil(view) { "Stop" !in it && "Stopping…" !in it }
         assertTrue("You have given your agents no permissions" in texts)
