@@ -62,6 +62,8 @@ data class Conversation(
     val inputTokens: Long,
     val outputTokens: Long,
     val pinned: Boolean,
+    val credentialKind: String = "",
+    val loopActive: Boolean = false,
 ) {
     /** True while a turn of it runs on the server. */
     val running: Boolean get() = status == "working" || status == "running" || status == "waiting"
@@ -87,6 +89,8 @@ data class Conversation(
                 inputTokens = (json["input_tokens"] as? JsonPrimitive)?.longOrNull ?: 0L,
                 outputTokens = (json["output_tokens"] as? JsonPrimitive)?.longOrNull ?: 0L,
                 pinned = (json["pinned"] as? JsonPrimitive)?.booleanOrNull ?: false,
+                credentialKind = json.str("credential_kind") ?: "",
+                loopActive = (json["loop_active"] as? JsonPrimitive)?.booleanOrNull ?: false,
             )
         }
     }

@@ -110,7 +110,7 @@ public final class ChatUiState {
         this.pictureCache = pictures;
         this.pictureViewer = viewer;
         this.scrollKey = stored.size() + "/" + (stored.isEmpty() ? "" : ((KeyedItem) stored.get(stored.size() - 1)).getKey()) + "/"
-                + turn.liveText.length() + "/" + turn.tools.size();
+                + turn.liveText.length() + "/" + turn.tools.size() + "/" + notice;
     }
 
     /**

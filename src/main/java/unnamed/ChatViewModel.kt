@@ -283,6 +283,8 @@ class ChatViewModel(
                     inputTokens = conversation.inputTokens,
                     outputTokens = conversation.outputTokens,
                     pinned = conversation.pinned,
+                    credentialKind = conversation.credentialKind,
+                    loopActive = conversation.loopActive,
                 ).withTimeline(timeline)
             }
             // A pending approval that can be resumed is run again once the conversation is loaded.

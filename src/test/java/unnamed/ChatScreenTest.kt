@@ -353,4 +353,41 @@ class ChatScreenTest {
         // Running, it offers to stop.
         assertTrue("Stop running unattended" in drawUntil(chat.view) { "Stop running unattended" in it })
     }
+
+    /** Opens the tools sheet of a new conversation and taps label in it. */
+    private fun tapInToolsSheet(chat: OpenChat, label: String) {
+        chat.await { it.title.isNotEmpty() }
+        tap(chat.view, drawUntil(chat.view) { "Tools" in it }["Tools"]!!)
+        tap(chat.view, drawUntil(chat.view) { label in it }[label]!!)
+    }
+
+    @Test
+    fun theToolsSheetCompactsTheContext() {
+        val chat = OpenChat()
+        chat.await { it.title.isNotEmpty() }
+        server.conversations[chat.id]!!.messages += kotlinx.serialization.json.JsonObject(mapOf("role" to kotlinx.serialization.json.JsonPrimitive("user"),
+            "content" to kotlinx.serialization.json.JsonPrimitive("x".repeat(40))))
+        tapInToolsSheet(chat, "Compact the context")
+        // 40 characters make 10 tokens; a quarter of them stay.
+        assertTrue("Compacted the context: 8 tokens freed." in drawUntil(chat.view) { "Compacted the context: 8 tokens freed." in it })
+    }
+
+    @Test
+    fun theToolsSheetRestartsTheEnvironment() {
+        val chat = OpenChat()
+        val conversation = server.conversations[chat.id]!!
+        conversation.sandboxStatus = "stopped"
+        tapInToolsSheet(chat, "Restart the environment")
+        assertEquals("ready", chat.await { it.sandboxStatus == "ready" }.sandboxStatus)
+        assertEquals("ready", conversation.sandboxStatus)
+    }
+
+    @Test
+    fun theToolsSheetSwitchesToTheUsersOwnCredentials() {
+        val chat = OpenChat()
+        tapInToolsSheet(chat, "Use my own credentials")
+        chat.await { it.credentialKind == "own" }
+        assertEquals("own", server.conversations[chat.id]!!.credentialKind)
+        assertTrue("Use the platform's credentials" in drawUntil(chat.view) { "Use the platform's credentials" in it })
+    }
 }
