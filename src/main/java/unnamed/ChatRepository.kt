@@ -64,6 +64,7 @@ data class Conversation(
     val pinned: Boolean,
     val credentialKind: String = "",
     val loopActive: Boolean = false,
+    val sandboxStatus: String = "",
 ) {
     /** True while a turn of it runs on the server. */
     val running: Boolean get() = status == "working" || status == "running" || status == "waiting"
@@ -91,6 +92,7 @@ data class Conversation(
                 pinned = (json["pinned"] as? JsonPrimitive)?.booleanOrNull ?: false,
                 credentialKind = json.str("credential_kind") ?: "",
                 loopActive = (json["loop_active"] as? JsonPrimitive)?.booleanOrNull ?: false,
+                sandboxStatus = json.str("sandbox_status") ?: "",
             )
         }
     }

@@ -285,6 +285,7 @@ class ChatViewModel(
                     pinned = conversation.pinned,
                     credentialKind = conversation.credentialKind,
                     loopActive = conversation.loopActive,
+                    sandboxStatus = conversation.sandboxStatus,
                 ).withTimeline(timeline)
             }
             // A pending approval that can be resumed is run again once the conversation is loaded.
