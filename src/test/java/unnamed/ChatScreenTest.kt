@@ -378,8 +378,8 @@ class ChatScreenTest {
         val conversation = server.conversations[chat.id]!!
         conversation.sandboxStatus = "stopped"
         tapInToolsSheet(chat, "Restart the environment")
-        assertEquals("ready", chat.await { it.sandboxStatus == "ready" }.sandboxStatus)
-        assertEquals("ready", conversation.sandboxStatus)
+        // The opened conversation already read "ready": wait for the server's restart, then the state's.
+        assertEquals("ready", chat.await { conversation.sandboxStatus == "ready" && it.sandboxStatus == "ready" }.sandboxStatus)
     }
 
     @Test
