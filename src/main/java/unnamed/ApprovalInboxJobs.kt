@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -16,13 +17,8 @@ internal object ApprovalInboxJobs {
     private const val KEEP = 0x3FFFFFFF
 
     @Suppress("UNCHECKED_CAST")
-    private fun EventHandler.update(change: (ApprovalsUiState) -> ApprovalsUiState) {
-        val cell = state as StateCell<Any?>
-        while (true) {
-            val current = cell.value as ApprovalsUiState
-            if (cell.compareAndSet(current, change(current))) return
-        }
-    }
+    private fun EventHandler.update(change: (ApprovalsUiState) -> ApprovalsUiState) =
+        (state as StateCell<Any?>).update { change(it as ApprovalsUiState) }
 
     private fun ApprovalsUiState.withRow(key: String, row: RowState?): ApprovalsUiState {
         val rows = LinkedHashMap<Any?, Any?>(this.rows)
@@ -207,13 +203,8 @@ internal object PermissionStops {
     private const val KEEP = 1022
 
     @Suppress("UNCHECKED_CAST")
-    private fun FollowViewModel.update(change: (FollowUiState) -> FollowUiState) {
-        val cell = stateFlow as StateCell<Any?>
-        while (true) {
-            val current = cell.value as FollowUiState
-            if (cell.compareAndSet(current, change(current))) return
-        }
-    }
+    private fun FollowViewModel.update(change: (FollowUiState) -> FollowUiState) =
+        (stateFlow as StateCell<Any?>).update { change(it as FollowUiState) }
 
     private fun FollowUiState.with(inFlight: Set<Any?>, failures: Map<Any?, Any?>) =
         FollowUiState.copy(this, null, null, inFlight, failures, null, null, null, false, null, KEEP and (8 or 16).inv())

@@ -150,7 +150,7 @@ class FollowCollector(private val owner: FollowViewModel, private val mode: Int)
 }
 
 /** Replaces the open give panel (none stays none). */
-private fun StateCell<*>.updatePanel(transform: (GiveState) -> GiveState) {
+internal fun StateCell<*>.updatePanel(transform: (GiveState) -> GiveState) {
     @Suppress("UNCHECKED_CAST")
     val cell = this as StateCell<Any?>
     while (true) {

@@ -36,15 +36,7 @@ class PokeTask(
         updatePanel { GiveState.copy(it, null, null, null, null, null, null, null, null, matches, false, null, false, null, false, 58367) }
     }
 
-    private fun updatePanel(transform: (GiveState) -> GiveState) {
-        @Suppress("UNCHECKED_CAST")
-        val cell = owner.stateFlow as StateCell<Any?>
-        while (true) {
-            val current = cell.value as FollowUiState
-            val panel = current.panel ?: return
-            if (cell.compareAndSet(current, FollowUiState.copy(current, null, null, null, null, null, transform(panel), null, false, null, 959))) return
-        }
-    }
+    private fun updatePanel(transform: (GiveState) -> GiveState) = owner.stateFlow.updatePanel(transform)
 
     companion object {
         const val SEARCH_PAUSE_MS = 300L
