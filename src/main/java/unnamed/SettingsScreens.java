@@ -19,9 +19,8 @@ public final class SettingsScreens {
     }
 
     /**
-     * The settings list: a title bar when a title is given (the root's title is the shell's), the
-     * content block, then the account's screens that have a body in this version, each opened
-     * through onSelect.
+     * The settings list: a title bar when a title is given (the root's title is the shell's), then
+     * the content block.
      */
     public static void settings(g72 onSelect, String title, v62 onBack, Object content, ComposerImpl composer) {
         column(composer, () -> {
@@ -31,18 +30,15 @@ public final class SettingsScreens {
             if (content != null) {
                 ComposerImpl.invokeLambda(content, composer, 0);
             }
-            open(composer, onSelect, "Profile", t84.INSTANCE);
-            open(composer, onSelect, "Security", v05.INSTANCE);
-            open(composer, onSelect, "Notifications", tn3.INSTANCE);
-            open(composer, onSelect, "People and invitations", iq2.INSTANCE);
         });
     }
 
     /**
      * The account block (br): the signed-in user, the workspace and its balance, a failed read with
-     * its retry, and signing out.
+     * its retry, the account's screens that have a body in this version, each opened through
+     * onSelect, and signing out last (where the first commit's other settings root has it).
      */
-    public static void account(AccountViewModel account, ComposerImpl composer) {
+    public static void account(AccountViewModel account, g72 onSelect, ComposerImpl composer) {
         if (account == null) {
             return;
         }
@@ -65,6 +61,10 @@ public final class SettingsScreens {
                 return kotlin.Unit.INSTANCE;
             });
         }
+        open(composer, onSelect, "Profile", t84.INSTANCE);
+        open(composer, onSelect, "Security", v05.INSTANCE);
+        open(composer, onSelect, "Notifications", tn3.INSTANCE);
+        open(composer, onSelect, "People and invitations", iq2.INSTANCE);
         AgentScreens.button(composer, UiComponents.OUTLINED, state.signingOut ? "Signing out…" : "Sign out", () -> {
             AccountStateKt.signOut(account);
             return kotlin.Unit.INSTANCE;

@@ -196,6 +196,8 @@ class AccountShellTest {
     fun signingOutFromSettingsEndsTheSession() {
         val signedIn = signedIn()
         settings(signedIn)
+        // Sign out comes last, below the account's rows.
+        assertTrue(draw().at["Sign out"]!![1] > draw().at["People and invitations"]!![1])
         open("Sign out")
         awaitUntil("signed out") { signedIn.coordinator.authState.value !is SessionStateSignedIn }
     }
