@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
  * approvals into its state (platform, as the screens' InboxItems) and the allowed ones still in
  * force (live), deciding one (allow once, or deny with a reason) and approving the eligible ones together (ApprovalBatches.selectApprovable),
  * keeping how each came out for the batch result card; the activity (decided approvals) a page at a
- * time; the agent tasks stopped on an approval and their resumes (through ApprovalRepository).
+ * time; the agent tasks stopped on an approval and their resumes (through ApprovalRepository); the
+ * user's availability (away or back, from the user's settings).
  * A decision marks its row busy, and a refused one keeps its error on the row.
  */
 internal object ApprovalInboxJobs {
@@ -38,6 +39,28 @@ internal object ApprovalInboxJobs {
         ApprovalsUiState.copy(this, false, false, null, null, null, null, null, null, null, null, null, false, null, null,
             false, null, ArrayList(activity), before, more, busy, error, null, false, null, null, false, null, null, null, null,
             KEEP and (0x1F shl 16).inv())
+
+    /** The user's settings (the availability row), their change in flight and its (or their read's) failure. */
+    private fun ApprovalsUiState.presence(settings: UserSettings?, busy: Boolean, error: ErrorInfo?) =
+        ApprovalsUiState.copy(this, false, false, null, null, null, null, null, null, null, null, null, false, null, settings,
+            busy, error, null, null, false, false, null, null, false, null, null, false, null, null, null, null,
+            KEEP and (7 shl 13).inv())
+
+    /** The user away (agents wait for them) or back (PUT /users/settings/away); its answer becomes the settings shown. */
+    @JvmStatic
+    fun setAway(handler: EventHandler, away: Boolean) {
+        val signIn = handler.signIn ?: return
+        if ((handler.state.value as ApprovalsUiState).awayBusy) return
+        handler.update { it.presence(it.settings, true, null) }
+        handler.viewModelScope.launch {
+            try {
+                val settings = signIn.setAway(away)
+                handler.update { it.presence(settings, false, null) }
+            } catch (e: ApiException) {
+                handler.update { it.presence(it.settings, false, e.error) }
+            }
+        }
+    }
 
     /**
      * Reads a page (50) of the decided approvals into the activity: from the start (reset), or after
@@ -100,6 +123,14 @@ internal object ApprovalInboxJobs {
                         false, null, null, null, false, false, null, null, false, null, null, false, null, null, null, null,
                         KEEP and 32.inv())
                 }
+            }
+            // The user's availability.
+            val signIn = handler.signIn ?: return@launch
+            try {
+                val settings = signIn.settings()
+                handler.update { it.presence(settings, it.awayBusy, null) }
+            } catch (e: ApiException) {
+                handler.update { it.presence(it.settings, it.awayBusy, e.error) }
             }
         }
     }

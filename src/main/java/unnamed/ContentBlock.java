@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Rows of the approvals list (PermissionScreen) over its state and view model. Kind 0 (activity):
  * the activity's failure with a retry, or "Load more" while more is there; kind 1: the user's
- * availability (away or not); kind 2: the notice.
+ * availability (away or not, and the change); kind 2: the notice.
  */
 public final class ContentBlock implements l72 {
     public final ApprovalsUiState state;
@@ -39,6 +39,10 @@ public final class ContentBlock implements l72 {
                 UserSettings settings = state.settings;
                 if (settings != null) {
                     AgentScreens.text(composer, settings.away ? "You are away: agents wait for you" : "You are available", null);
+                    AgentScreens.button(composer, UiComponents.TEXT, settings.away ? "Back" : "Away", () -> {
+                        this.actions.setAway(!settings.away);
+                        return kotlin.Unit.INSTANCE;
+                    });
                 }
                 if (state.awayError != null) {
                     AgentScreens.text(composer, state.awayError.message, null);

@@ -27,6 +27,8 @@ public final class EventHandler extends ViewModel {
     public final ApprovalRepository approvals;
     /** The step-up a decision on the repository goes through (its AuthGate). */
     public final StepUpManager stepUp;
+    /** The user's settings (availability) are read and changed through it; null in a home made without it. */
+    public final SignInCoordinator signIn;
 
     /** A home made with its network alone (or none): its stopped tasks are not followed. */
     public EventHandler(NetworkContext network) {
@@ -38,6 +40,7 @@ public final class EventHandler extends ViewModel {
         this.network = network;
         this.approvals = approvals;
         this.stepUp = signIn != null ? new StepUpManager(signIn) : null;
+        this.signIn = signIn;
         loadInbox();
         loadActivity(true);
         ApprovalInboxJobs.followStopped(this);
@@ -71,6 +74,11 @@ public final class EventHandler extends ViewModel {
     /** Decides one approval: behavior "allow" (once) or "deny" with the reason. */
     public final void decide(InboxItem item, String behavior, String reason) {
         ApprovalInboxJobs.decide(this, item, behavior, reason);
+    }
+
+    /** The availability row's change: the user away (agents wait) or back. */
+    public final void setAway(boolean away) {
+        ApprovalInboxJobs.setAway(this, away);
     }
 
     /** Allows the eligible pending approvals together (at most 50, none that needs a budget or is critical). */

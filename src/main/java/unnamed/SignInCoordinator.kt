@@ -227,6 +227,10 @@ class SignInCoordinator @JvmOverloads constructor(
     suspend fun setConversationNotifications(enabled: Boolean): UserSettings =
         send(ApiEndpoint.UserConversationNotifications, BodyFactory.create("{\"enabled\":$enabled}", ApiHttpUtils.JSON_MEDIA_TYPE)) { readSettings(it) }
 
+    /** PUT /users/settings/away: the user away (agents wait) or back. */
+    suspend fun setAway(away: Boolean): UserSettings =
+        send(ApiEndpoint.UserAway, BodyFactory.create("{\"away\":$away}", ApiHttpUtils.JSON_MEDIA_TYPE)) { readSettings(it) }
+
     private fun readSettings(response: HttpResponse): UserSettings {
         val text = ApiHttpUtils.readBody(response)
         if (!response.successful) throw ApiErrorMessages.parseResponse(response, text)

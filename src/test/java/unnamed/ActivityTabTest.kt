@@ -172,6 +172,17 @@ class ActivityTabTest {
     }
 
     @Test
+    fun theUserGoesAwayAndComesBackFromTheAvailabilityRow() {
+        val view = activityTab()
+        tap(view, drawUntil(view) { "You are available" in it }["Away"])
+        drawUntil(view) { "You are away: agents wait for you" in it }
+        assertEquals(true, server.users["u1"]!!.away)
+        tap(view, draw(view)["Back"])
+        drawUntil(view) { "You are available" in it }
+        assertEquals(false, server.users["u1"]!!.away)
+    }
+
+    @Test
     fun aDenyWithoutAReasonIsRefusedAndTheCardSaysWhy() {
         val id = server.decisions.requestApproval("w1", "u1", "shell", "Delete the cache")
         val view = activityTab()
