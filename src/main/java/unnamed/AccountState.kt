@@ -176,6 +176,20 @@ fun setConversationNotifications(vm: AccountViewModel, on: Boolean) {
     }
 }
 
+/**
+ * The notifications screen's switch for this phone: decisions (and sign-in approvals) pushed here or
+ * not (ConsentPolicy: the phone registered with the platform, or its registration removed).
+ */
+fun setPhoneNotifications(vm: AccountViewModel, on: Boolean) {
+    BranchUiHelpers.viewModelCoroutineScope(vm).launch {
+        try {
+            (if (on) vm.enableAction else vm.disableAction).callSuspending()
+        } catch (e: Exception) {
+            // Offline: the choice is kept, and the phone registers on its next sign-in or token.
+        }
+    }
+}
+
 /** The settings' sign-out: signingOut shows while the coordinator signs out. */
 fun signOut(vm: AccountViewModel) {
     BranchUiHelpers.viewModelCoroutineScope(vm).launch {

@@ -127,10 +127,14 @@ public final class SettingsScreens {
         });
     }
 
-    /** The notifications: e-mails about conversations, the user's setting. */
+    /**
+     * The notifications: e-mails about conversations, the user's setting; decisions pushed to this
+     * phone, its own (the account view model's consent).
+     */
     public static void notifications(v62 onBack, AccountViewModel account, ComposerImpl composer) {
         AccountUiState state = account == null ? null
                 : (AccountUiState) StateCollectors.collectAsState(account.uiState, composer).getValue();
+        Boolean phone = account == null ? null : (Boolean) StateCollectors.collectAsState(account.reconnectStatus, composer).getValue();
         Typography type = ThemeAccess.typography(composer);
         column(composer, () -> {
             UiMaterial.topAppBar(composer, new SettingsContentLambda(7), null, backButton(onBack, 8), null);
@@ -139,14 +143,19 @@ public final class SettingsScreens {
                 AgentScreens.text(composer, "Loading…", type.k);
                 return;
             }
-            UiEmit.layout(composer, new UiLayouts.Linear(false, UiLayouts.TOP, new UiLayouts.Alignment(-1, 0)), UiElements.Size.fill(1f, 0f), () -> {
-                UiEmit.layout(composer, new UiLayouts.Box(new UiLayouts.Alignment(-1, 0), false), new UiElements.Weight(1f, true),
-                        () -> AgentScreens.text(composer, "Conversation notifications", type.m));
-                UiMaterial.switchToggle(composer, settings.conversationNotifications, (g72) on -> {
-                    AccountStateKt.setConversationNotifications(account, (Boolean) on);
-                    return kotlin.Unit.INSTANCE;
-                }, null, true);
-            });
+            switchRow(composer, "Conversation notifications", settings.conversationNotifications, type, on -> AccountStateKt.setConversationNotifications(account, on));
+            switchRow(composer, "Decision notifications on this phone", Boolean.TRUE.equals(phone), type, on -> AccountStateKt.setPhoneNotifications(account, on));
+        });
+    }
+
+    private static void switchRow(ComposerImpl composer, String label, boolean checked, Typography type, java.util.function.Consumer<Boolean> onChange) {
+        UiEmit.layout(composer, new UiLayouts.Linear(false, UiLayouts.TOP, new UiLayouts.Alignment(-1, 0)), UiElements.Size.fill(1f, 0f), () -> {
+            UiEmit.layout(composer, new UiLayouts.Box(new UiLayouts.Alignment(-1, 0), false), new UiElements.Weight(1f, true),
+                    () -> AgentScreens.text(composer, label, type.m));
+            UiMaterial.switchToggle(composer, checked, (g72) on -> {
+                onChange.accept((Boolean) on);
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
         });
     }
 

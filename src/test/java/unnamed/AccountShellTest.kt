@@ -145,7 +145,7 @@ class AccountShellTest {
         awaitUntil("the app lock on") { keys.enabledState.value == true }
     }
 
-    private class Account(val coordinator: SignInCoordinator, val account: AccountViewModel)
+    private class Account(val coordinator: SignInCoordinator, val account: AccountViewModel, val registrar: PhoneFactorRegistrar)
 
     /** Ada signed in, and the account view model the app builds for her. */
     private fun signedIn(): Account {
@@ -157,7 +157,7 @@ class AccountShellTest {
         val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
         val registrar = PhoneFactorRegistrar(app, network, DeviceIdentity(app), network.credentials)
         return Account(coordinator, AccountViewModel(coordinator, RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope)),
-            ConsentPolicy(registrar), ExpiringResultCache(network), KeyListener(app), NetworkStateMonitor(app)))
+            ConsentPolicy(registrar), ExpiringResultCache(network), KeyListener(app), NetworkStateMonitor(app)), registrar)
     }
 
     /** The shell with the account, its settings opened from the top bar's settings item. */
@@ -190,6 +190,18 @@ class AccountShellTest {
         tap(floatArrayOf(440f, row[1] - 5f))
         awaitUntil("the setting off") { !server.users["u1"]!!.conversationNotifications }
         awaitUntil("the switch off") { (signedIn.account.uiState.value as AccountUiState).settings?.conversationNotifications == false }
+    }
+
+    @Test
+    fun decisionNotificationsAreTurnedOffForThisPhoneInSettings() {
+        val signedIn = signedIn()
+        runBlocking { signedIn.registrar.enableDeviceTracking() }
+        check(server.devices.size == 1)
+        settings(signedIn)
+        open("Notifications")
+        val row = awaitRow("Decision notifications on this phone")
+        tap(floatArrayOf(440f, row[1] - 5f))
+        awaitUntil("this phone's registration removed") { server.devices.isEmpty() && !signedIn.registrar.isWanted() }
     }
 
     @Test
