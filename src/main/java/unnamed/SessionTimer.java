@@ -11,8 +11,17 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public class SessionTimer {
    public volatile Long backgroundedAt;
-   public final MutableStateFlow<Boolean> active = StateFlowKt.MutableStateFlow(false);
+   public final MutableStateFlow<Boolean> active;
    public final SessionHolder sessionHolder = new SessionHolder();
    public final LockState sessionState = new LockState(false);
    public final LockState events = this.sessionState;
+
+   public SessionTimer() {
+      this(StateFlowKt.MutableStateFlow(false));
+   }
+
+   /** active: the app-lock choice the lock follows. */
+   public SessionTimer(MutableStateFlow<Boolean> active) {
+      this.active = active;
+   }
 }

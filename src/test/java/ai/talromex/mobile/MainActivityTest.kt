@@ -108,7 +108,9 @@ class MainActivityTest {
     fun thirtySecondsInTheBackgroundLockTheAppAndLessDoesNot() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val lock = controller.get().viewModel.analytics
-        lock.active.value = true
+        // The app lock chosen on the security screen, through its own KeyListener.
+        runBlocking { unnamed.KeyListener(controller.get()).setEnabled(true) }
+        shadowOf(Looper.getMainLooper()).idle()
         controller.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29))
         controller.restart().resume()
