@@ -35,6 +35,11 @@ class AgentDecisionBook(
     // Every push names the user it is for: a phone drops one that is not for its signed-in user.
     fun withPush(send: (userId: String, data: Map<String, String>) -> Unit) = apply { push = { userId, data -> send(userId, data + ("user_id" to userId)) } }
 
+    /** Lets a call with a fresh step-up through; else throws the refusal whose fields name the second factors that give one. */
+    private var stepUp: (Call) -> Unit = { throw ApiError(403, "mfa_step_up_required", "Confirm it's you.") }
+
+    fun withStepUp(gate: (Call) -> Unit) = apply { stepUp = gate }
+
     class Card(
         val id: String, val workspaceId: String, val userId: String, val agent: String, val sessionId: Long?,
         val taskId: String, val tool: String, val title: String, val severity: Int, val needsBudget: Boolean,
@@ -404,13 +409,22 @@ class AgentDecisionBook(
     private fun requireProof(c: Call, body: JsonObject, kind: String, target: String) {
         val id = (body["proof"] as? JsonObject)?.s("phone_challenge_id")
         if (id == null) {
+            // A fresh step-up (the user confirmed again with a second factor) stands in for the proof.
+            val factors = try {
+                stepUp(c)
+                return
+            } catch (e: ApiError) {
+                e.extra?.get("fields") as? JsonObject
+            }
             val p = newProof(c.user!!.id, kind, target)
             proofPush(p, body, c.grant!!.workspaceId)
             // A critical decision needs this phone's proof: the challenge is started here and
-            // answered on the phone (POST .../phone-proof with its key and a decision).
+            // answered on the phone (POST .../phone-proof with its key and a decision). A phone
+            // that can't prove itself steps up with one of the second factors named.
             throw ApiError(403, "mfa_step_up_required", "Confirm this on your phone.",
                 buildJsonObject {
                     put("fields", buildJsonObject {
+                        factors?.forEach { (name, value) -> put(name, value) }
                         put("methods", "phone_proof")
                         put("phone_challenge_id", p.id)
                         put("key", p.key)

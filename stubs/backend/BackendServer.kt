@@ -169,7 +169,7 @@ class BackendServer(
         for (phone in devices.values.filter { it.s("user_id") == userId }) {
             outbox += Sent("push", phone.s("token") ?: "", JsonObject(data.mapValues { JsonPrimitive(it.value) }))
         }
-    }
+    }.withStepUp { c -> stepUps.require(c) { factorChallenge(c.user!!, null) } }
     /** The public catalog: published solutions and public workspaces (CatalogBook). */
     val catalog = CatalogBook { workspaces.values }
     val pictures = ChatPictureShelf { sessionId, type, data -> conversations[sessionId]?.let { conv -> synchronized(lock) {
@@ -1156,7 +1156,7 @@ class BackendServer(
                 put("email_code", "accepted")
                 if ("passkey" in factors) put("passkey", "accepted")
                 if ("push" in factors) put("mfa_push_challenge", if (factors == listOf("push", "email")) "required" else "accepted")
-                put("preferred_factor", user.preferredFactor?.takeIf { it in factors } ?: factors.first())
+                (user.preferredFactor?.takeIf { it in factors } ?: factors.firstOrNull())?.let { put("preferred_factor", it) }
                 put("phone_registered", devicesOf(user).isNotEmpty().toString())
                 challenge?.let { put("challenge", it) }
             })

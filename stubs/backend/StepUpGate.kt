@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend's step-up rule (part of the /api/v1 service that can't be had): a
- * change to an account's second factors is refused with mfa_step_up_required unless the request
- * carries an access token that /auth/mfa/reverify handed out in the last five minutes. An account
+ * change to an account's second factors (and a critical agent decision without this phone's proof,
+ * AgentDecisionBook) is refused with mfa_step_up_required unless the request carries an access
+ * token that /auth/mfa/reverify handed out in the last five minutes. An account
  * with no second factor confirms with its password there. State in memory.
  */
 package backend

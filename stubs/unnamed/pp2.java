@@ -5,8 +5,9 @@ package unnamed;
  * pane-role key with its role) for the settings, activity and chat entries; n is the body of the
  * k96 destination's scaffold, which the first commit does not hold (it shows nothing). e is the
  * activity tab's screen (ActivityDestination): the approvals screen (ResultsContent) for the
- * shell's filter (the tabs set it with onFilter), over the owner's approvals and permissions view
- * models.
+ * shell's filter (the tabs set it with onFilter), over the shell's approvals view model (the owner's
+ * when none is given) and the owner's permissions view model, with the step-up sheet while a
+ * decision waits for one.
  */
 public final class pp2 {
     public static final nv3 i = new nv3(n23.ROLE_KEY, "List");
@@ -50,6 +51,23 @@ public final class pp2 {
                 status == ib4.PERMISSIONS, status.ordinal(), (g72) onFilter, (ky2) listState, status == ib4.ACTIVITY, java.time.Instant.now(),
                 uiState.batchDeciding, pending, approveAll, false, false, eligible, null, card);
         e23.p(null, null, null, null, null, 0, 0L, 0L, null, uj.I(-1195213499, content, composer), composer, 805306416, 509);
+        // A decision the backend wants stepped up waits on the approvals view model's gate: its
+        // open prompt shows the step-up sheet (as the security settings host it), and a confirmed
+        // one sends the decision again.
+        StepUpManager gate = actions.stepUp;
+        StepUpState stepUp = gate == null ? null : (StepUpState) fs.s(gate.pending, composer).getValue();
+        if (stepUp != null) {
+            composer.Z(-1195213496);
+            android.content.Context activity = (android.content.Context) composer.j(p33.a);
+            StepUpSheetKt.StepUpSheet(stepUp.id, stepUp.factors, new x14(2, gate, StepUpManager.class, "prove",
+                    "prove(Lai/talromex/mobile/model/MfaReverifyRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13),
+                    new d11(1, gate, StepUpManager.class, "requestEmailCode", "requestEmailCode(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                    0, 9), new StepUpCallback(gate, activity, null, 0), new StepUpCallback(gate, activity, null, 1), stepUp.pending,
+                    new StepUpCallback(gate, activity, null, 2), new x14(2, StepUpTexts.INSTANCE, StepUpTexts.class, "proofRefusalText",
+                    "proofRefusalText(Lai/talromex/mobile/model/ApiError;Lai/talromex/mobile/model/StepUpFactor;)Ljava/lang/String;", 0, 14),
+                    new d11(1, gate, StepUpManager.class, "settle", "settle(Z)V", 0, 10), null, composer, 0);
+            composer.q(false);
+        }
         composer.q(false);
     }
 

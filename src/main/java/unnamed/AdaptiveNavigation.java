@@ -753,7 +753,7 @@ public abstract class AdaptiveNavigation {
                     cached = new yq(destinationActions, 1);
                     $composer.i0(cached);
                 }
-                pp2.e((g72) cached, null, destinationActions.f, destinationActions.g, null, $composer, 0);
+                pp2.e((g72) cached, null, destinationActions.f, destinationActions.g, eventHandler, $composer, 0);
                 $composer.q(false);
             } else if (destination instanceof ChatDestination) {
                 $composer.Z(-859451763);

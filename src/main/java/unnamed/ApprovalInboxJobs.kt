@@ -7,7 +7,8 @@ import kotlinx.coroutines.launch
 /**
  * The approvals view model's (EventHandler's) work against the backend: reading the pending
  * approvals into its state (platform, as the screens' InboxItems) and the allowed ones still in
- * force (live), deciding one (allow once, or deny with a reason) and approving the eligible ones together (ApprovalBatches.selectApprovable),
+ * force (live), deciding one (allow once, or deny with a reason) and approving the eligible ones together (ApprovalBatches.selectApprovable)
+ * through ApprovalRepository and the handler's step-up gate,
  * keeping how each came out for the batch result card; the activity (decided approvals) a page at a
  * time; the agent tasks stopped on an approval and their resumes (through ApprovalRepository).
  * A decision marks its row busy, and a refused one keeps its error on the row.
@@ -140,23 +141,19 @@ internal object ApprovalInboxJobs {
         handler.viewModelScope.launch { repository.resumeAction(task) }
     }
 
-    /** behavior "allow" (once) or "deny" (with the reason the backend asks for). */
+    /**
+     * behavior "allow" (once) or "deny" (with the reason the backend asks for), through the
+     * repository: this phone's proof where it can give one, else the step-up the backend asks for.
+     */
     @JvmStatic
     fun decide(handler: EventHandler, item: InboxItem, behavior: String, reason: String?) {
-        val api = handler.network?.approvalApi ?: return
+        val repository = handler.approvals ?: return
         handler.update { it.withRow(item.key, RowState(true, null, null, false)) }
         handler.viewModelScope.launch {
             try {
                 val request = AgentApprovalDecisionRequest(behavior, item.approval.revision, reason, null, null,
                     if (behavior == "allow") "once" else null, null, null)
-                val repository = handler.approvals
-                // On this phone, when it can prove itself, the repository gives the proof the backend asks for.
-                if (repository != null && repository.actions.prefersPhone(ChannelKind.PHONE)) {
-                    repository.decide(item.approval.id, request, ChannelKind.PHONE, handler.stepUp!!)
-                } else {
-                    api.decide(item.approval.id, request)
-                    repository?.refresh()
-                }
+                repository.decide(item.approval.id, request, ChannelKind.PHONE, handler.stepUp!!)
                 handler.update { it.withRow(item.key, null) }
                 load(handler)
                 loadActivity(handler, true)
@@ -164,21 +161,24 @@ internal object ApprovalInboxJobs {
                 handler.update { it.withRow(item.key, RowState(false, e.error, null, false)) }
                 // It changed since it was read: read again, so the next decision is on what it asks now.
                 if (e.error.code == ApiErrorCode.Conflict) load(handler)
+            } catch (e: StepUpDismissedException) {
+                // The user closed the step-up: nothing was decided and nothing to tell.
+                handler.update { it.withRow(item.key, null) }
             }
         }
     }
 
-    /** Allows the given approvals (InboxItems) once, in one request. */
+    /** Allows the given approvals (InboxItems) once, in one request (through the repository's step-up). */
     @JvmStatic
     fun approveAll(handler: EventHandler, items: List<*>) {
-        val api = handler.network?.approvalApi ?: return
+        val repository = handler.approvals ?: return
         val chosen = items.map { it as InboxItem }
         if (chosen.isEmpty()) return
         handler.update { it.deciding(true, null) }
         handler.viewModelScope.launch {
             try {
-                val decided = api.submit(ApprovalSubmission(chosen.map { it.approval.id }, "allow",
-                    chosen.associate { it.approval.id to it.approval.revision }, "once")).decided.associateBy { it.id }
+                val decided = repository.submit(ApprovalSubmission(chosen.map { it.approval.id }, "allow",
+                    chosen.associate { it.approval.id to it.approval.revision }, "once"), handler.stepUp!!).decided.associateBy { it.id }
                 // How each came out, for the result card: approved as asked, or its status now.
                 val items = ArrayList<Any?>(chosen.map { item ->
                     val card = decided[item.approval.id]
@@ -189,6 +189,8 @@ internal object ApprovalInboxJobs {
                 loadActivity(handler, true)
             } catch (e: ApiException) {
                 handler.update { it.deciding(false, e.error) }
+            } catch (e: StepUpDismissedException) {
+                handler.update { it.deciding(false, null) }
             }
         }
     }

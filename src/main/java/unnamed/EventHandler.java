@@ -25,7 +25,7 @@ public final class EventHandler extends ViewModel {
     public final NetworkContext network;
     /** The approvals repository: the agent tasks stopped on an approval and their resumes, decisions this phone proves. */
     public final ApprovalRepository approvals;
-    /** The step-up a decision on the repository goes through (its AuthGate). */
+    /** The step-up a decision on the repository goes through (its AuthGate); the Activity tab shows its open prompt. */
     public final StepUpManager stepUp;
 
     /** A home made with its network alone (or none): its stopped tasks are not followed. */

@@ -82,6 +82,7 @@ class ActivityTabTest {
         // Their work runs on the main looper, which nothing pumps now: stopped without waiting.
         activity?.made?.forEach { it.viewModelScope.cancel() }
         // The backend stays for the class: the approvals a test left go, so each starts with nothing pending or live.
+        server.users["u1"]!!.totpSecret = null
         synchronized(server.decisions) {
             server.decisions.cards.clear()
             server.decisions.tasks.values.removeIf { it.state == "stopped" }
@@ -252,14 +253,31 @@ class ActivityTabTest {
     }
 
     @Test
+    fun aCriticalApprovalThisPhoneCannotProveIsAllowedAfterTheStepUp() {
+        val id = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)
+        val view = activityTab()
+        val allow = drawUntil(view) { "Drop the database" in it }["Allow"]
+        // Ada has an authenticator; this phone is not set up to prove itself.
+        val secret = "12345678901234567890".toByteArray()
+        server.users["u1"]!!.totpSecret = secret
+        tap(view, allow)
+        tap(view, drawUntil(view) { "Confirm it's you" in it }["Authentication code"])
+        val code = BackendServer.totp(secret, System.currentTimeMillis() / 30_000L)
+        view.host.onCreateInputConnection(EditorInfo()).commitText(code, 1)
+        tap(view, drawUntil(view) { code in it }["Confirm"])
+        drawUntil(view) { "Confirm it's you" !in it && "Nothing needs you" in it }
+        assertEquals("approved", server.decisions.cards[id]!!.status)
+    }
+
+    @Test
     fun aDecisionOnWhatChangedSinceItWasReadIsRefusedAndTheCardReadAgain() {
         val id = server.decisions.requestApproval("w1", "u1", "deploy", "Deploy the api")
         val view = activityTab()
         val allow = drawUntil(view) { "Deploy the api" in it }["Allow"]
         server.decisions.reviseApproval(id)
         tap(view, allow)
-        // The tab's own (its entry's store makes it after the shell's).
-        val home = activity!!.made.filterIsInstance<EventHandler>().last()
+        // The shell's, which the tab shows.
+        val home = activity!!.made.filterIsInstance<EventHandler>().single()
         fun readAgain() = ((home.state.value as ApprovalsUiState).platform.singleOrNull() as InboxItem?)?.approval?.revision == server.decisions.cards[id]!!.revision
         tap(view, drawUntil(view) { "It changed since you read it." in it && readAgain() }["Allow"])
         drawUntil(view) { "Allow" !in it }
