@@ -25,7 +25,7 @@ public final class EventHandler extends ViewModel {
     public final NetworkContext network;
     /** The approvals repository: the agent tasks stopped on an approval and their resumes, decisions this phone proves. */
     public final ApprovalRepository approvals;
-    /** The step-up a decision on the repository goes through (its AuthGate). */
+    /** The step-up a decision on the repository goes through (its AuthGate); the Activity tab shows its open prompt. */
     public final StepUpManager stepUp;
     /** The user's settings (availability) are read and changed through it; null in a home made without it. */
     public final SignInCoordinator signIn;
