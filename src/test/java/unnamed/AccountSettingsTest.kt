@@ -1,9 +1,7 @@
 package unnamed
 
-import android.os.Looper
 import backend.BackendServer
 import java.io.File
-import keystore.AndroidKeyStoreStandIn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The account view model: workspace, balance and settings read, conversation e-mails off, approvals on this phone on and off, sign-out. */
@@ -30,21 +27,11 @@ class AccountSettingsTest {
 
     @Before
     fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer().start().pointAppHere()
+        server = StandInSession.startBackend()
     }
 
     @After
     fun stop() = server.stop()
-
-    private fun awaitUntil(what: () -> String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            check(System.currentTimeMillis() < end) { "timed out waiting for ${what()}" }
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun readsTheAccountAndChangesItsSettings() {

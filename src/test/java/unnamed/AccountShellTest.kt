@@ -1,16 +1,9 @@
 package unnamed
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Paint
-import android.os.Looper
-import android.view.MotionEvent
-import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import java.util.function.BiFunction
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,25 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The account screens as the main shell (AdaptiveNavigation) opens them from its destinations. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccountShellTest {
-    private class TextCanvas : Canvas(Bitmap.createBitmap(480, 1600, Bitmap.Config.ARGB_8888)) {
-        val at = HashMap<String, FloatArray>()
-        private val saved = java.util.ArrayDeque<FloatArray>()
-        private var dx = 0f
-        private var dy = 0f
-        override fun save(): Int { saved.push(floatArrayOf(dx, dy)); return super.save() }
-        override fun saveLayerAlpha(bounds: android.graphics.RectF?, alpha: Int): Int { saved.push(floatArrayOf(dx, dy)); return super.saveLayerAlpha(bounds, alpha) }
-        override fun restore() { val last = saved.pop(); dx = last[0]; dy = last[1]; super.restore() }
-        override fun translate(x: Float, y: Float) { dx += x; dy += y; super.translate(x, y) }
-        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { at[text] = floatArrayOf(dx + x + 2, dy + y - 2) }
-    }
-
     private lateinit var server: BackendServer
     private lateinit var view: ComposeHostView
     private var actions: DestinationActions? = null
@@ -51,34 +31,15 @@ class AccountShellTest {
 
     @Before
     fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer().start().pointAppHere()
+        server = StandInSession.startBackend()
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun awaitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
+    private fun draw() = drawAll(view)
 
-    private fun draw(): TextCanvas {
-        shadowOf(Looper.getMainLooper()).idle()
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 480, 1600)
-        return TextCanvas().also { view.host.draw(it) }
-    }
-
-    private fun tap(at: FloatArray) {
-        val t = android.os.SystemClock.uptimeMillis()
-        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
-        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
-    }
+    private fun tap(at: FloatArray) = tap(view, at)
 
     /** The shell as FourTabShellScreen builds it, in an activity whose view models are the given ones. */
     private fun shell(vararg models: ViewModel) {
@@ -151,9 +112,8 @@ class AccountShellTest {
     private fun signedIn(): Account {
         val app = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
-        val coordinator = SignInCoordinator(network, scope)
-        runBlocking { coordinator.signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val coordinator = StandInSession.signedInCoordinator(scope)
+        val network = coordinator.network
         val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
         val registrar = PhoneFactorRegistrar(app, network, DeviceIdentity(app), network.credentials)
         return Account(coordinator, AccountViewModel(coordinator, RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope)),

@@ -1,17 +1,9 @@
 package unnamed
 
-import ai.talromex.mobile.TalromexApplication
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Paint
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import backend.BackendServer
-import java.util.function.BiFunction
-import keystore.AndroidKeyStoreStandIn
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
@@ -25,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.annotation.ConscryptMode
 
 /** The shell's Activity tab (pp2.e): pending approvals listed and decided, approved together, live permissions stopped. */
@@ -38,16 +29,13 @@ class ActivityTabTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            AndroidKeyStoreStandIn.install()
-            server = BackendServer().start().pointAppHere()
+            server = StandInSession.startBackend()
         }
 
         @JvmStatic
         @AfterClass
         fun stopBackend() {
-            server.stop()
-            System.clearProperty("talromex.apiBaseUrl")
-            System.clearProperty("talromex.filesBaseUrl")
+            StandInSession.stopBackend(server)
         }
     }
 
@@ -55,11 +43,7 @@ class ActivityTabTest {
     class ShellActivity : JsonConfig() {
         val made = ArrayList<androidx.lifecycle.ViewModel>()
         val graph: AppComponent by lazy {
-            val graph = (RuntimeEnvironment.getApplication() as TalromexApplication).componentManager.get() as AppComponent
-            val network = graph.networkContextProvider.get() as NetworkContext
-            val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server)) as Envelope<*>
-            network.repository.applyTokens(answer.value as Tokens)
-            graph
+            StandInSession.signedInGraph(server)
         }
         private val models = object : androidx.lifecycle.ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
@@ -88,59 +72,11 @@ class ActivityTabTest {
         }
     }
 
-    private class TextCanvas : Canvas(Bitmap.createBitmap(480, 1600, Bitmap.Config.ARGB_8888)) {
-        val at = LinkedHashMap<String, FloatArray>()
-        val all = ArrayList<kotlin.Pair<String, FloatArray>>()
-        private val saved = java.util.ArrayDeque<FloatArray>()
-        private var dx = 0f
-        private var dy = 0f
-        override fun save(): Int { saved.push(floatArrayOf(dx, dy)); return super.save() }
-        override fun saveLayerAlpha(bounds: android.graphics.RectF?, alpha: Int): Int { saved.push(floatArrayOf(dx, dy)); return super.saveLayerAlpha(bounds, alpha) }
-        override fun restore() { val last = saved.pop(); dx = last[0]; dy = last[1]; super.restore() }
-        override fun translate(x: Float, y: Float) { dx += x; dy += y; super.translate(x, y) }
-        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { at[text] = floatArrayOf(dx + x + 2, dy + y - 2); all.add(text to at[text]!!) }
-    }
-
-    private fun draw(view: ComposeHostView): Map<String, FloatArray> {
-        Shadows.shadowOf(Looper.getMainLooper()).idle()
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 480, 1600)
-        val canvas = TextCanvas()
-        view.host.draw(canvas)
-        return canvas.at
-    }
-
-    private fun drawUntil(view: ComposeHostView, what: (Map<String, FloatArray>) -> Boolean): Map<String, FloatArray> {
-        val end = System.currentTimeMillis() + 15_000
-        var texts = draw(view)
-        while (!what(texts)) {
-            if (System.currentTimeMillis() > end) throw AssertionError("never drawn; drawn: " + texts.keys)
-            Thread.sleep(20)
-            texts = draw(view)
-        }
-        return texts
-    }
-
-    private fun tap(view: ComposeHostView, at: FloatArray?) {
-        at ?: throw AssertionError("nothing to tap")
-        val t = SystemClock.uptimeMillis()
-        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
-        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
-    }
-
     /** The shell, opened on its Activity tab. */
     private fun activityTab(): ComposeHostView {
         val activity = Robolectric.buildActivity(ShellActivity::class.java).setup().get()
         this.activity = activity
-        val view = ComposeHostView(activity)
-        activity.setContentView(view)
-        val home = androidx.lifecycle.ViewModelProvider(activity)[EventHandler::class.java]
-        val mainContent = uw0(m72 { destination, actions, composer, changed -> jr(0, home, null).invoke(destination, actions, composer, changed) }, true, 999610809)
-        view.setContent(BiFunction<Any, Any, Any> { composer, _ ->
-            AdaptiveNavigation.FourTabShell(0, mainContent, null, NavItem("Account", "account", null), uw0(nh(1, null), true, -743224239), null, false,
-                v62 { kotlin.Unit }, false, v62 { kotlin.Unit }, composer as e82, 0, 0)
-            kotlin.Unit
-        })
+        val view = fourTabShell(activity, androidx.lifecycle.ViewModelProvider(activity)[EventHandler::class.java])
         tap(view, draw(view)["Activity"])
         return view
     }
@@ -288,35 +224,19 @@ class ActivityTabTest {
         assertEquals("stopped", server.decisions.permissions[given.id]!!.state)
     }
 
-    /** The texts drawn in the activity's window, with a point in each. */
-    private fun windowTexts(activity: android.app.Activity): Map<String, FloatArray> {
-        Shadows.shadowOf(Looper.getMainLooper()).idle()
-        fun find(v: View): HostView? = if (v is HostView && v.width > 0) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val host = find(activity.window.decorView) ?: return emptyMap()
-        host.measure(View.MeasureSpec.makeMeasureSpec(host.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(host.height, View.MeasureSpec.EXACTLY))
-        host.layout(host.left, host.top, host.right, host.bottom)
-        val canvas = TextCanvas()
-        host.draw(canvas)
-        return canvas.at
-    }
-
     private fun drawnIn(activity: android.app.Activity, what: String): FloatArray {
         val end = System.currentTimeMillis() + 15_000
-        var texts = windowTexts(activity)
+        var texts = windowTexts(activity.window.decorView)
         while (what !in texts) {
             if (System.currentTimeMillis() > end) throw AssertionError("never drawn: $what; drawn: " + texts.keys)
             Thread.sleep(20)
-            texts = windowTexts(activity)
+            texts = windowTexts(activity.window.decorView)
         }
         return texts[what]!!
     }
 
     private fun tapIn(activity: android.app.Activity, what: String) {
-        val at = drawnIn(activity, what)
-        val t = SystemClock.uptimeMillis()
-        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
-        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
+        tap(activity.window.decorView, drawnIn(activity, what))
     }
 
     @Test

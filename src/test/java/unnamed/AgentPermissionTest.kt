@@ -1,8 +1,6 @@
 package unnamed
 
-import ai.talromex.mobile.TalromexApplication
 import backend.BackendServer
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -12,7 +10,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 
 /** Giving the agent a permission from this phone (offer, phone proof) and stopping it, against the backend stand-in. */
@@ -26,25 +23,19 @@ class AgentPermissionTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            AndroidKeyStoreStandIn.install()
-            server = BackendServer().start().pointAppHere()
+            server = StandInSession.startBackend()
         }
 
         @JvmStatic
         @AfterClass
         fun stopBackend() {
-            server.stop()
-            System.clearProperty("talromex.apiBaseUrl")
-            System.clearProperty("talromex.filesBaseUrl")
+            StandInSession.stopBackend(server)
         }
     }
 
     @Test
     fun offeredPermissionIsGivenWithThisPhonesProofAndStopped() = runBlocking {
-        val graph = (RuntimeEnvironment.getApplication() as TalromexApplication).componentManager.get() as AppComponent
-        val network = graph.networkContextProvider.get() as NetworkContext
-        val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server)) as Envelope<*>
-        network.repository.applyTokens(answer.value as Tokens)
+        val graph = StandInSession.signedInGraph(server)
         val coordinator = graph.signInCoordinatorProvider.get() as SignInCoordinator
         val repository = graph.agentPermissionRepositoryProvider.get() as AgentPermissionRepository
         val updates = (graph.approvalSignalsProvider.get() as ApprovalSignals).updates.hints.value

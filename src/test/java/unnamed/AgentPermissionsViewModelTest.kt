@@ -1,23 +1,14 @@
 package unnamed
 
-import ai.talromex.mobile.TalromexApplication
 import backend.BackendServer
-import java.util.concurrent.Executors
-import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 
 /** The agent permissions view model (FollowViewModel) against the backend stand-in. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 class AgentPermissionsViewModelTest {
@@ -36,42 +26,20 @@ class AgentPermissionsViewModelTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            AndroidKeyStoreStandIn.install()
-            server = BackendServer().start().pointAppHere()
+            server = StandInSession.startBackend()
         }
 
         @JvmStatic
         @AfterClass
         fun stopBackend() {
-            server.stop()
-            System.clearProperty("talromex.apiBaseUrl")
-            System.clearProperty("talromex.filesBaseUrl")
+            StandInSession.stopBackend(server)
         }
     }
 
-    private val main = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
-    private val made = ArrayList<androidx.lifecycle.ViewModel>()
-
-    @Before
-    fun setUp() {
-        Dispatchers.setMain(main)
-    }
-
-    @After
-    fun tearDown() {
-        StandInSession.stopViewModels(made)
-        Dispatchers.resetMain()
-        main.close()
-    }
-
-    /** The app's object graph with a signed-in session. */
-    private fun graph(): AppComponent {
-        val graph = (RuntimeEnvironment.getApplication() as TalromexApplication).componentManager.get() as AppComponent
-        val network = graph.networkContextProvider.get() as NetworkContext
-        val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server)) as Envelope<*>
-        network.repository.applyTokens(answer.value as Tokens)
-        return graph
-    }
+    /** Main for the view models: the ones a test made stop before it is reset. */
+    @get:Rule
+    val mainThread = MainThreadRule()
+    private val made get() = mainThread.made
 
     private fun viewModel(graph: AppComponent): FollowViewModel =
         FollowViewModel(graph.agentPermissionRepositoryProvider.get() as AgentPermissionRepository,
@@ -87,7 +55,7 @@ class AgentPermissionsViewModelTest {
 
     @Test
     fun liveGrantsAreFollowedWithTheirUsesAndExpiry() {
-        val graph = graph()
+        val graph = StandInSession.signedInGraph(server)
         val repository = graph.agentPermissionRepositoryProvider.get() as AgentPermissionRepository
         val coordinator = graph.signInCoordinatorProvider.get() as SignInCoordinator
         val given = runBlocking {
@@ -113,7 +81,7 @@ class AgentPermissionsViewModelTest {
 
     @Test
     fun giveFormLoadsTheAreasAndSearchesTheAreasResources() {
-        val graph = graph()
+        val graph = StandInSession.signedInGraph(server)
         val token = StandInSession.accessToken(server)
         StandInSession.post(server, "/backends/projects", """{"display_name":"Billing API"}""", token)
         StandInSession.post(server, "/backends/projects", """{"display_name":"Website"}""", token)

@@ -3,7 +3,6 @@ package unnamed
 import backend.BackendServer
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,22 +22,14 @@ class ApprovalDecisionTest {
 
     @Before
     fun setUp() {
-        server = BackendServer().start().pointAppHere()
-        val token = StandInSession.accessToken(server)
+        server = StandInSession.startBackend()
         // What the sign-in layer adds to each request of a signed-in session.
-        val http = HttpClient(
-            OkHttpClient.Builder()
-                .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-                .build(),
-        )
-        api = ApprovalRepository2(http, ApiConfig())
+        api = ApprovalRepository2(StandInSession.authorizedClient(StandInSession.accessToken(server)), ApiConfig())
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
+        StandInSession.stopBackend(server)
     }
 
     @Suppress("UNCHECKED_CAST")

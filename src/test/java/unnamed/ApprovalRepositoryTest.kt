@@ -1,8 +1,6 @@
 package unnamed
 
-import ai.talromex.mobile.TalromexApplication
 import backend.BackendServer
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -13,7 +11,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 
 /** The approvals repository on this phone: the pending list, a decision, a stop and a resume, against the backend stand-in. */
@@ -27,30 +24,14 @@ class ApprovalRepositoryTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            AndroidKeyStoreStandIn.install()
-            server = BackendServer().start().pointAppHere()
+            server = StandInSession.startBackend()
         }
 
         @JvmStatic
         @AfterClass
         fun stopBackend() {
-            server.stop()
-            System.clearProperty("talromex.apiBaseUrl")
-            System.clearProperty("talromex.filesBaseUrl")
+            StandInSession.stopBackend(server)
         }
-    }
-
-    /** The app's object graph with a signed-in session and its account selected. */
-    private fun graph(): AppComponent {
-        val graph = (RuntimeEnvironment.getApplication() as TalromexApplication).componentManager.get() as AppComponent
-        val network = graph.networkContextProvider.get() as NetworkContext
-        val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server)) as Envelope<*>
-        network.repository.applyTokens(answer.value as Tokens)
-        // The sign-in coordinator selects the stored account for the stores.
-        graph.signInCoordinatorProvider.get()
-        val store = graph.appStoreProvider.get() as AppStore
-        runBlocking { withTimeout(5_000) { store.source.first { it == RefreshKey("u1", "w1") } } }
-        return graph
     }
 
     private fun ids(cards: Any?): List<String> = (cards as List<*>?)?.map { (it as ChangeEvent).id } ?: emptyList()
@@ -58,7 +39,7 @@ class ApprovalRepositoryTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun pendingApprovalIsDecidedOnThisPhoneAndAStoppedTaskResumes() = runBlocking {
-        val graph = graph()
+        val graph = StandInSession.signedInGraph(server, accountSelected = true)
         (graph.phoneFactorRegistrarProvider.get() as PhoneFactorRegistrar).enableDeviceTracking()
         val repository = graph.approvalRepositoryProvider.get() as ApprovalRepository
         val coordinator = graph.signInCoordinatorProvider.get() as SignInCoordinator
@@ -89,7 +70,7 @@ class ApprovalRepositoryTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun approveAllSendsTheEligibleOnesAtTheirRevisions() = runBlocking {
-        val graph = graph()
+        val graph = StandInSession.signedInGraph(server, accountSelected = true)
         val repository = graph.approvalRepositoryProvider.get() as ApprovalRepository
         val coordinator = graph.signInCoordinatorProvider.get() as SignInCoordinator
         val critical = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)
@@ -110,7 +91,7 @@ class ApprovalRepositoryTest {
 
     @Test
     fun thisPhoneConfirmsACriticalDecisionMadeElsewhere() = runBlocking {
-        val repository = graph().approvalRepositoryProvider.get() as ApprovalRepository
+        val repository = StandInSession.signedInGraph(server, accountSelected = true).approvalRepositoryProvider.get() as ApprovalRepository
         val web = StandInSession.accessToken(server)
         val id = server.decisions.requestApproval("w1", "u1", "shell", "Drop the cache", severity = 5)
         // The web app allows it; the backend asks the phone (its push carries the challenge and key).

@@ -1,8 +1,6 @@
 package unnamed
 
-import backend.BackendServer
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,23 +13,17 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ApproveAllTest {
-    private val server = BackendServer().start().pointAppHere()
+    private val server = StandInSession.startBackend()
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
+        StandInSession.stopBackend(server)
     }
 
     @Test
     fun batchTakesAtMostFiftyAndLeavesOutBudgetAndCriticalOnes() = runBlocking {
         val token = StandInSession.accessToken(server)
-        val http = HttpClient(
-            OkHttpClient.Builder()
-                .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-                .build(),
-        )
+        val http = StandInSession.authorizedClient(token)
         val api = ApprovalRepository2(http, ApiConfig())
         val budget = server.decisions.requestApproval("w1", "u1", "deploy", "Run the training job", needsBudget = true)
         val critical = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)

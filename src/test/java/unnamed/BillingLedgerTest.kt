@@ -1,11 +1,9 @@
 package unnamed
 
-import android.os.Looper
 import backend.BackendServer
 import java.io.File
 import java.time.Instant
 import java.time.temporal.ChronoUnit
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Billing: the ledger view model lists the workspace's credit movements a page at a time, by kind and date range. */
@@ -33,21 +30,11 @@ class BillingLedgerTest {
 
     @Before
     fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer().start().pointAppHere()
+        server = StandInSession.startBackend()
     }
 
     @After
     fun stop() = server.stop()
-
-    private fun awaitUntil(what: () -> String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            check(System.currentTimeMillis() < end) { "timed out waiting for ${what()}" }
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun ledgerPagesFiltersAndNarrowsByDate() {

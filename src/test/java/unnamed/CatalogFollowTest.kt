@@ -3,7 +3,6 @@ package unnamed
 import backend.BackendServer
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,21 +20,13 @@ class CatalogFollowTest {
 
     @Before
     fun setUp() {
-        server = BackendServer().start().pointAppHere()
-        val token = StandInSession.accessToken(server)
-        val http = HttpClient(
-            OkHttpClient.Builder()
-                .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-                .build(),
-        )
-        context = ClientContext(http, ApiConfig())
+        server = StandInSession.startBackend()
+        context = ClientContext(StandInSession.authorizedClient(StandInSession.accessToken(server)), ApiConfig())
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
+        StandInSession.stopBackend(server)
     }
 
     private suspend fun call(variant: Int): FollowDto =

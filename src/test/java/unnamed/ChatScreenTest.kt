@@ -1,19 +1,12 @@
 package unnamed
 
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Paint
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.lifecycle.SavedStateHandle
 import backend.BackendServer
 import java.util.function.BiFunction
-import keystore.AndroidKeyStoreStandIn
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
@@ -46,54 +38,18 @@ class ChatScreenTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer(streamHoldMs = 300).start().pointAppHere()
+        server = StandInSession.startBackend(streamHoldMs = 300)
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
+        StandInSession.stopBackend(server)
     }
 
-    private class TextCanvas : Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)) {
-        val at = LinkedHashMap<String, FloatArray>()
-        private val saved = java.util.ArrayDeque<FloatArray>()
-        private var dx = 0f
-        private var dy = 0f
-        override fun save(): Int { saved.push(floatArrayOf(dx, dy)); return super.save() }
-        override fun saveLayerAlpha(bounds: android.graphics.RectF?, alpha: Int): Int { saved.push(floatArrayOf(dx, dy)); return super.saveLayerAlpha(bounds, alpha) }
-        override fun restore() { val last = saved.pop(); dx = last[0]; dy = last[1]; super.restore() }
-        override fun translate(x: Float, y: Float) { dx += x; dy += y; super.translate(x, y) }
-        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { at[text] = floatArrayOf(dx + x + 2, dy + y - 2) }
-    }
+    /** The screen is drawn 480 × 800. */
+    private fun draw(view: ComposeHostView) = draw(view, 800)
 
-    private fun draw(view: ComposeHostView): Map<String, FloatArray> {
-        Shadows.shadowOf(Looper.getMainLooper()).idle()
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 480, 800)
-        val canvas = TextCanvas()
-        view.host.draw(canvas)
-        return canvas.at
-    }
-
-    /** Draws until what (over the drawn texts) holds: the screen follows the view model's state as it comes. */
-    private fun drawUntil(view: ComposeHostView, what: (Map<String, FloatArray>) -> Boolean): Map<String, FloatArray> {
-        val end = System.currentTimeMillis() + 15_000
-        var texts = draw(view)
-        while (!what(texts) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            texts = draw(view)
-        }
-        return texts
-    }
-
-    private fun tap(view: ComposeHostView, at: FloatArray) {
-        val t = SystemClock.uptimeMillis()
-        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
-        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
-    }
+    private fun drawUntil(view: ComposeHostView, what: (Map<String, FloatArray>) -> Boolean) = drawUntil(view, 800, what = what)
 
     /** The chat screen of a new conversation of the signed-in user, its view model, and the server's conversation id. */
     private inner class OpenChat {
@@ -106,18 +62,12 @@ class ChatScreenTest {
         val view: ComposeHostView
 
         init {
-            val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }.build()
-            val repository = ChatRepository(HttpClient(okHttp), ApiConfig())
-            StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
-            val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
+            val repository = ChatRepository(StandInSession.authorizedClient(token), ApiConfig())
             val activity = Robolectric.buildActivity(ChatActivity::class.java).setup().get()
             activity.makeChat = {
                 val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())
                 val signIn = SignInCoordinator(NetworkContext(ApiConfig(), CredentialStore(activity, scope)), scope)
-                ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor, null, object : Tracker {}, signIn)
-                    .also { made = it }
+                StandInSession.chatViewModel(repository, null, signIn).also { made = it }
             }
             view = ComposeHostView(activity)
             activity.setContentView(view)
@@ -290,11 +240,7 @@ class ChatScreenTest {
         server.pictures.show(chat.id, "image/png" to ByteArray(32) { it.toByte() })
         chat.await { s -> s.messages.any { it is PicturesEntry } }
         // Drawn in the transcript, its tile loads the picture through the view model.
-        val end = System.currentTimeMillis() + 15_000
-        while (chat.vm.state.value.pictures.isEmpty() && System.currentTimeMillis() < end) {
-            draw(chat.view)
-            Thread.sleep(20)
-        }
+        drawUntil(chat.view) { chat.vm.state.value.pictures.isNotEmpty() }
         val loaded = chat.await { s -> s.pictures.values.any { (it as LoadedPicture).bytes != null } }.pictures.values.single() as LoadedPicture
         assertEquals(32, loaded.bytes!!.size)
 

@@ -1,17 +1,9 @@
 package unnamed
 
 import android.app.Application
-import androidx.lifecycle.SavedStateHandle
 import backend.BackendServer
-import java.util.concurrent.Executors
-import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -21,6 +13,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,31 +21,24 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The chat view model against the backend stand-in: send, follow the streamed turn, reattach, interrupt. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatViewModelTest {
     private lateinit var server: BackendServer
-    private val main = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
+    /** Main for the view models: the ones a test made stop before it is reset. */
+    @get:Rule
+    val mainThread = MainThreadRule()
+    private val made get() = mainThread.made
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        Dispatchers.setMain(main)
-        server = BackendServer(streamHoldMs = 300).start().pointAppHere()
+        server = StandInSession.startBackend(streamHoldMs = 300)
     }
-
-    /** The view models a test made: their work stops before Main is reset. */
-    private val made = ArrayList<androidx.lifecycle.ViewModel>()
 
     @After
     fun tearDown() {
-        StandInSession.stopViewModels(made)
-        server.stop()
-        Dispatchers.resetMain()
-        main.close()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
+        StandInSession.stopBackend(server)
     }
 
     /** While true, the device has no network: every call fails as it would without one. */
@@ -67,10 +53,7 @@ class ChatViewModelTest {
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
         val repository = repository.takeIf { sharing } ?: ChatRepository(HttpClient(okHttp), ApiConfig()).also { repository = it }
-        StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
-        val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
-        return ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor,
-            BackoffPolicy(20L, 100L, 3), object : Tracker {}).also { made += it }
+        return StandInSession.chatViewModel(repository, BackoffPolicy(20L, 100L, 3)).also { made += it }
     }
 
     /** Calls the network callbacks the app registered with the system, as the system does on a change of network. */
@@ -81,10 +64,6 @@ class ChatViewModelTest {
         assertTrue(callbacks.isNotEmpty())
         for (callback in callbacks) change(callback, network)
     }
-
-    private fun ChatViewModel.await(what: (ChatState) -> Boolean): ChatState =
-        runBlocking { kotlinx.coroutines.withTimeoutOrNull(15_000) { state.first(what) } }
-            ?: throw AssertionError("state never came; last: " + state.value)
 
     @Test
     fun sentMessageIsFollowedThroughTheStreamAndInterrupted() {

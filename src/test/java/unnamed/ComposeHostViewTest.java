@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import java.util.ArrayList;
@@ -23,24 +20,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ComposeHostViewTest {
-    static final class RecordingCanvas extends Canvas {
-        final List<Integer> colors = new ArrayList<>();
-
-        RecordingCanvas() {
-            super(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
-        }
-
-        @Override
-        public void drawText(String text, float x, float y, Paint paint) {
-            colors.add(paint.getColor());
-        }
-    }
-
     private static int drawnColor(ComposeHostView view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 480, 800);
-        RecordingCanvas canvas = new RecordingCanvas();
+        TextCanvas canvas = new TextCanvas(480, 800);
         view.host.draw(canvas);
         return canvas.colors.get(0);
     }

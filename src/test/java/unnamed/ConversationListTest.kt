@@ -1,59 +1,36 @@
 package unnamed
 
 import android.app.Application
-import androidx.lifecycle.SavedStateHandle
 import backend.BackendServer
-import java.util.concurrent.Executors
-import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeoutOrNull
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The conversation list against the backend stand-in: load, search, open one. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConversationListTest {
     private lateinit var server: BackendServer
-    private val main = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
+    /** Main for the view models: the ones a test made stop before it is reset. */
+    @get:Rule
+    val mainThread = MainThreadRule()
+    private val made get() = mainThread.made
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        Dispatchers.setMain(main)
-        server = BackendServer(streamHoldMs = 300).start().pointAppHere()
+        server = StandInSession.startBackend(streamHoldMs = 300)
     }
-
-    /** The view models a test made: their work stops before Main is reset. */
-    private val made = ArrayList<androidx.lifecycle.ViewModel>()
 
     @After
     fun tearDown() {
-        StandInSession.stopViewModels(made)
-        server.stop()
-        Dispatchers.resetMain()
-        main.close()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
+        StandInSession.stopBackend(server)
     }
-
-    private fun <T> StateFlow<T>.await(what: (T) -> Boolean): T =
-        runBlocking { withTimeoutOrNull(15_000) { first(what) } } ?: throw AssertionError("state never came; last: $value")
 
     @Test
     fun searchAndOpen() {
@@ -61,10 +38,7 @@ class ConversationListTest {
         for (title in listOf("Deploy notes", "Budget", "Deploy script", "Deploy review")) {
             StandInSession.post(server, "/chat/sessions", """{"title":"$title"}""", token)
         }
-        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        val repository = ChatRepository(HttpClient(okHttp), ApiConfig())
+        val repository = ChatRepository(StandInSession.authorizedClient(token), ApiConfig())
         val list = FeedViewModel(repository).also { made += it }
 
         list.refresh()
@@ -76,9 +50,7 @@ class ConversationListTest {
         val more = found
 
         // Opening one hands its id to the chat, which loads it.
-        StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
-        val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
-        val chat = ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor, null, object : Tracker {}).also { made += it }
+        val chat = StandInSession.chatViewModel(repository, null).also { made += it }
         chat.open(more.items.last().id)
         assertEquals("Deploy notes", chat.state.await { it.title.isNotEmpty() }.title)
 

@@ -1,17 +1,9 @@
 package unnamed
 
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Paint
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import backend.BackendServer
 import java.util.function.BiFunction
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
 /** The deploy sheet (DeployScreenKt.renderScreen with its DeployViewModel) against the backend stand-in, tapped like a user. */
@@ -44,58 +35,13 @@ class DeployScreenTest {
 
     @Before
     fun setUp() {
-        server = BackendServer(streamHoldMs = 300).start().pointAppHere()
-        val token = StandInSession.accessToken(server)
-        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        repository = ProjectsRepository.of(HttpClient(okHttp), ApiConfig())
+        server = StandInSession.startBackend(streamHoldMs = 300)
+        repository = ProjectsRepository.of(StandInSession.authorizedClient(StandInSession.accessToken(server)), ApiConfig())
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
-    }
-
-    private class TextCanvas : Canvas(Bitmap.createBitmap(480, 1600, Bitmap.Config.ARGB_8888)) {
-        val at = LinkedHashMap<String, FloatArray>()
-        private val saved = java.util.ArrayDeque<FloatArray>()
-        private var dx = 0f
-        private var dy = 0f
-        override fun save(): Int { saved.push(floatArrayOf(dx, dy)); return super.save() }
-        override fun saveLayerAlpha(bounds: android.graphics.RectF?, alpha: Int): Int { saved.push(floatArrayOf(dx, dy)); return super.saveLayerAlpha(bounds, alpha) }
-        override fun restore() { val last = saved.pop(); dx = last[0]; dy = last[1]; super.restore() }
-        override fun translate(x: Float, y: Float) { dx += x; dy += y; super.translate(x, y) }
-        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { at[text] = floatArrayOf(dx + x + 2, dy + y - 2) }
-    }
-
-    private fun draw(view: ComposeHostView): Map<String, FloatArray> {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 480, 1600)
-        val canvas = TextCanvas()
-        view.host.draw(canvas)
-        return canvas.at
-    }
-
-    /** Draws until what holds over the drawn texts, letting the view model (on the main looper) work meanwhile. */
-    private fun drawUntil(view: ComposeHostView, what: (Map<String, FloatArray>) -> Boolean): Map<String, FloatArray> {
-        val end = System.currentTimeMillis() + 15_000
-        var texts = draw(view)
-        while (!what(texts) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            texts = draw(view)
-        }
-        assertTrue(texts.keys.toString(), what(texts))
-        return texts
-    }
-
-    private fun tap(view: ComposeHostView, at: FloatArray) {
-        val t = SystemClock.uptimeMillis()
-        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
-        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
+        StandInSession.stopBackend(server)
     }
 
     /** The deploy sheet of backendId; the deployments it hands to its page go to deployed. */

@@ -2,21 +2,13 @@ package unnamed
 
 import android.app.Application
 import backend.BackendServer
-import java.util.concurrent.Executors
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeoutOrNull
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,40 +16,27 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Deploying a backend against the backend stand-in: pick a runtime, review, follow the phases; then its deployment's stats, logs and stop. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeployTest {
     private lateinit var server: BackendServer
     private lateinit var repository: ProjectsRepository
-    private val main = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
+    /** Main for the view models: the ones a test made stop before it is reset. */
+    @get:Rule
+    val mainThread = MainThreadRule()
+    private val made get() = mainThread.made
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(main)
-        server = BackendServer(streamHoldMs = 300).start().pointAppHere()
-        val token = StandInSession.accessToken(server)
-        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        repository = ProjectsRepository.of(HttpClient(okHttp), ApiConfig())
+        server = StandInSession.startBackend(streamHoldMs = 300)
+        repository = ProjectsRepository.of(StandInSession.authorizedClient(StandInSession.accessToken(server)), ApiConfig())
     }
-
-    /** The view models a test made: their work stops before Main is reset. */
-    private val made = ArrayList<androidx.lifecycle.ViewModel>()
 
     @After
     fun tearDown() {
-        StandInSession.stopViewModels(made)
-        server.stop()
-        Dispatchers.resetMain()
-        main.close()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
+        StandInSession.stopBackend(server)
     }
-
-    private fun <T> StateFlow<T>.await(what: (T) -> Boolean): T =
-        runBlocking { withTimeoutOrNull(15_000) { first(what) } } ?: throw AssertionError("state never came; last: $value")
 
     /** A project whose main branch has a committed change under gpu/, so it needs a GPU runtime. */
     private fun gpuBackend(): String = runBlocking {

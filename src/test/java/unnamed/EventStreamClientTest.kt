@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import backend.BackendServer
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -31,15 +30,12 @@ class EventStreamClientTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer(streamHoldMs = 300).start().pointAppHere()
+        server = StandInSession.startBackend(streamHoldMs = 300)
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
+        StandInSession.stopBackend(server)
     }
 
     @Test

@@ -2,23 +2,15 @@ package unnamed
 
 import android.app.Application
 import backend.BackendServer
-import java.util.concurrent.Executors
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,43 +18,37 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The explore screen's view model against the backend stand-in's public catalog. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExploreViewModelTest {
     private lateinit var server: BackendServer
     private lateinit var viewModel: ConversationListViewModel
-    private val main = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
+    /** Main for the view models: the ones a test made stop before it is reset. */
+    @get:Rule
+    val mainThread = MainThreadRule()
     private val scope = CoroutineScope(SupervisorJob())
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        Dispatchers.setMain(main)
-        server = BackendServer().start().pointAppHere()
+        server = StandInSession.startBackend()
         // 35 solutions of one kind besides the seed's three: a first page of 30 leaves some to load.
         repeat(35) { server.catalog.publish("example", "Fleet report $it", industries = listOf("Logistics"), modalities = listOf("Text")) }
         val network = NetworkContext(ApiConfig(), CredentialStore(RuntimeEnvironment.getApplication(), scope))
-        val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server)) as Envelope<*>
-        network.repository.applyTokens(answer.value as Tokens)
+        StandInSession.signIn(network, server)
         val files = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "snapshots")
         val cache = SnapshotFileCache(files, SnapshotCodec(5, 0))
         viewModel = ConversationListViewModel(RepositoryRef(network, StoreFactory(cache, AppStore(cache), scope)), ExpiringResultCache(network))
+        mainThread.made += viewModel
     }
 
     @After
     fun tearDown() {
-        StandInSession.stopViewModels(listOf(viewModel))
-        server.stop()
+        StandInSession.stopBackend(server)
         scope.cancel()
-        Dispatchers.resetMain()
-        main.close()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
     }
 
-    private fun await(what: (ListingData) -> Boolean): ListingData =
-        runBlocking { withTimeoutOrNull(15_000) { viewModel.uiState.first(what) } } ?: throw AssertionError("state never came; last: ${viewModel.uiState.value}")
+    private fun await(what: (ListingData) -> Boolean): ListingData = viewModel.uiState.await(what)
 
     @Test
     fun browseSearchFilterLoadMoreAndRefresh() {

@@ -5,15 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
@@ -21,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** The main shell (AdaptiveNavigation): its tabs, each tab's back stack, back, and an item handed in from outside. */
@@ -36,53 +27,12 @@ public class FourTabShellTest {
 
     @org.junit.Before
     public void startBackend() {
-        keystore.AndroidKeyStoreStandIn.install();
-        server = new backend.BackendServer().start().pointAppHere();
+        server = StandInSession.startBackend();
     }
 
     @org.junit.After
     public void stopBackend() {
-        server.stop();
-        System.clearProperty("talromex.apiBaseUrl");
-        System.clearProperty("talromex.filesBaseUrl");
-    }
-
-    /** Records each drawn text with the point where it starts. */
-    static final class RecordingCanvas extends Canvas {
-        final Map<String, float[]> texts = new LinkedHashMap<>();
-        private final java.util.ArrayDeque<float[]> saved = new java.util.ArrayDeque<>();
-        private float dx;
-        private float dy;
-
-        RecordingCanvas() {
-            super(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
-        }
-
-        @Override
-        public int save() {
-            saved.push(new float[] {dx, dy});
-            return super.save();
-        }
-
-        @Override
-        public void restore() {
-            float[] last = saved.pop();
-            dx = last[0];
-            dy = last[1];
-            super.restore();
-        }
-
-        @Override
-        public void translate(float x, float y) {
-            dx += x;
-            dy += y;
-            super.translate(x, y);
-        }
-
-        @Override
-        public void drawText(String text, float x, float y, Paint paint) {
-            texts.put(text, new float[] {dx + x + 2, dy + y - 2});
-        }
+        StandInSession.stopBackend(server);
     }
 
     private final List<Object> shown = new ArrayList<>();
@@ -115,20 +65,11 @@ public class FourTabShellTest {
     }
 
     private Map<String, float[]> redraw() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 800);
-        RecordingCanvas canvas = new RecordingCanvas();
-        view.host.draw(canvas);
-        return canvas.texts;
+        return TestSupport.draw(view, 800);
     }
 
     private Map<String, float[]> tap(Map<String, float[]> texts, String text) {
-        float[] at = texts.get(text);
-        long t = SystemClock.uptimeMillis();
-        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
-        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        TestSupport.tap(view, texts.get(text));
         return redraw();
     }
 

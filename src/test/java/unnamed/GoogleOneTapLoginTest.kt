@@ -1,19 +1,13 @@
 package unnamed
 
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
-import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Google one-tap sign-in from the login form (AuthViewModel) through the one-tap stand-in. */
@@ -26,25 +20,15 @@ class GoogleOneTapLoginTest {
 
     @Before
     fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer().start().pointAppHere()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val network = NetworkContext(ApiConfig(), CredentialStore(RuntimeEnvironment.getApplication(), scope))
-        coordinator = SignInCoordinator(network, scope)
+        server = StandInSession.startBackend()
+        coordinator = StandInSession.coordinator()
         viewModel = AuthViewModel(coordinator)
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun awaitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${viewModel.state.value}" }
-            Thread.sleep(20)
-        }
-    }
+    private fun awaitUntil(what: String, done: () -> Boolean) = awaitUntil({ "$what: ${viewModel.state.value}" }, done)
 
     @Test
     fun dismissedChooserLeavesTheFormThenOneTapSignsIn() {

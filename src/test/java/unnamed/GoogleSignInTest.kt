@@ -1,10 +1,6 @@
 package unnamed
 
 import backend.BackendServer
-import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Google one-tap sign-in (AuthRequestCoroutine's POST /auth/oauth/google/one-tap) against the backend stand-in. */
@@ -26,10 +21,8 @@ class GoogleSignInTest {
 
     @Before
     fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer().start().pointAppHere()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        coordinator = SignInCoordinator(NetworkContext(ApiConfig(), CredentialStore(RuntimeEnvironment.getApplication(), scope)), scope)
+        server = StandInSession.startBackend()
+        coordinator = StandInSession.coordinator()
     }
 
     @After

@@ -1,8 +1,6 @@
 package unnamed
 
-import ai.talromex.mobile.TalromexApplication
 import backend.BackendServer
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -39,29 +37,19 @@ class HomeSessionStartTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            AndroidKeyStoreStandIn.install()
-            server = BackendServer().start().pointAppHere()
+            server = StandInSession.startBackend()
         }
 
         @JvmStatic
         @AfterClass
         fun stopBackend() {
-            server.stop()
-            System.clearProperty("talromex.apiBaseUrl")
-            System.clearProperty("talromex.filesBaseUrl")
+            StandInSession.stopBackend(server)
         }
     }
 
     private fun signedInGraph(): AppComponent {
         StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
-        val graph = (RuntimeEnvironment.getApplication() as TalromexApplication).componentManager.get() as AppComponent
-        val network = graph.networkContextProvider.get() as NetworkContext
-        val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server)) as Envelope<*>
-        network.repository.applyTokens(answer.value as Tokens)
-        graph.signInCoordinatorProvider.get()
-        val store = graph.appStoreProvider.get() as AppStore
-        runBlocking { withTimeout(5_000) { store.currentKey.first { it == RefreshKey("u1", "w1") } } }
-        return graph
+        return StandInSession.signedInGraph(server, accountSelected = true)
     }
 
     private fun controller(graph: AppComponent, scope: CoroutineScope) = HomeSyncController(

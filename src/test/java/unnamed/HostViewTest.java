@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -24,23 +19,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HostViewTest {
-    /** Records the text lines drawn on it. */
-    static final class RecordingCanvas extends Canvas {
-        final List<String> texts = new ArrayList<>();
-        final List<Integer> colors = new ArrayList<>();
-
-        RecordingCanvas() {
-            super(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
-        }
-
-        @Override
-        public void drawText(String text, float x, float y, Paint paint) {
-            texts.add(text);
-            colors.add(paint.getColor());
-            super.drawText(text, x, y, paint);
-        }
-    }
-
     private static void layOut(HostView host) {
         host.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -48,9 +26,7 @@ public class HostViewTest {
     }
 
     private static void tap(HostView host, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestSupport.tap(host, new float[] {x, y});
     }
 
     @Test
@@ -63,9 +39,9 @@ public class HostViewTest {
             return null;
         });
         layOut(host);
-        RecordingCanvas canvas = new RecordingCanvas();
+        TextCanvas canvas = new TextCanvas(480, 800);
         host.draw(canvas);
-        assertEquals(List.of("Selected", "Other"), canvas.texts);
+        assertEquals(List.of("Selected", "Other"), canvas.getTexts());
         assertEquals(UiColors.toArgb(ColorScheme.DEFAULT.primary), canvas.colors.get(0).intValue());
         assertEquals(UiColors.toArgb(ColorScheme.DEFAULT.secondary), canvas.colors.get(1).intValue());
     }
@@ -88,9 +64,9 @@ public class HostViewTest {
             return null;
         });
         layOut(host);
-        RecordingCanvas canvas = new RecordingCanvas();
+        TextCanvas canvas = new TextCanvas(480, 800);
         host.draw(canvas);
-        assertEquals(List.of("Continue"), canvas.texts);
+        assertEquals(List.of("Continue"), canvas.getTexts());
         UiNode button = host.root.children.get(0);
         // PaneLayoutLambda's minimum interactive size: 48 dp, though the text is smaller.
         assertEquals(Math.round(48 * host.density), button.height);
@@ -129,9 +105,9 @@ public class HostViewTest {
 
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         layOut(host);
-        RecordingCanvas canvas = new RecordingCanvas();
+        TextCanvas canvas = new TextCanvas(480, 800);
         host.draw(canvas);
-        assertEquals(List.of("Email", "ab"), canvas.texts);
+        assertEquals(List.of("Email", "ab"), canvas.getTexts());
         host.onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1, 0);
         assertEquals(List.of("ab", "a"), changes);
     }

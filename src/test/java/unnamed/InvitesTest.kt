@@ -1,8 +1,6 @@
 package unnamed
 
-import android.os.Looper
 import backend.BackendServer
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Inviting a member by e-mail with a role, sending it again, and withdrawing it. */
@@ -27,21 +24,11 @@ class InvitesTest {
 
     @Before
     fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer().start().pointAppHere()
+        server = StandInSession.startBackend()
     }
 
     @After
     fun stop() = server.stop()
-
-    private fun awaitUntil(what: () -> String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            check(System.currentTimeMillis() < end) { "timed out waiting for ${what()}" }
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun invitesResendsAndWithdraws() {

@@ -3,11 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,19 +20,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LazyListTest {
-    static final class RecordingCanvas extends Canvas {
-        final List<String> texts = new ArrayList<>();
-
-        RecordingCanvas() {
-            super(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
-        }
-
-        @Override
-        public void drawText(String text, float x, float y, Paint paint) {
-            texts.add(text);
-        }
-    }
-
     @Test
     public void listBuiltByTextListBuilderShowsEveryItemInOrderAndATapReachesTheTappedItem() {
         HostView host = new HostView(RuntimeEnvironment.getApplication());
@@ -74,18 +56,16 @@ public class LazyListTest {
         host.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         host.layout(0, 0, 480, 800);
-        RecordingCanvas canvas = new RecordingCanvas();
+        TextCanvas canvas = new TextCanvas(480, 800);
         host.draw(canvas);
-        assertEquals(List.of("Header", "Row 0", "Row 1", "Row 2"), canvas.texts);
+        assertEquals(List.of("Header", "Row 0", "Row 1", "Row 2"), canvas.getTexts());
 
         UiNode list = host.root.children.get(0);
         UiNode second = list.children.get(2);
         // The item's place in the list's content box, inside the 16 dp / 8 dp content padding.
-        long t = SystemClock.uptimeMillis();
         float x = list.x + 16 * host.density + second.x + second.width / 2f;
         float y = list.y + 8 * host.density + second.y + second.height / 2f;
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestSupport.tap(host, new float[] {x, y});
         assertEquals(List.of(1), tapped);
     }
 }

@@ -8,7 +8,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -27,19 +26,13 @@ class MergeRequestTest {
 
     @Before
     fun setUp() {
-        server = BackendServer().start().pointAppHere()
-        val token = StandInSession.accessToken(server)
-        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        repository = ProjectsRepository.of(HttpClient(okHttp), ApiConfig())
+        server = StandInSession.startBackend()
+        repository = ProjectsRepository.of(StandInSession.authorizedClient(StandInSession.accessToken(server)), ApiConfig())
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
+        StandInSession.stopBackend(server)
     }
 
     private fun text(o: kotlinx.serialization.json.JsonObject, name: String) = (o[name] as JsonPrimitive).content

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import backend.BackendServer
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -32,35 +31,19 @@ class NetworkTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer().start().pointAppHere()
+        server = StandInSession.startBackend()
         context = RuntimeEnvironment.getApplication()
     }
 
     @After
     fun tearDown() {
-        server.stop()
+        StandInSession.stopBackend(server)
         scope.cancel()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
     }
 
     private fun network() = NetworkContext(ApiConfig(), CredentialStore(context, scope))
 
-    /** Applies the stand-in's answer to the seed user's sign-in the way the app applies a token answer. */
-    private fun signIn(network: NetworkContext): ItemArgs {
-        val answer = network.config.json.decode(
-            Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server),
-        ) as Envelope<*>
-        return network.repository.applyTokens(answer.value as Tokens)
-    }
-
-    private fun overview(network: NetworkContext, check: ConnectionCheck? = null): WorkspaceOverview {
-        val builder = ApiHttpUtils.`buildRequest$default`(network.config, ApiEndpoint.WorkspaceOverview, arrayOf(), null, null, 12)
-        check?.let { builder.tag(ConnectionCheck::class.java, it) }
-        val response = HttpCall(network.httpClient, BuiltRequest(builder)).execute()
-        return ApiHttpUtils.decodeBodyResult(response, WorkspaceOverview.serializer()).value as WorkspaceOverview
-    }
+    private fun signIn(network: NetworkContext): ItemArgs = StandInSession.signIn(network, server)
 
     private fun sent(path: String) = server.received.filter { it.path == path }
 

@@ -5,16 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import java.time.Clock;
 import java.time.Instant;
 import java.time.ZoneOffset;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
@@ -29,44 +23,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OfflineStatusTest {
-    static final class TextCanvas extends Canvas {
-        final Map<String, float[]> at = new HashMap<>();
-
-        TextCanvas() {
-            super(Bitmap.createBitmap(1080, 1600, Bitmap.Config.ARGB_8888));
-        }
-
-        private final java.util.ArrayDeque<float[]> saved = new java.util.ArrayDeque<>();
-        private float dx;
-        private float dy;
-
-        @Override
-        public int save() {
-            saved.push(new float[]{dx, dy});
-            return super.save();
-        }
-
-        @Override
-        public void restore() {
-            float[] last = saved.pop();
-            dx = last[0];
-            dy = last[1];
-            super.restore();
-        }
-
-        @Override
-        public void translate(float x, float y) {
-            dx += x;
-            dy += y;
-            super.translate(x, y);
-        }
-
-        @Override
-        public void drawText(String text, float x, float y, Paint paint) {
-            at.merge(text, new float[]{dx + x + 2, dy + y - 2}, (a, b) -> a);
-        }
-    }
-
     private final HostView host = new HostView(RuntimeEnvironment.getApplication());
 
     private Map<String, float[]> show(boolean online, int[] retries) {
@@ -97,9 +53,9 @@ public class OfflineStatusTest {
         host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         host.layout(0, 0, 1080, 1600);
-        TextCanvas canvas = new TextCanvas();
+        TextCanvas canvas = new TextCanvas(1080, 1600);
         host.draw(canvas);
-        return canvas.at;
+        return canvas.first;
     }
 
     @Test
@@ -110,10 +66,7 @@ public class OfflineStatusTest {
         String banner = String.join(" ", shown.keySet().stream().filter(t -> !t.equals("Body") && !t.equals("Retry")).sorted(
                 (a, b) -> Float.compare(shown.get(a)[1], shown.get(b)[1])).toList());
         assertEquals("Offline \u00b7 Saved 5 min ago. Connect to use server actions.", banner);
-        float[] at = shown.get("Retry");
-        long t = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        TestSupport.tap(host, shown.get("Retry"));
         assertEquals(1, retries[0]);
     }
 

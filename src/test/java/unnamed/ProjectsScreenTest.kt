@@ -1,26 +1,16 @@
 package unnamed
 
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Paint
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import backend.BackendServer
 import java.util.function.BiFunction
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
 /** The projects screen's body (ProjectsComposable) over ProjectsViewModel against the backend stand-in. */
@@ -32,65 +22,17 @@ class ProjectsScreenTest {
 
     @Before
     fun setUp() {
-        server = BackendServer().start().pointAppHere()
-        val token = StandInSession.accessToken(server)
-        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        repository = ProjectsRepository.of(HttpClient(okHttp), ApiConfig())
+        server = StandInSession.startBackend()
+        repository = ProjectsRepository.of(StandInSession.authorizedClient(StandInSession.accessToken(server)), ApiConfig())
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
+        StandInSession.stopBackend(server)
     }
 
-    private class TextCanvas : Canvas(Bitmap.createBitmap(480, 1600, Bitmap.Config.ARGB_8888)) {
-        val at = LinkedHashMap<String, FloatArray>()
-        val every = LinkedHashMap<String, MutableList<FloatArray>>()
-        private val saved = java.util.ArrayDeque<FloatArray>()
-        private var dx = 0f
-        private var dy = 0f
-        override fun save(): Int { saved.push(floatArrayOf(dx, dy)); return super.save() }
-        override fun saveLayerAlpha(bounds: android.graphics.RectF?, alpha: Int): Int { saved.push(floatArrayOf(dx, dy)); return super.saveLayerAlpha(bounds, alpha) }
-        override fun restore() { val last = saved.pop(); dx = last[0]; dy = last[1]; super.restore() }
-        override fun translate(x: Float, y: Float) { dx += x; dy += y; super.translate(x, y) }
-        override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
-            at.getOrPut(text) { floatArrayOf(dx + x + 2, dy + y - 2) }
-            every.getOrPut(text) { ArrayList() } += floatArrayOf(dx + x + 2, dy + y - 2)
-        }
-    }
-
-    private fun draw(view: ComposeHostView): Map<String, FloatArray> = drawAll(view).at
-
-    private fun drawAll(view: ComposeHostView): TextCanvas {
-        Shadows.shadowOf(Looper.getMainLooper()).idle()
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 480, 1600)
-        val canvas = TextCanvas()
-        view.host.draw(canvas)
-        return canvas
-    }
-
-    /** Draws until what holds over the drawn texts, letting the view model (on the main looper) work meanwhile. */
-    private fun drawUntil(view: ComposeHostView, what: (Map<String, FloatArray>) -> Boolean): Map<String, FloatArray> {
-        val end = System.currentTimeMillis() + 15_000
-        var texts = draw(view)
-        while (!what(texts) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            texts = draw(view)
-        }
-        assertTrue(texts.keys.toString(), what(texts))
-        return texts
-    }
-
-    private fun tap(view: ComposeHostView, at: FloatArray) {
-        val t = SystemClock.uptimeMillis()
-        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
-        view.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
-    }
+    /** Each text at the first place it is drawn (the first row's Star). */
+    private fun drawUntil(view: ComposeHostView, what: (Map<String, FloatArray>) -> Boolean) = drawUntil(view, firstPlace = true, what = what)
 
     /**
      * Shows the screen body for the list's state as it comes (or, with content, the screen's whole
@@ -205,7 +147,7 @@ class ProjectsScreenTest {
         tap(view, texts["Message"]!!)
         view.host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("Write the guide", 1)
         drawUntil(view) { history.state.value.message == "Write the guide" }
-        tap(view, drawAll(view).every["Commit"]!!.last())
+        tap(view, drawAll(view).at["Commit"]!!)
         drawUntil(view) { "Clean" in it && "Write the guide" in it }
 
         // Switching over an uncommitted change asks first; dropping it moves the tree to feature.

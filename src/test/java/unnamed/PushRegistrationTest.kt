@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import backend.BackendServer
 import com.google.firebase.messaging.FirebaseMessaging
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -30,26 +29,20 @@ class PushRegistrationTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer().start().pointAppHere()
+        server = StandInSession.startBackend()
         context = RuntimeEnvironment.getApplication()
     }
 
     @After
     fun tearDown() {
-        server.stop()
+        StandInSession.stopBackend(server)
         scope.cancel()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
     }
 
     @Test
     fun thePhoneRegistersItsTokenAgainWhenItChangesAndIsRemovedOnSignOut() {
         val network = NetworkContext(ApiConfig(), CredentialStore(context, scope))
-        val answer = network.config.json.decode(
-            Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server),
-        ) as Envelope<*>
-        network.repository.applyTokens(answer.value as Tokens)
+        StandInSession.signIn(network, server)
         val registrar = PhoneFactorRegistrar(context, network, DeviceIdentity(context), network.credentials)
 
         runBlocking { registrar.enableDeviceTracking() }

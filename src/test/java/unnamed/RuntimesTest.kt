@@ -6,7 +6,6 @@ import java.time.Instant
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,19 +25,13 @@ class RuntimesTest {
 
     @Before
     fun setUp() {
-        server = BackendServer().start().pointAppHere()
-        val token = StandInSession.accessToken(server)
-        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        runtimes = RuntimesRepository.of(HttpClient(okHttp), ApiConfig())
+        server = StandInSession.startBackend()
+        runtimes = RuntimesRepository.of(StandInSession.authorizedClient(StandInSession.accessToken(server)), ApiConfig())
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("talromex.apiBaseUrl")
-        System.clearProperty("talromex.filesBaseUrl")
+        StandInSession.stopBackend(server)
     }
 
     private fun ids(kind: RuntimeKind, query: String = "", page: Int = 0, size: Int = 10) = runBlocking {

@@ -1,12 +1,6 @@
 package unnamed
 
-import android.os.Looper
 import backend.BackendServer
-import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,8 +8,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The security settings' view model: setting up an authenticator, new recovery codes and turning it off, and a passkey made on this phone. */
@@ -27,27 +19,15 @@ class SecuritySettingsTest {
 
     @Before
     fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer().start().pointAppHere()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val network = NetworkContext(ApiConfig(), CredentialStore(RuntimeEnvironment.getApplication(), scope))
-        val coordinator = SignInCoordinator(network, scope)
-        runBlocking { coordinator.signInWithPassword("ada@example.com", "correct horse battery staple") }
-        viewModel = PasskeyLoginViewModel(coordinator)
+        server = StandInSession.startBackend()
+        viewModel = PasskeyLoginViewModel(StandInSession.signedInCoordinator())
         awaitUntil("the settings") { !viewModel.state.value.loading }
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun awaitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${viewModel.state.value}" }
-            Thread.sleep(20)
-        }
-    }
+    private fun awaitUntil(what: String, done: () -> Boolean) = awaitUntil({ "$what: ${viewModel.state.value}" }, done)
 
     @Test
     fun authenticatorIsSetUpWithACodeItShows() {

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.PackageInstaller
 import android.content.pm.PackageManager
-import android.os.Looper
 import backend.BackendServer
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +37,7 @@ class SelfUpdateTest {
 
     @Before
     fun setUp() {
-        server = BackendServer().start().pointAppHere()
+        server = StandInSession.startBackend()
         context = RuntimeEnvironment.getApplication()
         // The installed build: 1.2.2, signed with the release key, not installed by the store.
         val installed = shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName)
@@ -59,12 +58,7 @@ class SelfUpdateTest {
     /** Runs [block] on the manager's scope while the main looper keeps turning, as on a device. */
     private fun runOnScope(manager: UpdateInstallManager, block: suspend () -> Unit) {
         val job = manager.scope.launch { block() }
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!job.isCompleted) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        turnUntil { job.isCompleted }
     }
 
     private fun outcome(manager: UpdateInstallManager) = manager.state.value.checked?.outcome

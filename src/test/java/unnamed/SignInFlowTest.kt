@@ -1,12 +1,6 @@
 package unnamed
 
-import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
-import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Sign-in through AuthViewModel and SignInCoordinator against the backend stand-in. */
@@ -29,35 +22,19 @@ class SignInFlowTest {
 
     @Before
     fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer().start().pointAppHere()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val network = NetworkContext(ApiConfig(), CredentialStore(RuntimeEnvironment.getApplication(), scope))
-        coordinator = SignInCoordinator(network, scope)
+        server = StandInSession.startBackend()
+        coordinator = StandInSession.coordinator()
         viewModel = AuthViewModel(coordinator)
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun awaitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${viewModel.state.value}" }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun typeCredentials(email: String, password: String) {
-        viewModel.onEmailChange(email)
-        assertFalse("an empty password keeps the button off", viewModel.state.value.canSubmit())
-        viewModel.onPasswordChange(password)
-    }
+    private fun awaitUntil(what: String, done: () -> Boolean) = awaitUntil({ "$what: ${viewModel.state.value}" }, done)
 
     @Test
     fun passwordSignInEndsSignedIn() {
-        typeCredentials(EMAIL, PASSWORD)
+        viewModel.typeCredentials(EMAIL, PASSWORD)
         viewModel.submit()
         awaitUntil("signed in") { coordinator.sessionFlow.value is SessionStateSignedIn }
         assertEquals("u1", (coordinator.sessionFlow.value as SessionStateSignedIn).user.id)
@@ -65,7 +42,7 @@ class SignInFlowTest {
 
     @Test
     fun wrongPasswordShowsTheRefusal() {
-        typeCredentials(EMAIL, "wrong")
+        viewModel.typeCredentials(EMAIL, "wrong")
         viewModel.submit()
         awaitUntil("an error") { viewModel.state.value.error != null }
         val state = viewModel.state.value
@@ -76,7 +53,7 @@ class SignInFlowTest {
 
     @Test
     fun signOutEndsTheSessionHereAndOnTheBackend() {
-        typeCredentials(EMAIL, PASSWORD)
+        viewModel.typeCredentials(EMAIL, PASSWORD)
         viewModel.submit()
         awaitUntil("signed in") { coordinator.sessionFlow.value is SessionStateSignedIn }
         val token = coordinator.network.credentials.getCurrentAccount()!!.accessToken
@@ -88,7 +65,7 @@ class SignInFlowTest {
 
     @Test
     fun aRefusedRefreshEndsTheSessionWithItsReason() {
-        typeCredentials(EMAIL, PASSWORD)
+        viewModel.typeCredentials(EMAIL, PASSWORD)
         viewModel.submit()
         awaitUntil("signed in") { coordinator.sessionFlow.value is SessionStateSignedIn }
         // The backend ends every token of this sign-in, as a sign-out elsewhere would.

@@ -1,25 +1,17 @@
 package unnamed
 
-import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
-import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The second-factor step of sign-in through AuthViewModel against the backend stand-in. */
@@ -32,31 +24,15 @@ class SignInSecondFactorTest {
 
     @Before
     fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer().start().pointAppHere()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val network = NetworkContext(ApiConfig(), CredentialStore(RuntimeEnvironment.getApplication(), scope))
-        coordinator = SignInCoordinator(network, scope)
+        server = StandInSession.startBackend()
+        coordinator = StandInSession.coordinator()
         viewModel = AuthViewModel(coordinator)
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun awaitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${viewModel.state.value}" }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun typeCredentials(email: String, password: String) {
-        viewModel.onEmailChange(email)
-        assertFalse("an empty password keeps the button off", viewModel.state.value.canSubmit())
-        viewModel.onPasswordChange(password)
-    }
+    private fun awaitUntil(what: String, done: () -> Boolean) = awaitUntil({ "$what: ${viewModel.state.value}" }, done)
 
     /** Ada gets an authenticator, a passkey and a phone that approves sign-ins, as her security settings would. */
     private fun secondFactorsOn() {
@@ -69,7 +45,7 @@ class SignInSecondFactorTest {
 
     private fun toTheCodeStep() {
         secondFactorsOn()
-        typeCredentials(EMAIL, PASSWORD)
+        viewModel.typeCredentials(EMAIL, PASSWORD)
         viewModel.submit()
         awaitUntil("the code step") { viewModel.state.value.mfaRequired }
     }

@@ -1,9 +1,18 @@
 package unnamed
 
+import ai.talromex.mobile.TalromexApplication
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import backend.BackendServer
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -11,12 +20,29 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
 
 /**
- * Test helper: what the sign-in screens (another part) would send to the backend stand-in, done
- * directly, so that the network layer's tests start from a signed-in session.
+ * Test helper: the backend stand-in started and stopped, and what the sign-in screens (another part)
+ * would send to it, done directly, so that the tests start from a signed-in session.
  */
 object StandInSession {
+    /** The backend stand-in, started with the device's keystore in place and the app pointed at it. */
+    @JvmStatic
+    @JvmOverloads
+    fun startBackend(streamHoldMs: Long? = null): BackendServer {
+        AndroidKeyStoreStandIn.install()
+        return (if (streamHoldMs == null) BackendServer() else BackendServer(streamHoldMs = streamHoldMs)).start().pointAppHere()
+    }
+
+    /** Stops the backend stand-in and takes the app's pointers to it away. */
+    @JvmStatic
+    fun stopBackend(server: BackendServer) {
+        server.stop()
+        System.clearProperty("talromex.apiBaseUrl")
+        System.clearProperty("talromex.filesBaseUrl")
+    }
+
     /** Stops the view models' work and waits for it, so Main can be reset with nothing running on it. */
     fun stopViewModels(models: List<androidx.lifecycle.ViewModel>) = kotlinx.coroutines.runBlocking {
         for (model in models) {
@@ -52,4 +78,59 @@ object StandInSession {
     fun createConversation(server: BackendServer, token: String): Long =
         Json.parseToJsonElement(post(server, "/chat/sessions", """{"title":"Test"}""", token))
             .jsonObject["data"]!!.jsonObject["id"]!!.jsonPrimitive.content.toLong()
+
+    /** The app's HTTP client, sending token as the bearer of every request. */
+    fun authorizedClient(token: String): HttpClient = HttpClient(
+        OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build(),
+    )
+
+    /** Applies the stand-in's answer to the seed user's sign-in the way the app applies a token answer. */
+    fun signIn(network: NetworkContext, server: BackendServer): ItemArgs {
+        val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), loginAnswer(server)) as Envelope<*>
+        return network.repository.applyTokens(answer.value as Tokens)
+    }
+
+    /**
+     * The app's object graph, signed in as the seed user; with accountSelected, once its sign-in
+     * coordinator selected the stored account for the stores.
+     */
+    fun signedInGraph(server: BackendServer, accountSelected: Boolean = false): AppComponent {
+        val graph = (RuntimeEnvironment.getApplication() as TalromexApplication).componentManager.get() as AppComponent
+        signIn(graph.networkContextProvider.get() as NetworkContext, server)
+        if (accountSelected) {
+            graph.signInCoordinatorProvider.get()
+            val store = graph.appStoreProvider.get() as AppStore
+            runBlocking { withTimeout(5_000) { store.currentKey.first { it == RefreshKey("u1", "w1") } } }
+        }
+        return graph
+    }
+
+    /** A chat view model over repository, on a connected network, as the app's factory makes it. */
+    fun chatViewModel(repository: ChatRepository, backoff: BackoffPolicy?, signIn: SignInCoordinator? = null): ChatViewModel {
+        connectNetwork(RuntimeEnvironment.getApplication())
+        val monitor = NetworkStateMonitor(RuntimeEnvironment.getApplication())
+        return ChatViewModel(repository, SavedStateHandle(), ChatApi(repository, monitor), monitor, backoff, object : Tracker {}, signIn)
+    }
+
+    /** A signed-out sign-in coordinator over a network context of its own, on scope. */
+    fun coordinator(scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)): SignInCoordinator =
+        SignInCoordinator(NetworkContext(ApiConfig(), CredentialStore(RuntimeEnvironment.getApplication(), scope)), scope)
+
+    /** A sign-in coordinator signed in with the seed user's password. */
+    fun signedInCoordinator(scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)): SignInCoordinator =
+        coordinator(scope).also { runBlocking { it.signInWithPassword("ada@example.com", "correct horse battery staple") } }
+
+    /**
+     * A sign-in to Ada's account started on another device: the challenge as the push hands it to
+     * this phone, and the number that device shows.
+     */
+    fun signInElsewhere(coordinator: SignInCoordinator, server: BackendServer): kotlin.Pair<SignInChallenge, Int> {
+        val started = runBlocking { coordinator.startPhoneApproval(PasswordCredentials("ada@example.com", "correct horse battery staple")) }
+        val push = server.outbox.last { it.kind == "push" }.body
+        val challenge = SignInChallenge(started.id, push["key"]!!.jsonPrimitive.content, "", "", started.expiresAt ?: "",
+            ChallengeKind.values().first(), 2)
+        return challenge to started.code!!
+    }
 }

@@ -1,11 +1,6 @@
 package unnamed
 
-import android.os.Looper
 import backend.BackendServer
-import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -18,8 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** "Confirm it's you" before a protected change, through the security settings' view model. */
@@ -32,15 +25,12 @@ class StepUpTest {
 
     @Before
     fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer().start().pointAppHere()
+        server = StandInSession.startBackend()
         val ada = server.users["u1"]!!
         ada.totpSecret = secret
         ada.pushEnabled = true
         server.devices["d1"] = buildJsonObject { put("user_id", "u1"); put("token", "phone-token") }
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val network = NetworkContext(ApiConfig(), CredentialStore(RuntimeEnvironment.getApplication(), scope))
-        val coordinator = SignInCoordinator(network, scope)
+        val coordinator = StandInSession.coordinator()
         runBlocking { coordinator.signInWithPassword("ada@example.com", "correct horse battery staple", AuthenticatorCode(code())) }
         viewModel = PasskeyLoginViewModel(coordinator)
         awaitUntil("the settings") { !viewModel.state.value.loading && viewModel.state.value.pushEnabled }
@@ -51,14 +41,7 @@ class StepUpTest {
 
     private fun code() = BackendServer.totp(secret, System.currentTimeMillis() / 30_000L)
 
-    private fun awaitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${viewModel.state.value} ${viewModel.stepUp.state.value}" }
-            Thread.sleep(20)
-        }
-    }
+    private fun awaitUntil(what: String, done: () -> Boolean) = awaitUntil({ "$what: ${viewModel.state.value} ${viewModel.stepUp.state.value}" }, done)
 
     @Test
     fun turningOffPhoneApprovalWaitsForTheStepUp() {

@@ -3,11 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,19 +21,6 @@ import org.robolectric.annotation.Config;
 public class SurfacesTest {
     /** An onClick as the code's lambda classes type it. */
     interface Click extends Function0<Unit>, ComposableBlock {
-    }
-
-    static final class RecordingCanvas extends Canvas {
-        final List<Integer> textColors = new ArrayList<>();
-
-        RecordingCanvas() {
-            super(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
-        }
-
-        @Override
-        public void drawText(String text, float x, float y, Paint paint) {
-            textColors.add(paint.getColor());
-        }
     }
 
     @Test
@@ -68,16 +50,13 @@ public class SurfacesTest {
         host.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         host.layout(0, 0, 480, 800);
-        RecordingCanvas canvas = new RecordingCanvas();
+        TextCanvas canvas = new TextCanvas(480, 800);
         host.draw(canvas);
         assertEquals(List.of(onPrimary, onPrimary), seenColors);
-        assertEquals(2, canvas.textColors.size());
+        assertEquals(2, canvas.colors.size());
 
         UiNode clickable = host.root.children.get(1);
-        long t = SystemClock.uptimeMillis();
-        float y = clickable.y + clickable.height / 2f;
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
+        TestSupport.tap(host, new float[] {10, clickable.y + clickable.height / 2f});
         assertEquals(1, clicks[0]);
     }
 

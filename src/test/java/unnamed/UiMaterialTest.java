@@ -7,14 +7,9 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
@@ -27,56 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UiMaterialTest {
-    /** Records each drawn text with the point on the host where it starts (following translations). */
-    static final class RecordingCanvas extends Canvas {
-        final Map<String, float[]> texts = new LinkedHashMap<>();
-        private final java.util.ArrayDeque<float[]> saved = new java.util.ArrayDeque<>();
-        private float dx;
-        private float dy;
-
-        RecordingCanvas() {
-            super(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
-        }
-
-        @Override
-        public int save() {
-            saved.push(new float[] {dx, dy});
-            return super.save();
-        }
-
-        @Override
-        public int saveLayerAlpha(android.graphics.RectF bounds, int alpha) {
-            saved.push(new float[] {dx, dy});
-            return super.saveLayerAlpha(bounds, alpha);
-        }
-
-        @Override
-        public void restore() {
-            float[] last = saved.pop();
-            dx = last[0];
-            dy = last[1];
-            super.restore();
-        }
-
-        @Override
-        public void translate(float x, float y) {
-            dx += x;
-            dy += y;
-            super.translate(x, y);
-        }
-
-        @Override
-        public void drawText(String text, float x, float y, Paint paint) {
-            texts.put(text, new float[] {dx + x + 2, dy + y - 2});
-        }
-    }
-
     private final HostView host = new HostView(RuntimeEnvironment.getApplication());
     private final List<String> events = new ArrayList<>();
 
@@ -87,19 +37,11 @@ public class UiMaterialTest {
     }
 
     private Map<String, float[]> redraw() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        host.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        host.layout(0, 0, 480, 800);
-        RecordingCanvas canvas = new RecordingCanvas();
-        host.draw(canvas);
-        return canvas.texts;
+        return TestSupport.draw(host, 800);
     }
 
     private void tap(float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestSupport.tap(host, new float[] {x, y});
     }
 
     private void tap(Map<String, float[]> texts, String text) {

@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import backend.BackendServer
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -26,8 +25,7 @@ class WorkspaceFetchTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = BackendServer().start().pointAppHere()
+        server = StandInSession.startBackend()
     }
 
     @After
@@ -39,8 +37,7 @@ class WorkspaceFetchTest {
     @Test
     fun workspaceAndItsSecretsAreRead() {
         val network = NetworkContext(ApiConfig(), CredentialStore(RuntimeEnvironment.getApplication(), scope))
-        val answer = network.config.json.decode(Envelope.Companion.serializer(Tokens.Companion.serializer()), StandInSession.loginAnswer(server)) as Envelope<*>
-        val token = network.repository.applyTokens(answer.value as Tokens).accessToken
+        val token = StandInSession.signIn(network, server).accessToken
         StandInSession.post(server, "/workspaces/secrets", """{"name":"DEPLOY_KEY","value":"s3cret","description":"for deploys"}""", token)
         runBlocking {
             val workspace = CoroutineBuilders.withContext(Dispatchers.IO, WorkspaceFetchContinuation(network.store, null, 0)) as Workspace

@@ -26,6 +26,8 @@ import unnamed.AppComponent
 import unnamed.InstallingSession
 import unnamed.InstalledOutcome
 import unnamed.UpdateInstallManager
+import unnamed.StandInSession
+import unnamed.turnUntil
 
 /**
  * The program's start as Android does it: Robolectric builds TalromexApplication from the manifest
@@ -44,7 +46,7 @@ class AppStartTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            server = BackendServer().start().pointAppHere()
+            server = StandInSession.startBackend()
         }
 
         @JvmStatic
@@ -86,16 +88,6 @@ class AppStartTest {
         // The check's call in flight ends before the next test.
         turnUntil { job.runningJob.isCompleted }
         assertTrue(!shadowOf(job).isJobFinished)
-    }
-
-    /** Lets the app scope's work run while the main looper turns, until [done]. */
-    private fun turnUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     @Test

@@ -1,18 +1,12 @@
 package ai.talromex.mobile
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Paint
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
-import android.view.View
-import android.view.ViewGroup
 import backend.BackendServer
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -23,7 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import unnamed.HostView
+import unnamed.StandInSession
+import unnamed.hostIn
+import unnamed.tap
+import unnamed.windowTexts
 
 /** Signed in, the shell's Home tab: greeting, cards, the top decisions, running turns and the balance; a first message starts one session and opens it. The settings item opens the settings. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -35,51 +32,14 @@ class HomeTabTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            AndroidKeyStoreStandIn.install()
-            server = BackendServer().start().pointAppHere()
+            server = StandInSession.startBackend()
         }
 
         @JvmStatic
         @AfterClass
         fun stopBackend() {
-            server.stop()
-            System.clearProperty("talromex.apiBaseUrl")
-            System.clearProperty("talromex.filesBaseUrl")
+            StandInSession.stopBackend(server)
         }
-    }
-
-    /** The texts the home's view draws, with the point each starts at. */
-    private fun positions(view: View): Map<String, FloatArray> {
-        val found = LinkedHashMap<String, FloatArray>()
-        val host = find(view) ?: return found
-        if (host.width == 0 || host.height == 0) return found
-        // Laid out again first, as the next frame would, so that taps find the nodes where they are drawn.
-        host.measure(View.MeasureSpec.makeMeasureSpec(host.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(host.height, View.MeasureSpec.EXACTLY))
-        host.layout(host.left, host.top, host.right, host.bottom)
-        host.draw(object : Canvas(Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888)) {
-            private val saved = ArrayDeque<FloatArray>()
-            private var dx = 0f
-            private var dy = 0f
-            override fun save(): Int { saved.addLast(floatArrayOf(dx, dy)); return super.save() }
-            override fun saveLayerAlpha(bounds: android.graphics.RectF?, alpha: Int): Int { saved.addLast(floatArrayOf(dx, dy)); return super.saveLayerAlpha(bounds, alpha) }
-            override fun restore() { val last = saved.removeLast(); dx = last[0]; dy = last[1]; super.restore() }
-            override fun translate(x: Float, y: Float) { dx += x; dy += y; super.translate(x, y) }
-            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { found[text] = floatArrayOf(dx + x + 2, dy + y - 2) }
-        })
-        return found
-    }
-
-    private fun find(view: View): HostView? {
-        if (view is HostView && view.width > 0) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun tap(view: View, at: FloatArray) {
-        val host = find(view)!!
-        val t = SystemClock.uptimeMillis()
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
     }
 
     private fun <T> await(what: () -> T?): T {
@@ -98,19 +58,19 @@ class HomeTabTest {
         runBlocking { activity.viewModel.repository.signInWithPassword("ada@example.com", "correct horse battery staple") }
         val decor = activity.window.decorView
         val before = server.conversations.keys.toSet()
-        val field = await { positions(decor).let { p -> if (p.keys.any { it.startsWith("Balance: ") }) p["What should the agent do?"] else null } }
+        val field = await { windowTexts(decor).let { p -> if (p.keys.any { it.startsWith("Balance: ") }) p["What should the agent do?"] else null } }
         // After a password sign-in the app offers a passkey; the user declines it.
-        tap(decor, await { positions(decor)["Not now"] })
-        await { if ("Not now" !in positions(decor)) true else null }
+        tap(decor, await { windowTexts(decor)["Not now"] })
+        await { if ("Not now" !in windowTexts(decor)) true else null }
         tap(decor, field)
-        find(decor)!!.onCreateInputConnection(EditorInfo()).commitText("Fix the login bug", 1)
-        val start = await { positions(decor).let { if ("Fix the login bug" in it) it["Start"] else null } }
+        hostIn(decor)!!.onCreateInputConnection(EditorInfo()).commitText("Fix the login bug", 1)
+        val start = await { windowTexts(decor).let { if ("Fix the login bug" in it) it["Start"] else null } }
         // A double tap on Start.
         tap(decor, start)
         tap(decor, start)
         val created = await { (server.conversations.keys - before).singleOrNull()?.takeIf { server.conversations[it]!!.messages.isNotEmpty() } }
         // The home left for the created conversation, which got the typed text once as its first message.
-        await { positions(decor).let { if ("Hello, Ada Example" !in it && "New conversation" in it && "Fix the login bug" in it) true else null } }
+        await { windowTexts(decor).let { if ("Hello, Ada Example" !in it && "New conversation" in it && "Fix the login bug" in it) true else null } }
         assertEquals(setOf(created), server.conversations.keys - before)
         assertEquals(listOf("Fix the login bug"), server.conversations[created]!!.messages.map { it["content"]!!.jsonPrimitive.content })
     }
@@ -130,7 +90,7 @@ class HomeTabTest {
         var shown = emptyList<String>()
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
-            shown = positions(activity.window.decorView).keys.toList()
+            shown = windowTexts(activity.window.decorView).keys.toList()
             if (shown.containsAll(wanted) && shown.any { it.startsWith("Balance: ") } && shown.any { it in decisions }) break
             Thread.sleep(10)
         }
@@ -141,16 +101,16 @@ class HomeTabTest {
 
         // The security card opens the account's security screen.
         val decor = activity.window.decorView
-        tap(decor, await { positions(decor)["Not now"] })
-        await { if ("Not now" !in positions(decor)) true else null }
+        tap(decor, await { windowTexts(decor)["Not now"] })
+        await { if ("Not now" !in windowTexts(decor)) true else null }
         // The home scrolls up to bring the card into view.
-        val host = find(decor)!!
+        val host = hostIn(decor)!!
         val t = SystemClock.uptimeMillis()
         host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160f, 300f, 0))
         host.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 160f, 200f, 0))
         host.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 160f, 200f, 0))
-        tap(decor, positions(decor)["Security"]!!)
-        await { positions(decor).keys.takeIf { "Hello, Ada Example" !in it && "Passkeys" in it && "Set up an authenticator app" in it } }
+        tap(decor, windowTexts(decor)["Security"]!!)
+        await { windowTexts(decor).keys.takeIf { "Hello, Ada Example" !in it && "Passkeys" in it && "Set up an authenticator app" in it } }
     }
 
     @Test
@@ -159,14 +119,14 @@ class HomeTabTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runBlocking { activity.viewModel.repository.signInWithPassword("ada@example.com", "correct horse battery staple") }
         val decor = activity.window.decorView
-        tap(decor, await { positions(decor)["Not now"] })
-        await { if ("Not now" !in positions(decor)) true else null }
+        tap(decor, await { windowTexts(decor)["Not now"] })
+        await { if ("Not now" !in windowTexts(decor)) true else null }
         // The top bar's settings item is the account's name.
-        tap(decor, await { positions(decor)["Ada Example"] })
-        tap(decor, await { positions(decor).let { if (it.keys.any { k -> k.startsWith("Balance: ") }) it["Profile"] else null } })
-        tap(decor, await { positions(decor).let { if ("ada@example.com" in it) it["Last name"] else null } })
-        find(decor)!!.onCreateInputConnection(EditorInfo()).commitText("Lovelace", 1)
-        tap(decor, await { positions(decor).let { if ("Lovelace" in it) it["Save"] else null } })
-        await { if (server.users["u1"]!!.lastname == "Lovelace" && "Saved." in positions(decor)) true else null }
+        tap(decor, await { windowTexts(decor)["Ada Example"] })
+        tap(decor, await { windowTexts(decor).let { if (it.keys.any { k -> k.startsWith("Balance: ") }) it["Profile"] else null } })
+        tap(decor, await { windowTexts(decor).let { if ("ada@example.com" in it) it["Last name"] else null } })
+        hostIn(decor)!!.onCreateInputConnection(EditorInfo()).commitText("Lovelace", 1)
+        tap(decor, await { windowTexts(decor).let { if ("Lovelace" in it) it["Save"] else null } })
+        await { if (server.users["u1"]!!.lastname == "Lovelace" && "Saved." in windowTexts(decor)) true else null }
     }
 }

@@ -1,15 +1,8 @@
 package ai.talromex.mobile
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Paint
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendServer
-import keystore.AndroidKeyStoreStandIn
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -23,12 +16,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import unnamed.HostView
 import unnamed.ActionDispatcher2
 import unnamed.AgentViewModel
 import unnamed.PendingNotification
 import unnamed.SessionStateSignedOut
 import unnamed.SignInChallenge
+import unnamed.StandInSession
+import unnamed.shownTexts
+import unnamed.turnUntil
 
 /** MainActivity as Android starts it: the manifest's application, the launcher intent, the backend stand-in. */
 // The backend stand-in's TLS runs on the JDK's own providers; Conscrypt stays off for the app's side too.
@@ -41,8 +36,7 @@ class MainActivityTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            AndroidKeyStoreStandIn.install()
-            server = BackendServer().start().pointAppHere()
+            server = StandInSession.startBackend()
         }
 
         @JvmStatic
@@ -54,27 +48,11 @@ class MainActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun texts(view: View): List<String> {
-        val found = ArrayList<String>()
-        if (view is TextView) found.add(view.text.toString())
-        // The Compose stand-in's host draws its text; a recording canvas reads it.
-        if (view is HostView && view.width > 0 && view.height > 0) {
-            view.draw(object : Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)) {
-                override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
-                    found.add(text)
-                }
-            })
-        }
-        view.createAccessibilityNodeInfo().text?.let { found.add(it.toString()) }
-        if (view is ViewGroup) for (i in 0 until view.childCount) found.addAll(texts(view.getChildAt(i)))
-        return found
-    }
-
     @Test
     fun launchShowsTheSignInScreenWhenSignedOut() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val shown = texts(activity.window.decorView)
+        val shown = shownTexts(activity.window.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("Sign in") })
     }
 
@@ -119,23 +97,14 @@ class MainActivityTest {
         assertEquals(true, lock.sessionState.flow.value)
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        for (i in 0 until 200) {
-            idle()
-            if (what()) return
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", what())
-    }
-
     @Test
     fun signingInRegistersThisPhoneForPushesAndSigningOutRemovesIt() {
         val model = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
         assertTrue(server!!.devices.isEmpty())
         runBlocking { model.repository.signInWithPassword("ada@example.com", "correct horse battery staple") }
-        waitFor { server!!.devices.size == 1 }
+        turnUntil { server!!.devices.size == 1 }
         // The sign-out the lock and error screens offer.
         ActionDispatcher2(0, model, AgentViewModel::class.java, "signOut", "signOut()V", 0, 12).invoke()
-        waitFor { server!!.devices.isEmpty() && model.loadingState.value == SessionStateSignedOut }
+        turnUntil { server!!.devices.isEmpty() && model.loadingState.value == SessionStateSignedOut }
     }
 }

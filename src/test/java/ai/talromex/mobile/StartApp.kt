@@ -76,25 +76,12 @@ class StartApp {
         println("visible text: " + visibleText(root))
     }
 
-    /** The text lines a view draws, in drawing order. */
-    private fun drawnText(view: View): List<String> {
-        val drawn = ArrayList<String>()
-        val canvas = object : Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)) {
-            override fun drawText(text: String, x: Float, y: Float, paint: android.graphics.Paint) {
-                if (text.isNotBlank()) drawn.add(text)
-                super.drawText(text, x, y, paint)
-            }
-        }
-        view.draw(canvas)
-        return drawn
-    }
-
     private fun visibleText(view: View): List<String> {
         val texts = ArrayList<String>()
         if (view.visibility == View.VISIBLE) {
             if (view is TextView && view.text.isNotEmpty()) texts.add(view.text.toString())
             // The Compose stand-in's host draws its text on the canvas; a recording canvas reads it.
-            if (view is unnamed.HostView && view.width > 0 && view.height > 0) texts.addAll(drawnText(view))
+            if (view is unnamed.HostView && view.width > 0 && view.height > 0) texts.addAll(unnamed.TextCanvas(view.width, view.height).also { view.draw(it) }.texts.filter { it.isNotBlank() })
             view.contentDescription?.let { if (it.isNotEmpty()) texts.add(it.toString()) }
             view.createAccessibilityNodeInfo().text?.let { if (view !is TextView && it.isNotEmpty()) texts.add(it.toString()) }
             if (view is ViewGroup) for (i in 0 until view.childCount) texts.addAll(visibleText(view.getChildAt(i)))

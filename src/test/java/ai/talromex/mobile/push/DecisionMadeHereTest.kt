@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import backend.BackendServer
 import com.google.firebase.messaging.FirebaseMessagingService
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -27,6 +26,7 @@ import unnamed.PhoneFactorRegistrar
 import unnamed.SessionStateSignedIn
 import unnamed.SignInCoordinator
 import unnamed.StepUpManager
+import unnamed.StandInSession
 
 /**
  * An approval decided on this phone: the backend's pushes to this phone (as the system delivers
@@ -42,8 +42,7 @@ class DecisionMadeHereTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            AndroidKeyStoreStandIn.install()
-            server = BackendServer().start().pointAppHere()
+            server = StandInSession.startBackend()
         }
 
         @JvmStatic

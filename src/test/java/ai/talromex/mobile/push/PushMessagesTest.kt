@@ -10,7 +10,6 @@ import backend.BackendServer
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import java.time.Instant
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,6 +30,8 @@ import unnamed.ApprovalSignals
 import unnamed.SessionStateSignedIn
 import unnamed.SignInApprovalViewModel
 import unnamed.SignInCoordinator
+import unnamed.StandInSession
+import unnamed.turnUntil
 
 /** Pushes as the system delivers them to TalromexMessagingService (made from the manifest), signed in to the backend stand-in. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -43,8 +44,7 @@ class PushMessagesTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            AndroidKeyStoreStandIn.install()
-            server = BackendServer().start().pointAppHere()
+            server = StandInSession.startBackend()
         }
 
         @JvmStatic
@@ -171,17 +171,9 @@ class PushMessagesTest {
         val token = "rotated-token"
         Robolectric.buildService(TalromexMessagingService::class.java,
             Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", token)).create().startCommand(0, 1)
-        waitFor { registrar.registeredDeviceId() != before }
+        turnUntil { registrar.registeredDeviceId() != before }
         assertEquals(token, FirebaseMessaging.getInstance().token.result)
         assertEquals(token, server.devices.getValue(registrar.registeredDeviceId()!!)["token"].toString().trim('"'))
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        for (i in 0 until 300) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            if (what()) return
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", what())
-    }
 }
