@@ -1146,14 +1146,15 @@ class BackendServer(
 
     /**
      * The 403 that asks for a second factor (the app takes any 403 on the password step as this):
-     * fields name each factor the account offers, and challenge the Google sign-in it finishes.
+     * fields name each factor the account offers (the password for a step-up of an account with
+     * none, as /auth/mfa/reverify takes), and challenge the Google sign-in it finishes.
      */
     private fun factorChallenge(user: User, challenge: String?) =
         ApiError(403, "mfa_step_up_required", "Confirm it's you with a second factor.", buildJsonObject {
             put("fields", buildJsonObject {
                 val factors = factorsOf(user)
                 if (user.totpSecret != null) put("mfa_code", "required")
-                put("email_code", "accepted")
+                if (factors.isEmpty()) put("password", "required") else put("email_code", "accepted")
                 if ("passkey" in factors) put("passkey", "accepted")
                 if ("push" in factors) put("mfa_push_challenge", if (factors == listOf("push", "email")) "required" else "accepted")
                 (user.preferredFactor?.takeIf { it in factors } ?: factors.firstOrNull())?.let { put("preferred_factor", it) }

@@ -4,9 +4,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The "Confirm it's you" sheet of a step-up (one per request id): a typed code (authenticator,
- * recovery or e-mailed code) with Confirm, or a passkey or approval on this phone when offered,
- * and Cancel. A refused answer shows the refusal's text and keeps the sheet open; a confirmed one
- * settles the step-up, so the refused change is sent again.
+ * recovery or e-mailed code, or the password, hidden, where the refusal asks for it) with Confirm,
+ * or a passkey or approval on this phone when offered, and Cancel. A refused answer shows the
+ * refusal's text and keeps the sheet open; a confirmed one settles the step-up, so the refused
+ * change is sent again.
  */
 object StepUpSheetKt {
     @JvmStatic
@@ -17,7 +18,7 @@ object StepUpSheetKt {
     ) {
         composer.Z(requestId.hashCode())
         val methods = factors.filterIsInstance<StepUpMethod>()
-        val typed = methods.filter { it == StepUpMethod.CODE || it == StepUpMethod.RECOVERY_CODE || it == StepUpMethod.EMAIL_CODE }
+        val typed = methods.filter { it == StepUpMethod.CODE || it == StepUpMethod.RECOVERY_CODE || it == StepUpMethod.EMAIL_CODE || it == StepUpMethod.PASSWORD }
         val code = remember(composer) { ObservableValue("") }
         val method = remember(composer) { ObservableValue(typed.firstOrNull() ?: StepUpMethod.CODE) }
         val error = remember(composer) { ObservableValue(null) }
@@ -44,8 +45,9 @@ object StepUpSheetKt {
                 typography.k, composer, 0, 0, 131070)
             if (current in typed) {
                 TextFields.OutlinedField(code.getValue() as String, { text: Any? -> code.setValue(text); Unit }, SizeKt.c(ModifierCompanion.INSTANCE, 1f),
-                    !busy, null, FixedLabel(labelOf(current)), null, null, null, null, false, null, null, null, true, 0, 0, null, composer, 0, 0, 0)
-                LayoutUtils.Button({ confirmTyped(current, (code.getValue() as String).trim(), ::answer, prove) }, null, !busy, null, null,
+                    !busy, null, FixedLabel(labelOf(current)), null, null, null, null, false,
+                    if (current == StepUpMethod.PASSWORD) PasswordVisualTransformation() else null, null, null, true, 0, 0, null, composer, 0, 0, 0)
+                LayoutUtils.Button({ confirmTyped(current, (code.getValue() as String).let { if (current == StepUpMethod.PASSWORD) it else it.trim() }, ::answer, prove) }, null, !busy, null, null,
                     null, null, null, FixedLabel("Confirm"), composer, 0, 0)
                 if (current == StepUpMethod.EMAIL_CODE) {
                     LayoutUtils.TextButton({ scope.launch { (requestCode as suspend () -> Any?)() }; Unit }, null, !busy, null, null, null,
@@ -75,6 +77,7 @@ object StepUpSheetKt {
 
     private fun confirmTyped(method: StepUpMethod, code: String, answer: (suspend () -> Unit) -> Unit, prove: Any) {
         val request = when (method) {
+            StepUpMethod.PASSWORD -> MfaReverifyRequest(password = code)
             StepUpMethod.RECOVERY_CODE -> MfaReverifyRequest(recoveryCode = code)
             StepUpMethod.EMAIL_CODE -> MfaReverifyRequest(emailCode = code)
             else -> MfaReverifyRequest(mfaCode = code)
@@ -86,6 +89,7 @@ object StepUpSheetKt {
     private fun labelOf(method: StepUpMethod): String = when (method) {
         StepUpMethod.RECOVERY_CODE -> "Recovery code"
         StepUpMethod.EMAIL_CODE -> "Code from your email"
+        StepUpMethod.PASSWORD -> "Password"
         else -> "Authentication code"
     }
 

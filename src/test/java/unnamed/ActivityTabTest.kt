@@ -217,6 +217,20 @@ class ActivityTabTest {
     }
 
     @Test
+    fun aCriticalApprovalOfAnAccountWithoutASecondFactorIsAllowedWithItsPassword() {
+        val id = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)
+        val view = activityTab()
+        tap(view, drawUntil(view) { "Drop the database" in it }["Allow"])
+        // Ada has no second factor: the sheet asks for her password and shows it hidden.
+        tap(view, drawUntil(view) { "Confirm it's you" in it }["Password"])
+        val password = "correct horse battery staple"
+        view.host.onCreateInputConnection(EditorInfo()).commitText(password, 1)
+        tap(view, drawUntil(view) { "\u2022".repeat(password.length) in it && password !in it }["Confirm"])
+        drawUntil(view) { "Confirm it's you" !in it && "Nothing needs you" in it }
+        assertEquals("approved", server.decisions.cards[id]!!.status)
+    }
+
+    @Test
     fun aDecisionOnWhatChangedSinceItWasReadIsRefusedAndTheCardReadAgain() {
         val id = server.decisions.requestApproval("w1", "u1", "deploy", "Deploy the api")
         val view = activityTab()
