@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.time.Instant
 
 /**
  * The approvals view model's (EventHandler's) work against the backend: reading the pending
@@ -100,8 +101,8 @@ internal object ApprovalInboxJobs {
                 val items = ArrayList<Any?>(cards.map { ApprovalInbox.toInboxItem(it) })
                 handler.update {
                     ApprovalsUiState.copy(it, false, false, items, null, null, null, null, null, null, null, null, false, null, null,
-                        false, null, null, null, false, false, null, null, false, null, null, true, null, null, null, null,
-                        KEEP and (1 or 4 or 8 or (1 shl 25)).inv())
+                        false, null, null, null, false, false, null, null, false, null, null, true, Loaded(items, Instant.now(), null, false, null), null, null, null,
+                        KEEP and (1 or 4 or 8 or (3 shl 25)).inv())
                 }
             } catch (e: ApiException) {
                 handler.update {
@@ -115,8 +116,8 @@ internal object ApprovalInboxJobs {
                 val live = allPages { api.listLive(it) }
                 handler.update {
                     ApprovalsUiState.copy(it, false, false, null, null, live, null, null, null, null, null, null, false, null, null,
-                        false, null, null, null, false, false, null, null, false, null, null, false, null, null, null, null,
-                        KEEP and (16 or 32).inv())
+                        false, null, null, null, false, false, null, null, false, null, null, false, null, Loaded(live, Instant.now(), null, false, null), null, null,
+                        KEEP and (16 or 32 or (1 shl 27)).inv())
                 }
             } catch (e: ApiException) {
                 handler.update {

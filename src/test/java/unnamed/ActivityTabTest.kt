@@ -280,4 +280,34 @@ class ActivityTabTest {
         tapIn(activity, "Activity")
         drawnIn(activity, "Deploy the billing api")
     }
+
+    @Test
+    @ConscryptMode(ConscryptMode.Mode.OFF)
+    fun fromTheAppsStartAnUnreachableBackendIsShownAndRetryListsWhatWaitsOnceItIsBack() {
+        StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(ai.talromex.mobile.MainActivity::class.java).setup().get()
+        val graph = (activity.application as ai.talromex.mobile.TalromexApplication).componentManager.get() as AppComponent
+        // Pushes are off on this phone: it registers nothing on sign-in.
+        (graph.phoneFactorRegistrarProvider.get() as PhoneFactorRegistrar).setWanted(false)
+        runBlocking { activity.viewModel.repository.signInWithPassword("ada@example.com", "correct horse battery staple") }
+        // The backend goes away before the shell reads anything, and the app's kept-alive connections to it with it
+        // (OkHttp's retry after a dead one has kotlin read Build.VERSION outside the sandbox, which breaks Conscrypt for the tests after).
+        val down = server
+        val port = down.port
+        down.stop()
+        (graph.networkContextProvider.get() as NetworkContext).httpClient.okHttp.connectionPool.evictAll()
+        tapIn(activity, "Not now")
+        tapIn(activity, "Activity")
+        drawnIn(activity, "Could not read approvals")
+        assertTrue(windowTexts(activity.window.decorView).keys.any { it.startsWith("Can't reach ") })
+        // Back on the same address, with the sign-ins it had; an approval waits.
+        server = BackendServer(listenPort = port).apply {
+            accessTokens.putAll(down.accessTokens)
+            refreshTokens.putAll(down.refreshTokens)
+        }.start().pointAppHere()
+        server.decisions.requestApproval("w1", "u1", "deploy", "Deploy the billing api")
+        tapIn(activity, "Try again")
+        drawnIn(activity, "Deploy the billing api")
+        awaitUntil("the failure gone") { windowTexts(activity.window.decorView).keys.none { it.startsWith("Can't reach ") } }
+    }
 }
