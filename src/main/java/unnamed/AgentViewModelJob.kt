@@ -26,7 +26,11 @@ class AgentViewModelJob(
                         @Suppress("UNCHECKED_CAST")
                         val sessions = vm.reloadToken as uh5<Long>
                         sessions.value = sessions.value + 1
-                        vm.navigator.enableDeviceTracking()
+                        try {
+                            vm.navigator.enableDeviceTracking()
+                        } catch (e: Exception) {
+                            // Offline or refused: the phone registers on its next sign-in or token.
+                        }
                         vm.preferences.refreshQueue()
                     }
                     SessionStateSignedOut -> {

@@ -301,8 +301,6 @@ class ActivityTabTest {
         StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(ai.talromex.mobile.MainActivity::class.java).setup().get()
         val graph = (activity.application as ai.talromex.mobile.TalromexApplication).componentManager.get() as AppComponent
-        // Pushes are off on this phone: it registers nothing on sign-in.
-        (graph.phoneFactorRegistrarProvider.get() as PhoneFactorRegistrar).setWanted(false)
         runBlocking { activity.viewModel.repository.signInWithPassword("ada@example.com", "correct horse battery staple") }
         // The backend goes away before the shell reads anything, and the app's kept-alive connections to it with it
         // (OkHttp's retry after a dead one has kotlin read Build.VERSION outside the sandbox, which breaks Conscrypt for the tests after).
