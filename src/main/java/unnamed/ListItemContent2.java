@@ -64,7 +64,7 @@ public final class ListItemContent2 implements QuadFunction {
                 // ListItemContent2.2's case 0.
                 ComposerImpl composer0 = (ComposerImpl) obj3;
                 ChangeEvent card = (ChangeEvent) items.get(((Number) obj2).intValue());
-                String title = AutoMirroredIcons.toInboxItem(card).title;
+                String title = card.getTitleText();
                 String outcome = "approved".equals(card.status) ? "Allowed" : "denied".equals(card.status) ? "Denied" : "stopped".equals(card.status) ? "Stopped" : card.status;
                 String said = card.message == null || card.message.isEmpty() ? outcome : outcome + ": " + card.message;
                 UiEmit.layout(composer0, new UiLayouts.Linear(true, new nx(4f, true, null), UiLayouts.TOP_START), null, () -> {
