@@ -28,8 +28,10 @@ class AgentViewModelJob(
                         sessions.value = sessions.value + 1
                         try {
                             vm.navigator.enableDeviceTracking()
-                        } catch (e: Exception) {
-                            // Offline or refused: the phone registers on its next sign-in or token.
+                        } catch (e: java.io.IOException) {
+                            // Offline: the phone registers on its next sign-in or token.
+                        } catch (e: ApiException) {
+                            // Refused: likewise.
                         }
                         vm.preferences.refreshQueue()
                     }
