@@ -80,7 +80,7 @@ public final class WorkingTreeItems implements Transformer {
         return Unit.INSTANCE;
     }
 
-    private static String text(JsonElement element) {
+    static String text(JsonElement element) {
         return element instanceof JsonPrimitive p ? p.getContent() : "";
     }
 

@@ -129,7 +129,7 @@ public final class p8 implements g72, Transformer {
                 }
                 if (graph.nodes != null) {
                     for (kotlinx.serialization.json.JsonObject commit : graph.nodes.items) {
-                        UiEmit.text(composer, content(commit.get("message")) + " \u00b7 " + StringUtils.take(content(commit.get("hash")), 8),
+                        UiEmit.text(composer, WorkingTreeItems.text(commit.get("message")) + " \u00b7 " + StringUtils.take(WorkingTreeItems.text(commit.get("hash")), 8),
                                 null, 0L, null, true, 1, ((h86) composer.j(j86.a)).k, 0);
                     }
                 }
@@ -137,10 +137,6 @@ public final class p8 implements g72, Transformer {
             }, 0);
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static String content(Object element) {
-        return element instanceof kotlinx.serialization.json.JsonPrimitive p ? p.getContent() : "";
     }
 
     private static void projectRow(ComposerImpl composer, Project project, g72 onOpen, ProjectsViewModel viewModel) {
