@@ -11,3 +11,7 @@ data class DialogState(
     @JvmField val target: String,
     @JvmField val pending: Int = 0,
 )
+
+/** The discard question (kind, of backend, toward target) when this refusal is a conflict over uncommitted changes; else null. */
+fun ErrorInfo.discardDialog(kind: String, backend: Backend?, target: String): DialogState? =
+    details["pending"]?.toIntOrNull()?.takeIf { code == Conflict.INSTANCE }?.let { DialogState(kind, backend, target, it) }

@@ -114,8 +114,7 @@ class HistoryViewModel(val repository: ProjectsRepository) : ViewModel() {
                 reload()
             } catch (e: ApiException) {
                 // A switch refused over uncommitted changes asks whether to drop them.
-                val pending = e.error.details["pending"]?.toIntOrNull()
-                val ask = if (target != null && e.error.code == Conflict.INSTANCE && pending != null) DialogState("switch", stateFlow.value.head, target, pending) else null
+                val ask = target?.let { e.error.discardDialog("switch", stateFlow.value.head, it) }
                 stateFlow.update { it.copy(busy = false, discard = ask, failure = if (ask != null) null else withText(e.error)) }
             }
         }

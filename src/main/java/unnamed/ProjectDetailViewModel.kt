@@ -130,8 +130,7 @@ class ProjectDetailViewModel(val repository: ProjectsRepository) : ViewModel() {
             } catch (e: ApiException) {
                 val error = withText(e.error)
                 // A conflict over uncommitted changes asks whether to drop them (confirmDiscard).
-                val pending = e.error.details["pending"]?.toIntOrNull()
-                val dialog = if (kind != null && e.error.code == Conflict.INSTANCE && pending != null) DialogState(kind, backend, target, pending) else null
+                val dialog = kind?.let { e.error.discardDialog(it, backend, target) }
                 update { ProjectDetailUiState.copy(it, false, false, null, false, null, if (dialog != null) null else error, dialog, null, null, false, 0x397) }
             }
         }
