@@ -50,12 +50,11 @@ public final class ListHeader implements ComposableFunction {
         return Unit.INSTANCE;
     }
 
-    /** A chip: filled while selected, outlined otherwise. */
+    /** A filter chip (Chips.filterChip): filled while selected, outlined otherwise. */
     private static void chip(ComposerImpl composer, String label, boolean selected, v62 onClick) {
-        UiComponents.button(composer, selected ? UiComponents.FILLED : UiComponents.OUTLINED, onClick, null, true,
-                (ComposableFunction) (scope, c, ch) -> {
-                    UiEmit.text((ComposerImpl) c, label, null, 0L, null, true, 1, null, 0);
-                    return Unit.INSTANCE;
-                });
+        Chips.filterChip(selected, onClick::a, (Action2) (c, ch) -> {
+            UiEmit.text((ComposerImpl) c, label, null, 0L, null, true, 1, null, 0);
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, null, null, composer, 0, 0);
     }
 }
