@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app lock's session state: whether the lock is on (active), the session opened by the last
@@ -15,10 +14,6 @@ public class SessionTimer {
    public final SessionHolder sessionHolder = new SessionHolder();
    public final LockState sessionState = new LockState(false);
    public final LockState events = this.sessionState;
-
-   public SessionTimer() {
-      this(StateFlowKt.MutableStateFlow(false));
-   }
 
    /** active: the app-lock choice the lock follows. */
    public SessionTimer(MutableStateFlow<Boolean> active) {
