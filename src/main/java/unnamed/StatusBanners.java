@@ -41,11 +41,7 @@ public final class StatusBanners {
     /** The banner's action: a text button labelled "Retry" that runs retry. */
     static Object retryButton(v62 retry) {
         return (ComposableFunction) (scope, composer, changed) -> {
-            UiComponents.button((ComposerImpl) composer, UiComponents.TEXT, retry, null, true,
-                    (ComposableFunction) (s, c, ch) -> {
-                        UiEmit.text((ComposerImpl) c, "Retry", null, UiColors.UNSPECIFIED, null, true, 1, null, 0);
-                        return Unit.INSTANCE;
-                    });
+            UiComponents.button((ComposerImpl) composer, UiComponents.TEXT, retry, null, true, new ExploreLabel("Retry"));
             return Unit.INSTANCE;
         };
     }
