@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for material3/foundation containers under the holder name the explore screen uses:
- * PullToRefreshBox, ModalBottomSheet, FlowRow and Card. No pull gesture (the host turns taps only
- * into callbacks): the box shows a progress bar while refreshing. A flow row lays its items out in
+ * PullToRefreshBox, ModalBottomSheet, FlowRow and Card. The box shows a progress bar while
+ * refreshing, and a pull its content does not scroll refreshes (UiElements.PullRefresh). A flow row lays its items out in
  * one row, 8 dp apart (no wrapping).
  */
 public final class Containers {

@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 /**
  * The status banner (tinted by tone, an icon, the message and an action slot) and the actions box
- * that OfflineStatusUi lays its body in: a pull-to-refresh box, which shows a progress bar while
- * refreshing (the stand-in host has no pull gesture, so onRefresh comes only from the caller).
+ * that OfflineStatusUi lays its body in: the pull-to-refresh box (IconsKt.refreshBox).
  */
 public final class StatusBanners {
     private StatusBanners() {
@@ -29,13 +28,7 @@ public final class StatusBanners {
 
     public static void Actions(boolean refreshing, ComposableBlock onRefresh, FloatSpec modifier, Object state, Object alignment,
             Object indicator, Object content, ComposerImpl composer, int changed, int defaults) {
-        UiEmit.layout(composer, new UiLayouts.Linear(true, UiLayouts.TOP, UiLayouts.TOP_START),
-                UiModifiers.orEmpty(modifier), () -> {
-                    if (refreshing) {
-                        ProgressIndicators.LinearIndicator(UiElements.Size.fill(1f, 0f), 0L, 0L, 0, 0f, composer, 0);
-                    }
-                    ComposerImpl.invokeLambda(content, ColumnContentScope.INSTANCE, composer, 0);
-                });
+        IconsKt.refreshBox(refreshing, onRefresh, modifier, state, alignment, indicator, content, composer, changed, defaults);
     }
 
     /** The banner's action: a text button labelled "Retry" that runs retry. */
