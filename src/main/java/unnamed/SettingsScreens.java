@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The account's settings screens that the shell's holders show. The first commit holds their fixed
@@ -211,11 +211,7 @@ public final class SettingsScreens {
     }
 
     private static void edit(WorkspaceViewModel vm, java.util.function.UnaryOperator<ProfileUiState> change) {
-        MutableStateFlow state = vm.state;
-        Object old;
-        do {
-            old = state.getValue();
-        } while (!state.compareAndSet(old, change.apply((ProfileUiState) old)));
+        StateFlowKt.update(vm.state, old -> change.apply((ProfileUiState) old));
     }
 
     private static <T extends androidx.lifecycle.ViewModel> T model(Class<T> type, ComposerImpl composer) {
