@@ -85,9 +85,9 @@ public final class SettingsScreens {
                 AgentScreens.text(composer, "Could not load profile", type.k);
                 return;
             }
-            field(composer, state.name, 21, false, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, value, null, null, null, false,
+            field(composer, state.name, new SettingsContentLambda(21), false, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, value, null, null, null, false,
                     false, null, null, null, false, false, null, null, null, null, false, false, null, 0xffffb)));
-            field(composer, state.lastname, 22, false, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, value, null, null, false,
+            field(composer, state.lastname, new SettingsContentLambda(22), false, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, value, null, null, false,
                     false, null, null, null, false, false, null, null, null, null, false, false, null, 0xffff7)));
             note(composer, state.error, state.saved ? "Saved." : null, type);
             AgentScreens.button(composer, UiComponents.FILLED, state.saving ? "Saving…" : "Save", () -> {
@@ -98,9 +98,9 @@ public final class SettingsScreens {
             });
             new SettingsContentLambda(3).f(composer, 0);
             AgentScreens.text(composer, state.email, type.k);
-            field(composer, state.newEmail, 20, false, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, null, null, null, false,
+            field(composer, state.newEmail, new SettingsContentLambda(20), false, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, null, null, null, false,
                     false, null, value, null, false, false, null, null, null, null, false, false, null, 0xffdff)));
-            field(composer, state.emailPassword, 5, true, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, null, null, null, false,
+            field(composer, state.emailPassword, new SettingsContentLambda(5), true, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, null, null, null, false,
                     false, null, null, value, false, false, null, null, null, null, false, false, null, 0xffbff)));
             note(composer, state.emailError, state.emailChanged ? "Address changed." : null, type);
             AgentScreens.button(composer, UiComponents.FILLED, "Change address", () -> {
@@ -110,11 +110,11 @@ public final class SettingsScreens {
                 return kotlin.Unit.INSTANCE;
             });
             AgentScreens.text(composer, "Password", type.m);
-            password(composer, "Current password", state.oldPassword, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, null, null, null,
+            field(composer, state.oldPassword, new FixedLabel("Current password"), true, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, null, null, null,
                     false, false, null, null, null, false, false, null, value, null, null, false, false, null, 0xfbfff)));
-            password(composer, "New password", state.newPassword, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, null, null, null,
+            field(composer, state.newPassword, new FixedLabel("New password"), true, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, null, null, null,
                     false, false, null, null, null, false, false, null, null, value, null, false, false, null, 0xf7fff)));
-            password(composer, "Repeat new password", state.confirmPassword, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, null,
+            field(composer, state.confirmPassword, new FixedLabel("Repeat new password"), true, value -> edit(vm, s -> ProfileUiState.copy(s, null, null, null, null,
                     null, null, false, false, null, null, null, false, false, null, null, null, value, false, false, null, 0xeffff)));
             note(composer, state.passwordError, state.passwordChanged ? "Password changed." : null, type);
             AgentScreens.button(composer, UiComponents.FILLED, "Change password", () -> {
@@ -185,21 +185,13 @@ public final class SettingsScreens {
         AgentScreens.button(composer, UiComponents.TEXT, label, () -> onSelect.i(destination));
     }
 
-    /** A text field whose label is SettingsContentLambda's piece of that index. */
-    private static void field(ComposerImpl composer, String value, int label, boolean hidden, java.util.function.Consumer<String> onChange) {
+    /** A text field with its label (SettingsContentLambda's piece or a FixedLabel), hidden for a password. */
+    private static void field(ComposerImpl composer, String value, Object label, boolean hidden, java.util.function.Consumer<String> onChange) {
         UiComponents.textField(composer, value, (g72) typed -> {
             onChange.accept((String) typed);
             return kotlin.Unit.INSTANCE;
-        }, UiElements.Size.fill(1f, 0f), true, null, new SettingsContentLambda(label), null, null, null, null, false,
+        }, UiElements.Size.fill(1f, 0f), true, null, label, null, null, null, null, false,
                 hidden ? new PasswordVisualTransformation() : null, null, true);
-    }
-
-    private static void password(ComposerImpl composer, String label, String value, java.util.function.Consumer<String> onChange) {
-        UiComponents.textField(composer, value, (g72) typed -> {
-            onChange.accept((String) typed);
-            return kotlin.Unit.INSTANCE;
-        }, UiElements.Size.fill(1f, 0f), true, null, new FixedLabel(label), null, null, null, null, false,
-                new PasswordVisualTransformation(), null, true);
     }
 
     private static void note(ComposerImpl composer, ErrorInfo error, String done, Typography type) {
