@@ -10,7 +10,6 @@ public abstract class AutoMirroredIcons extends LazyListBuilder {
 
     private static ImageVector backArrow;
 
-    /** Icons.AutoMirrored.Filled.ArrowBack: a plain 24 dp icon (drawn as one solid shape). */
     private static VectorImage cloudOff;
 
     public static VectorImage cloudOff() {
@@ -20,6 +19,7 @@ public abstract class AutoMirroredIcons extends LazyListBuilder {
         return cloudOff;
     }
 
+    /** Icons.AutoMirrored.Filled.ArrowBack: a plain 24 dp icon (drawn as one solid shape). */
     public static ImageVector backArrow() {
         if (backArrow == null) {
             backArrow = new ImageVector("AutoMirrored.Filled.ArrowBack", 24f, 24f);
