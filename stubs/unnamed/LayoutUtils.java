@@ -114,15 +114,8 @@ public final class LayoutUtils {
         if (at == null) {
             return text == null ? "" : text;
         }
-        long minutes = java.time.Duration.between(at, clock.instant()).toMinutes();
-        if (minutes < 1) {
-            return "just now";
-        }
-        if (minutes < 60) {
-            return minutes + " min ago";
-        }
-        if (minutes < 24 * 60) {
-            return (minutes / 60) + " h ago";
+        if (java.time.Duration.between(at, clock.instant()).toMinutes() < 24 * 60) {
+            return gp.r(at, clock.instant());
         }
         return java.time.format.DateTimeFormatter.ofPattern("d MMM", locale).withZone(zone).format(at);
     }
