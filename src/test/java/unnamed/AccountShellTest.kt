@@ -66,11 +66,7 @@ class AccountShellTest {
 
     @Test
     fun peopleAndInvitationsOpenFromTheShellAndSendAnInvitation() {
-        val app = RuntimeEnvironment.getApplication()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
-        runBlocking { SignInCoordinator(network, scope).signInWithPassword("ada@example.com", "correct horse battery staple") }
-        val invites = InvitesViewModel(network)
+        val invites = InvitesViewModel(StandInSession.signedInCoordinator().network)
         shell(invites)
         actions!!.b.i(iq2.INSTANCE)
         awaitUntil("the roles") { !invites.state.value.loading }
@@ -85,19 +81,11 @@ class AccountShellTest {
 
     @Test
     fun theAppLockIsTurnedOnFromTheSecurityScreen() {
-        val app = RuntimeEnvironment.getApplication()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
-        val coordinator = SignInCoordinator(network, scope)
-        runBlocking { coordinator.signInWithPassword("ada@example.com", "correct horse battery staple") }
-        val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
-        val registrar = PhoneFactorRegistrar(app, network, DeviceIdentity(app), network.credentials)
-        val keys = KeyListener(app)
-        val account = AccountViewModel(coordinator, RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope)), ConsentPolicy(registrar),
-            ExpiringResultCache(network), keys, NetworkStateMonitor(app))
-        val security = PasskeyLoginViewModel(coordinator)
+        val signedIn = signedIn()
+        val keys = signedIn.keys
+        val security = PasskeyLoginViewModel(signedIn.coordinator)
         shell(security)
-        this.account = account
+        this.account = signedIn.account
         actions!!.b.i(v05.INSTANCE)
         awaitUntil("the settings") { !security.state.value.loading }
         val row = draw().at["Unlock with fingerprint"] ?: throw AssertionError("no app lock row: " + draw().at.keys)
@@ -106,7 +94,7 @@ class AccountShellTest {
         awaitUntil("the app lock on") { keys.enabledState.value == true }
     }
 
-    private class Account(val coordinator: SignInCoordinator, val account: AccountViewModel, val registrar: PhoneFactorRegistrar)
+    private class Account(val coordinator: SignInCoordinator, val account: AccountViewModel, val registrar: PhoneFactorRegistrar, val keys: KeyListener)
 
     /** Ada signed in, and the account view model the app builds for her. */
     private fun signedIn(): Account {
@@ -116,8 +104,9 @@ class AccountShellTest {
         val network = coordinator.network
         val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
         val registrar = PhoneFactorRegistrar(app, network, DeviceIdentity(app), network.credentials)
+        val keys = KeyListener(app)
         return Account(coordinator, AccountViewModel(coordinator, RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope)),
-            ConsentPolicy(registrar), ExpiringResultCache(network), KeyListener(app), NetworkStateMonitor(app)), registrar)
+            ConsentPolicy(registrar), ExpiringResultCache(network), keys, NetworkStateMonitor(app)), registrar, keys)
     }
 
     /** The shell with the account, its settings opened from the top bar's settings item. */
@@ -128,15 +117,13 @@ class AccountShellTest {
         awaitUntil("the account") { draw().at.keys.any { it.startsWith("Balance: ") } }
     }
 
-    private fun open(label: String) = tap(draw().at[label] ?: throw AssertionError("no $label: " + draw().at.keys))
-
     @Test
     fun settingsShowTheAccountAndOpenItsSecurity() {
         val signedIn = signedIn()
         val security = PasskeyLoginViewModel(signedIn.coordinator)
         settings(signedIn, security)
         assertTrue(draw().at.keys.containsAll(listOf("Ada Example", "ada@example.com", "Example Workspace")))
-        open("Security")
+        tap(view, "Security")
         awaitUntil("the security screen") { "Unlock with fingerprint" in draw().at.keys }
     }
 
@@ -144,8 +131,8 @@ class AccountShellTest {
     fun conversationNotificationsAreTurnedOffInSettings() {
         val signedIn = signedIn()
         settings(signedIn)
-        open("Notifications")
-        val row = awaitRow("Conversation notifications")
+        tap(view, "Notifications")
+        val row = drawUntil(view) { "Conversation notifications" in it }["Conversation notifications"]!!
         // The switch sits at the row's end.
         tap(floatArrayOf(440f, row[1] - 5f))
         awaitUntil("the setting off") { !server.users["u1"]!!.conversationNotifications }
@@ -158,8 +145,8 @@ class AccountShellTest {
         runBlocking { signedIn.registrar.enableDeviceTracking() }
         check(server.devices.size == 1)
         settings(signedIn)
-        open("Notifications")
-        val row = awaitRow("Decision notifications on this phone")
+        tap(view, "Notifications")
+        val row = drawUntil(view) { "Decision notifications on this phone" in it }["Decision notifications on this phone"]!!
         tap(floatArrayOf(440f, row[1] - 5f))
         awaitUntil("this phone's registration removed") { server.devices.isEmpty() && !signedIn.registrar.isWanted() }
     }
@@ -170,12 +157,7 @@ class AccountShellTest {
         settings(signedIn)
         // Sign out comes last, below the account's rows.
         assertTrue(draw().at["Sign out"]!![1] > draw().at["People and invitations"]!![1])
-        open("Sign out")
+        tap(view, "Sign out")
         awaitUntil("signed out") { signedIn.coordinator.authState.value !is SessionStateSignedIn }
-    }
-
-    private fun awaitRow(label: String): FloatArray {
-        awaitUntil(label) { label in draw().at.keys }
-        return draw().at[label]!!
     }
 }
