@@ -9,7 +9,6 @@ import java.util.function.BiFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,9 +46,8 @@ class AccountScreensTest {
     fun settingUpTheAuthenticatorFromTheScreenShowsItsKey() {
         val app = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
-        val coordinator = SignInCoordinator(network, scope)
-        runBlocking { coordinator.signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val coordinator = StandInSession.signedInCoordinator(scope)
+        val network = coordinator.network
         val security = PasskeyLoginViewModel(coordinator)
         val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
         val fetcher = RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope))
@@ -98,8 +96,7 @@ class AccountScreensTest {
     fun invitingSomebodyFromTheScreenSendsTheInvitation() {
         val app = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
-        runBlocking { SignInCoordinator(network, scope).signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val network = StandInSession.signedInCoordinator(scope).network
         val invites = InvitesViewModel(network)
         HostActivity.factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")

@@ -37,9 +37,8 @@ class AccountSettingsTest {
     fun readsTheAccountAndChangesItsSettings() {
         val app = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
-        val coordinator = SignInCoordinator(network, scope)
-        runBlocking { coordinator.signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val coordinator = StandInSession.signedInCoordinator(scope)
+        val network = coordinator.network
         val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
         val fetcher = RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope))
         val registrar = PhoneFactorRegistrar(app, network, DeviceIdentity(app), network.credentials)

@@ -66,7 +66,7 @@ class ChatScreenTest {
             val activity = Robolectric.buildActivity(ChatActivity::class.java).setup().get()
             activity.makeChat = {
                 val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())
-                val signIn = SignInCoordinator(NetworkContext(ApiConfig(), CredentialStore(activity, scope)), scope)
+                val signIn = StandInSession.coordinator(scope)
                 StandInSession.chatViewModel(repository, null, signIn).also { made = it }
             }
             view = ComposeHostView(activity)

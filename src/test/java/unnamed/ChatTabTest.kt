@@ -28,7 +28,7 @@ class ChatTabTest {
             val repository = ChatRepository(StandInSession.authorizedClient(StandInSession.accessToken(server!!)), ApiConfig())
             StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
             val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())
-            val signIn = SignInCoordinator(NetworkContext(ApiConfig(), CredentialStore(this, scope)), scope)
+            val signIn = StandInSession.coordinator(scope)
             object : androidx.lifecycle.ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T =

@@ -4,7 +4,6 @@ import backend.BackendServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Inviting a member by e-mail with a role, sending it again, and withdrawing it. */
@@ -32,10 +30,8 @@ class InvitesTest {
 
     @Test
     fun invitesResendsAndWithdraws() {
-        val app = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
-        runBlocking { SignInCoordinator(network, scope).signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val network = StandInSession.signedInCoordinator(scope).network
         val vm = InvitesViewModel(network)
         awaitUntil({ "the roles ${vm.state.value}" }) { !vm.state.value.loading }
         assertFalse("the owner role is not offered", vm.state.value.roles.any { it.id == "owner" })

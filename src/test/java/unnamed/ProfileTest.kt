@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The profile form (WorkspaceViewModel): the name saved, the e-mail moved with the password, the password changed. */
@@ -32,10 +30,8 @@ class ProfileTest {
 
     @Test
     fun nameEmailAndPasswordAreChanged() {
-        val app = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val coordinator = SignInCoordinator(NetworkContext(ApiConfig(), CredentialStore(app, scope)), scope)
-        runBlocking { coordinator.signInWithPassword("ada@example.com", "correct horse battery staple") }
+        val coordinator = StandInSession.signedInCoordinator(scope)
         val vm = WorkspaceViewModel(coordinator)
         @Suppress("UNCHECKED_CAST")
         val state = vm.state as MutableStateFlow<ProfileUiState>
