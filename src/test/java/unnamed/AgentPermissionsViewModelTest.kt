@@ -1,9 +1,7 @@
 package unnamed
 
 import backend.BackendServer
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -46,9 +44,7 @@ class AgentPermissionsViewModelTest {
             graph.signInCoordinatorProvider.get() as SignInCoordinator,
             SettingsStore(RuntimeEnvironment.getApplication()), ScopeProvider()).also { made += it }
 
-    private fun FollowViewModel.await(what: (FollowUiState) -> Boolean): FollowUiState = runBlocking {
-        withTimeout(10_000) { uiState.first { what(it as FollowUiState) } as FollowUiState }
-    }
+    private fun FollowViewModel.await(what: (FollowUiState) -> Boolean): FollowUiState = uiState.await { what(it as FollowUiState) } as FollowUiState
 
     private fun FollowViewModel.grant(id: String): AgentPermission? =
         (uiState.value as FollowUiState).grants.map { it as AgentPermission }.firstOrNull { it.id == id }

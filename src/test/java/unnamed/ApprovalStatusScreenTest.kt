@@ -66,13 +66,7 @@ class ApprovalStatusScreenTest {
         activity.setContentView(view)
     }
 
-    private fun awaitShown(text: String) {
-        val end = System.currentTimeMillis() + 15_000
-        while (text !in redraw(view)) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for \"$text\": ${redraw(view).keys}" }
-            Thread.sleep(20)
-        }
-    }
+    private fun awaitShown(text: String) = drawUntil(view) { text in it }
 
     /** Types the number into the code field (shown empty under its prompt). */
     private fun typeNumber(number: Int) {
