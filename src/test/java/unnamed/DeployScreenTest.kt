@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import backend.BackendServer
 import java.util.function.BiFunction
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,19 +56,9 @@ class DeployScreenTest {
         return view
     }
 
-    private fun backend(gpu: Boolean): String = runBlocking {
-        val project = repository.createProject("Vision")
-        val main = project.branches.first() as Backend
-        if (gpu) {
-            server.projects.edit(main.id, "gpu/model.py")
-            repository.commit(main.id, CommitRequest("Add the model"))
-        }
-        main.id
-    }
-
     @Test
     fun pickReviewConfirmAndFollowThePhasesToDone() {
-        val backendId = backend(gpu = true)
+        val backendId = StandInSession.backend(server, repository, gpu = true)
         val deployed = ArrayList<Any?>()
         val closed = ArrayList<Any?>()
         val view = show(backendId, deployed, closed)
@@ -96,7 +85,7 @@ class DeployScreenTest {
 
     @Test
     fun aFailedDeployShowsItsErrorText() {
-        val backendId = backend(gpu = false)
+        val backendId = StandInSession.backend(server, repository, gpu = false)
         val view = show(backendId, ArrayList())
         var texts = drawUntil(view) { "\u2713 Shared small (recommended)" in it }
         tap(view, texts["Review"]!!)

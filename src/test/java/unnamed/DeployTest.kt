@@ -38,18 +38,9 @@ class DeployTest {
         StandInSession.stopBackend(server)
     }
 
-    /** A project whose main branch has a committed change under gpu/, so it needs a GPU runtime. */
-    private fun gpuBackend(): String = runBlocking {
-        val project = repository.createProject("Vision")
-        val main = project.branches.first() as Backend
-        server.projects.edit(main.id, "gpu/model.py")
-        repository.commit(main.id, CommitRequest("Add the model"))
-        main.id
-    }
-
     @Test
     fun deployFollowsThePhasesToRunning() {
-        val backendId = gpuBackend()
+        val backendId = StandInSession.backend(server, repository, gpu = true)
         val deploy = DeployViewModel(repository).also { made += it }
         deploy.open(backendId)
         val chosen = deploy.state.await { it.recommendation != null && !it.loading }
@@ -73,7 +64,7 @@ class DeployTest {
 
     @Test
     fun deploymentStatsLogsAndStop() {
-        val backendId = gpuBackend()
+        val backendId = StandInSession.backend(server, repository, gpu = true)
         runBlocking { repository.deploy(backendId, "rt-gpu") }
         StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
         val view = ViewModelState2(repository, NetworkStateMonitor(RuntimeEnvironment.getApplication()))

@@ -107,6 +107,17 @@ object StandInSession {
         return graph
     }
 
+    /** A new project's main branch; with gpu, a committed change under gpu/ makes it need a GPU runtime. */
+    fun backend(server: BackendServer, repository: ProjectsRepository, gpu: Boolean): String = runBlocking {
+        val project = repository.createProject("Vision")
+        val main = project.branches.first() as Backend
+        if (gpu) {
+            server.projects.edit(main.id, "gpu/model.py")
+            repository.commit(main.id, CommitRequest("Add the model"))
+        }
+        main.id
+    }
+
     /** A chat view model over repository, on a connected network, as the app's factory makes it. */
     fun chatViewModel(repository: ChatRepository, backoff: BackoffPolicy?, signIn: SignInCoordinator? = null): ChatViewModel {
         connectNetwork(RuntimeEnvironment.getApplication())
