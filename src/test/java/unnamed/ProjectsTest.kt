@@ -142,14 +142,11 @@ class ProjectsTest {
     fun runningAndNeedsAttentionFilters() {
         // One project runs, one's deployment failed (it needs a GPU the small runtime lacks), one was never deployed.
         val running = runBlocking { repository.createProject("Api") }
-        val failing = runBlocking { repository.createProject("Vision") }
+        val failing = StandInSession.backend(server, repository, gpu = true)
         runBlocking {
             repository.createProject("Idle")
             repository.deploy((running.branches.first() as Backend).id, "rt-small")
-            val main = failing.branches.first() as Backend
-            server.projects.edit(main.id, "gpu/model.py")
-            repository.commit(main.id, CommitRequest("Add the model"))
-            repository.deploy(main.id, "rt-small")
+            repository.deploy(failing, "rt-small")
         }
         val list = ProjectsViewModel(repository).also { made += it }
         list.refresh()
