@@ -4,11 +4,7 @@ import android.view.MotionEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
-import java.io.File
 import java.util.function.BiFunction
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,14 +41,9 @@ class AccountScreensTest {
     @Test
     fun settingUpTheAuthenticatorFromTheScreenShowsItsKey() {
         val app = RuntimeEnvironment.getApplication()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val coordinator = StandInSession.signedInCoordinator(scope)
-        val network = coordinator.network
-        val security = PasskeyLoginViewModel(coordinator)
-        val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
-        val fetcher = RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope))
-        val registrar = PhoneFactorRegistrar(app, network, DeviceIdentity(app), network.credentials)
-        val account = AccountViewModel(coordinator, fetcher, ConsentPolicy(registrar), ExpiringResultCache(network), KeyListener(app), NetworkStateMonitor(app))
+        val signedIn = StandInSession.signedInAccount()
+        val security = PasskeyLoginViewModel(signedIn.coordinator)
+        val account = signedIn.account
         HostActivity.factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = security as T

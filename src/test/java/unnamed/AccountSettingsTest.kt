@@ -1,7 +1,6 @@
 package unnamed
 
 import backend.BackendServer
-import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The account view model: workspace, balance and settings read, conversation e-mails off, approvals on this phone on and off, sign-out. */
@@ -35,14 +33,8 @@ class AccountSettingsTest {
 
     @Test
     fun readsTheAccountAndChangesItsSettings() {
-        val app = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val coordinator = StandInSession.signedInCoordinator(scope)
-        val network = coordinator.network
-        val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
-        val fetcher = RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope))
-        val registrar = PhoneFactorRegistrar(app, network, DeviceIdentity(app), network.credentials)
-        val vm = AccountViewModel(coordinator, fetcher, ConsentPolicy(registrar), ExpiringResultCache(network), KeyListener(app), NetworkStateMonitor(app))
+        val vm = StandInSession.signedInAccount(scope).account
         scope.launch { vm.uiState.collect { } }
 
         awaitUntil({ "the account " + vm.uiState.value }) { (vm.uiState.value as AccountUiState).let { !it.loading && it.settings != null } }

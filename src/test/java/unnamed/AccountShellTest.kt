@@ -4,11 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import java.util.function.BiFunction
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The account screens as the main shell (AdaptiveNavigation) opens them from its destinations. */
@@ -81,7 +76,7 @@ class AccountShellTest {
 
     @Test
     fun theAppLockIsTurnedOnFromTheSecurityScreen() {
-        val signedIn = signedIn()
+        val signedIn = StandInSession.signedInAccount()
         val keys = signedIn.keys
         val security = PasskeyLoginViewModel(signedIn.coordinator)
         shell(security)
@@ -94,23 +89,8 @@ class AccountShellTest {
         awaitUntil("the app lock on") { keys.enabledState.value == true }
     }
 
-    private class Account(val coordinator: SignInCoordinator, val account: AccountViewModel, val registrar: PhoneFactorRegistrar, val keys: KeyListener)
-
-    /** Ada signed in, and the account view model the app builds for her. */
-    private fun signedIn(): Account {
-        val app = RuntimeEnvironment.getApplication()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val coordinator = StandInSession.signedInCoordinator(scope)
-        val network = coordinator.network
-        val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
-        val registrar = PhoneFactorRegistrar(app, network, DeviceIdentity(app), network.credentials)
-        val keys = KeyListener(app)
-        return Account(coordinator, AccountViewModel(coordinator, RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope)),
-            ConsentPolicy(registrar), ExpiringResultCache(network), keys, NetworkStateMonitor(app)), registrar, keys)
-    }
-
     /** The shell with the account, its settings opened from the top bar's settings item. */
-    private fun settings(signedIn: Account, vararg models: ViewModel) {
+    private fun settings(signedIn: StandInSession.SignedInAccount, vararg models: ViewModel) {
         shell(*models)
         account = signedIn.account
         tap(draw().at["Account"] ?: throw AssertionError("no settings item: " + draw().at.keys))
@@ -119,7 +99,7 @@ class AccountShellTest {
 
     @Test
     fun settingsShowTheAccountAndOpenItsSecurity() {
-        val signedIn = signedIn()
+        val signedIn = StandInSession.signedInAccount()
         val security = PasskeyLoginViewModel(signedIn.coordinator)
         settings(signedIn, security)
         assertTrue(draw().at.keys.containsAll(listOf("Ada Example", "ada@example.com", "Example Workspace")))
@@ -129,7 +109,7 @@ class AccountShellTest {
 
     @Test
     fun conversationNotificationsAreTurnedOffInSettings() {
-        val signedIn = signedIn()
+        val signedIn = StandInSession.signedInAccount()
         settings(signedIn)
         tap(view, "Notifications")
         val row = drawUntil(view) { "Conversation notifications" in it }["Conversation notifications"]!!
@@ -141,7 +121,7 @@ class AccountShellTest {
 
     @Test
     fun decisionNotificationsAreTurnedOffForThisPhoneInSettings() {
-        val signedIn = signedIn()
+        val signedIn = StandInSession.signedInAccount()
         runBlocking { signedIn.registrar.enableDeviceTracking() }
         check(server.devices.size == 1)
         settings(signedIn)
@@ -153,7 +133,7 @@ class AccountShellTest {
 
     @Test
     fun signingOutFromSettingsEndsTheSession() {
-        val signedIn = signedIn()
+        val signedIn = StandInSession.signedInAccount()
         settings(signedIn)
         // Sign out comes last, below the account's rows.
         assertTrue(draw().at["Sign out"]!![1] > draw().at["People and invitations"]!![1])

@@ -133,6 +133,20 @@ object StandInSession {
     fun signedInCoordinator(scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)): SignInCoordinator =
         coordinator(scope).also { runBlocking { it.signInWithPassword("ada@example.com", "correct horse battery staple") } }
 
+    /** Ada signed in, and the account view model the app builds for her with the phone's registrar and app-lock keys it takes. */
+    class SignedInAccount(val coordinator: SignInCoordinator, val account: AccountViewModel, val registrar: PhoneFactorRegistrar, val keys: KeyListener)
+
+    fun signedInAccount(scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)): SignedInAccount {
+        val app = RuntimeEnvironment.getApplication()
+        val coordinator = signedInCoordinator(scope)
+        val network = coordinator.network
+        val cache = SnapshotFileCache(java.io.File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
+        val registrar = PhoneFactorRegistrar(app, network, DeviceIdentity(app), network.credentials)
+        val keys = KeyListener(app)
+        return SignedInAccount(coordinator, AccountViewModel(coordinator, RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope)),
+            ConsentPolicy(registrar), ExpiringResultCache(network), keys, NetworkStateMonitor(app)), registrar, keys)
+    }
+
     /**
      * A sign-in to Ada's account started on another device: the challenge as the push hands it to
      * this phone, and the number that device shows.
