@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiFunction;
@@ -21,12 +20,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ComposeHostViewTest {
     private static int drawnColor(ComposeHostView view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 800);
-        TextCanvas canvas = new TextCanvas(480, 800);
-        view.host.draw(canvas);
-        return canvas.colors.get(0);
+        return TestSupport.drawAll(view, 800).colors.get(0);
     }
 
     /**

@@ -38,9 +38,7 @@ public class HostViewTest {
             new TextLabel(1, 2, "Other").invoke(SheetContext.INSTANCE, composer, 0);
             return null;
         });
-        layOut(host);
-        TextCanvas canvas = new TextCanvas(480, 800);
-        host.draw(canvas);
+        TextCanvas canvas = TestSupport.drawAll(host, 800);
         assertEquals(List.of("Selected", "Other"), canvas.getTexts());
         assertEquals(UiColors.toArgb(ColorScheme.DEFAULT.primary), canvas.colors.get(0).intValue());
         assertEquals(UiColors.toArgb(ColorScheme.DEFAULT.secondary), canvas.colors.get(1).intValue());
@@ -63,9 +61,7 @@ public class HostViewTest {
                     });
             return null;
         });
-        layOut(host);
-        TextCanvas canvas = new TextCanvas(480, 800);
-        host.draw(canvas);
+        TextCanvas canvas = TestSupport.drawAll(host, 800);
         assertEquals(List.of("Continue"), canvas.getTexts());
         UiNode button = host.root.children.get(0);
         // PaneLayoutLambda's minimum interactive size: 48 dp, though the text is smaller.
@@ -104,9 +100,7 @@ public class HostViewTest {
         assertEquals(List.of("ab"), changes);
 
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        layOut(host);
-        TextCanvas canvas = new TextCanvas(480, 800);
-        host.draw(canvas);
+        TextCanvas canvas = TestSupport.drawAll(host, 800);
         assertEquals(List.of("Email", "ab"), canvas.getTexts());
         host.onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1, 0);
         assertEquals(List.of("ab", "a"), changes);
