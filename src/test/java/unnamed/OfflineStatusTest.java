@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.view.View;
 import java.time.Clock;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -50,12 +49,7 @@ public class OfflineStatusTest {
             }
             return null;
         });
-        host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        host.layout(0, 0, 1080, 1600);
-        TextCanvas canvas = new TextCanvas(1080, 1600);
-        host.draw(canvas);
-        return canvas.first;
+        return TestSupport.drawAll(host, 1600).first;
     }
 
     @Test
