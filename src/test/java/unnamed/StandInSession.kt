@@ -2,14 +2,11 @@ package unnamed
 
 import ai.talromex.mobile.TalromexApplication
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
 import backend.BackendServer
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -41,13 +38,6 @@ object StandInSession {
         server.stop()
         System.clearProperty("talromex.apiBaseUrl")
         System.clearProperty("talromex.filesBaseUrl")
-    }
-
-    /** Stops the view models' work and waits for it, so Main can be reset with nothing running on it. */
-    fun stopViewModels(models: List<androidx.lifecycle.ViewModel>) = kotlinx.coroutines.runBlocking {
-        for (model in models) {
-            model.viewModelScope.coroutineContext[Job]!!.cancelAndJoin()
-        }
     }
 
     /** Gives Robolectric's default network what a phone's Wi-Fi has: internet, not metered. */

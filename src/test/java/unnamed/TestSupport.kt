@@ -10,9 +10,12 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
 import java.time.Duration
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -68,7 +71,7 @@ class MainThreadRule : TestWatcher() {
     override fun starting(description: Description) = Dispatchers.setMain(main)
 
     override fun finished(description: Description) {
-        StandInSession.stopViewModels(made)
+        runBlocking { for (model in made) model.viewModelScope.coroutineContext[Job]!!.cancelAndJoin() }
         Dispatchers.resetMain()
         main.close()
     }
