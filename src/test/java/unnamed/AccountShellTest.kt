@@ -4,11 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import java.util.function.BiFunction
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The account screens as the main shell (AdaptiveNavigation) opens them from its destinations. */
@@ -66,11 +61,7 @@ class AccountShellTest {
 
     @Test
     fun peopleAndInvitationsOpenFromTheShellAndSendAnInvitation() {
-        val app = RuntimeEnvironment.getApplication()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
-        runBlocking { SignInCoordinator(network, scope).signInWithPassword("ada@example.com", "correct horse battery staple") }
-        val invites = InvitesViewModel(network)
+        val invites = InvitesViewModel(StandInSession.signedInCoordinator().network)
         shell(invites)
         actions!!.b.i(iq2.INSTANCE)
         awaitUntil("the roles") { !invites.state.value.loading }
@@ -85,19 +76,11 @@ class AccountShellTest {
 
     @Test
     fun theAppLockIsTurnedOnFromTheSecurityScreen() {
-        val app = RuntimeEnvironment.getApplication()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val network = NetworkContext(ApiConfig(), CredentialStore(app, scope))
-        val coordinator = SignInCoordinator(network, scope)
-        runBlocking { coordinator.signInWithPassword("ada@example.com", "correct horse battery staple") }
-        val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
-        val registrar = PhoneFactorRegistrar(app, network, DeviceIdentity(app), network.credentials)
-        val keys = KeyListener(app)
-        val account = AccountViewModel(coordinator, RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope)), ConsentPolicy(registrar),
-            ExpiringResultCache(network), keys, NetworkStateMonitor(app))
-        val security = PasskeyLoginViewModel(coordinator)
+        val signedIn = StandInSession.signedInAccount()
+        val keys = signedIn.keys
+        val security = PasskeyLoginViewModel(signedIn.coordinator)
         shell(security)
-        this.account = account
+        this.account = signedIn.account
         actions!!.b.i(v05.INSTANCE)
         awaitUntil("the settings") { !security.state.value.loading }
         val row = draw().at["Unlock with fingerprint"] ?: throw AssertionError("no app lock row: " + draw().at.keys)
@@ -106,46 +89,30 @@ class AccountShellTest {
         awaitUntil("the app lock on") { keys.enabledState.value == true }
     }
 
-    private class Account(val coordinator: SignInCoordinator, val account: AccountViewModel, val registrar: PhoneFactorRegistrar)
-
-    /** Ada signed in, and the account view model the app builds for her. */
-    private fun signedIn(): Account {
-        val app = RuntimeEnvironment.getApplication()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val coordinator = StandInSession.signedInCoordinator(scope)
-        val network = coordinator.network
-        val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
-        val registrar = PhoneFactorRegistrar(app, network, DeviceIdentity(app), network.credentials)
-        return Account(coordinator, AccountViewModel(coordinator, RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope)),
-            ConsentPolicy(registrar), ExpiringResultCache(network), KeyListener(app), NetworkStateMonitor(app)), registrar)
-    }
-
     /** The shell with the account, its settings opened from the top bar's settings item. */
-    private fun settings(signedIn: Account, vararg models: ViewModel) {
+    private fun settings(signedIn: StandInSession.SignedInAccount, vararg models: ViewModel) {
         shell(*models)
         account = signedIn.account
         tap(draw().at["Account"] ?: throw AssertionError("no settings item: " + draw().at.keys))
         awaitUntil("the account") { draw().at.keys.any { it.startsWith("Balance: ") } }
     }
 
-    private fun open(label: String) = tap(draw().at[label] ?: throw AssertionError("no $label: " + draw().at.keys))
-
     @Test
     fun settingsShowTheAccountAndOpenItsSecurity() {
-        val signedIn = signedIn()
+        val signedIn = StandInSession.signedInAccount()
         val security = PasskeyLoginViewModel(signedIn.coordinator)
         settings(signedIn, security)
         assertTrue(draw().at.keys.containsAll(listOf("Ada Example", "ada@example.com", "Example Workspace")))
-        open("Security")
+        tap(view, "Security")
         awaitUntil("the security screen") { "Unlock with fingerprint" in draw().at.keys }
     }
 
     @Test
     fun conversationNotificationsAreTurnedOffInSettings() {
-        val signedIn = signedIn()
+        val signedIn = StandInSession.signedInAccount()
         settings(signedIn)
-        open("Notifications")
-        val row = awaitRow("Conversation notifications")
+        tap(view, "Notifications")
+        val row = drawUntil(view) { "Conversation notifications" in it }["Conversation notifications"]!!
         // The switch sits at the row's end.
         tap(floatArrayOf(440f, row[1] - 5f))
         awaitUntil("the setting off") { !server.users["u1"]!!.conversationNotifications }
@@ -154,28 +121,23 @@ class AccountShellTest {
 
     @Test
     fun decisionNotificationsAreTurnedOffForThisPhoneInSettings() {
-        val signedIn = signedIn()
+        val signedIn = StandInSession.signedInAccount()
         runBlocking { signedIn.registrar.enableDeviceTracking() }
         check(server.devices.size == 1)
         settings(signedIn)
-        open("Notifications")
-        val row = awaitRow("Decision notifications on this phone")
+        tap(view, "Notifications")
+        val row = drawUntil(view) { "Decision notifications on this phone" in it }["Decision notifications on this phone"]!!
         tap(floatArrayOf(440f, row[1] - 5f))
         awaitUntil("this phone's registration removed") { server.devices.isEmpty() && !signedIn.registrar.isWanted() }
     }
 
     @Test
     fun signingOutFromSettingsEndsTheSession() {
-        val signedIn = signedIn()
+        val signedIn = StandInSession.signedInAccount()
         settings(signedIn)
         // Sign out comes last, below the account's rows.
         assertTrue(draw().at["Sign out"]!![1] > draw().at["People and invitations"]!![1])
-        open("Sign out")
+        tap(view, "Sign out")
         awaitUntil("signed out") { signedIn.coordinator.authState.value !is SessionStateSignedIn }
-    }
-
-    private fun awaitRow(label: String): FloatArray {
-        awaitUntil(label) { label in draw().at.keys }
-        return draw().at[label]!!
     }
 }

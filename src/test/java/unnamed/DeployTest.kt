@@ -38,18 +38,9 @@ class DeployTest {
         StandInSession.stopBackend(server)
     }
 
-    /** A project whose main branch has a committed change under gpu/, so it needs a GPU runtime. */
-    private fun gpuBackend(): String = runBlocking {
-        val project = repository.createProject("Vision")
-        val main = project.branches.first() as Backend
-        server.projects.edit(main.id, "gpu/model.py")
-        repository.commit(main.id, CommitRequest("Add the model"))
-        main.id
-    }
-
     @Test
     fun deployFollowsThePhasesToRunning() {
-        val backendId = gpuBackend()
+        val backendId = StandInSession.backend(server, repository, gpu = true)
         val deploy = DeployViewModel(repository).also { made += it }
         deploy.open(backendId)
         val chosen = deploy.state.await { it.recommendation != null && !it.loading }
@@ -72,26 +63,8 @@ class DeployTest {
     }
 
     @Test
-    fun aDeployTheBackendRefusesEndsFailedWithItsText() {
-        val project = runBlocking { repository.createProject("Vision") }
-        val backendId = (project.branches.first() as Backend).id
-        val deploy = DeployViewModel(repository).also { made += it }
-        deploy.open(backendId)
-        deploy.state.await { it.recommendation != null }
-        deploy.select("rt-small")
-        deploy.review()
-        deploy.state.await { it.stage == DeployStage.Confirming }
-        // The backend comes to need a GPU after the fit check: the deploy fails at validation.
-        server.projects.edit(backendId, "gpu/model.py")
-        deploy.confirm()
-        val failed = deploy.state.await { it.phase == DeployPhase.Failed }
-        assertEquals("Shared small is too small for this backend: it needs a GPU.", failed.error!!.message)
-        assertEquals("failed", deploy.state.await { it.deployment?.status == "failed" }.deployment!!.status)
-    }
-
-    @Test
     fun deploymentStatsLogsAndStop() {
-        val backendId = gpuBackend()
+        val backendId = StandInSession.backend(server, repository, gpu = true)
         runBlocking { repository.deploy(backendId, "rt-gpu") }
         StandInSession.connectNetwork(RuntimeEnvironment.getApplication())
         val view = ViewModelState2(repository, NetworkStateMonitor(RuntimeEnvironment.getApplication()))

@@ -2,14 +2,11 @@ package unnamed
 
 import ai.talromex.mobile.TalromexApplication
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
 import backend.BackendServer
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -41,13 +38,6 @@ object StandInSession {
         server.stop()
         System.clearProperty("talromex.apiBaseUrl")
         System.clearProperty("talromex.filesBaseUrl")
-    }
-
-    /** Stops the view models' work and waits for it, so Main can be reset with nothing running on it. */
-    fun stopViewModels(models: List<androidx.lifecycle.ViewModel>) = kotlinx.coroutines.runBlocking {
-        for (model in models) {
-            model.viewModelScope.coroutineContext[Job]!!.cancelAndJoin()
-        }
     }
 
     /** Gives Robolectric's default network what a phone's Wi-Fi has: internet, not metered. */
@@ -107,6 +97,17 @@ object StandInSession {
         return graph
     }
 
+    /** A new project's main branch; with gpu, a committed change under gpu/ makes it need a GPU runtime. */
+    fun backend(server: BackendServer, repository: ProjectsRepository, gpu: Boolean): String = runBlocking {
+        val project = repository.createProject("Vision")
+        val main = project.branches.first() as Backend
+        if (gpu) {
+            server.projects.edit(main.id, "gpu/model.py")
+            repository.commit(main.id, CommitRequest("Add the model"))
+        }
+        main.id
+    }
+
     /** A chat view model over repository, on a connected network, as the app's factory makes it. */
     fun chatViewModel(repository: ChatRepository, backoff: BackoffPolicy?, signIn: SignInCoordinator? = null): ChatViewModel {
         connectNetwork(RuntimeEnvironment.getApplication())
@@ -121,6 +122,20 @@ object StandInSession {
     /** A sign-in coordinator signed in with the seed user's password. */
     fun signedInCoordinator(scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)): SignInCoordinator =
         coordinator(scope).also { runBlocking { it.signInWithPassword("ada@example.com", "correct horse battery staple") } }
+
+    /** Ada signed in, and the account view model the app builds for her with the phone's registrar and app-lock keys it takes. */
+    class SignedInAccount(val coordinator: SignInCoordinator, val account: AccountViewModel, val registrar: PhoneFactorRegistrar, val keys: KeyListener)
+
+    fun signedInAccount(scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)): SignedInAccount {
+        val app = RuntimeEnvironment.getApplication()
+        val coordinator = signedInCoordinator(scope)
+        val network = coordinator.network
+        val cache = SnapshotFileCache(java.io.File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
+        val registrar = PhoneFactorRegistrar(app, network, DeviceIdentity(app), network.credentials)
+        val keys = KeyListener(app)
+        return SignedInAccount(coordinator, AccountViewModel(coordinator, RemoteValueFetcher(network, StoreFactory(cache, AppStore(cache), scope)),
+            ConsentPolicy(registrar), ExpiringResultCache(network), keys, NetworkStateMonitor(app)), registrar, keys)
+    }
 
     /**
      * A sign-in to Ada's account started on another device: the challenge as the push hands it to
