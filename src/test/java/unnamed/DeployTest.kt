@@ -63,6 +63,24 @@ class DeployTest {
     }
 
     @Test
+    fun aDeployTheBackendRefusesEndsFailedWithItsText() {
+        val project = runBlocking { repository.createProject("Vision") }
+        val backendId = (project.branches.first() as Backend).id
+        val deploy = DeployViewModel(repository).also { made += it }
+        deploy.open(backendId)
+        deploy.state.await { it.recommendation != null }
+        deploy.select("rt-small")
+        deploy.review()
+        deploy.state.await { it.stage == DeployStage.Confirming }
+        // The backend comes to need a GPU after the fit check: the deploy fails at validation.
+        server.projects.edit(backendId, "gpu/model.py")
+        deploy.confirm()
+        val failed = deploy.state.await { it.phase == DeployPhase.Failed }
+        assertEquals("Shared small is too small for this backend: it needs a GPU.", failed.error!!.message)
+        assertEquals("failed", deploy.state.await { it.deployment?.status == "failed" }.deployment!!.status)
+    }
+
+    @Test
     fun deploymentStatsLogsAndStop() {
         val backendId = StandInSession.backend(server, repository, gpu = true)
         runBlocking { repository.deploy(backendId, "rt-gpu") }

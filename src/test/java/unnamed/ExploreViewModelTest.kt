@@ -77,4 +77,29 @@ class ExploreViewModelTest {
         viewModel.selectKind(ExploreKind.Workspaces)
         assertEquals(listOf("example"), await { it.kind == ExploreKind.Workspaces && it.workspacesTotal == 1L }.workspaces.map { it.handle })
     }
+
+    @Test
+    fun openSolutionRecordsTheOpen() {
+        await { !it.loading }
+        val listed = server.catalog.solutions.values.first { it.title == "Shelf Scanner" }
+        viewModel.openSolution(listed.id)
+        val sheet = await { it.solutionSheet?.solution != null }.solutionSheet!!
+        assertEquals("Shelf Scanner", sheet.solution!!.title)
+        assertEquals(1L, sheet.solution!!.opens)
+        assertEquals(1L, server.catalog.solutions[listed.id]!!.opens)
+    }
+
+    @Test
+    fun openWorkspaceAndToggleFollowing() {
+        await { !it.loading }
+        viewModel.openWorkspace("example")
+        assertEquals("Example Workspace", await { it.workspaceSheet?.profile != null }.workspaceSheet!!.profile!!.displayName)
+
+        viewModel.setFollowing("example", true)
+        val followed = await { it.workspaceSheet!!.following && !it.busy }.workspaceSheet!!
+        assertEquals(1, followed.followers)
+
+        viewModel.setFollowing("example", false)
+        assertEquals(0, await { !it.workspaceSheet!!.following && !it.busy }.workspaceSheet!!.followers)
+    }
 }
