@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The account screens as AccountUiKt composes them (security settings), tapped and typed into like a user. */
+/** The account screens as AccountUiKt composes them (security settings, invitations), tapped and typed into like a user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccountScreensTest {
@@ -81,5 +81,37 @@ class AccountScreensTest {
         val codes = security.state.value.recoveryCodes
         val shown = drawAll(host).at.keys
         assertTrue(shown.toString(), codes.isNotEmpty() && shown.any { codes.first() in it })
+    }
+
+    @Test
+    fun invitingSomebodyFromTheScreenSendsTheInvitation() {
+        val app = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val network = StandInSession.signedInCoordinator(scope).network
+        val invites = InvitesViewModel(network)
+        HostActivity.factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = invites as T
+        }
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        awaitUntil("the roles") { !invites.state.value.loading }
+
+        val host = HostView(app)
+        Composition(UiNodeApplier(host.root), null).setContent(BiFunction<Any, Any, Any> { composer, _ ->
+            LocalProviders.provideAll(arrayOf(AndroidLocals.LocalViewModelStoreOwner.provides(activity), AndroidLocals.LocalContext.provides(activity)),
+                k72 { c, _ -> AccountUiKt.InvitesScreen(v62 { kotlin.Unit }, yd3.j, null, c as e82, 0); kotlin.Unit },
+                composer as ComposerImpl, 0)
+            kotlin.Unit
+        })
+        tap(host, drawAll(host).at["Invite"] ?: throw AssertionError("no Invite button: " + drawAll(host).at.keys))
+        val sheet = drawAll(host)
+        tap(host, sheet.at["E-mail"] ?: throw AssertionError("no e-mail field: " + sheet.at.keys))
+        host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("bob@example.com", 1)
+        awaitUntil("the typed e-mail") { invites.state.value.email == "bob@example.com" }
+        val filled = drawAll(host)
+        tap(host, filled.at["Send invitation"] ?: throw AssertionError("no send button: " + filled.at.keys))
+        awaitUntil("the invitation") { invites.state.value.invitations.isNotEmpty() }
+        assertTrue(server.outbox.any { it.to == "bob@example.com" })
+        assertTrue(drawAll(host).at.keys.toString(), "bob@example.com" in drawAll(host).at.keys)
     }
 }
