@@ -33,6 +33,14 @@ class SignInFlowTest {
     private fun awaitUntil(what: String, done: () -> Boolean) = awaitUntil({ "$what: ${viewModel.state.value}" }, done)
 
     @Test
+    fun passwordSignInEndsSignedIn() {
+        viewModel.typeCredentials(EMAIL, PASSWORD)
+        viewModel.submit()
+        awaitUntil("signed in") { coordinator.sessionFlow.value is SessionStateSignedIn }
+        assertEquals("u1", (coordinator.sessionFlow.value as SessionStateSignedIn).user.id)
+    }
+
+    @Test
     fun wrongPasswordShowsTheRefusal() {
         viewModel.typeCredentials(EMAIL, "wrong")
         viewModel.submit()
