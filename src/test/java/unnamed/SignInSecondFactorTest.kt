@@ -3,6 +3,7 @@ package unnamed
 import backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,6 +48,19 @@ class SignInSecondFactorTest {
         viewModel.typeCredentials(EMAIL, PASSWORD)
         viewModel.submit()
         awaitUntil("the code step") { viewModel.state.value.mfaRequired }
+    }
+
+    @Test
+    fun emailCodeFinishesTheSecondFactor() {
+        toTheCodeStep()
+        assertTrue(viewModel.state.value.factors.emailEnabled)
+        viewModel.sendEmailCode()
+        awaitUntil("the code sent") { viewModel.state.value.emailSent }
+        assertEquals(TwoFactorMethod.EMAIL, viewModel.state.value.codeKind)
+        val mail = server.outbox.last { it.kind == "email" && it.to == EMAIL }
+        viewModel.onMfaCodeChange(mail.body["code"]!!.jsonPrimitive.content)
+        viewModel.submit()
+        awaitUntil("signed in") { coordinator.sessionFlow.value is SessionStateSignedIn }
     }
 
     @Test
