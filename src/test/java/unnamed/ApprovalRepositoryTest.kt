@@ -67,6 +67,28 @@ class ApprovalRepositoryTest {
         assertEquals(409, withTimeout(10_000) { repository.detailSource.first { it.second.errors.isNotEmpty() } }.second.errors.getValue(other).statusCode)
     }
 
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun approveAllSendsTheEligibleOnesAtTheirRevisions() = runBlocking {
+        val graph = StandInSession.signedInGraph(server, accountSelected = true)
+        val repository = graph.approvalRepositoryProvider.get() as ApprovalRepository
+        val coordinator = graph.signInCoordinatorProvider.get() as SignInCoordinator
+        val critical = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)
+        val reads = List(3) { server.decisions.requestApproval("w1", "u1", "read", "Read file $it") }
+        val cards = withTimeout(10_000) { repository.pendingSource.first { ids(it).containsAll(reads + critical) } } as List<ChangeEvent>
+
+        val batch = ApprovalBatches.selectApprovable(cards.map { ApprovalInbox.toInboxItem(it) }, emptyMap<String, RowState>())
+            .map { (it as InboxItem).approval }
+        val result = repository.submit(ApprovalSubmission(batch.map { it.id }, "allow", batch.associate { it.id to it.revision }, "once"),
+            StepUpManager(coordinator))
+        assertEquals(List(3) { "approved" }, result.decided.map { it.status })
+        // The list reloads after the batch: only the critical one waits.
+        withTimeout(10_000) { repository.pendingSource.first { ids(it).none { id -> id in reads } && critical in ids(it) } }
+        // The decided ones are the activity.
+        withTimeout(10_000) { repository.approvedSource.first { ids(it).containsAll(reads) && critical !in ids(it) } }
+        Unit
+    }
+
     @Test
     fun thisPhoneConfirmsACriticalDecisionMadeElsewhere() = runBlocking {
         val repository = StandInSession.signedInGraph(server, accountSelected = true).approvalRepositoryProvider.get() as ApprovalRepository
