@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Stand-in for material3/foundation containers under the holder name the explore screen uses:
  * PullToRefreshBox, ModalBottomSheet, FlowRow and Card. The box shows a progress bar while
- * refreshing, and a pull its content does not scroll refreshes (UiElements.PullRefresh). A flow row lays its items out in
- * one row, 8 dp apart (no wrapping).
+ * refreshing, and a pull its content does not scroll refreshes (UiElements.PullRefresh). A flow row lays its items out 8 dp
+ * apart, the next on a new line (8 dp below) when it doesn't fit the width.
  */
 public final class Containers {
     private Containers() {
@@ -27,10 +27,34 @@ public final class Containers {
     }
 
     public static void flowRow(Modifier modifier, boolean unused, Object content, ComposerImpl composer, int changed, int defaults) {
-        UiEmit.layout(composer, new UiLayouts.Linear(false, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 8f),
-                UiLayouts.TOP_START), (defaults & 1) != 0 ? null : modifier,
+        UiEmit.layout(composer, FLOW, (defaults & 1) != 0 ? null : modifier,
                 () -> ComposerImpl.invokeLambda(content, SheetContext.INSTANCE, composer, 0));
     }
+
+    private static final MeasurePolicy FLOW = (scope, measurables, c) -> {
+        int gap = Math.round(8f * scope.getDensity()), n = measurables.size(), x = 0, y = 0, line = 0, width = 0;
+        Placeable[] placed = new Placeable[n];
+        int[] xs = new int[n], ys = new int[n];
+        for (int i = 0; i < n; i++) {
+            placed[i] = ((Measurable) measurables.get(i)).measure(Constraints.loose(c));
+            if (x > 0 && x + placed[i].width > Constraints.maxWidth(c)) {
+                x = 0;
+                y += line + gap;
+                line = 0;
+            }
+            xs[i] = x;
+            ys[i] = y;
+            width = Math.max(width, x + placed[i].width);
+            line = Math.max(line, placed[i].height);
+            x += placed[i].width + gap;
+        }
+        return scope.layout(Constraints.constrainWidth(c, width), Constraints.constrainHeight(c, y + line), java.util.Collections.emptyMap(),
+                pass -> {
+                    for (int i = 0; i < n; i++) {
+                        pass.placeAt(placed[i], xs[i], ys[i]);
+                    }
+                });
+    };
 
     /** Card(onClick): the content (ColumnScope) on a rounded surface, padded by contentPadding; a tap calls onClick. */
     public static void surfaceCard(Modifier modifier, SurfaceStyle style, boolean unused, Object shape, Object colors, Action onClick,

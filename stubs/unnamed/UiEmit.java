@@ -53,6 +53,10 @@ public final class UiEmit {
         if ((defaults & 0x4000) != 0) {
             maxLines = Integer.MAX_VALUE;
         }
+        if ((Boolean) composer.consume(UiText.LOCAL_ONE_LINE)) {
+            softWrap = false;
+            maxLines = 1;
+        }
         TextStyle base = (TextStyle) composer.consume(UiText.LOCAL_TEXT_STYLE);
         TextStyle resolved = (defaults & 0x20000) != 0 || style == null ? base : base.merge(style);
         long shown = UiColors.isSpecified(color) && color != 0L ? color

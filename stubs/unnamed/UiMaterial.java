@@ -177,7 +177,7 @@ public final class UiMaterial {
         });
     }
 
-    /** TopAppBar: a 64 dp row of the navigation icon, the title (titleLarge) and the actions (RowScope). */
+    /** TopAppBar: a 64 dp row of the navigation icon, the title (titleLarge, one line cut with an ellipsis in the width the others leave) and the actions (RowScope). */
     public static void topAppBar(ComposerImpl composer, Object title, Modifier modifier, Object navigationIcon, Object actions) {
         ColorScheme colors = ThemeAccess.colorScheme(composer);
         Modifier m = UiModifiers.background(UiModifiers.orEmpty(modifier).then(UiElements.Size.fill(1f, 0f)), colors.p,
@@ -186,8 +186,11 @@ public final class UiMaterial {
         UiEmit.layout(composer, row(UiLayouts.TOP, CENTER_START), m, () -> {
             UiComponents.content(composer, navigationIcon, colors.q, false);
             UiEmit.layout(composer, new UiLayouts.Box(CENTER_START, false),
-                    new UiElements.Weight(1f, true).then(new UiElements.Padding(12f, 0f, 12f, 0f)),
-                    () -> UiComponents.provideColorAndStyle(composer, colors.q, ThemeAccess.typography(composer).g, title));
+                    new UiElements.Weight(1f, true).then(new UiElements.Padding(12f, 0f, 12f, 0f)), () -> {
+                        composer.startProvider(UiText.LOCAL_ONE_LINE.provides(true));
+                        UiComponents.provideColorAndStyle(composer, colors.q, ThemeAccess.typography(composer).g, title);
+                        composer.endProvider();
+                    });
             UiEmit.layout(composer, row(UiLayouts.TOP, CENTER_START), null,
                     () -> UiComponents.content(composer, actions, colors.s, true));
         });

@@ -19,6 +19,8 @@ public final class UiText {
     /** LocalTextStyle and LocalContentColor of material3. */
     public static final CompositionLocal LOCAL_TEXT_STYLE = new CompositionLocal((java.util.function.Supplier<Object>) () -> TextStyle.DEFAULT);
     public static final CompositionLocal LOCAL_CONTENT_COLOR = new CompositionLocal((java.util.function.Supplier<Object>) () -> UiColors.BLACK);
+    /** Set by a top app bar around its title: one line, cut with an ellipsis at the width it is given. */
+    public static final CompositionLocal LOCAL_ONE_LINE = new CompositionLocal((java.util.function.Supplier<Object>) () -> false);
 
     private UiText() {
     }
@@ -102,12 +104,13 @@ public final class UiText {
             ascent = -top + (lineHeight - natural) / 2f;
         }
 
-        /** Breaks text into lines no wider than maxWidth (at spaces where it can). */
+        /** Breaks text into lines no wider than maxWidth (at spaces where it can); a line that may not wrap ends in an ellipsis where it is cut. */
         List<String> breakLines(int maxWidth) {
             List<String> out = new ArrayList<>();
             for (String paragraph : text.split("\n", -1)) {
                 if (!softWrap || maxWidth == Constraints.INFINITY) {
-                    out.add(paragraph);
+                    out.add(softWrap || maxWidth == Constraints.INFINITY || paint.measureText(paragraph) <= maxWidth ? paragraph
+                            : paragraph.substring(0, paint.breakText(paragraph, true, maxWidth - paint.measureText("…"), null)) + "…");
                     continue;
                 }
                 String rest = paragraph;
