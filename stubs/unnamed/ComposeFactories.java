@@ -9,14 +9,14 @@ public final class ComposeFactories {
     }
 
     /** A composable lambda remembered at this place of the composition, taking the latest body. */
-    public static ComposableLambdaBlock composableLambda(int key, Object lambda, ComposerImpl composer) {
+    public static ComposableLambda composableLambda(int key, Object lambda, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
-        ComposableLambdaBlock result;
+        ComposableLambda result;
         if (remembered == ComposerCompanion.EMPTY) {
-            result = new ComposableLambdaBlock(lambda, true, key);
+            result = new ComposableLambda(lambda, true, key);
             composer.updateRememberedValue(result);
         } else {
-            result = (ComposableLambdaBlock) remembered;
+            result = (ComposableLambda) remembered;
             result.update(lambda);
         }
         return result;

@@ -7,7 +7,7 @@ public final class ThemeLocals {
     private ThemeLocals() {
     }
 
-    /** The typography local read as ThemeColors (the roles by name). */
+    /** The typography local read as TypographyRoles (the roles by name). */
     public static final CompositionLocal local =
-            new CompositionLocal((java.util.function.Supplier<Object>) () -> new ThemeColors(Typography.DEFAULT));
+            new CompositionLocal((java.util.function.Supplier<Object>) () -> new TypographyRoles(Typography.DEFAULT));
 }

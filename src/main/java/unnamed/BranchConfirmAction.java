@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +10,9 @@ public final class BranchConfirmAction implements Function0 {
     public final EventChannels channels;
     public final long messageId;
     public final Function1 onOpenChat;
-    public final ParcelableLongState target;
+    public final MutableLongState target;
 
-    public BranchConfirmAction(EventChannels channels, long messageId, Function1 onOpenChat, ParcelableLongState target) {
+    public BranchConfirmAction(EventChannels channels, long messageId, Function1 onOpenChat, MutableLongState target) {
         this.channels = channels;
         this.messageId = messageId;
         this.onOpenChat = onOpenChat;

@@ -10,6 +10,6 @@ public final class ChangeRows {
     public static void fileRow(String path, Object composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         Texts.text(path, null, ((TypographyStyles) composer.consume(TypeLocals.local)).onSurfaceVariant, null, 0L, null, null, 0L,
-                null, 0L, 0, false, 1, 0, ((ThemeColors) composer.consume(ThemeLocals.local)).labelSmall, composer, 0, 0, 131066);
+                null, 0L, 0, false, 1, 0, ((TypographyRoles) composer.consume(ThemeLocals.local)).labelSmall, composer, 0, 0, 131066);
     }
 }

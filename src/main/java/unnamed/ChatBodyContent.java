@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,12 +18,12 @@ public final class ChatBodyContent implements Function3 {
     public final EventChannels channels;
     public final long chatId;
     public final Object listState;
-    public final ParcelableLongState branchTarget;
+    public final MutableLongState branchTarget;
     public final Object activity;
     public final TaskResumes resumes;
     public final Object derived;
 
-    public ChatBodyContent(ChatUiState uiState, EventChannels channels, long chatId, Object listState, ParcelableLongState branchTarget,
+    public ChatBodyContent(ChatUiState uiState, EventChannels channels, long chatId, Object listState, MutableLongState branchTarget,
             Object activity, TaskResumes resumes, Object derived) {
         this.uiState = uiState;
         this.channels = channels;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotLongStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,7 +17,7 @@ public final class ChatStateInitializers implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind == 1) {
-            return new ParcelableLongState(0L);
+            return SnapshotLongStateKt.mutableLongStateOf(0L);
         }
         return ObjectUtils.mutableStateOf(Boolean.FALSE);
     }

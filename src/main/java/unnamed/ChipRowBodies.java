@@ -28,7 +28,7 @@ public final class ChipRowBodies implements kotlin.jvm.functions.Function3 {
                     next.add(choice);
                 }
                 this.selection.setValue(next);
-            }, new ComposableLambdaBlock(new ExploreLabel(String.valueOf(choice)), false, 0), null, false, null, null, null, null, null,
+            }, new ComposableLambda(new ExploreLabel(String.valueOf(choice)), false, 0), null, false, null, null, null, null, null,
                     c, 0, 4088);
             c.end(false);
         }

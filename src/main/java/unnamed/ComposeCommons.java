@@ -8,16 +8,16 @@ import kotlin.Unit;
  * runtime and UI stand-ins).
  */
 public final class ComposeCommons {
-    public static final ComposableLambdaBlock SOLUTIONS_CHIP_LABEL = label("Solutions", 1817658700);
-    public static final ComposableLambdaBlock WORKSPACES_CHIP_LABEL = label("Workspaces", -1443690081);
-    public static final ComposableLambdaBlock SECONDARY_BUTTON_CONTENT = label("Clear", -800764199);
-    public static final ComposableLambdaBlock PRIMARY_BUTTON_CONTENT = label("Apply", 1188164391);
-    public static final ComposableLambdaBlock OPEN_BUTTON_CONTENT = label("Open", 132076885);
-    public static final ComposableLambdaBlock EXTRA_BUTTON_CONTENT = label("Details", 18466390);
-    public static final ComposableLambdaBlock FOLLOWED_BUTTON_CONTENT = label("Following", 1965112501);
-    public static final ComposableLambdaBlock FOLLOW_BUTTON_CONTENT = label("Follow", -291900681);
+    public static final ComposableLambda SOLUTIONS_CHIP_LABEL = label("Solutions", 1817658700);
+    public static final ComposableLambda WORKSPACES_CHIP_LABEL = label("Workspaces", -1443690081);
+    public static final ComposableLambda SECONDARY_BUTTON_CONTENT = label("Clear", -800764199);
+    public static final ComposableLambda PRIMARY_BUTTON_CONTENT = label("Apply", 1188164391);
+    public static final ComposableLambda OPEN_BUTTON_CONTENT = label("Open", 132076885);
+    public static final ComposableLambda EXTRA_BUTTON_CONTENT = label("Details", 18466390);
+    public static final ComposableLambda FOLLOWED_BUTTON_CONTENT = label("Following", 1965112501);
+    public static final ComposableLambda FOLLOW_BUTTON_CONTENT = label("Follow", -291900681);
     /** The top app bar titled "Explore". */
-    public static final ComposableLambdaBlock EXPLORE_TOP_BAR = new ComposableLambdaBlock(new Action2() {
+    public static final ComposableLambda EXPLORE_TOP_BAR = new ComposableLambda(new Action2() {
         public Object invoke(Object composer, Object changed) {
             UiMaterial.topAppBar((ComposerImpl) composer, new ExploreLabel("Explore"), null, null, null);
             return Unit.INSTANCE;
@@ -28,8 +28,8 @@ public final class ComposeCommons {
     private ComposeCommons() {
     }
 
-    private static ComposableLambdaBlock label(String text, int key) {
-        return new ComposableLambdaBlock(new ExploreLabel(text), false, key);
+    private static ComposableLambda label(String text, int key) {
+        return new ComposableLambda(new ExploreLabel(text), false, key);
     }
 
     /** SideEffect: the stand-in runs the effect as the composition passes it. */

@@ -58,7 +58,7 @@ public final class ComposeScreen implements ComposableFunction {
             NodeHashes.applyKeyHash(hashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized);
             LocalKey themeLocal = ThemeLocals.local;
-            TextStyle titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleSmall;
+            TextStyle titleStyle = ((TypographyRoles) composer.consume(themeLocal)).titleSmall;
             Texts.text("Working tree", new WeightSpec(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 6, 0, 131068);
             int changeCount = tree.changeCount();
@@ -116,7 +116,7 @@ public final class ComposeScreen implements ComposableFunction {
                 // "on main · locked".
                 summary = head.locked ? location.concat(" \u00b7 locked") : location;
             }
-            TextStyle summaryStyle = ((ThemeColors) composer.consume(themeLocal)).labelSmall;
+            TextStyle summaryStyle = ((TypographyRoles) composer.consume(themeLocal)).labelSmall;
             Texts.text(summary, null, ((TypographyStyles) composer.consume(colorLocal)).onSurfaceVariant, null, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
             if (!changes.isEmpty()) {
@@ -137,7 +137,7 @@ public final class ComposeScreen implements ComposableFunction {
                     composer.startReplaceGroup(-923097369);
                     String more = ComposeScreenHelpers.concatThree("and ", NumberFormatter.format(changes.size() - 6),
                             " more");
-                    TextStyle moreStyle = ((ThemeColors) composer.consume(ThemeLocals.local)).labelSmall;
+                    TextStyle moreStyle = ((TypographyRoles) composer.consume(ThemeLocals.local)).labelSmall;
                     Texts.text(more, null, ((TypographyStyles) composer.consume(TypeLocals.local)).onSurfaceVariant, null,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, moreStyle, composer, 0, 0, 131066);
                     composer.endGroup(false);
@@ -191,7 +191,7 @@ public final class ComposeScreen implements ComposableFunction {
         int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Texts.text("Branches in this project", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeColors) composer.consume(ThemeLocals.local)).titleSmall, composer, 6, 0, 131070);
+                    ((TypographyRoles) composer.consume(ThemeLocals.local)).titleSmall, composer, 6, 0, 131070);
             ColorTokens root = ColorTokens.root;
             CommonUi.spacer(composer, Spacings.height(root, 8.0F));
             // The size is read once before the loop, so the ArrayList must not change while it is
@@ -258,11 +258,11 @@ public final class ComposeScreen implements ComposableFunction {
                 String name = branch.name;
                 LocalKey themeLocal = ThemeLocals.local;
                 Texts.text(name, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ThemeColors) composer.consume(themeLocal)).bodyMedium, composer, 0, 0, 131070);
+                        ((TypographyRoles) composer.consume(themeLocal)).bodyMedium, composer, 0, 0, 131070);
                 // Only the first 8 characters of the commit are shown. StringUtils.take is given
                 // the whole string whatever its length.
                 String shortCommit = StringUtils.take(branch.commitHash, 8);
-                TextStyle commitStyle = ((ThemeColors) composer.consume(themeLocal)).labelSmall;
+                TextStyle commitStyle = ((TypographyRoles) composer.consume(themeLocal)).labelSmall;
                 LocalKey colorLocal = TypeLocals.local;
                 Texts.text(shortCommit, null, ((TypographyStyles) composer.consume(colorLocal)).onSurfaceVariant, null,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, commitStyle, composer, 0, 0, 131066);
@@ -289,7 +289,7 @@ public final class ComposeScreen implements ComposableFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        EmptyMarker empty = EmptyValues.EMPTY;
+        EmptySentinel empty = EmptyValues.EMPTY;
         Unit done = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;

@@ -50,7 +50,7 @@ public final class ExploreBodies implements kotlin.jvm.functions.Function3 {
                     Set chosen = section.selected(filters);
                     String label = chosen.isEmpty() ? section.label : section.label + " (" + chosen.size() + ")";
                     Chips.filterChip(!chosen.isEmpty(), () -> onOpenFilter.invoke(section),
-                            new ComposableLambdaBlock(new ExploreLabel(label), false, 0), null, false, null, null, null, null, null,
+                            new ComposableLambda(new ExploreLabel(label), false, 0), null, false, null, null, null, null, null,
                             composer, 0, 4088);
                     composer.end(false);
                 }

@@ -21,38 +21,38 @@ public final class ExploreScreens {
      */
     public static final ArrayEntry[] EMPTY_ENTRIES = new ArrayEntry[0];
     public static final float[] LOOKUP_TABLE = new float[91];
-    public static final ComposableLambdaBlock LAMBDA_1162625939;
-    public static final ComposableLambdaBlock LAMBDA_N849740460;
-    public static final ComposableLambdaBlock LAMBDA_N967377229;
-    public static final ComposableLambdaBlock LAMBDA_N916153694;
-    public static final ComposableLambdaBlock LAMBDA_545469954;
-    public static final ComposableLambdaBlock LAMBDA_N490924270;
-    public static final ComposableLambdaBlock LAMBDA_N763888453;
-    public static final ComposableLambdaBlock LAMBDA_1962316797;
-    public static final ComposableLambdaBlock LAMBDA_N1003787733;
-    public static final ComposableLambdaBlock LAMBDA_1817658700;
-    public static final ComposableLambdaBlock LAMBDA_N1443690081;
-    public static final ComposableLambdaBlock LAMBDA_N800764199;
-    public static final ComposableLambdaBlock LAMBDA_1188164391;
-    public static final ComposableLambdaBlock LAMBDA_381084095;
-    public static final ComposableLambdaBlock LAMBDA_N134702200;
-    public static final ComposableLambdaBlock LAMBDA_N1173752229;
-    public static final ComposableLambdaBlock LAMBDA_N236833734;
-    public static final ComposableLambdaBlock LAMBDA_2063277535;
-    public static final ComposableLambdaBlock LAMBDA_485293935;
-    public static final ComposableLambdaBlock LAMBDA_132076885;
-    public static final ComposableLambdaBlock LAMBDA_18466390;
-    public static final ComposableLambdaBlock LAMBDA_N1724339888;
-    public static final ComposableLambdaBlock LAMBDA_N1892909653;
-    public static final ComposableLambdaBlock LAMBDA_1965112501;
-    public static final ComposableLambdaBlock LAMBDA_N291900681;
-    public static final ComposableLambdaBlock LAMBDA_789907606;
-    public static final ComposableLambdaBlock LAMBDA_362955506;
-    public static final ComposableLambdaBlock LAMBDA_N1947145948;
-    public static final ComposableLambdaBlock LAMBDA_N1444287627;
-    public static final ComposableLambdaBlock LAMBDA_N530680506;
-    public static final ComposableLambdaBlock LAMBDA_N595958815;
-    public static final ComposableLambdaBlock LAMBDA_N1759434350;
+    public static final ComposableLambda LAMBDA_1162625939;
+    public static final ComposableLambda LAMBDA_N849740460;
+    public static final ComposableLambda LAMBDA_N967377229;
+    public static final ComposableLambda LAMBDA_N916153694;
+    public static final ComposableLambda LAMBDA_545469954;
+    public static final ComposableLambda LAMBDA_N490924270;
+    public static final ComposableLambda LAMBDA_N763888453;
+    public static final ComposableLambda LAMBDA_1962316797;
+    public static final ComposableLambda LAMBDA_N1003787733;
+    public static final ComposableLambda LAMBDA_1817658700;
+    public static final ComposableLambda LAMBDA_N1443690081;
+    public static final ComposableLambda LAMBDA_N800764199;
+    public static final ComposableLambda LAMBDA_1188164391;
+    public static final ComposableLambda LAMBDA_381084095;
+    public static final ComposableLambda LAMBDA_N134702200;
+    public static final ComposableLambda LAMBDA_N1173752229;
+    public static final ComposableLambda LAMBDA_N236833734;
+    public static final ComposableLambda LAMBDA_2063277535;
+    public static final ComposableLambda LAMBDA_485293935;
+    public static final ComposableLambda LAMBDA_132076885;
+    public static final ComposableLambda LAMBDA_18466390;
+    public static final ComposableLambda LAMBDA_N1724339888;
+    public static final ComposableLambda LAMBDA_N1892909653;
+    public static final ComposableLambda LAMBDA_1965112501;
+    public static final ComposableLambda LAMBDA_N291900681;
+    public static final ComposableLambda LAMBDA_789907606;
+    public static final ComposableLambda LAMBDA_362955506;
+    public static final ComposableLambda LAMBDA_N1947145948;
+    public static final ComposableLambda LAMBDA_N1444287627;
+    public static final ComposableLambda LAMBDA_N530680506;
+    public static final ComposableLambda LAMBDA_N595958815;
+    public static final ComposableLambda LAMBDA_N1759434350;
     public static final ColorToken PRIMARY_COLOR;
     public static final TypographyToken LABEL_LARGE_TYPE;
     public static final ColorToken SURFACE_CONTAINER_HIGH_COLOR;
@@ -107,39 +107,39 @@ public final class ExploreScreens {
     public final int contractType;
 
     static {
-        LAMBDA_1162625939 = new ComposableLambdaBlock(new ContentLambdas(5), false, 1162625939);
-        LAMBDA_N849740460 = new ComposableLambdaBlock(new ContentLambdas(6), false, -849740460);
-        LAMBDA_N967377229 = new ComposableLambdaBlock(new ContentLambdas(7), false, -967377229);
-        LAMBDA_N916153694 = new ComposableLambdaBlock(new ScreenLambdas(27, (byte) 0), false, -916153694);
-        LAMBDA_545469954 = new ComposableLambdaBlock(new ScreenLambdas(28, (byte) 0), false, 545469954);
-        LAMBDA_N490924270 = new ComposableLambdaBlock(new ScreenLambdas(29, (byte) 0), false, -490924270);
-        LAMBDA_N763888453 = new ComposableLambdaBlock(new SheetLambdas(0), false, -763888453);
-        LAMBDA_1962316797 = new ComposableLambdaBlock(new ListLambdas(15), false, 1962316797);
-        LAMBDA_N1003787733 = new ComposableLambdaBlock(new ListLambdas(16), false, -1003787733);
-        LAMBDA_1817658700 = new ComposableLambdaBlock(new CardLambdas(26), false, 1817658700);
-        LAMBDA_N1443690081 = new ComposableLambdaBlock(new CardLambdas(27), false, -1443690081);
-        LAMBDA_N800764199 = new ComposableLambdaBlock(new RowLambdas(23), false, -800764199);
-        LAMBDA_1188164391 = new ComposableLambdaBlock(new RowLambdas(24), false, 1188164391);
-        LAMBDA_381084095 = new ComposableLambdaBlock(new TextLambdas(16), false, 381084095);
-        LAMBDA_N134702200 = new ComposableLambdaBlock(new TextLambdas(17), false, -134702200);
-        LAMBDA_N1173752229 = new ComposableLambdaBlock(new RowLambdas(25), false, -1173752229);
-        new ComposableLambdaBlock(new PreviewLambdas(2), false, 1384313344);
-        LAMBDA_N236833734 = new ComposableLambdaBlock(new NodeLambdas(2), false, -236833734);
-        LAMBDA_2063277535 = new ComposableLambdaBlock(new NodeLambdas(3), false, 2063277535);
-        LAMBDA_485293935 = new ComposableLambdaBlock(new IconLambdas(24), false, 485293935);
-        LAMBDA_132076885 = new ComposableLambdaBlock(new ButtonLambdas(25), false, 132076885);
-        LAMBDA_18466390 = new ComposableLambdaBlock(new ButtonLambdas(26), false, 18466390);
-        LAMBDA_N1724339888 = new ComposableLambdaBlock(new IconLambdas(20), false, -1724339888);
-        LAMBDA_N1892909653 = new ComposableLambdaBlock(new ContentLambdas(0), false, -1892909653);
-        LAMBDA_1965112501 = new ComposableLambdaBlock(new ButtonLambdas(27), false, 1965112501);
-        LAMBDA_N291900681 = new ComposableLambdaBlock(new ButtonLambdas(28), false, -291900681);
-        LAMBDA_789907606 = new ComposableLambdaBlock(new ButtonLambdas(29), false, 789907606);
-        LAMBDA_362955506 = new ComposableLambdaBlock(new NodeLambdas(0), false, 362955506);
-        LAMBDA_N1947145948 = new ComposableLambdaBlock(new IconLambdas(21), false, -1947145948);
-        LAMBDA_N1444287627 = new ComposableLambdaBlock(new IconLambdas(22), false, -1444287627);
-        LAMBDA_N530680506 = new ComposableLambdaBlock(new IconLambdas(23), false, -530680506);
-        LAMBDA_N595958815 = new ComposableLambdaBlock(new NodeLambdas(1), false, -595958815);
-        LAMBDA_N1759434350 = new ComposableLambdaBlock(new NodeLambdas(10), false, -1759434350);
+        LAMBDA_1162625939 = new ComposableLambda(new ContentLambdas(5), false, 1162625939);
+        LAMBDA_N849740460 = new ComposableLambda(new ContentLambdas(6), false, -849740460);
+        LAMBDA_N967377229 = new ComposableLambda(new ContentLambdas(7), false, -967377229);
+        LAMBDA_N916153694 = new ComposableLambda(new ScreenLambdas(27, (byte) 0), false, -916153694);
+        LAMBDA_545469954 = new ComposableLambda(new ScreenLambdas(28, (byte) 0), false, 545469954);
+        LAMBDA_N490924270 = new ComposableLambda(new ScreenLambdas(29, (byte) 0), false, -490924270);
+        LAMBDA_N763888453 = new ComposableLambda(new SheetLambdas(0), false, -763888453);
+        LAMBDA_1962316797 = new ComposableLambda(new ListLambdas(15), false, 1962316797);
+        LAMBDA_N1003787733 = new ComposableLambda(new ListLambdas(16), false, -1003787733);
+        LAMBDA_1817658700 = new ComposableLambda(new CardLambdas(26), false, 1817658700);
+        LAMBDA_N1443690081 = new ComposableLambda(new CardLambdas(27), false, -1443690081);
+        LAMBDA_N800764199 = new ComposableLambda(new RowLambdas(23), false, -800764199);
+        LAMBDA_1188164391 = new ComposableLambda(new RowLambdas(24), false, 1188164391);
+        LAMBDA_381084095 = new ComposableLambda(new TextLambdas(16), false, 381084095);
+        LAMBDA_N134702200 = new ComposableLambda(new TextLambdas(17), false, -134702200);
+        LAMBDA_N1173752229 = new ComposableLambda(new RowLambdas(25), false, -1173752229);
+        new ComposableLambda(new PreviewLambdas(2), false, 1384313344);
+        LAMBDA_N236833734 = new ComposableLambda(new NodeLambdas(2), false, -236833734);
+        LAMBDA_2063277535 = new ComposableLambda(new NodeLambdas(3), false, 2063277535);
+        LAMBDA_485293935 = new ComposableLambda(new IconLambdas(24), false, 485293935);
+        LAMBDA_132076885 = new ComposableLambda(new ButtonLambdas(25), false, 132076885);
+        LAMBDA_18466390 = new ComposableLambda(new ButtonLambdas(26), false, 18466390);
+        LAMBDA_N1724339888 = new ComposableLambda(new IconLambdas(20), false, -1724339888);
+        LAMBDA_N1892909653 = new ComposableLambda(new ContentLambdas(0), false, -1892909653);
+        LAMBDA_1965112501 = new ComposableLambda(new ButtonLambdas(27), false, 1965112501);
+        LAMBDA_N291900681 = new ComposableLambda(new ButtonLambdas(28), false, -291900681);
+        LAMBDA_789907606 = new ComposableLambda(new ButtonLambdas(29), false, 789907606);
+        LAMBDA_362955506 = new ComposableLambda(new NodeLambdas(0), false, 362955506);
+        LAMBDA_N1947145948 = new ComposableLambda(new IconLambdas(21), false, -1947145948);
+        LAMBDA_N1444287627 = new ComposableLambda(new IconLambdas(22), false, -1444287627);
+        LAMBDA_N530680506 = new ComposableLambda(new IconLambdas(23), false, -530680506);
+        LAMBDA_N595958815 = new ComposableLambda(new NodeLambdas(1), false, -595958815);
+        LAMBDA_N1759434350 = new ComposableLambda(new NodeLambdas(10), false, -1759434350);
         PRIMARY_COLOR = ColorToken.Primary;
         LABEL_LARGE_TYPE = TypographyToken.LabelLarge;
         SURFACE_CONTAINER_HIGH_COLOR = ColorToken.SurfaceContainerHigh;
@@ -206,7 +206,7 @@ public final class ExploreScreens {
      * options.flags, the view or the density change. New content reaches an existing popup through
      * the currentContent state rather than through a rebuild.
      */
-    public static final void HostViewContent(Action onDismiss, PopupOptions options, ComposableLambdaBlock content, UiComposer composer, int changed) {
+    public static final void HostViewContent(Action onDismiss, PopupOptions options, ComposableLambda content, UiComposer composer, int changed) {
         composer.startRestartGroup(826668973);
         int dirty;
         // Each parameter owns a three-bit field of changed, starting at bit 1, and bit 0 forces
@@ -250,7 +250,7 @@ public final class ExploreScreens {
                 PopupHost created = new PopupHost(onDismiss, options, view, layoutDirection, density, popupId);
                 // The popup composes whatever currentContent holds, so a new content lambda
                 // recomposes in place instead of recreating the window.
-                ComposableLambdaBlock popupContent = new ComposableLambdaBlock(new StateLambdas(currentContent, 1), true, -1338939603);
+                ComposableLambda popupContent = new ComposableLambda(new StateLambdas(currentContent, 1), true, -1338939603);
                 PopupView popupView = created.popupView;
                 // The parent context and content are set before createComposition, so the first
                 // composition of the popup already sees both.
@@ -1126,7 +1126,7 @@ public final class ExploreScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             UiModifier cardModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             Insets contentPadding = LayoutHelpers.paddingValues(3, 0.0F);
-            ComposableLambdaBlock body = ComposeFactories.composableLambda(244470688,
+            ComposableLambda body = ComposeFactories.composableLambda(244470688,
                     new ExploreBodies(solutionDto, coverUrl, iconUrl, 12), composer);
             // dirty << 6 & 0x70000 moves onClick's field (bits 10 to 12) into bits 16 to 18, the
             // slot of surfaceCard's sixth argument, for example 2048 << 6 = 131072.
@@ -1293,7 +1293,7 @@ public final class ExploreScreens {
             // loaded; with a solution, the failure shows as a banner above the details.
             if (sheet.loading) {
                 composer.startReplaceGroup(-1515236646);
-                Progress.linear(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                ProgressIndicators.linear(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 composer.end(false);
             } else if (failure != null && solution == null) {
                 composer.startReplaceGroup(-1515233759);
@@ -1468,7 +1468,7 @@ public final class ExploreScreens {
                     0, 0, handleStyle, composer, 0, 0, 131066);
             if (sheet.loading) {
                 composer.startReplaceGroup(469316556);
-                Progress.linear(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                ProgressIndicators.linear(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 composer.end(false);
             } else if (failure != null && profile == null) {
                 composer.startReplaceGroup(469319572);

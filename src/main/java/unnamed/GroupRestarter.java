@@ -23,7 +23,7 @@ public final class GroupRestarter implements Function2<Object, Object, Unit> {
     public Unit invoke(Object composer, Object ignored) {
         UiComposer c = (UiComposer) composer;
         if (kind == 0) {
-            ExploreScreens.HostViewContent((Action) a, (PopupOptions) b, (ComposableLambdaBlock) d, c, g13.M(changed | 1));
+            ExploreScreens.HostViewContent((Action) a, (PopupOptions) b, (ComposableLambda) d, c, g13.M(changed | 1));
         } else {
             ExploreScreens.FilterPanel((FilterPanelState) a, (SolutionFilters) b, (Action1) d, c, g13.M(changed | 1));
         }

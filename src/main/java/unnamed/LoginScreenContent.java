@@ -53,7 +53,7 @@ public final class LoginScreenContent implements ComposableFunction {
         BaseModifier emptyModifier = BaseModifier.INSTANCE;
         // rememberedValue returns this sentinel for a slot never written, which forces the first
         // build of each remembered callback.
-        EmptyMarker empty = RememberSentinel.EMPTY;
+        EmptySentinel empty = RememberSentinel.EMPTY;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         Object thirdArg = this.thirdArg;
         UnitResult unit = UnitResult.INSTANCE;

@@ -41,7 +41,7 @@ public final class Objects2 {
                 new UiShapes.Rounded(50f, true)), 8f, 2f, 8f, 2f);
         UiEmit.layout(composer, new UiLayouts.Linear(false, UiLayouts.TOP, UiLayouts.TOP_START), pill,
                 () -> Texts.text(label, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                        ((ThemeColors) composer.consume(ThemeLocals.local)).labelSmall, composer, 0, 0, 131066));
+                        ((TypographyRoles) composer.consume(ThemeLocals.local)).labelSmall, composer, 0, 0, 131066));
     }
 
     /** foundation's padding(horizontal, vertical) with its default mask (bits 1 and 2 give 0). */

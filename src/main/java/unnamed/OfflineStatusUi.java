@@ -139,7 +139,7 @@ public abstract class OfflineStatusUi {
 				emptyOut = emptyContent;
 			}
 			Object stateHolder = composer.rememberedValue();
-			EmptyMarker emptyMarker = ComposerMarkers.Empty;
+			EmptySentinel emptyMarker = ComposerMarkers.Empty;
 			// The holder is created once, starting at false, and then survives recompositions.
 			if (stateHolder == emptyMarker) {
 				stateHolder = RuntimeHelpers.mutableStateOf(Boolean.FALSE);

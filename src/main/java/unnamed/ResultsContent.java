@@ -82,7 +82,7 @@ public final class ResultsContent implements l72 {
                         composer.Z(1828086231);
                         composer.q(false);
                         // unreachable always throws, so return null is never reached.
-                        CoroutineLogger.unreachable();
+                        WhenBranches.noMatch();
                         return null;
                     }
                     composer.Z(836223834);
@@ -125,7 +125,7 @@ public final class ResultsContent implements l72 {
             if (other != 0) {
                 if (other != 1) {
                     if (other != 2) {
-                        CoroutineLogger.unreachable();
+                        WhenBranches.noMatch();
                         return null;
                     }
                     loadErrors = wj.F(secretsState.error);
@@ -144,7 +144,7 @@ public final class ResultsContent implements l72 {
             if (other2 != 0) {
                 if (other2 != 1) {
                     if (other2 != 2) {
-                        CoroutineLogger.unreachable();
+                        WhenBranches.noMatch();
                         return null;
                     }
                     if (!secretsState.grants.isEmpty()) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  */
 class HashUtilHelper(
     private val deadline: DeadlineState,
-    private val secondsLeft: ParcelableLongState,
+    private val secondsLeft: androidx.compose.runtime.MutableLongState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -18,7 +18,7 @@ class HashUtilHelper(
         val end = (deadline as? Deadline)?.epochMillis ?: return
         while (true) {
             val left = ((end - System.currentTimeMillis()) / 1000L).coerceAtLeast(0L)
-            secondsLeft.setLongValue(left)
+            secondsLeft.longValue = left
             if (left == 0L) return
             delay(1000L)
         }

@@ -60,7 +60,7 @@ public final class SheetBodies implements kotlin.jvm.functions.Function3 {
                                 }
                             }
                             if (content.loadingMore) {
-                                Progress.linear(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                                ProgressIndicators.linear(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             }
                         });
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Paint;
@@ -768,12 +770,12 @@ public abstract class SignInScreens implements UiComponentHolder {
         if (id <= 15) {
             return color;
         }
-        if (id == ColorSpaces.u.c) {
+        if (id == NamedColorSpaces.u.c) {
             return FlowUtils.convertToSrgb(color);
         }
         // Some color spaces are only supported from newer API levels; older ones get converted to sRGB.
-        if (id != ColorSpaces.v.c && id != ColorSpaces.w.c || Build.VERSION.SDK_INT >= 34) {
-            if (id == ColorSpaces.x.c && Build.VERSION.SDK_INT < 36) {
+        if (id != NamedColorSpaces.v.c && id != NamedColorSpaces.w.c || Build.VERSION.SDK_INT >= 34) {
+            if (id == NamedColorSpaces.x.c && Build.VERSION.SDK_INT < 36) {
                 return FlowUtils.convertToSrgb(color);
             }
             return color & ~0x3fL | colorSpaceId - 1L;
@@ -1290,7 +1292,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 branchInit = new ChatStateInitializers(1);
                 composer.i0(branchInit);
             }
-            ParcelableLongState branchTarget = (ParcelableLongState) ObjectUtils.rememberSaveable(branchKeys, (Function0) branchInit, composer, 48);
+            MutableLongState branchTarget = (MutableLongState) ObjectUtils.rememberSaveable(branchKeys, (Function0) branchInit, composer, 48);
             Long boxedId = chatId;
             int channelFlags = flags & 0x70;
             // syncChanged is true in three cases: the chatId slot reads 256, channels changed by
@@ -2027,7 +2029,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 int hueStep = textHash % 9 * 40;
                 int unusedColorMask = Color.h;
                 float hue = hueStep;
-                RgbColorSpace colorSpace = ColorSpaces.e;
+                RgbColorSpace colorSpace = NamedColorSpaces.e;
                 if (!(0.0F <= hue) || !(hue <= 360.0F)) {
                     ArgumentFailures.illegalArgument("HSL (" + hue + ", 0.95, 0.45) must be in range (0..360, 0..1, 0..1)");
                 }
@@ -2627,11 +2629,11 @@ public abstract class SignInScreens implements UiComponentHolder {
                 if (!(deadline instanceof Deadline) || (seconds = (((Deadline) deadline).epochMillis - System.currentTimeMillis()) / 1000L) < 0L) {
                     seconds = 0L;
                 }
-                ParcelableLongState secondsState = new ParcelableLongState(seconds);
+                MutableLongState secondsState = SnapshotLongStateKt.mutableLongStateOf(seconds);
                 composer.i0(secondsState);
                 secondsValue = secondsState;
             }
-            ParcelableLongState secondsLeft = (ParcelableLongState) secondsValue;
+            MutableLongState secondsLeft = (MutableLongState) secondsValue;
             boolean activityChanged = composer.f(activity);
             Object lockValue = composer.L();
             if (activityChanged || lockValue == empty) {

@@ -40,7 +40,7 @@ public final class TaskStepRunner extends BaseFunction implements Callback {
                final int ordinal = data.kind.ordinal();
                if (ordinal != 0) {
                   if (ordinal != 1) {
-                     CoroutineLogger.unreachable();
+                     WhenBranches.noMatch();
                      return null;
                   }
 

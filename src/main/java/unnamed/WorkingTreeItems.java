@@ -38,7 +38,7 @@ public final class WorkingTreeItems implements Transformer {
         if (tree.message != null) {
             item(builder, "commit", c -> {
                 Texts.text("Commit changes", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ThemeColors) c.consume(ThemeLocals.local)).titleSmall, c, 0, 0, 131070);
+                        ((TypographyRoles) c.consume(ThemeLocals.local)).titleSmall, c, 0, 0, 131070);
                 UiComponents.textField(c, tree.message, (g72) text -> {
                     model.onMessageChange((String) text);
                     return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class WorkingTreeItems implements Transformer {
         if (discard != null) {
             item(builder, "discard", c -> {
                 Texts.text("Discard " + Counts.changesLabel(discard.pending), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false,
-                        0, 0, ((ThemeColors) c.consume(ThemeLocals.local)).titleSmall, c, 0, 0, 131070);
+                        0, 0, ((TypographyRoles) c.consume(ThemeLocals.local)).titleSmall, c, 0, 0, 131070);
                 Texts.text("Left off, the move is refused while the tree is dirty.", null,
                         ((TypographyStyles) c.consume(TypeLocals.local)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, c, 0, 0, 131066);
@@ -67,14 +67,14 @@ public final class WorkingTreeItems implements Transformer {
             return Unit.INSTANCE;
         }, 23).invoke(null, c, 0));
         item(builder, "history", c -> Texts.text("History", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                ((ThemeColors) c.consume(ThemeLocals.local)).titleSmall, c, 0, 0, 131070));
+                ((TypographyRoles) c.consume(ThemeLocals.local)).titleSmall, c, 0, 0, 131070));
         for (JsonObject commit : tree.commits) {
             String hash = text(commit.get("hash"));
             item(builder, "commit:" + hash, c -> {
                 Texts.text(text(commit.get("message")), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ThemeColors) c.consume(ThemeLocals.local)).bodyMedium, c, 0, 0, 131070);
+                        ((TypographyRoles) c.consume(ThemeLocals.local)).bodyMedium, c, 0, 0, 131070);
                 Texts.text(StringUtils.take(hash, 8), null, ((TypographyStyles) c.consume(TypeLocals.local)).onSurfaceVariant, null, 0L,
-                        null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) c.consume(ThemeLocals.local)).labelSmall, c, 0, 0, 131066);
+                        null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyRoles) c.consume(ThemeLocals.local)).labelSmall, c, 0, 0, 131066);
             });
         }
         return Unit.INSTANCE;
