@@ -73,6 +73,8 @@ class BackendServer(
     class Workspace(val id: String, var name: String, val namespace: String, val ownerId: String, val email: String,
                     val currency: String, val planTotalUnits: Long) {
         val secrets = LinkedHashMap<String, JsonObject>()
+        /** Each secret's value by its name: kept, never sent back. */
+        val secretValues = HashMap<String, String>()
         val audit = ArrayList<JsonObject>()
         val changes = ArrayList<Event>()
         val createdAt: String = now()
@@ -695,12 +697,14 @@ class BackendServer(
                 put("description", c.str("description") ?: "")
                 put("updated_at", now())
             }
+            ws.secretValues[name] = c.str("value")!!
             audit(c, "secret.set", name)
             ws.secrets[id]
         }
         route("DELETE", "/workspaces/secrets/:id") { c ->
             val ws = current(c)
             val gone = ws.secrets.remove(c.params["id"]) ?: throw ApiError(404, "not_found", "No such secret.")
+            ws.secretValues.remove(gone.s("name"))
             audit(c, "secret.deleted", gone.s("name") ?: "")
             null
         }
@@ -1302,13 +1306,16 @@ class BackendServer(
         return a
     }
 
+    /** Records an action in the workspace's audit log, as the app's AuditEntry reads it (the target's type is the action's first part). */
     private fun audit(c: Call, action: String, subject: String) {
+        val user = c.user!!
         workspaces[c.grant!!.workspaceId]?.audit?.add(buildJsonObject {
-            put("id", "ev" + ids.incrementAndGet())
-            put("actor_id", c.user!!.id)
+            put("id", ids.incrementAndGet())
             put("action", action)
-            put("subject", subject)
-            put("created_at", now())
+            put("occurred_at", now())
+            put("target_type", action.substringBefore('.'))
+            put("target_id", subject)
+            put("actor", buildJsonObject { put("id", user.id); put("name", user.name); put("lastname", user.lastname); put("email", user.email) })
         })
     }
 

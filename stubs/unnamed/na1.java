@@ -16,7 +16,9 @@ public final class na1 {
         SettingsScreens.settings(onSelect, title, onBack, content, composer);
     }
 
+    /** The fg5 destination's screen: the first commit holds nothing of what it shows, so it is the top bar with the back action. */
     public static void r(v62 onBack, Object modifier, Object viewModel, Object uiState, ComposerImpl composer, int changed) {
+        SettingsScreens.bare(onBack, composer);
     }
 
     public static void v(String id, String title, v62 onBack, Object modifier, Object viewModel, ComposerImpl composer,

@@ -64,7 +64,16 @@ public final class SettingsScreens {
         open(composer, onSelect, "Profile", t84.INSTANCE);
         open(composer, onSelect, "Security", v05.INSTANCE);
         open(composer, onSelect, "Notifications", tn3.INSTANCE);
+        // The workspace's admin rows (the first commit's other settings root, ComposeBlock case 6):
+        // Secrets and the Audit log for the workspace's admin, its owner.
+        boolean admin = user != null && state.workspace != null && user.id.equals(state.workspace.ownerId);
+        if (admin) {
+            open(composer, onSelect, "Secrets", zn6.INSTANCE);
+        }
         open(composer, onSelect, "People and invitations", iq2.INSTANCE);
+        if (admin) {
+            open(composer, onSelect, "Audit log", pr0.INSTANCE);
+        }
         AgentScreens.button(composer, UiComponents.OUTLINED, state.signingOut ? "Signing out…" : "Sign out", () -> {
             AccountStateKt.signOut(account);
             return kotlin.Unit.INSTANCE;
@@ -148,6 +157,173 @@ public final class SettingsScreens {
         });
     }
 
+    /**
+     * The workspace's secrets (zn6): the list with each secret's name and description, Replace and
+     * Delete, and Add; the editor sheet (a new secret or one replaced under its name, the value
+     * hidden as it is typed) and the question before a delete. The layout, texts and checks are
+     * those of the first commit's SecretEditorContent (cases 0 to 2, in another version's names).
+     */
+    public static void secrets(v62 onBack, SecretsViewModel viewModel, ComposerImpl composer) {
+        SecretsViewModel vm = viewModel != null ? viewModel : model(SecretsViewModel.class, composer);
+        if (vm == null) {
+            return;
+        }
+        SecretsUiState state = (SecretsUiState) StateCollectors.collectAsState(vm.state, composer).getValue();
+        Typography type = ThemeAccess.typography(composer);
+        v62 retry = () -> {
+            vm.retry();
+            return kotlin.Unit.INSTANCE;
+        };
+        v62 add = () -> {
+            vm.add();
+            return kotlin.Unit.INSTANCE;
+        };
+        java.util.List<?> secrets = state.secrets;
+        column(composer, () -> {
+            UiMaterial.topAppBar(composer, new FixedLabel("Secrets"), null, backButton(onBack, 0), null);
+            if (state.error != null && !secrets.isEmpty() && !state.editing) {
+                bn.k(0, 0, state.error, retry, composer, null, "Retry");
+            }
+            if (state.loading) {
+                AgentScreens.text(composer, "Loading…", type.k);
+            } else if (state.error != null && secrets.isEmpty()) {
+                qp2.i(6, 4, state.error, retry, composer, null, "Could not load secrets");
+            } else if (secrets.isEmpty()) {
+                qp2.g(null, "No secrets", "A secret holds one credential this workspace's work runs on.", null, "Add one", add, false, composer, 25008, 72);
+            } else {
+                for (Object each : secrets) {
+                    ChannelItem secret = (ChannelItem) each;
+                    AgentScreens.text(composer, secret.key, type.m);
+                    if (!secret.value.isEmpty()) {
+                        AgentScreens.text(composer, secret.value, type.k);
+                    }
+                    UiEmit.layout(composer, new UiLayouts.Linear(false, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 8f),
+                            new UiLayouts.Alignment(-1, 0)), null, () -> {
+                                AgentScreens.button(composer, UiComponents.TEXT, "Replace", () -> {
+                                    vm.replace(secret);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                                AgentScreens.button(composer, UiComponents.TEXT, "Delete", () -> {
+                                    vm.askDelete(secret);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                            });
+                }
+                AgentScreens.button(composer, UiComponents.FILLED, "Add", add::a);
+            }
+        });
+        if (state.editing) {
+            UiMaterial.bottomSheet(composer, state.saving ? null : (v62) () -> {
+                vm.dismissEditor();
+                return kotlin.Unit.INSTANCE;
+            }, null, (l72) (scope, c, ch) -> {
+                Modifier m = UiModifiers.padding(ModifierCompanion.INSTANCE, 24f, 0f, 24f, 0f);
+                UiEmit.layout(composer, new UiLayouts.Linear(true, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 12f),
+                        UiLayouts.TOP_START), m, () -> secretEditor(vm, state, type, composer));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        ChannelItem pendingDelete = state.pendingDelete;
+        if (pendingDelete != null) {
+            v62 dismiss = () -> {
+                vm.dismissDelete();
+                return kotlin.Unit.INSTANCE;
+            };
+            UiMaterial.alertDialog(composer, dismiss, (k72) (c, ch) -> {
+                AgentScreens.button((ComposerImpl) c, UiComponents.TEXT, state.deleting ? "Deleting…" : "Delete", () -> {
+                    vm.confirmDelete();
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            }, (k72) (c, ch) -> {
+                AgentScreens.button((ComposerImpl) c, UiComponents.TEXT, "Cancel", dismiss::a);
+                return kotlin.Unit.INSTANCE;
+            }, null, new FixedLabel("Delete " + pendingDelete.key + "?"), null, null);
+        }
+    }
+
+    /** The editor (SecretEditorContent case 1): the name (fixed once the secret exists), description and value, Cancel and Save. */
+    private static void secretEditor(SecretsViewModel vm, SecretsUiState state, Typography type, ComposerImpl composer) {
+        AgentScreens.text(composer, state.replacing ? "Replace ".concat(state.draftName) : "New secret", type.f);
+        AgentScreens.text(composer, "The value is sent once and is never shown again.", type.k);
+        UiComponents.textField(composer, state.draftName, (g72) typed -> {
+            vm.onNameChange((String) typed);
+            return kotlin.Unit.INSTANCE;
+        }, UiElements.Size.fill(1f, 0f), !state.replacing, null, new FixedLabel("Name"), null, null, null, null, false, null, null, true);
+        field(composer, state.draftDescription, new FixedLabel("Description"), false, vm::onDescriptionChange);
+        field(composer, state.draftValue, new FixedLabel("Value"), true, vm::onValueChange);
+        if (state.error != null) {
+            AgentScreens.text(composer, state.error.message.isEmpty() ? "It could not be saved" : state.error.message, type.k);
+        }
+        UiEmit.layout(composer, new UiLayouts.Linear(false, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 12f),
+                new UiLayouts.Alignment(-1, 0)), UiElements.Size.fill(1f, 0f), () -> {
+                    UiComponents.button(composer, UiComponents.OUTLINED, (v62) () -> {
+                        vm.dismissEditor();
+                        return kotlin.Unit.INSTANCE;
+                    }, null, !state.saving, new FixedLabel("Cancel"));
+                    boolean canSave = !state.draftName.isBlank() && !state.draftValue.isBlank() && !state.saving;
+                    UiComponents.button(composer, UiComponents.FILLED, (v62) () -> {
+                        vm.save();
+                        return kotlin.Unit.INSTANCE;
+                    }, null, canSave, new FixedLabel(state.saving ? "Saving…" : "Save"));
+                });
+    }
+
+    /**
+     * The workspace's audit log (pr0): each entry's action and target, who and when, newest first;
+     * Load more while the backend has further pages. The first commit holds no body for it (its
+     * row's renderer, AuditEntryViews, exists nowhere), so it is written plainly from
+     * AuditLogUiState and AuditEntry.
+     */
+    public static void auditLog(v62 onBack, AuditLogViewModel viewModel, ComposerImpl composer) {
+        AuditLogViewModel vm = viewModel != null ? viewModel : model(AuditLogViewModel.class, composer);
+        if (vm == null) {
+            return;
+        }
+        AuditLogUiState state = (AuditLogUiState) StateCollectors.collectAsState(vm.state, composer).getValue();
+        Typography type = ThemeAccess.typography(composer);
+        column(composer, () -> {
+            UiMaterial.topAppBar(composer, new FixedLabel("Audit log"), null, backButton(onBack, 0), null);
+            if (state.loading && state.entries.isEmpty()) {
+                AgentScreens.text(composer, "Loading…", type.k);
+                return;
+            }
+            if (state.error != null && state.entries.isEmpty()) {
+                qp2.i(6, 4, state.error, () -> {
+                    vm.load();
+                    return kotlin.Unit.INSTANCE;
+                }, composer, null, "Could not load the audit log");
+                return;
+            }
+            for (Object each : state.entries) {
+                AuditEntry entry = (AuditEntry) each;
+                AgentScreens.text(composer, entry.targetId == null ? entry.action : entry.action + " " + entry.targetId, type.m);
+                AuditActor actor = entry.actor;
+                String who = actor == null ? "" : actor.name != null && !actor.name.isEmpty() ? actor.name : actor.email;
+                AgentScreens.text(composer, who == null || who.isEmpty() ? entry.occurredAt : who + " · " + entry.occurredAt, type.k);
+            }
+            if (state.error != null) {
+                AgentScreens.text(composer, state.error.message.isEmpty() ? "Could not load more" : state.error.message, type.k);
+            }
+            if (state.loadingMore) {
+                AgentScreens.text(composer, "Loading…", type.k);
+            } else if (state.hasMore) {
+                AgentScreens.button(composer, UiComponents.TEXT, "Load more", () -> {
+                    vm.loadMore();
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        });
+    }
+
+    /**
+     * A destination whose content the first commit does not hold (lu, k96, p00, fg5): the top bar
+     * with its back action and nothing else.
+     */
+    public static void bare(v62 onBack, ComposerImpl composer) {
+        column(composer, () -> UiMaterial.topAppBar(composer, null, null, backButton(onBack, 0), null));
+    }
+
     private static void switchRow(ComposerImpl composer, String label, boolean checked, Typography type, java.util.function.Consumer<Boolean> onChange) {
         UiEmit.layout(composer, new UiLayouts.Linear(false, UiLayouts.TOP, new UiLayouts.Alignment(-1, 0)), UiElements.Size.fill(1f, 0f), () -> {
             UiEmit.layout(composer, new UiLayouts.Box(new UiLayouts.Alignment(-1, 0), false), new UiElements.Weight(1f, true),
@@ -167,7 +343,7 @@ public final class SettingsScreens {
     }
 
     /** A back button whose icon is SettingsContentLambda's piece of that index (0 for none). */
-    private static k72 backButton(v62 onBack, int icon) {
+    static k72 backButton(v62 onBack, int icon) {
         return onBack == null ? null : (c, changed) -> {
             UiComponents.button((ComposerImpl) c, UiComponents.TEXT, onBack, null, true, (l72) (scope, cc, f) -> {
                 if (icon == 0) {

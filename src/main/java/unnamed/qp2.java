@@ -62,7 +62,9 @@ public class qp2 {
     public static void e(String first, String second, v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
     }
 
+    /** The p00 destination's screen: the first commit holds nothing of what it shows, so it is the top bar with the back action. */
     public static void b(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+        SettingsScreens.bare(onBack, composer);
     }
 
     /** Modifier.layout(block): the stand-in measures the content as given. */

@@ -19,7 +19,7 @@ public final class zq implements k72 {
     public Object f(Object first, Object second) {
         DestinationActions actions = (DestinationActions) this.a;
         if (this.kind == 0) {
-            UiMaterial.topAppBar((ComposerImpl) first, null, null, null, null);
+            UiMaterial.topAppBar((ComposerImpl) first, null, null, SettingsScreens.backButton(actions.a, 0), null);
         } else {
             actions.b.i(first instanceof Destination ? first : new j60(String.valueOf(first)));
         }

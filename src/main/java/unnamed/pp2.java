@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * A shrunk holder. i, j and k are the list-pane metadata of navigation3's list-detail scene (the
- * pane-role key with its role) for the settings, activity and chat entries; n is the body of the
- * k96 destination's scaffold, which the first commit does not hold (it shows nothing). e is the
+ * A shrunk holder of the app's code and library pieces. The app's: i, j and k are the list-pane
+ * metadata of navigation3's list-detail scene (the pane-role key with its role) for the settings,
+ * activity and chat entries; n is the body of the k96 destination's scaffold, which the first
+ * commit does not hold (the scaffold shows its top bar with the back action, zq kind 0, and an
+ * empty body); p is material's Icons.Filled.Add and h aspectRatio (library pieces). e is the
  * activity tab's screen (ActivityDestination): the approvals screen (ResultsContent) for the
  * shell's filter (the tabs set it with onFilter), over the shell's approvals view model (the owner's
  * when none is given) and the owner's permissions view model, with the step-up sheet while a

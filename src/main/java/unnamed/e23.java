@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Under their shortened names: v foundation's Spacer (see UiEmit.spacer), d material3's
- * ProvideContentColorTextStyle; and two pieces of the account screens: t a section's title, n the
- * sheet that shows fresh recovery codes.
+ * A shrunk holder of the app's code and library pieces. The app's: two pieces of the account
+ * screens, t a section's title and n the sheet that shows fresh recovery codes. Library pieces
+ * (the Compose UI stand-in): v foundation's Spacer (see UiEmit.spacer), d material3's
+ * ProvideContentColorTextStyle, p material3's Scaffold.
  */
 public final class e23 {
     private e23() {

@@ -1,6 +1,12 @@
 package unnamed;
 
-/** foundation's background(color, shape) under its shortened names: s; w is a dismiss button's icon. */
+/**
+ * A shrunk holder of the app's code and library pieces. The app's: k and f, the screens of the zn6
+ * and pr0 destinations (the workspace's secrets and its audit log, in SettingsScreens), E an
+ * approval request's sender, w a dismiss button's icon. Library pieces (in the Compose UI
+ * stand-in): foundation's background s, graphicsLayer K, onConsumedWindowInsetsChanged Q,
+ * SubcomposeLayout o.
+ */
 public final class b76 {
     private b76() {
     }
@@ -24,11 +30,14 @@ public final class b76 {
         UiEmit.spacer(composer, modifier);
     }
 
-    /** The screens of the zn6 (k) and pr0 (f) destinations, which the shell opens; not in the build yet, so they show nothing until their part joins them. */
+    /** The screen of the zn6 destination: the workspace's secrets (the settings list's Secrets row). */
     public static void k(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+        SettingsScreens.secrets(onBack, (SecretsViewModel) viewModel, composer);
     }
 
+    /** The screen of the pr0 destination: the workspace's audit log (the settings list's Audit log row). */
     public static void f(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+        SettingsScreens.auditLog(onBack, (AuditLogViewModel) viewModel, composer);
     }
 
     /** The display name of an approval request's sender, or null. */

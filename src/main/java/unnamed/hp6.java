@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * ui/foundation helpers under their shortened holder name: h0 RectangleShape, K clickable(enabled,
- * onClickLabel, role, onClick) with the Kotlin default mask (1 enabled, 2 label, 4 role); q
- * LaunchedEffect of three keys, i DisposableEffect of two keys.
+ * A shrunk holder of the app's code and library pieces. The app's: A and m, the screens of the v05
+ * (account security) and iq2 (people and invitations) destinations. Library pieces (the Compose
+ * stand-in): h0 RectangleShape, K clickable(enabled, onClickLabel, role, onClick) with the Kotlin
+ * default mask (1 enabled, 2 label, 4 role), M combinedClickable, J clickable, o LaunchedEffect of
+ * one key, q LaunchedEffect of three keys, i DisposableEffect of two keys.
  */
 public final class hp6 {
     public static final UiShapes.Rounded h0 = UiShapes.RECTANGLE;

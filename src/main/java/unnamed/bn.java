@@ -1,6 +1,11 @@
 package unnamed;
 
-/** ui's modifier functions under their shortened holder name: Z materializeModifier, D clip, G then. */
+/**
+ * A shrunk holder of the app's code and library pieces. The app's: a, the screen of the lu
+ * destination (the first commit holds no content for it: its top bar with the back action), and
+ * BatchResultCard, the approvals' batch result card. Library pieces (in the Compose UI stand-in):
+ * ui's modifier functions Z materializeModifier, D clip, G then; k a text button; M KeyEvent.key.
+ */
 public final class bn {
     private bn() {
     }
@@ -29,9 +34,13 @@ public final class bn {
                 });
     }
 
-    /** The screen of the lu destination, which the shell opens; not in the build yet, so it shows nothing until its part joins it. */
+    /**
+     * The screen of the lu destination, which the shell opens with its approvals view model: the
+     * first commit holds nothing of what it shows, so it is the top bar with the back action.
+     */
     public static void a(Object eventHandler, Object modifier, v62 onBack, Object a, Object b, ComposerImpl composer, int changed,
             int defaults) {
+        SettingsScreens.bare(onBack, composer);
     }
 
     /** Compose UI's KeyEvent.key: the key (its Android key code in the high 32 bits, as Compose's Key). */
