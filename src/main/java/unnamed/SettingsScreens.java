@@ -53,7 +53,9 @@ public final class SettingsScreens {
             AgentScreens.text(composer, state.workspace.name, type.k);
         }
         CreditBalance credits = state.credits;
-        AgentScreens.text(composer, credits == null ? "Balance" : "Balance: " + credits.units + " credits", type.k);
+        // The balance is the first commit's other root's wallet row (WalletRowContent kind 1), whose
+        // tap opens the billing ledger (p00).
+        open(composer, onSelect, credits == null ? "Balance" : "Balance: " + credits.units + " credits", p00.INSTANCE);
         if (state.error != null) {
             AgentScreens.text(composer, state.error.message.isEmpty() ? "Could not load the account" : state.error.message, type.k);
             AgentScreens.button(composer, UiComponents.TEXT, "Retry", () -> {
@@ -317,7 +319,74 @@ public final class SettingsScreens {
     }
 
     /**
-     * A destination whose content the first commit does not hold (lu, k96, p00, fg5): the top bar
+     * The billing ledger (p00, opened by the settings list's balance row): the movements by kind
+     * and date range (the filter sets a new screen state, as the first commit's ledger filter
+     * callbacks do), a page at a time with Load more; the empty text is the first commit's
+     * (EmptyTransactionsScreen case 0).
+     */
+    public static void ledger(v62 onBack, LedgerViewModel viewModel, ComposerImpl composer) {
+        LedgerViewModel vm = viewModel != null ? viewModel : model(LedgerViewModel.class, composer);
+        if (vm == null) {
+            return;
+        }
+        LedgerUiState state = (LedgerUiState) StateCollectors.collectAsState(vm.state, composer).getValue();
+        Typography type = ThemeAccess.typography(composer);
+        column(composer, () -> {
+            UiMaterial.topAppBar(composer, null, null, backButton(onBack, 0), null);
+            chips(composer, LedgerFilter.values(), state.filter, f -> vm.setUiState(new LedgerUiState((LedgerFilter) f, state.range, 0)));
+            chips(composer, DateRange.values(), state.range, r -> vm.setUiState(new LedgerUiState(state.filter, (DateRange) r, 0)));
+            if (state.loading && state.entries.isEmpty()) {
+                AgentScreens.text(composer, "Loading…", type.k);
+                return;
+            }
+            if (state.error != null && state.entries.isEmpty()) {
+                qp2.i(6, 4, state.error, () -> {
+                    vm.setUiState(new LedgerUiState(state.filter, state.range, 0));
+                    return kotlin.Unit.INSTANCE;
+                }, composer, null, "Could not load transactions");
+                return;
+            }
+            if (state.entries.isEmpty()) {
+                qp2.g(null, "No transactions", "Nothing was booked in this period. Widen the range to see earlier activity.", null, null, null,
+                        false, composer, 432, 120);
+                return;
+            }
+            for (Object each : state.entries) {
+                LedgerRow row = (LedgerRow) each;
+                AgentScreens.text(composer, row.title, type.m);
+                AgentScreens.text(composer, row.transactionType + " · " + row.createdText, type.k);
+                AgentScreens.text(composer, row.creditsText + " · " + row.balanceText, type.k);
+            }
+            if (state.moreError != null) {
+                AgentScreens.text(composer, state.moreError.message.isEmpty() ? "Could not load more" : state.moreError.message, type.k);
+            }
+            if (state.loadingMore) {
+                AgentScreens.text(composer, "Loading…", type.k);
+            } else if (state.hasMore) {
+                AgentScreens.button(composer, UiComponents.TEXT, "Load more", () -> {
+                    vm.loadMore();
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        });
+    }
+
+    /** A row of filter chips, one for each choice (its label), the chosen one selected. */
+    private static void chips(ComposerImpl composer, Enum<?>[] choices, Object chosen, java.util.function.Consumer<Object> onChoose) {
+        UiEmit.layout(composer, new UiLayouts.Linear(false, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 8f),
+                new UiLayouts.Alignment(-1, 0)), null, () -> {
+                    for (Enum<?> choice : choices) {
+                        Chips.filterChip(choice == chosen, () -> onChoose.accept(choice), new FixedLabel(label(choice)), null, true, null, null, null, null, null, composer, 0, 0);
+                    }
+                });
+    }
+
+    private static String label(Enum<?> choice) {
+        return choice instanceof LedgerFilter f ? f.label : ((DateRange) choice).label;
+    }
+
+    /**
+     * A destination whose content the first commit does not hold (lu, k96, fg5): the top bar
      * with its back action and nothing else.
      */
     public static void bare(v62 onBack, ComposerImpl composer) {

@@ -62,9 +62,9 @@ public class qp2 {
     public static void e(String first, String second, v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
     }
 
-    /** The p00 destination's screen: the first commit holds nothing of what it shows, so it is the top bar with the back action. */
+    /** The p00 destination's screen: the billing ledger (the settings list's balance row opens it). */
     public static void b(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
-        SettingsScreens.bare(onBack, composer);
+        SettingsScreens.ledger(onBack, (LedgerViewModel) viewModel, composer);
     }
 
     /** Modifier.layout(block): the stand-in measures the content as given. */

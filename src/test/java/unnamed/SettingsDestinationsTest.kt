@@ -4,6 +4,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import backend.BackendServer
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -17,10 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 
-/** The workspace's Secrets and Audit log, opened from the app's start by the settings list's admin rows. */
+/** The settings list's rows that open the shell's destinations from the app's start: Secrets and Audit log (the admin rows), the balance (the billing ledger). */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
-class WorkspaceAdminTest {
+class SettingsDestinationsTest {
     // The backend stand-in starts before the application, whose graph reads its address once.
     companion object {
         private lateinit var server: BackendServer
@@ -76,7 +78,7 @@ class WorkspaceAdminTest {
         tapOn("Ada Example")
         drawn("Audit log")
         awaitUntil("the balance") { windowTexts(activity.window.decorView).keys.any { it.startsWith("Balance: ") } }
-        scrollToAndTap(row)
+        scrollToAndTap(if (row == "Balance") windowTexts(activity.window.decorView).keys.first { it.startsWith("Balance: ") } else row)
     }
 
     @Test
@@ -110,5 +112,33 @@ class WorkspaceAdminTest {
         drawn("secret.set KEY_51")
         scrollToAndTap("Load more")
         drawn("secret.set KEY_1")
+    }
+
+    @Test
+    fun theBalanceOpensTheLedgerWhichFiltersAndLoadsMore() {
+        val ws = server.workspaces["w1"]!!
+        fun book(amount: Long, kind: String, source: String, daysAgo: Long) {
+            ws.balance += amount
+            ws.ledger += buildJsonObject {
+                put("id", ws.ledger.size + 100L)
+                put("created_at", Instant.now().minus(daysAgo, ChronoUnit.DAYS).toString())
+                put("amount", amount)
+                put("balance", ws.balance)
+                put("kind", kind)
+                put("source", source)
+            }
+        }
+        book(5_000_000, "purchase", "payment", 20)
+        repeat(30) { book(-10_000, "consume", "chat_turn", 0) }
+        openFromSettings("Balance")
+        val texts = { windowTexts(activity.window.decorView).keys }
+        awaitUntil("the newest usage") { texts().any { it.startsWith("Assistant · ") } && "Load more" in texts() }
+        // Purchases only: the payment, twenty days ago.
+        tapOn("Purchases")
+        awaitUntil("the payment alone") { texts().any { it.startsWith("Payment · ") } && texts().none { it.startsWith("Assistant · ") } }
+        tapOn("All")
+        awaitUntil("the first page again") { texts().none { it.startsWith("Payment · ") } && "Load more" in texts() }
+        scrollToAndTap("Load more")
+        awaitUntil("the oldest, the payment") { texts().any { it.startsWith("Payment · ") } && "Load more" !in texts() }
     }
 }
