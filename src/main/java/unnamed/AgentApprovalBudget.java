@@ -8,7 +8,7 @@ import java.util.Objects;
  * The app's model ai.talromex.mobile.model.AgentApprovalBudget, as AgentApprovalBudgetSerializer reads and writes it: elements budget_plc, spent_plc, held_plc, left_plc.
  */
 public final class AgentApprovalBudget {
-    public static final Companion Companion = new Companion();
+    public static final BudgetCompanion Companion = new BudgetCompanion();
     public final long budgetPlc;
     public final long spentPlc;
     public final long heldPlc;
@@ -54,11 +54,5 @@ public final class AgentApprovalBudget {
     @Override
     public String toString() {
         return "AgentApprovalBudget(" + "budgetPlc=" + budgetPlc + ", " + "spentPlc=" + spentPlc + ", " + "heldPlc=" + heldPlc + ", " + "leftPlc=" + leftPlc + ")";
-    }
-
-    public static final class Companion {
-        public KSerializer serializer() {
-            return AgentApprovalBudgetSerializer.INSTANCE;
-        }
     }
 }

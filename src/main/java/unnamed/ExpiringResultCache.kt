@@ -14,14 +14,14 @@ class ExpiringResultCache(val appContext: NetworkContext) {
 
     fun resolveCachedUrl(url: String, continuation: Continuation<Any?>): Any? {
         var key: String? = url
-        val cont: ResolveCachedUrlContinuation
+        val cont: ContinuationState3
         // The high bit of label marks a continuation that is resuming here. It is cleared and the
         // continuation reused; otherwise a new one wraps the caller.
-        if (continuation is ResolveCachedUrlContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+        if (continuation is ContinuationState3 && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
             cont = continuation
         } else {
-            cont = ResolveCachedUrlContinuation(this, continuation)
+            cont = ContinuationState3(this, continuation)
         }
         var result = cont.result
         val label = cont.label

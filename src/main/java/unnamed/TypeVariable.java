@@ -2,7 +2,7 @@ package unnamed;
 
 @SerialDescriptor2
 public final class TypeVariable {
-    public static final TypeVariableCompanion Companion = new TypeVariableCompanion();
+    public static final TypeVariableSerializerProvider Companion = new TypeVariableSerializerProvider();
 
     public final String name;
 

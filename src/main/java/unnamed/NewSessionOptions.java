@@ -26,7 +26,7 @@ public final class NewSessionOptions {
 
     @Override
     public String toString() {
-        return StringHelpers.finishString(BuilderUtils.concat("NewSessionOptions(reasoning=", this.reasoning, ", permissionMode=",
+        return StringHelpers.finishString(BuilderUtils.concatParts("NewSessionOptions(reasoning=", this.reasoning, ", permissionMode=",
                 this.permissionMode, ", credentialKind="), this.credentialKind, ")");
     }
 

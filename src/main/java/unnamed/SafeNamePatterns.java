@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 abstract public class SafeNamePatterns {
    /**
     * Accepts one or more ASCII letters, digits, underscores or hyphens.
     */
-   public static final SafePattern SAFE_ID_PATTERN = new SafePattern("[a-zA-Z0-9_-]+");
+   public static final Regex SAFE_ID_PATTERN = new Regex("[a-zA-Z0-9_-]+");
 }
