@@ -191,6 +191,6 @@ class ExpiringResultCache(val appContext: NetworkContext) {
     fun url(url: String, continuation: Continuation<Any?>): Any? = resolveCachedUrl(url, continuation)
 
     companion object {
-        val schemePrefixes: List<*> = wj.E(arrayOf("http://", "https://", "data:", "blob:"))
+        val schemePrefixes: List<*> = wj.E(*arrayOf("http://", "https://", "data:", "blob:"))
     }
 }

@@ -90,6 +90,13 @@ class ExploreViewModelTest {
     }
 
     @Test
+    fun anImageIdResolvesToItsAddress() {
+        await { !it.loading }
+        viewModel.fetchMissing(listOf("logo-1"), ListingData::authors, DetailsMerger(22))
+        assertEquals("${server.filesBaseUrl}/assets/logo-1", await { "logo-1" in it.authors }.authors["logo-1"])
+    }
+
+    @Test
     fun openWorkspaceAndToggleFollowing() {
         await { !it.loading }
         viewModel.openWorkspace("example")
