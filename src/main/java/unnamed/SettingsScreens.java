@@ -167,7 +167,7 @@ public final class SettingsScreens {
     }
 
     /** A back button whose icon is SettingsContentLambda's piece of that index (0 for none). */
-    private static k72 backButton(v62 onBack, int icon) {
+    static k72 backButton(v62 onBack, int icon) {
         return onBack == null ? null : (c, changed) -> {
             UiComponents.button((ComposerImpl) c, UiComponents.TEXT, onBack, null, true, (l72) (scope, cc, f) -> {
                 if (icon == 0) {
@@ -206,7 +206,7 @@ public final class SettingsScreens {
         StateFlowKt.update(vm.state, old -> change.apply((ProfileUiState) old));
     }
 
-    private static <T extends androidx.lifecycle.ViewModel> T model(Class<T> type, ComposerImpl composer) {
+    static <T extends androidx.lifecycle.ViewModel> T model(Class<T> type, ComposerImpl composer) {
         ViewModelStoreOwner owner = LocalViewModelStoreOwnerAccess.current(composer);
         if (owner == null) {
             return null;

@@ -58,8 +58,9 @@ public class qp2 {
         return (be3) UiModifiers.any(m);
     }
 
-    /** The screens of the w01 (e) and p00 (b) destinations, which the shell opens; not in the build yet, so they show nothing until their part joins them. */
+    /** The screens of the w01 (e) and p00 (b) destinations, which the shell opens. e is the top bar with its back action: the first commit says nothing of what w01 shows. */
     public static void e(String first, String second, v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+        ProjectScreens.screen(composer, null, onBack, null);
     }
 
     public static void b(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {

@@ -39,8 +39,9 @@ object wj {
     @JvmStatic
     fun <T : Any> F(element: T?): List<T> = listOfNotNull(element)
 
-    /** The screen of the m60 destination, which the shell opens; not in the build yet, so it shows nothing until its part joins it. */
+    /** The screen of the m60 destination, which the shell opens: the top bar with its back action (the first commit says nothing of what m60 shows). */
     @JvmStatic
     fun a(id: String, onBack: v62, modifier: Any?, composer: ComposerImpl, changed: Int) {
+        ProjectScreens.screen(composer, null, onBack, null)
     }
 }

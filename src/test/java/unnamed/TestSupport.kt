@@ -159,11 +159,14 @@ fun tap(view: View, at: FloatArray?) {
 /** Taps text where view shows it; fails if it is not shown. */
 fun tap(view: View, text: String) = tap(view, redraw(view)[text] ?: error("\"$text\" is not shown: ${redraw(view).keys}"))
 
-/** The four-tab shell as FourTabShellScreen builds it (its home tab over home), shown as activity's content. */
-fun fourTabShell(activity: android.app.Activity, home: EventHandler): ComposeHostView {
+/** The four-tab shell as FourTabShellScreen builds it (its home tab over home), shown as activity's content; onActions gets the navigation actions it hands its screens. */
+fun fourTabShell(activity: android.app.Activity, home: EventHandler, onActions: (DestinationActions) -> Unit = {}): ComposeHostView {
     val view = ComposeHostView(activity)
     activity.setContentView(view)
-    val mainContent = uw0(m72 { destination, actions, composer, changed -> jr(0, home, null).invoke(destination, actions, composer, changed) }, true, 999610809)
+    val mainContent = uw0(m72 { destination, actions, composer, changed ->
+        onActions(actions as DestinationActions)
+        jr(0, home, null).invoke(destination, actions, composer, changed)
+    }, true, 999610809)
     view.setContent(java.util.function.BiFunction<Any, Any, Any> { composer, _ ->
         AdaptiveNavigation.FourTabShell(0, mainContent, null, NavItem("Account", "account", null), uw0(nh(1, null), true, -743224239), null, false,
             v62 { kotlin.Unit }, false, v62 { kotlin.Unit }, composer as e82, 0, 0)

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A shrunk holder of composables. p is the settings screen (and its sub-lists), in SettingsScreens;
- * r and v further screens the shell opens (fg5, b70), not in the build yet, so they show nothing
- * until their part joins them.
+ * A shrunk holder of the app's composables that the shell calls: p the settings screen (and its
+ * sub-lists), in SettingsScreens; r the screen of fg5; v the screen of b70, a branch's working tree
+ * and history under the title the shell gives ("History", ProjectScreens.history).
  *
- * Also a, material3's AlertDialog.
+ * Also a, material3's AlertDialog, a library piece the shrunk build merged into it.
  */
 public final class na1 {
     private na1() {
@@ -21,6 +21,7 @@ public final class na1 {
 
     public static void v(String id, String title, v62 onBack, Object modifier, Object viewModel, ComposerImpl composer,
             int changed, int defaults) {
+        ProjectScreens.history(id, title, onBack, (HistoryViewModel) viewModel, composer);
     }
 
     public static void a(v62 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title,

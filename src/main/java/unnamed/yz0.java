@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A shrunk holder of composables. U is the chat tab's screen (ChatDestination): the conversation
- * list (ConversationListScreen). R the screen of a wt4 destination; not in the build yet, so it
- * shows nothing until its part joins it.
+ * A shrunk holder of the app's composables that the shell calls: U the chat tab's screen
+ * (ChatDestination), the conversation list (ConversationListScreen); R the screen of a wt4
+ * destination, the projects list (ProjectScreens.projects). C, F, H, K and L are pieces of the
+ * security settings (icons and labels).
  */
 public final class yz0 {
     private yz0() {
@@ -30,5 +31,6 @@ public final class yz0 {
 
     public static void R(String text, Object kind, v62 onBack, g72 onOpen, Object modifier, Object viewModel, ComposerImpl composer,
             int changed) {
+        ProjectScreens.projects(text, onBack, onOpen, (ProjectsViewModel) viewModel, composer);
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-/** foundation's Arrangement constants under their shortened holder name: e Start, f End, g Top, h Bottom, i Center. */
+/**
+ * A shrunk holder: g is the screen of the fa4 destination, the deploy sheet of a backend
+ * (DeployScreenKt.renderScreen, which takes the owner's DeployViewModel when none is given). The
+ * rest are library pieces the shrunk build merged into it: foundation's Arrangement constants (e
+ * Start, f End, g Top, h Bottom, i Center), AndroidX's viewModelScope (w) and
+ * rememberLauncherForActivityResult (B).
+ */
 public final class rn2 {
     public static final UiLayouts.Arrangement e = new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 0);
     public static final UiLayouts.Arrangement f = new UiLayouts.Arrangement(UiLayouts.Arrangement.END, 0);
@@ -26,7 +32,8 @@ public final class rn2 {
         return (p73) launcher;
     }
 
-    /** The screen of the fa4 destination, which the shell opens; not in the build yet, so it shows nothing until its part joins it. */
+    /** The screen of the fa4 destination: the deploy sheet of the backend id; its Done and dismiss close it, the deployment made goes to onOpen. */
     public static void g(String id, v62 onClose, g72 onOpen, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
+        DeployScreenKt.renderScreen(id, onClose, onOpen, (DeployViewModel) viewModel, (e82) composer, 0);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A shrunk holder of composables. G is the detail screen of a j60 destination, not in the build
- * yet, so it shows nothing until its part joins it; K the screen of t84, the profile form
- * (SettingsScreens.profile).
+ * A shrunk holder of the app's composables that the shell calls: G the screen of a j60
+ * destination, a project's detail (ProjectScreens.project); K the screen of t84, the profile form
+ * (SettingsScreens.profile). C is the invitations' withdrawal text; P a piece of Compose UI
+ * (whether a semantics node is enabled) that the shrunk build merged into the holder.
  */
 public final class cd0 {
     private cd0() {
@@ -14,6 +15,7 @@ public final class cd0 {
 
     public static void G(String id, v62 onClose, k72 onEvent, v62 onOpen, v62 onEdit, v62 onRemove, g72 onSelect, Object modifier,
             Object viewModel, ComposerImpl composer, int changed) {
+        ProjectScreens.project(id, onClose, (ProjectDetailViewModel) viewModel, composer);
     }
 
     public static void K(v62 onBack, Object modifier, Object viewModel, ComposerImpl composer, int changed) {
