@@ -13,13 +13,23 @@ public final class ProjectScreens {
     private ProjectScreens() {
     }
 
-    /** The projects list; the bar's title is the destination's text, and a row opens its project through onOpen (its id). */
+    /**
+     * The projects list; the bar's title is the destination's text, and a row opens its project
+     * through onOpen (its id). While it shows, the list follows the workspace's changes.
+     */
     public static void projects(String title, v62 onBack, g72 onOpen, ProjectsViewModel viewModel, ComposerImpl composer) {
         ProjectsViewModel vm = viewModel != null ? viewModel : SettingsScreens.model(ProjectsViewModel.class, composer);
         if (vm == null) {
             return;
         }
-        hp6.o(load(vm::refresh), composer, vm);
+        ComposeHelpers.disposableEffect(vm, (g72) scope -> {
+            vm.refresh();
+            vm.watchChanges();
+            return (v62) () -> {
+                vm.stopWatchingChanges();
+                return kotlin.Unit.INSTANCE;
+            };
+        }, composer);
         ProjectsUiState state = (ProjectsUiState) StateCollectors.collectAsState(vm.getState(), composer).getValue();
         screen(composer, title, onBack, new ComposeBlock(state, vm, listState(composer), onOpen, 4));
     }

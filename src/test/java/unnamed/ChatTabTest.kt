@@ -38,6 +38,7 @@ class ChatTabTest {
                         val network = NetworkContext(ApiConfig(), CredentialStore(this@ShellActivity, scope))
                         ConversationListViewModel(RepositoryRef(network, StoreFactory(it, AppStore(it), scope)), ExpiringResultCache(network))
                     }
+                    else if (modelClass == ProjectDetailViewModel::class.java) ProjectDetailViewModel(ProjectsRepository.of(StandInSession.authorizedClient(StandInSession.accessToken(server!!)), ApiConfig()))
                     else StandInSession.chatViewModel(repository, null, signIn))
                         .also { made += it } as T
             }

@@ -52,7 +52,10 @@ class ProjectDestinationsTest {
         val docs = runBlocking { repository.createProject("Api"); repository.createProject("Docs") }
         runBlocking { repository.createBranch(docs.id, "feature", "main") }
         actions!!.b.i(wt4("Projects", fu4()))
-        var texts = drawUntil { "Projects" in it && "Api" in it && "Docs" in it }
+        drawUntil { "Projects" in it && "Api" in it && "Docs" in it }
+        // A project made elsewhere shows while the list is open.
+        runBlocking { repository.createProject("Web") }
+        var texts = drawUntil { "Web" in it }
         tap(view, texts["Docs"])
         texts = drawUntil { "Default branch: main" in it && "feature" in it }
         tap(view, texts["feature"])
