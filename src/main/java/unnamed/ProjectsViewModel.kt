@@ -162,16 +162,19 @@ class ProjectsViewModel(val repository: ProjectsRepository) : ViewModel() {
         watchJob?.cancel()
     }
 
-    /** Reloads from the top as many projects as are shown now. */
+    /** Reloads from the top as many projects as are shown now; it replaces a load in flight, so it ends that load's state too. */
     private fun reloadLoaded() {
         val s = stateFlow.value
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             try {
                 val page = repository.projects(s.query, s.filter, s.favouritesOnly, 0, maxOf(pageSize, s.projects.size))
-                stateFlow.update { it.copy(projects = page.items, total = page.total, error = null) }
+                stateFlow.update {
+                    it.copy(projects = page.items, total = page.total, loading = false, refreshing = false, loadingMore = false, error = null,
+                        loaded = Loaded(Unit, java.time.Instant.now(), null, false, null))
+                }
             } catch (e: ApiException) {
-                stateFlow.update { it.copy(error = withText(e.error)) }
+                stateFlow.update { it.copy(loading = false, refreshing = false, loadingMore = false, error = withText(e.error)) }
             }
         }
     }
