@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A shrunk holder: g is the screen of the fa4 destination, the deploy sheet of a backend
+ * A shrunk holder: the method g is the screen of the fa4 destination, the deploy sheet of a backend
  * (DeployScreenKt.renderScreen, which takes the owner's DeployViewModel when none is given). The
  * rest are library pieces the shrunk build merged into it: foundation's Arrangement constants (e
- * Start, f End, g Top, h Bottom, i Center), AndroidX's viewModelScope (w) and
+ * Start, f End, the field g Top, h Bottom, i Center), AndroidX's viewModelScope (w) and
  * rememberLauncherForActivityResult (B).
  */
 public final class rn2 {
