@@ -451,7 +451,7 @@ public final class SettingsScreens {
         StateFlowKt.update(vm.state, old -> change.apply((ProfileUiState) old));
     }
 
-    private static <T extends androidx.lifecycle.ViewModel> T model(Class<T> type, ComposerImpl composer) {
+    static <T extends androidx.lifecycle.ViewModel> T model(Class<T> type, ComposerImpl composer) {
         ViewModelStoreOwner owner = LocalViewModelStoreOwnerAccess.current(composer);
         if (owner == null) {
             return null;
