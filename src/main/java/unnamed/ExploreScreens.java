@@ -1830,9 +1830,9 @@ public final class ExploreScreens {
                 }
             // Every other contract type returns the raw intent and result code unparsed.
             case 2:
-                return new ActivityResultData(intent, resultCode);
+                return new ActivityResult(intent, resultCode);
             default:
-                return new ActivityResultData(intent, resultCode);
+                return new ActivityResult(intent, resultCode);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class HeartBeatResult {
     public HeartBeatResult(String str, ArrayList list) {
         // userAgent is required; usedDates is stored as given without a null check.
         if (str == null) {
-            ErrorHelper.throwNull("Null userAgent");
+            CoroutineLog.throwNull("Null userAgent");
             throw null;
         }
         this.userAgent = str;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
@@ -14,7 +15,7 @@ public final class ThreadExecutor implements Executor {
     public final int variant;
 
     public ThreadExecutor() {
-        MainHandler handler = new MainHandler(Looper.getMainLooper());
+        Handler handler = new Handler(Looper.getMainLooper());
         Looper.getMainLooper();
         this.variant = 1;
         this.target = handler;
@@ -29,7 +30,7 @@ public final class ThreadExecutor implements Executor {
                 ((Executor) obj).execute(new PriorityRunnable(runnable, 0));
                 return;
             default:
-                ((MainHandler) obj).post(runnable);
+                ((Handler) obj).post(runnable);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+
 // Alpha curve with a first ramp up to 0.5 and an optional second ramp up to 1.
 public final class FadeCurve {
     public long startTime;        // before this, alpha is 0

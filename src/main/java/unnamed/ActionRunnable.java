@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunnable implements Runnable
 {
 	public final ComposableBlock callback;
@@ -17,16 +19,16 @@ public final class ActionRunnable implements Runnable
         ComposableBlock block = this.callback;
         switch (i) {
             case 0:
-                block.invoke();
+                ((Function0) block).invoke();
                 return;
             case 1:
-                block.invoke();
+                ((Function0) block).invoke();
                 return;
             case 2:
-                block.invoke();
+                ((Function0) block).invoke();
                 return;
             default:
-                block.invoke();
+                ((Function0) block).invoke();
                 return;
         }
     }

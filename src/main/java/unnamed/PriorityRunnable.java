@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Process;
+import android.util.Log;
 
 public final class PriorityRunnable implements Runnable {
     public final Runnable task;
@@ -24,7 +25,7 @@ public final class PriorityRunnable implements Runnable {
                     runnable.run();
                     return;
                 } catch (Exception e) {
-                    ExecutorLog.logFailure("Executor", "Background execution failure.", e);
+                    Log.e("Executor", "Background execution failure.", e);
                     return;
                 }
             case 1:

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewParentGetter extends MethodReference implements Function1 {
+public final class ViewParentGetter extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Function reference to ViewParent.getParent, used to step one level up the view hierarchy.

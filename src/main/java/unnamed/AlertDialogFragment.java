@@ -41,7 +41,7 @@ public class AlertDialogFragment extends DialogFragment {
             dialog = alertDialog;
             if (dialog == null) {
                 Activity activity = getActivity();
-                StringResourcesKt.u(activity);
+                java.util.Objects.requireNonNull(activity);
                 AlertDialog created = new AlertDialog.Builder(activity).create();
                 dialog = created;
                 alertDialog = created;
