@@ -1742,8 +1742,8 @@ public abstract class ChatUiHelpers {
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new cz3(13.0F, 8.57F));
                 nodes.add(new hz3(-0.79F, 0.0F, -1.43F, 0.64F, -1.43F, 1.43F));
-                nodes.add(new mz3(0.64F, 1.43F, 1.43F, 1.43F));
-                nodes.add(new mz3(1.43F, -0.64F, 1.43F, -1.43F));
+                nodes.add(new RelativeCurveTo(0.64F, 1.43F, 1.43F, 1.43F));
+                nodes.add(new RelativeCurveTo(1.43F, -0.64F, 1.43F, -1.43F));
                 nodes.add(new ez3(13.79F, 8.57F, 13.0F, 8.57F));
                 nodes.add(yy3.c);
                 uj2.a(builder, nodes, fill);

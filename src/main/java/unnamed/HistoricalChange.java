@@ -24,8 +24,8 @@ public final class HistoricalChange {
     @Override
     public final String toString() {
         return "HistoricalChange(uptimeMillis=" + this.uptimeMillis +
-                ", position=" + yo3.i(this.position) +
+                ", position=" + Offset.i(this.position) +
                 ", scaleFactor=" + this.scaleFactor +
-                ", panOffset=" + yo3.i(this.panOffset) + ")";
+                ", panOffset=" + Offset.i(this.panOffset) + ")";
     }
 }

@@ -13,7 +13,7 @@ public final class AnchoredDragCancellationException extends CancellationExcepti
    // Uses a shared empty stack trace instead of capturing one.
    @Override
    public final Throwable fillInStackTrace() {
-      setStackTrace(StackTraces.EMPTY);
+      setStackTrace(AccountUiKt.EMPTY_STACK_TRACE);
       return this;
    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public interface MotionSpecs {
     FloatSpec springSpec(float spring);
 
-    Easing easing();
+    gr4 easing();
 
     FloatSpec snapSpec(float delay);
 

@@ -20,7 +20,7 @@ public final class LongPair {
         }
         if (obj instanceof LongPair) {
             LongPair longPair = (LongPair) obj;
-            if (Longs.equalsLong(this.start, longPair.start) && this.end == longPair.end) {
+            if (PackedLong.equal(this.start, longPair.start) && this.end == longPair.end) {
                 return true;
             }
         }

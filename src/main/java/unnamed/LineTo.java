@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Path command that draws a straight line to (x, y). It passes 3 to PathCommand.
  */
-public final class LineTo extends PathCommand {
+public final class LineTo extends PathSegment {
    public final float x;
    public final float y;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class zc3 {
-   public static final String a = mp5.Y("H", 10);
+   public static final String a = kotlin.text.StringsKt.repeat("H", 10);
    /**
     * b is two copies of a, separated by one newline.
     */
