@@ -89,9 +89,9 @@ public final class ExploreScreens {
     public static final KeyLambdas SAVED_STATE_REGISTRY_OWNER_KEY;
     public static final ExtrasKey VIEW_MODEL_STORE_OWNER_KEY;
     public static final ExtrasKey DEFAULT_ARGS_KEY;
-    public static final SemanticsKey TEST_TAGS_AS_RESOURCE_ID;
-    public static final SemanticsKey ACCESSIBILITY_CLASS_NAME;
-    public static final SemanticsKey CREDENTIAL_REQUEST;
+    public static final AccessibilityKey TEST_TAGS_AS_RESOURCE_ID;
+    public static final AccessibilityKey ACCESSIBILITY_CLASS_NAME;
+    public static final AccessibilityKey CREDENTIAL_REQUEST;
     public static final Object DELETED;
     public static final ValueConverter CONVERTER_FIRST;
     public static final ValueConverter CONVERTER_SECOND;
@@ -178,9 +178,9 @@ public final class ExploreScreens {
         SAVED_STATE_REGISTRY_OWNER_KEY = new KeyLambdas(29);
         VIEW_MODEL_STORE_OWNER_KEY = new ExtrasKey(0);
         DEFAULT_ARGS_KEY = new ExtrasKey(1);
-        TEST_TAGS_AS_RESOURCE_ID = new SemanticsKey("TestTagsAsResourceId", false, new MergePolicies(7));
-        ACCESSIBILITY_CLASS_NAME = new SemanticsKey("AccessibilityClassName", true, new MergeLambdas(29));
-        CREDENTIAL_REQUEST = new SemanticsKey("CredentialRequest", false, new MergePolicies(8));
+        TEST_TAGS_AS_RESOURCE_ID = new AccessibilityKey("TestTagsAsResourceId", false, new MergePolicies(7));
+        ACCESSIBILITY_CLASS_NAME = new AccessibilityKey("AccessibilityClassName", true, new MergeLambdas(29));
+        CREDENTIAL_REQUEST = new AccessibilityKey("CredentialRequest", false, new MergePolicies(8));
         // Identity sentinel for removed sparse-array slots. It is compared with !=, so no other
         // object can stand in for it.
         DELETED = new Object();

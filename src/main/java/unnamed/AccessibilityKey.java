@@ -6,8 +6,8 @@ public final class AccessibilityKey {
     public final BinaryOperation formatter;
 
     public AccessibilityKey(String name) {
-        // Without a formatter argument, IndexedOperation(9) is used.
-        this(name, new IndexedOperation(9));
+        // Without a formatter argument, MergePolicies(9) (the parent value, else the child) is used.
+        this(name, new MergePolicies(9));
     }
 
     public final String toString() {
