@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * A shrunk holder of composables. c is the fourth tab's screen (bv1, the explore tab):
- * ExploreScreens.ExploreScreen (list view model, view-state model; null takes the owner's). Also x0, the Float converter of
- * animations, and m, the alpha modifier; an instance (kind 1) is the activity-result contract
- * that starts an activity for its result.
+ * A shrunk holder of the app's composables: c is the fourth tab's screen (bv1, the explore tab):
+ * ExploreScreens.ExploreScreen (list view model, view-state model; null takes the owner's). Also
+ * library pieces the shrunk build merged into it (the Compose UI stand-in's): x0, D0 and E0, the
+ * Float, IntOffset and IntSize converters of animations, and m, the alpha modifier; an instance
+ * (kind 1) is the activity-result contract that starts an activity for its result.
  */
 public final class b5 {
     public static final bi1 x0 = new bi1(null, null);

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * A shrunk holder of composables. b is the chat of one conversation by its id (jk0) that the
- * shell opens: SignInScreens.ChatScreenHost (flag: show only its loading placeholder).
+ * A shrunk holder of the app's composables: b is the chat of one conversation by its id (jk0)
+ * that the shell opens: SignInScreens.ChatScreenHost (flag: show only its loading placeholder).
  *
- * Also O, Kotlin's roundToLong.
+ * Also O, Kotlin's roundToLong, and M, the app's percentage text: pieces the shrunk build merged
+ * into it.
  */
 public final class z83 {
     private z83() {
