@@ -14,6 +14,11 @@ public final class ApprovalComposables {
         return RealSerializer.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 
+    /** Compose UI's FontVariation.weight(value): the "wght" axis setting of a variable font. */
+    public static Object fontWeight(int value) {
+        return new kotlin.Pair("wght", (float) value);
+    }
+
     /** The list serializer of an element serializer. */
     public static ModelSerializer listSerializer(kotlinx.serialization.KSerializer element) {
         return RealSerializer.of(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element));

@@ -22,6 +22,27 @@ public class TextStyle extends qz5 implements TextStyleSpec {
         this.a = new Span(color);
     }
 
+    /**
+     * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, ..., lineHeight, defaults) as the
+     * typography builds it; the family is not kept (the stand-in draws one typeface).
+     */
+    public TextStyle(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int unused1,
+            int unused2, long lineHeight, int defaults) {
+        this(color, fontSize, fontWeight == null ? 400 : UiText.weightOf(fontWeight, 400), lineHeight, letterSpacing);
+    }
+
+    /**
+     * TextStyle.copy with the library's default bits: a set bit keeps the style's own value (1 color,
+     * 2 fontSize, 4 fontWeight, 0x80 letterSpacing, 0x20000 lineHeight).
+     */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, long lineHeight, Object rest, int defaults) {
+        int weight = (defaults & 4) != 0 || fontWeight == null ? style.fontWeight : UiText.weightOf(fontWeight, style.fontWeight);
+        return new TextStyle((defaults & 1) != 0 ? style.color : color, (defaults & 2) != 0 ? style.fontSize : fontSize, weight,
+                (defaults & 0x20000) != 0 ? style.lineHeight : lineHeight,
+                (defaults & 0x80) != 0 ? style.letterSpacing : letterSpacing);
+    }
+
     /** Fields of other that are set replace this style's. */
     public TextStyle merge(TextStyle other) {
         if (other == null) {

@@ -33,6 +33,13 @@ public final class gp {
         LocalProviders.provide(value, content, composer, changed);
     }
 
+    private static vj2 fingerprint;
+
+    /** material's Icons.Filled.Fingerprint (a plain placeholder shape). */
+    public static vj2 F() {
+        return fingerprint != null ? fingerprint : (fingerprint = new ImageVector("Filled.Fingerprint", 24f, 24f));
+    }
+
     public static vj2 B() {
         if (check == null) {
             check = new ImageVector("Filled.Check", 24f, 24f);

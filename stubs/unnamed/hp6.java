@@ -11,6 +11,13 @@ public final class hp6 {
     private hp6() {
     }
 
+    private static vj2 branchIcon;
+
+    /** The icon of an empty branch list (a plain placeholder shape). */
+    public static vj2 Q() {
+        return branchIcon != null ? branchIcon : (branchIcon = new ImageVector("hp6.Q", 24f, 24f));
+    }
+
     public static be3 K(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int defaults) {
         return (be3) UiModifiers.orEmpty(modifier).then(new UiElements.Clickable((defaults & 1) != 0 || enabled, onClick,
                 (defaults & 2) != 0 ? null : onClickLabel));

@@ -13,6 +13,13 @@ public final class v13 {
         NodeUpdater.syncKeyHash(composer);
     }
 
+    private static vj2 openIcon;
+
+    /** The icon beside an "Open" label (a plain placeholder shape). */
+    public static vj2 y() {
+        return openIcon != null ? openIcon : (openIcon = new ImageVector("v13.y", 24f, 24f));
+    }
+
     /** The reasoning icon a shrunk file builds on first use and keeps here. */
     public static vj2 c;
 

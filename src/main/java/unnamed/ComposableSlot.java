@@ -20,7 +20,7 @@ public final class ComposableSlot implements k72 {
             composer.T();
             return Unit.INSTANCE;
         }
-        gp.q(this.onClick, null, true, null, null, null, new FixedLabel(this.kind == 16 ? "Deploy" : "Cancel"), composer, 0, 0);
+        gp.q(this.onClick, null, true, null, null, null, new ActionButtonContent(this.kind == 16 ? 20 : 21), composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

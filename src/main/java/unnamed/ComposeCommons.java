@@ -4,18 +4,18 @@ import kotlin.Unit;
 
 /**
  * The explore screen's shared pieces under one holder name: its fixed labels (chips, buttons, the
- * top bar), and the Compose effects and clickable modifier it calls (stand-ins handing on to the
- * runtime and UI stand-ins).
+ * top bar; ActionContent's where the first commit holds them), and the Compose effects and
+ * clickable modifier it calls (stand-ins handing on to the runtime and UI stand-ins).
  */
 public final class ComposeCommons {
     public static final ComposableLambdaBlock SOLUTIONS_CHIP_LABEL = label("Solutions", 1817658700);
     public static final ComposableLambdaBlock WORKSPACES_CHIP_LABEL = label("Workspaces", -1443690081);
-    public static final ComposableLambdaBlock SECONDARY_BUTTON_CONTENT = label("Clear", -800764199);
-    public static final ComposableLambdaBlock PRIMARY_BUTTON_CONTENT = label("Apply", 1188164391);
+    public static final ComposableLambdaBlock SECONDARY_BUTTON_CONTENT = new ComposableLambdaBlock(new ActionContent(2), false, -800764199);
+    public static final ComposableLambdaBlock PRIMARY_BUTTON_CONTENT = new ComposableLambdaBlock(new ActionContent(3), false, 1188164391);
     public static final ComposableLambdaBlock OPEN_BUTTON_CONTENT = label("Open", 132076885);
     public static final ComposableLambdaBlock EXTRA_BUTTON_CONTENT = label("Details", 18466390);
-    public static final ComposableLambdaBlock FOLLOWED_BUTTON_CONTENT = label("Following", 1965112501);
-    public static final ComposableLambdaBlock FOLLOW_BUTTON_CONTENT = label("Follow", -291900681);
+    public static final ComposableLambdaBlock FOLLOWED_BUTTON_CONTENT = new ComposableLambdaBlock(new ActionContent(4), false, 1965112501);
+    public static final ComposableLambdaBlock FOLLOW_BUTTON_CONTENT = new ComposableLambdaBlock(new ActionContent(5), false, -291900681);
     /** The top app bar titled "Explore". */
     public static final ComposableLambdaBlock EXPLORE_TOP_BAR = new ComposableLambdaBlock(new Action2() {
         public Object invoke(Object composer, Object changed) {

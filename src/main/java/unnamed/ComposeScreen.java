@@ -170,9 +170,9 @@ public final class ComposeScreen implements ComposableFunction {
             // is not busy. Both buttons share the same test, so they are always enabled or
             // disabled together.
             Widgets.button(onCommit, null, tree.changeCount() > 0 && !busy, null, null, null, null, null,
-                    ColorSchemes.commitContent, composer, 805306368, 506);
+                    WorkingTreeLabels.commitContent, composer, 805306368, 506);
             Widgets.tonalButton(onDiscard, null, tree.changeCount() > 0 && !busy, null, null, null, null,
-                    ColorSchemes.discardContent, composer, 805306368, 506);
+                    WorkingTreeLabels.discardContent, composer, 805306368, 506);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

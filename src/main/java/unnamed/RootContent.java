@@ -5,7 +5,7 @@ import ai.talromex.mobile.MainActivity;
 /**
  * MainActivity's root content: follows the view model's session, app lock, session error and sign-in
  * approval states and the pending notification target, and lets ApprovalContent pick the screen.
- * The notification target is pending (loading flag TRUE) until the main shell opens it (FALSE).
+ * It runs in the app's theme (AppTheme). The notification target is pending (loading flag TRUE) until the main shell opens it (FALSE).
  */
 public final class RootContent {
    private RootContent() {
@@ -29,8 +29,10 @@ public final class RootContent {
       if (target != null && loading.currentValue() == null) {
          loading.setValue(Boolean.TRUE);
       }
+      AppTheme.start((Boolean) new UiThreading(20).i(activity.getResources()), composer);
       new ApprovalContent(activity, locked, error, approval, decision, queueInfo, loading)
               .invoke(null, session.getValue(), composer, 0);
+      composer.endProviders();
       return UnitValue.INSTANCE;
    }
 }

@@ -65,8 +65,8 @@ public final class lq2 implements l72 {
                                     UiEmit.text(c, invitation.role + (invitation.sentAt.isEmpty() ? "" : ", sent " + invitation.sentAt),
                                             null, ThemeAccess.colorScheme(c).s, null, true, 1, ThemeAccess.typography(c).k, 0);
                                 });
-                        UiComponents.button(c, UiComponents.TEXT, resend, null, true, new FixedLabel("Resend"));
-                        UiComponents.button(c, UiComponents.TEXT, withdraw, null, true, new FixedLabel("Withdraw"));
+                        UiComponents.button(c, UiComponents.TEXT, resend, null, true, new ActionContent(20));
+                        UiComponents.button(c, UiComponents.TEXT, withdraw, null, true, new ActionContent(22));
                     });
             c.q(false);
         }

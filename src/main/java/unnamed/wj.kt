@@ -43,4 +43,10 @@ object wj {
     @JvmStatic
     fun a(id: String, onBack: v62, modifier: Any?, composer: ComposerImpl, changed: Int) {
     }
+
+    private var labelIcon: vj2? = null
+
+    /** A material icon beside a label, x (a plain placeholder shape, as the Compose stand-in draws icons). */
+    @JvmStatic
+    fun x(): vj2 = labelIcon ?: ImageVector("wj.x", 24f, 24f).also { labelIcon = it }
 }

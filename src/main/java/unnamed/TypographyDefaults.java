@@ -9,18 +9,18 @@ public abstract class TypographyDefaults {
         // One family in three weights: 400, 500 and 700. A style picks its face by passing the
         // matching FontWeight.
         Item[] items = new Item[3];
-        FontWeight regular = FontWeight.n;
+        FontWeight regular = FontWeight.REGULAR;
         items[0] = new Item(regular, new FontWeightHolder(ApprovalComposables.fontWeight(400)));
-        FontWeight medium = FontWeight.o;
+        FontWeight medium = FontWeight.MEDIUM;
         items[1] = new Item(medium, new FontWeightHolder(ApprovalComposables.fontWeight(500)));
-        FontWeight bold = FontWeight.q;
+        FontWeight bold = FontWeight.BOLD;
         items[2] = new Item(bold, new FontWeightHolder(ApprovalComposables.fontWeight(700)));
         FontFamily fontFamily = new FontFamily(Arrays.asList(items));
         // Display, headline and title use the custom family. Their spacing values are 3%, 2% and
-        // 1% of each base size, e.g. 46 × 0.03 = 1.38 and 30 × 0.02 = 0.6.
-        TextStyle displayStyle = new TextStyle(0L, TextUnits.sp(46), bold, fontFamily, TextUnits.em(-1.38), 0, 0, TextUnits.sp(46), 16645977);
-        TextStyle headlineStyle = new TextStyle(0L, TextUnits.sp(30), bold, fontFamily, TextUnits.em(-0.6), 0, 0, TextUnits.sp(32), 16645977);
-        TextStyle titleStyle = new TextStyle(0L, TextUnits.sp(19), medium, fontFamily, TextUnits.em(-0.19), 0, 0, TextUnits.sp(24), 16645977);
+        // 1% of each base size in sp, e.g. 46 × 0.03 = 1.38 and 30 × 0.02 = 0.6.
+        TextStyle displayStyle = new TextStyle(0L, TextUnits.sp(46), bold, fontFamily, TextUnits.sp(-1.38), 0, 0, TextUnits.sp(46), 16645977);
+        TextStyle headlineStyle = new TextStyle(0L, TextUnits.sp(30), bold, fontFamily, TextUnits.sp(-0.6), 0, 0, TextUnits.sp(32), 16645977);
+        TextStyle titleStyle = new TextStyle(0L, TextUnits.sp(19), medium, fontFamily, TextUnits.sp(-0.19), 0, 0, TextUnits.sp(24), 16645977);
         // Body and label use the system family with zero spacing.
         TextStyle bodyStyle = new TextStyle(0L, TextUnits.sp(14), regular, FontFamilyDefaults.system, 0L, 0, 0, TextUnits.sp(20), 16646105);
         TextStyle labelStyle = new TextStyle(0L, TextUnits.sp(12), medium, FontFamilyDefaults.system, 0L, 0, 0, TextUnits.sp(16), 16646105);

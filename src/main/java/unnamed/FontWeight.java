@@ -12,12 +12,12 @@ public final class FontWeight implements Comparable {
         // Accepts 1 through 1000 inclusive. 0 and 1001 both reach the failure call.
         boolean inRange = 1 <= weight && weight < 1001;
         if (!inRange) {
-            PreconditionErrors.fail("Font weight can be in range [1, 1000]. Current value: " + weight);
+            Preconditions.fail("Font weight can be in range [1, 1000]. Current value: " + weight);
         }
     }
 
     public final int compareWeight(FontWeight other) {
-        return LayoutFunctions.compareInts(this.weight, other.weight);
+        return kotlin.jvm.internal.Intrinsics.compare(this.weight, other.weight);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class FontWeight implements Comparable {
 
     @Override
     public final String toString() {
-        return InlineHelpers.wrapInt(this.weight, "FontWeight(weight=", ")");
+        return AppendUtils.formatWithInt(this.weight, "FontWeight(weight=", ")");
     }
 
     public static final FontWeight W400 = new FontWeight(400);

@@ -14,6 +14,7 @@ public final class ActionContent implements l72 {
 
     /**
      * Any int is accepted; values outside 0 to 28, negatives included, fall to the default body.
+     * Cases 6, 8, 14 and 16 are another version's (ActionContent.2.java in src/unbuilt).
      */
     public ActionContent(int caseIndex) {
         this.caseIndex = caseIndex;
@@ -118,37 +119,11 @@ public final class ActionContent implements l72 {
                 }
                 return y96.a;
             }
-            case 6: {
-                e82 composer = (e82) $composer;
-                int changed = (Integer) $changed;
-                if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    // Passes a size modifier in third place with mask 8; case 17 passes null there
-                    // with mask 12, the 4 bit being the difference.
-                    zi2.a(v13.y(), null, rb5.i(yd3.j, Dimens.Small), 0L, composer, 48, 8);
-                    e23.v(composer, rb5.i(yd3.j, Dimens.Medium));
-                    // Unlike the other text calls this passes st5(3) and the mask 261118, which is
-                    // 262142 with the 1024 bit cleared.
-                    uy5.b("Open solution", null, 0L, null, 0L, null, null, 0L, new st5(3), 0L, 0, false, 0, 0, null, composer, 6, 0, 261118);
-                } else {
-                    composer.T();
-                }
-                return y96.a;
-            }
             case 7: {
                 e82 composer = (e82) $composer;
                 int changed = (Integer) $changed;
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                     uy5.b("Fork", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                } else {
-                    composer.T();
-                }
-                return y96.a;
-            }
-            case 8: {
-                e82 composer = (e82) $composer;
-                int changed = (Integer) $changed;
-                if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    ButtonContentKt.ButtonContent(0, composer);
                 } else {
                     composer.T();
                 }
@@ -205,36 +180,12 @@ public final class ActionContent implements l72 {
                 }
                 return y96.a;
             }
-            case 14: {
-                e82 composer = (e82) $composer;
-                int changed = (Integer) $changed;
-                if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    String stringResource = a13.W(2131755043, composer);
-                    vj2 icon = a13.F();
-                    // Mask 242 is case 16's 250 with the 8 bit cleared; here the fourth argument
-                    // carries an icon where case 16 passes null.
-                    AppButtonKt.AppButton(stringResource, null, ButtonStyle.Ok, icon, null, 0, null, null, composer, 384, 242);
-                } else {
-                    composer.T();
-                }
-                return y96.a;
-            }
             case 15: {
                 e82 composer = (e82) $composer;
                 int changed = (Integer) $changed;
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                     // Same body as case 13.
                     qp2.l(null, 1, 0, composer, 48, 5);
-                } else {
-                    composer.T();
-                }
-                return y96.a;
-            }
-            case 16: {
-                e82 composer = (e82) $composer;
-                int changed = (Integer) $changed;
-                if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    AppButtonKt.AppButton(a13.W(2131755042, composer), null, ButtonStyle.Flat, null, null, 0, null, null, composer, 384, 250);
                 } else {
                     composer.T();
                 }
