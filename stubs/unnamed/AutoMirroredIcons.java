@@ -27,6 +27,11 @@ public abstract class AutoMirroredIcons extends LazyListBuilder {
         return backArrow;
     }
 
+    /** The same back arrow under the name the label holders call. */
+    public static ImageVector backIcon() {
+        return backArrow();
+    }
+
     /** Also under this holder name in the shrunk code: an approval card as its inbox row (see ApprovalInbox). */
     public static InboxItem toInboxItem(ChangeEvent approval) {
         return ApprovalInbox.toInboxItem(approval);

@@ -22,4 +22,11 @@ public final class rq {
     public static State<Boolean> o(Object interactionSource, Object composer, int changed) {
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    private static ImageVector rename;
+
+    /** The rename icon (a plain placeholder shape). */
+    public static ImageVector renameIcon() {
+        return rename != null ? rename : (rename = new ImageVector("rq.renameIcon", 24f, 24f));
+    }
 }

@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 /**
  * The explore screen's shared pieces under one holder name: its fixed labels (chips, buttons, the
- * top bar; ActionContent's where the first commit holds them), and the Compose effects and
- * clickable modifier it calls (stand-ins handing on to the runtime and UI stand-ins).
+ * top bar; ActionContent's and MenuContentLambda's where the first commit holds them), and the
+ * Compose effects and clickable modifier it calls (stand-ins handing on to the runtime and UI
+ * stand-ins).
  */
 public final class ComposeCommons {
-    public static final ComposableLambdaBlock SOLUTIONS_CHIP_LABEL = label("Solutions", 1817658700);
-    public static final ComposableLambdaBlock WORKSPACES_CHIP_LABEL = label("Workspaces", -1443690081);
+    public static final ComposableLambdaBlock SOLUTIONS_CHIP_LABEL = new ComposableLambdaBlock(new MenuContentLambda(20), false, 1817658700);
+    public static final ComposableLambdaBlock WORKSPACES_CHIP_LABEL = new ComposableLambdaBlock(new MenuContentLambda(21), false, -1443690081);
     public static final ComposableLambdaBlock SECONDARY_BUTTON_CONTENT = new ComposableLambdaBlock(new ActionContent(2), false, -800764199);
     public static final ComposableLambdaBlock PRIMARY_BUTTON_CONTENT = new ComposableLambdaBlock(new ActionContent(3), false, 1188164391);
     public static final ComposableLambdaBlock OPEN_BUTTON_CONTENT = label("Open", 132076885);

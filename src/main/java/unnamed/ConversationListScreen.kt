@@ -29,7 +29,7 @@ object ConversationListScreen {
                 AgentScreens.button(composer, UiComponents.TEXT, "Refresh", Callback { vm.refresh(); UnitValue.INSTANCE })
             }
             UiComponents.textField(composer, state.query, { text: String -> vm.search(text) }, UiElements.Size.fill(1f, 0f), true,
-                null, null, { c: Any?, _: Any? -> AgentScreens.text(c as ComposerImpl, "Search conversations", null) },
+                null, null, ContentBuilder(28),
                 null, null, null, false, null, null, true)
             val error = state.errorMessage
             when {

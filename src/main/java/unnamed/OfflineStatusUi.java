@@ -294,7 +294,7 @@ public abstract class OfflineStatusUi {
 		}
 		ScopeUpdate updateScope = composer.endRestartGroup();
 		if (updateScope != null) {
-			updateScope.block = new OfflineContentRestart(instant, hasItems, isOffline, items, banner, resolvedModifier, actionsOut, titleOut, emptyOut, body, changed, changed1);
+			updateScope.block = new OfflineStatusLambda(instant, hasItems, isOffline, items, banner, resolvedModifier, actionsOut, titleOut, emptyOut, body, changed, changed1);
 		}
 	}
 }

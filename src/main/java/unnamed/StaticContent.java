@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class StaticContent {
     public static final ComposableLambdaImpl backLabel = new ComposableLambdaImpl(new FixedLabel("Back"), false, 1138001001);
     public static final ComposableLambdaImpl denyLabel = new ComposableLambdaImpl(new ActionButtonContent(1), false, 1138001002);
-    public static final ComposableLambdaImpl dismissLabel = new ComposableLambdaImpl(new FixedLabel("Not now"), false, 1138001003);
+    public static final ComposableLambdaImpl dismissLabel = new ComposableLambdaImpl(new ActionDialogs(11), false, 1138001003);
     public static final ComposableLambdaImpl emailLabel = new ComposableLambdaImpl(new FixedLabel("Email"), false, 1138001004);
     public static final ComposableLambdaImpl passwordLabel = new ComposableLambdaImpl(new FixedLabel("Password"), false, 1138001005);
 

@@ -42,7 +42,7 @@ public final class WorkingTreeItems implements Transformer {
                 UiComponents.textField(c, tree.message, (g72) text -> {
                     model.onMessageChange((String) text);
                     return Unit.INSTANCE;
-                }, SizeKt.a, !tree.busy, null, new FixedLabel("Message"), null, null, null, null, false, null, null, true);
+                }, SizeKt.a, !tree.busy, null, new MenuContentLambda(17), null, null, null, null, false, null, null, true);
                 buttons(c, "Commit", tree.message.trim().length() > 0 && !tree.busy, model::commit, "Cancel", model::cancelCommit);
             });
         }

@@ -31,7 +31,7 @@ public final class y84 implements l72, k72 {
             this.onCopyKey.i(this.setup.secret);
             return Unit.INSTANCE;
         };
-        UiComponents.button(c, UiComponents.TEXT, copy, null, true, new FixedLabel("Copy"));
+        UiComponents.button(c, UiComponents.TEXT, copy, null, true, new ActionDialogs(23));
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,8 @@ import unnamed.PendingNotification
 import unnamed.SessionStateSignedOut
 import unnamed.SignInChallenge
 import unnamed.StandInSession
+import unnamed.TextCanvas
+import unnamed.hostIn
 import unnamed.shownTexts
 import unnamed.turnUntil
 
@@ -54,6 +56,16 @@ class MainActivityTest {
         idle()
         val shown = shownTexts(activity.window.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("Sign in") })
+    }
+
+    @Test
+    fun theContentRunsInTheAppsTheme() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val host = hostIn(activity.window.decorView)!!
+        val drawn = TextCanvas(host.width, host.height).also { host.draw(it) }
+        // The subtitle's secondary text colour is ColorSchemes' light scheme's (0xFF4A4C63).
+        assertEquals(0xFF4A4C63.toInt(), drawn.colors[drawn.texts.indexOf("Sign in to pick up your conversations")])
     }
 
     @Test
