@@ -48,7 +48,7 @@ object StepUpSheetKt {
                     !busy, null, FixedLabel(labelOf(current)), null, null, null, null, false,
                     if (current == StepUpMethod.PASSWORD) PasswordVisualTransformation() else null, null, null, true, 0, 0, null, composer, 0, 0, 0)
                 LayoutUtils.Button({ confirmTyped(current, (code.getValue() as String).let { if (current == StepUpMethod.PASSWORD) it else it.trim() }, ::answer, prove) }, null, !busy, null, null,
-                    null, null, null, FixedLabel("Confirm"), composer, 0, 0)
+                    null, null, null, ActionDialogs(19), composer, 0, 0)
                 if (current == StepUpMethod.EMAIL_CODE) {
                     LayoutUtils.TextButton({ scope.launch { (requestCode as suspend () -> Any?)() }; Unit }, null, !busy, null, null, null,
                         FixedLabel("Email me a code"), composer, 0, 0)
