@@ -1,15 +1,11 @@
 package unnamed;
 
-/** Compose UI's TextUnit constructors under the holder name the typography calls (see UiText). */
+/** Compose UI's TextUnit constructor (sp) under the holder name the typography calls (see UiText). */
 public final class TextUnits {
     private TextUnits() {
     }
 
     public static long sp(double value) {
         return UiText.sp((float) value);
-    }
-
-    public static long em(double value) {
-        return UiText.em((float) value);
     }
 }
