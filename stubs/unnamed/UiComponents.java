@@ -103,7 +103,7 @@ public final class UiComponents {
             content(composer, leading, colors.s, false);
             UiEmit.layout(composer, new UiLayouts.Linear(true, UiLayouts.TOP, UiLayouts.TOP_START),
                     new UiElements.Weight(1f, true), () -> {
-                        composer.startProvider(UiText.LOCAL_TEXT_STYLE.provides(Typography.DEFAULT.l));
+                        composer.startProvider(UiText.LOCAL_TEXT_STYLE.provides(ThemeAccess.typography(composer).l));
                         content(composer, label, isError ? colors.w : colors.s, false);
                         composer.endProvider();
                         if (shown.isEmpty()) {

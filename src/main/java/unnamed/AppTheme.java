@@ -36,6 +36,7 @@ public final class AppTheme {
             ColorSchemeLocals.LocalColorScheme.provides(scheme), TypographyLocals.LocalTypography.provides(type),
             UiText.LOCAL_TEXT_STYLE.provides(type.j), ColorLocal.LOCAL.provides(new Palette(scheme)),
             ColorLocals.LOCAL_COLORS.provides(new AppColors(scheme)), TypeLocals.local.provides(new TypographyStyles(scheme)),
-            TypeScaleLocal.LOCAL.provides(new TypeScale(type)), TypographyLocals.LOCAL_TYPOGRAPHY.provides(new AppTypography(type))});
+            TypeScaleLocal.LOCAL.provides(new TypeScale(type)), TypographyLocals.LOCAL_TYPOGRAPHY.provides(new AppTypography(type)),
+            ThemeLocals.local.provides(new TypographyRoles(type))});
     }
 }
