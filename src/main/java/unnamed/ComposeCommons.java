@@ -4,18 +4,19 @@ import kotlin.Unit;
 
 /**
  * The explore screen's shared pieces under one holder name: its fixed labels (chips, buttons, the
- * top bar), and the Compose effects and clickable modifier it calls (stand-ins handing on to the
- * runtime and UI stand-ins).
+ * top bar; ActionContent's and MenuContentLambda's where the first commit holds them), and the
+ * Compose effects and clickable modifier it calls (stand-ins handing on to the runtime and UI
+ * stand-ins).
  */
 public final class ComposeCommons {
-    public static final ComposableLambda SOLUTIONS_CHIP_LABEL = label("Solutions", 1817658700);
-    public static final ComposableLambda WORKSPACES_CHIP_LABEL = label("Workspaces", -1443690081);
-    public static final ComposableLambda SECONDARY_BUTTON_CONTENT = label("Clear", -800764199);
-    public static final ComposableLambda PRIMARY_BUTTON_CONTENT = label("Apply", 1188164391);
+    public static final ComposableLambda SOLUTIONS_CHIP_LABEL = new ComposableLambda(new MenuContentLambda(20), false, 1817658700);
+    public static final ComposableLambda WORKSPACES_CHIP_LABEL = new ComposableLambda(new MenuContentLambda(21), false, -1443690081);
+    public static final ComposableLambda SECONDARY_BUTTON_CONTENT = new ComposableLambda(new ActionContent(2), false, -800764199);
+    public static final ComposableLambda PRIMARY_BUTTON_CONTENT = new ComposableLambda(new ActionContent(3), false, 1188164391);
     public static final ComposableLambda OPEN_BUTTON_CONTENT = label("Open", 132076885);
     public static final ComposableLambda EXTRA_BUTTON_CONTENT = label("Details", 18466390);
-    public static final ComposableLambda FOLLOWED_BUTTON_CONTENT = label("Following", 1965112501);
-    public static final ComposableLambda FOLLOW_BUTTON_CONTENT = label("Follow", -291900681);
+    public static final ComposableLambda FOLLOWED_BUTTON_CONTENT = new ComposableLambda(new ActionContent(4), false, 1965112501);
+    public static final ComposableLambda FOLLOW_BUTTON_CONTENT = new ComposableLambda(new ActionContent(5), false, -291900681);
     /** The top app bar titled "Explore". */
     public static final ComposableLambda EXPLORE_TOP_BAR = new ComposableLambda(new Action2() {
         public Object invoke(Object composer, Object changed) {
