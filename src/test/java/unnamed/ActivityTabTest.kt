@@ -241,7 +241,8 @@ class ActivityTabTest {
         val home = activity!!.made.filterIsInstance<EventHandler>().single()
         fun readAgain() = ((home.state.value as ApprovalsUiState).platform.singleOrNull() as InboxItem?)?.approval?.revision == server.decisions.cards[id]!!.revision
         tap(view, drawUntil(view) { "It changed since you read it." in it && readAgain() }["Allow"])
-        drawUntil(view) { "Allow" !in it }
+        // The card goes as the decision is sent; the backend records it a moment later.
+        drawUntil(view) { "Allow" !in it && server.decisions.cards[id]!!.status != "pending" }
         assertEquals("approved", server.decisions.cards[id]!!.status)
     }
 
