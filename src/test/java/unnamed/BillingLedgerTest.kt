@@ -2,14 +2,9 @@ package unnamed
 
 import backend.BackendServer
 import java.io.File
-import java.time.Instant
-import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,19 +33,7 @@ class BillingLedgerTest {
     @Test
     fun ledgerPagesFiltersAndNarrowsByDate() {
         val ws = server.workspaces.values.first()
-        fun book(amount: Long, kind: String, source: String, daysAgo: Long) {
-            ws.balance += amount
-            ws.ledger += buildJsonObject {
-                put("id", ws.ledger.size + 100L)
-                put("created_at", Instant.now().minus(daysAgo, ChronoUnit.DAYS).toString())
-                put("amount", amount)
-                put("balance", ws.balance)
-                put("kind", kind)
-                put("source", source)
-                put("metadata", JsonNull)
-                put("conversation_title", JsonNull)
-            }
-        }
+        fun book(amount: Long, kind: String, source: String, daysAgo: Long) = StandInSession.book(ws, amount, kind, source, daysAgo)
         book(5_000_000, "purchase", "payment", 20)
         repeat(30) { book(-10_000, "consume", "chat_turn", 0) }
 

@@ -4,8 +4,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import backend.BackendServer
-import java.time.Instant
-import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -117,17 +115,7 @@ class SettingsDestinationsTest {
     @Test
     fun theBalanceOpensTheLedgerWhichFiltersAndLoadsMore() {
         val ws = server.workspaces["w1"]!!
-        fun book(amount: Long, kind: String, source: String, daysAgo: Long) {
-            ws.balance += amount
-            ws.ledger += buildJsonObject {
-                put("id", ws.ledger.size + 100L)
-                put("created_at", Instant.now().minus(daysAgo, ChronoUnit.DAYS).toString())
-                put("amount", amount)
-                put("balance", ws.balance)
-                put("kind", kind)
-                put("source", source)
-            }
-        }
+        fun book(amount: Long, kind: String, source: String, daysAgo: Long) = StandInSession.book(ws, amount, kind, source, daysAgo)
         book(5_000_000, "purchase", "payment", 20)
         repeat(30) { book(-10_000, "consume", "chat_turn", 0) }
         openFromSettings("Balance")

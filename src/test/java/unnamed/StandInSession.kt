@@ -3,6 +3,8 @@ package unnamed
 import ai.talromex.mobile.TalromexApplication
 import androidx.lifecycle.SavedStateHandle
 import backend.BackendServer
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,8 +13,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -30,6 +35,21 @@ object StandInSession {
     fun startBackend(streamHoldMs: Long? = null): BackendServer {
         AndroidKeyStoreStandIn.install()
         return (if (streamHoldMs == null) BackendServer() else BackendServer(streamHoldMs = streamHoldMs)).start().pointAppHere()
+    }
+
+    /** A movement of amount on the workspace's ledger (the balance follows), daysAgo days back. */
+    fun book(ws: BackendServer.Workspace, amount: Long, kind: String, source: String, daysAgo: Long) {
+        ws.balance += amount
+        ws.ledger += buildJsonObject {
+            put("id", ws.ledger.size + 100L)
+            put("created_at", Instant.now().minus(daysAgo, ChronoUnit.DAYS).toString())
+            put("amount", amount)
+            put("balance", ws.balance)
+            put("kind", kind)
+            put("source", source)
+            put("metadata", JsonNull)
+            put("conversation_title", JsonNull)
+        }
     }
 
     /** Stops the backend stand-in and takes the app's pointers to it away. */
