@@ -304,17 +304,7 @@ public final class SettingsScreens {
                 String who = actor == null ? "" : actor.name != null && !actor.name.isEmpty() ? actor.name : actor.email;
                 AgentScreens.text(composer, who == null || who.isEmpty() ? entry.occurredAt : who + " · " + entry.occurredAt, type.k);
             }
-            if (state.error != null) {
-                AgentScreens.text(composer, state.error.message.isEmpty() ? "Could not load more" : state.error.message, type.k);
-            }
-            if (state.loadingMore) {
-                AgentScreens.text(composer, "Loading…", type.k);
-            } else if (state.hasMore) {
-                AgentScreens.button(composer, UiComponents.TEXT, "Load more", () -> {
-                    vm.loadMore();
-                    return kotlin.Unit.INSTANCE;
-                });
-            }
+            pageEnd(composer, state.error, state.loadingMore, state.hasMore, vm::loadMore, type);
         });
     }
 
@@ -357,18 +347,23 @@ public final class SettingsScreens {
                 AgentScreens.text(composer, row.transactionType + " · " + row.createdText, type.k);
                 AgentScreens.text(composer, row.creditsText + " · " + row.balanceText, type.k);
             }
-            if (state.moreError != null) {
-                AgentScreens.text(composer, state.moreError.message.isEmpty() ? "Could not load more" : state.moreError.message, type.k);
-            }
-            if (state.loadingMore) {
-                AgentScreens.text(composer, "Loading…", type.k);
-            } else if (state.hasMore) {
-                AgentScreens.button(composer, UiComponents.TEXT, "Load more", () -> {
-                    vm.loadMore();
-                    return kotlin.Unit.INSTANCE;
-                });
-            }
+            pageEnd(composer, state.moreError, state.loadingMore, state.hasMore, vm::loadMore, type);
         });
+    }
+
+    /** The end of a paged list: a failed further page's text, then Loading… or Load more while pages remain. */
+    private static void pageEnd(ComposerImpl composer, ErrorInfo error, boolean loadingMore, boolean hasMore, Runnable loadMore, Typography type) {
+        if (error != null) {
+            AgentScreens.text(composer, error.message.isEmpty() ? "Could not load more" : error.message, type.k);
+        }
+        if (loadingMore) {
+            AgentScreens.text(composer, "Loading…", type.k);
+        } else if (hasMore) {
+            AgentScreens.button(composer, UiComponents.TEXT, "Load more", () -> {
+                loadMore.run();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 
     /** A row of filter chips, one for each choice (its label), the chosen one selected. */
