@@ -48,7 +48,7 @@ class LedgerSync(private val vm: LedgerViewModel, private val uiState: LedgerUiS
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
-        val pages = vm.ledgerFunction.call(LEDGER_PAGE, uiState.filter.kind, uiState.since) as Flow<Loaded<LedgerPage>>
+        val pages = vm.ledgerFunction.d(LEDGER_PAGE, uiState.filter.kind ?: "", uiState.since) as Flow<Loaded<LedgerPage>>
         pages.collect { read ->
             if (generation != vm.generation) return@collect
             val page = read.value

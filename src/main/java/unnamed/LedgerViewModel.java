@@ -13,7 +13,7 @@ public final class LedgerViewModel extends BaseHolder
     public Job pendingJob;
     public long generation;
     public boolean dirty;
-    public final MemberReference ledgerFunction;
+    public final DispatchingSuspendFunction ledgerFunction;
     public final LoadAction ledgerMoreFunction;
     public final RefreshReference refreshFunction;
     public final MutableStateFlow state;
@@ -22,7 +22,7 @@ public final class LedgerViewModel extends BaseHolder
     public LedgerViewModel(final RemoteValueFetcher fetcher) {
         super();
         final RemoteValueFetcher dispatchers = fetcher;
-        final MemberReference ledger = new MemberReference(3, fetcher, RemoteValueFetcher.class, "ledger",
+        final DispatchingSuspendFunction ledger = new DispatchingSuspendFunction(3, fetcher, RemoteValueFetcher.class, "ledger",
                 "ledger(ILjava/lang/String;Ljava/lang/Long;)Lkotlinx/coroutines/flow/Flow;", 0, 9);
         final LoadAction ledgerMore = new LoadAction(5, fetcher, RemoteValueFetcher.class, "ledgerMore",
                 "ledgerMore(ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",

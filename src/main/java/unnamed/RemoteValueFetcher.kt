@@ -6,7 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
@@ -18,8 +17,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
 
-class RemoteValueFetcher(val client: NetworkContext, val settings: StoreFactory){
-    val config = settings.appStore
+class RemoteValueFetcher(val client: NetworkContext, @JvmField val storeFactory: StoreFactory){
+    val config = storeFactory.appStore
     suspend fun fetchValue(backendId: String): Result<Any?> {
         val backend = ::fetchBackend
         // The gateway call runs on the IO dispatcher, and its Result is returned unchanged, so
@@ -54,33 +53,13 @@ class RemoteValueFetcher(val client: NetworkContext, val settings: StoreFactory)
     /** The balance units, each time they change. */
     fun unitsChanges(advice: Any?): Flow<Long?> = balance.map { it.value?.units }.distinctUntilChanged()
 
-    private val ledgerReads = MutableStateFlow(0)
-
-    /**
-     * The first ledger page (newest first) of the given movement kind (null for all) since the
-     * given instant in epoch milliseconds (null for all time), read again on each refreshLedger.
-     */
-    fun ledger(limit: Int, kind: String?, since: Long?): Flow<Loaded<LedgerPage>> = flow {
-        var last = Loaded<LedgerPage>(31, false)
-        ledgerReads.collect {
-            last = Loaded(last.value, last.fetchedAt, last.age, true, null)
-            emit(last)
-            last = try {
-                Loaded(readLedger(limit, kind, since?.let { Instant.ofEpochMilli(it).toString() } ?: "", ""), Instant.now(), Duration.ZERO, false, null)
-            } catch (e: ApiException) {
-                Loaded(last.value, last.fetchedAt, last.age, false, e.errorInfo)
-            }
-            emit(last)
-        }
-    }
-
     /** The ledger page after pageToken, with the same kind and createdAfter (ISO-8601, "" for all time). */
     suspend fun ledgerMore(limit: Int, kind: String?, createdAfter: String, pageToken: String): LedgerPage =
         readLedger(limit, kind, createdAfter, pageToken)
 
     /** Reads the ledger's first page and the balance again. */
     suspend fun refreshLedger() {
-        ledgerReads.value++
+        storeFactory.reload()
         readBalance()
     }
 

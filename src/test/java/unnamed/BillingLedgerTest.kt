@@ -5,9 +5,13 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,5 +67,27 @@ class BillingLedgerTest {
         vm.setUiState(LedgerUiState(LedgerFilter.PURCHASES, DateRange.LAST_7, 0))
         awaitUntil({ "the last week's purchases " + state() }) { !state().loading && state().snapshot.isLoaded }
         assertTrue(state().entries.isEmpty())
+    }
+
+    @Test
+    fun aPageReadShowsAtOnceOnTheNextReadOfTheSameAccountOnly() = runBlocking {
+        StandInSession.book(server.workspaces.values.first(), 5_000_000, "purchase", "payment", 20)
+        val app = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val cache = SnapshotFileCache(File(app.noBackupFilesDir, "snapshots"), SnapshotCodec(5, 0.toByte()))
+        val appStore = AppStore(cache)
+        val vm = LedgerViewModel(RemoteValueFetcher(StandInSession.signedInCoordinator(scope).network, StoreFactory(cache, appStore, scope)))
+        @Suppress("UNCHECKED_CAST")
+        fun reads() = vm.ledgerFunction.d(25, "purchase", null) as Flow<Loaded<LedgerPage>>
+
+        assertNull(reads().first().value)
+        assertEquals(1, reads().first { !it.refreshing }.value!!.rows.size)
+        // Read again: the kept page shows while it is read.
+        val again = reads().first()
+        assertTrue(again.refreshing)
+        assertEquals(1, again.value!!.rows.size)
+        // Another account's read shows none of it.
+        appStore.select(RefreshKey("someone-else", null))
+        assertNull(reads().first().value)
     }
 }

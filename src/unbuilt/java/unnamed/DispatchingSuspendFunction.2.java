@@ -201,25 +201,6 @@ public final class DispatchingSuspendFunction extends BaseFunction implements l7
 				}
 				return null;
 			}
-			case 9: {
-				int intValue = ((Number) first).intValue();
-				String s = (String) second;
-				Long optionalValue = (Long) third;
-				s.getClass();
-				RemoteValueFetcher fetcher = (RemoteValueFetcher) receiver;
-				fetcher.getClass();
-				StoreFactory factory = fetcher.storeFactory;
-				CacheCategory.Companion.getClass();
-				CacheKey key = CacheCategory.REMOTE_VALUE;
-				String intText = String.valueOf(intValue);
-				String valueText = null;
-				if (optionalValue != null) {
-					valueText = String.valueOf(optionalValue.longValue());
-				}
-				// The cache key is the int as text, s, and the optional value or "" when it is
-				// absent. For example 3, "a", null gives "3", "a", "".
-				return factory.load(key, wj.E(new String[]{intText, s, valueText == null ? "" : valueText}), new FetchTask(optionalValue, fetcher, intValue, s, null));
-			}
 			case 10: {
 				String s = (String) first;
 				int intValue = ((Number) second).intValue();
