@@ -35,7 +35,7 @@ public final class ItemLists {
                         null, UiColors.UNSPECIFIED, null, true, 1, null, 0);
             }
             if (retry instanceof v62 action) {
-                ComposerImpl.invokeLambda(StatusBanners.retryButton(action), ColumnContentScope.INSTANCE, composer, 0);
+                ComposerImpl.invokeLambda(new ComposeContentLambda(action, 10), composer, 0);
             }
         });
     }

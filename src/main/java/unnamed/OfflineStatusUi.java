@@ -64,7 +64,7 @@ public abstract class OfflineStatusUi {
 			String message = CollectionUtils.joinToString(ListHelpers.listOf(new String[]{"Offline", savedText}), " " + (char)0xb7 + " ", null, null, null, 62)
 			                                .concat(". Connect to use server actions.");
 			VectorImage icon = AutoMirroredIcons.cloudOff();
-			ComposableLambda2 body = Lambdas.composableLambda(-543836066, StatusBanners.retryButton((v62) content), composer);
+			ComposableLambda2 body = Lambdas.composableLambda(-543836066, new ComposeContentLambda(content, 10), composer);
 			// flags >> 3 & 0x70 moves modifier's slot (bits 7-9) into bits 4-6, which is the slot
 			// of Banner's second argument, where modifier is passed.
 			StatusBanners.Banner(message, modifier, StatusTone.Warning, icon, body, 0, null, null, composer, flags >> 3 & 0x70 | 0x6180, 0xe0);

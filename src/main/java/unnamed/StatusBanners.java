@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * The status banner (tinted by tone, an icon, the message and an action slot) and the actions box
  * that OfflineStatusUi lays its body in: the pull-to-refresh box (IconsKt.refreshBox).
@@ -22,20 +20,12 @@ public final class StatusBanners {
                 UiComponents.icon(composer, icon, null, content);
                 UiEmit.text(composer, message, null, content, null, true, Integer.MAX_VALUE, null, 0);
             });
-            UiComponents.content(composer, action, content, true);
+            UiComponents.content(composer, action, content, false);
         });
     }
 
     public static void Actions(boolean refreshing, ComposableBlock onRefresh, FloatSpec modifier, Object state, Object alignment,
             Object indicator, Object content, ComposerImpl composer, int changed, int defaults) {
         IconsKt.refreshBox(refreshing, onRefresh, modifier, state, alignment, indicator, content, composer, changed, defaults);
-    }
-
-    /** The banner's action: a text button labelled "Retry" that runs retry. */
-    static Object retryButton(v62 retry) {
-        return (ComposableFunction) (scope, composer, changed) -> {
-            UiComponents.button((ComposerImpl) composer, UiComponents.TEXT, retry, null, true, new ExploreLabel("Retry"));
-            return Unit.INSTANCE;
-        };
     }
 }

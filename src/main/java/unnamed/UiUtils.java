@@ -7,6 +7,6 @@ public final class UiUtils {
 
     public static void errorBanner(int changed, int defaults, ErrorInfo error, v62 onRetry, Object composer, Object modifier, Object icon) {
         StatusBanners.Banner(error.message, (defaults & 8) != 0 ? null : (FloatSpec) modifier, StatusTone.Warning, null,
-                StatusBanners.retryButton(onRetry), 0, null, null, (ComposerImpl) composer, 0, 0xe0);
+                new ComposeContentLambda(onRetry, 10), 0, null, null, (ComposerImpl) composer, 0, 0xe0);
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A shrunk holder of the app's code and library pieces. The app's: c, the home tab's screen, which
- * the shell shows for HomeDestination (HomeScreen.Home); s the attachment's retry button content.
+ * the shell shows for HomeDestination (HomeScreen.Home); s the retry button content
+ * (the attachment's, and ComposeContentLambda's).
  *
  * Library pieces: Compose animation entry points (L and E start a transition, q animates one of its values, k animates content size; no animation timing: values are their targets).
  */

@@ -5,6 +5,7 @@ import kotlin.Unit;
 /**
  * Renders one of thirteen composable bodies chosen by kind around the wrapped callback. Kinds 0, 5
  * and 8 nest new instances with kinds 1, 3 and 6, so the same callback reaches the inner button.
+ * Kind 10 (the offline banner's Retry) is built in ComposeContentLambda.java; the kinds here wait.
  */
 public final class ComposeContentLambda implements BinaryOperation {
     public final int kind;
@@ -154,17 +155,6 @@ public final class ComposeContentLambda implements BinaryOperation {
                     LayoutUtils.button(callback, null, false, null, null, null, ExploreScreens.ComposableCounter, composer10, 805306368, 510);
                 } else {
                     composer10.T();
-                }
-                return unit;
-            case 10:
-                e82 composer11 = (e82) obj;
-                if ((((Number) obj2).intValue() & 3) != 2) {
-                    z = true;
-                }
-                if (composer11.Q((Integer) obj2 & 1, z)) {
-                    LayoutUtils.button(callback, null, false, null, null, null, SignInScreens.actionContent, composer11, 805306368, 510);
-                } else {
-                    composer11.T();
                 }
                 return unit;
             case 11:
