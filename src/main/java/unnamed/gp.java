@@ -86,7 +86,7 @@ public final class gp {
     /** material3's TextButton (onClick, modifier, enabled, shape, colors, elevation, content). */
     public static void q(v62 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, ComposerImpl composer, int changed, int defaults) {
-        UiComponents.button(composer, UiComponents.TEXT, onClick, modifier, enabled, content);
+        LayoutUtils.TextButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 
     /** foundation's LazyColumn in the argument order the projects screen passes (see LayoutUtils.lazyColumn); content fills the list's builder. */

@@ -142,6 +142,9 @@ class ActivityTabTest {
         // The result card tells how they came out.
         drawUntil(view) { "Approved 2" in it && "Drop the database" in it }
         assertEquals(listOf("approved", "approved", "pending"), listOf(read, write, critical).map { server.decisions.cards[it]!!.status })
+        // Its Dismiss closes the result card.
+        tap(view, draw(view)["Dismiss"])
+        drawUntil(view) { "Approved 2" !in it }
     }
 
     /** Drags the list up until what is drawn on the screen. */
