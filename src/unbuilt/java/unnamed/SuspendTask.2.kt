@@ -6,6 +6,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
+ * The variants of SuspendTask (src/main/java) over other versions' owners and members found
+ * nowhere; variant 19 (the message field's changes handed to its observer) is built. A part moves
+ * its variants into SuspendTask.kt once they compile.
+ */
+/**
  * Several suspend lambdas merged into one class; [variant] selects the body that runs.
  */
 class SuspendTask : SuspendLambda, BinaryOperation {
@@ -1003,28 +1008,6 @@ class SuspendTask : SuspendLambda, BinaryOperation {
                 // The page's cursor is carried into the result, so a caller can request the next
                 // page.
                 return WorkspaceList(page.items, page.cursor)
-            }
-            19 -> {
-                var result: Any? = Unit
-                if (state != 0) {
-                    if (state == 1) {
-                        CoroutineHelpers.throwOnFailure(value)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        result = null
-                    }
-                } else {
-                    CoroutineHelpers.throwOnFailure(value)
-                    val field = argument as FieldState
-                    val changes = CoroutineOps.buffered(Snapshots.flowOf(StateReader(14, field)), -1)
-                    val observer = receiver as FieldObserver
-                    val collector = ChangeCollector(0, observer)
-                    state = 1
-                    if (changes.collect(collector, this) === COROUTINE_SUSPENDED) {
-                        result = COROUTINE_SUSPENDED
-                    }
-                }
-                return result
             }
             20 -> {
                 val release = argument as Release
