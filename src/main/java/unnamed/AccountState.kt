@@ -158,10 +158,14 @@ private inline fun kotlinx.coroutines.flow.MutableStateFlow<Any?>.update(f: (Any
     }
 }
 
-/** The security screen's app-lock switch: the key listener's setting, changed in the view model's scope. */
-fun setAppLock(vm: AccountViewModel, on: Boolean) {
-    BranchUiHelpers.viewModelCoroutineScope(vm).launch {
-        suspendCoroutineUninterceptedOrReturn<Any?> { c -> vm.setEnabledAction.call(on, c) }
+/**
+ * The security screen's app-lock switch as ActionDispatcher mode 8 launches it in the view model's
+ * scope: the key listener's setting changed to [enabled]. Kind 0 is the only one this version starts.
+ */
+class ActionCoroutine(kind: Int, completion: Continuation<*>?, private val viewModel: AccountViewModel, private val enabled: Boolean) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.setEnabledAction.callSuspending(enabled)
     }
 }
 

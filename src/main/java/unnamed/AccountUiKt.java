@@ -331,12 +331,12 @@ public abstract class AccountUiKt {
             if (!viewModelChanged && actions != empty) {
                 usedViewModel = resolvedViewModel;
             } else {
-                actions = new SettingsState(new d11(1, usedViewModel = resolvedViewModel,
+                actions = new SettingsState(new ActionDispatcher(1, usedViewModel = resolvedViewModel,
                         PasskeyLoginViewModel.class, "onEnrolmentCodeChange",
                         "onEnrolmentCodeChange(Ljava/lang/String;)V", 0, 16),
-                        new d11(1, usedViewModel, PasskeyLoginViewModel.class, "onFactorEntryChange",
+                        new ActionDispatcher(1, usedViewModel, PasskeyLoginViewModel.class, "onFactorEntryChange",
                         "onFactorEntryChange(Ljava/lang/String;)V", 0, 17),
-                        new d11(1, usedViewModel, PasskeyLoginViewModel.class, "onFactorKindChange",
+                        new ActionDispatcher(1, usedViewModel, PasskeyLoginViewModel.class, "onFactorKindChange",
                         "onFactorKindChange(Lai/talromex/mobile/feature/account/FactorKind;)V", 0, 18),
                         new j05(0, usedViewModel, PasskeyLoginViewModel.class, "beginSetup", "beginSetup()V", 0, 14),
                         new j05(0, usedViewModel, PasskeyLoginViewModel.class, "cancelSetup", "cancelSetup()V", 0, 15),
@@ -347,7 +347,7 @@ public abstract class AccountUiKt {
                         18),
                         new j05(0, usedViewModel, PasskeyLoginViewModel.class, "askDisablePush", "askDisablePush()V",
                         0, 19),
-                        new d11(1, usedViewModel, PasskeyLoginViewModel.class, "askRemovePasskey",
+                        new ActionDispatcher(1, usedViewModel, PasskeyLoginViewModel.class, "askRemovePasskey",
                         "askRemovePasskey(Lai/talromex/mobile/model/Passkey;)V", 0, 11),
                         new j05(0, usedViewModel, PasskeyLoginViewModel.class, "dismissConfirmation",
                         "dismissConfirmation()V", 0, 9),
@@ -401,7 +401,7 @@ public abstract class AccountUiKt {
                     || (defaultsFlags & 0xc00) == 2048 ? 1 : 0;
             Object appLockSetter = composer.L();
             if (setterInvalid != 0 || appLockSetter == empty) {
-                d11 setter = new d11(1, accountViewModel, AccountViewModel.class,
+                ActionDispatcher setter = new ActionDispatcher(1, accountViewModel, AccountViewModel.class,
                         "setAppLockEnabled", "setAppLockEnabled(Z)V", 0, 8);
                 composer.i0(setter);
                 appLockSetter = setter;
@@ -442,7 +442,7 @@ public abstract class AccountUiKt {
                 boolean emailManagerChanged = composer.h(emailManager);
                 Object requestEmail = composer.L();
                 if (emailManagerChanged || requestEmail == empty) {
-                    requestEmail = new d11(1, emailManager, StepUpManager.class, "requestEmailCode",
+                    requestEmail = new ActionDispatcher(1, emailManager, StepUpManager.class, "requestEmailCode",
                             "requestEmailCode(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
                     composer.i0(requestEmail);
                 }
@@ -459,7 +459,7 @@ public abstract class AccountUiKt {
                 boolean settleManagerChanged = composer.h(settleManager);
                 Object settle = composer.L();
                 if (settleManagerChanged || settle == empty) {
-                    settle = new d11(1, settleManager, StepUpManager.class, "settle", "settle(Z)V", 0, 10);
+                    settle = new ActionDispatcher(1, settleManager, StepUpManager.class, "settle", "settle(Z)V", 0, 10);
                     composer.i0(settle);
                 }
                 BaseFunction settleRef = (BaseFunction) settle;
@@ -619,7 +619,7 @@ public abstract class AccountUiKt {
                 int kindInvalid = actionsFlags != 32 && ((dirtyFlags & 0x40) == 0 || !composer.h(actions)) ? 0 : 1;
                 Object kindChange = composer.L();
                 if (kindInvalid != 0 || kindChange == empty) {
-                    d11 kindRef = new d11(1, actions, SettingsState.class, "onFactorKindChange",
+                    ActionDispatcher kindRef = new ActionDispatcher(1, actions, SettingsState.class, "onFactorKindChange",
                             "onFactorKindChange(Lai/talromex/mobile/feature/account/FactorKind;)V", 0, 23);
                     composer.i0(kindRef);
                     kindChange = kindRef;
@@ -628,7 +628,7 @@ public abstract class AccountUiKt {
                 int entryInvalid = actionsFlags != 32 && ((dirtyFlags & 0x40) == 0 || !composer.h(actions)) ? 0 : 1;
                 Object entryChange = composer.L();
                 if (entryInvalid != 0 || entryChange == empty) {
-                    d11 entryRef = new d11(1, actions, SettingsState.class,
+                    ActionDispatcher entryRef = new ActionDispatcher(1, actions, SettingsState.class,
                             "onFactorEntryChange", "onFactorEntryChange(Ljava/lang/String;)V", 0, 24);
                     composer.i0(entryRef);
                     entryChange = entryRef;
@@ -670,7 +670,7 @@ public abstract class AccountUiKt {
                 int kindInvalid = actionsFlags != 32 && ((dirtyFlags & 0x40) == 0 || !composer.h(actions)) ? 0 : 1;
                 Object kindChange = composer.L();
                 if (kindInvalid != 0 || kindChange == empty) {
-                    kindChange = new d11(1, actions, SettingsState.class, "onFactorKindChange",
+                    kindChange = new ActionDispatcher(1, actions, SettingsState.class, "onFactorKindChange",
                             "onFactorKindChange(Lai/talromex/mobile/feature/account/FactorKind;)V", 0, 19);
                     composer.i0(kindChange);
                 }
@@ -678,7 +678,7 @@ public abstract class AccountUiKt {
                 int entryInvalid = actionsFlags != 32 && ((dirtyFlags & 0x40) == 0 || !composer.h(actions)) ? 0 : 1;
                 Object entryChange = composer.L();
                 if (entryInvalid != 0 || entryChange == empty) {
-                    d11 entryRef = new d11(1, actions, SettingsState.class,
+                    ActionDispatcher entryRef = new ActionDispatcher(1, actions, SettingsState.class,
                             "onFactorEntryChange", "onFactorEntryChange(Ljava/lang/String;)V", 0, 20);
                     composer.i0(entryRef);
                     entryChange = entryRef;

@@ -171,11 +171,6 @@ public final class AccountViewModel extends BaseHolder {
         return AccountSnapshot.copy(snapshot, null, null, null, false, loading, error == null ? balanceRead.failure : error, false, null, null, 463);
     }
 
-    /** The app-lock switch of the security screen (its d11 reference calls this by name). */
-    public final void setAppLockEnabled(boolean enabled) {
-        AccountStateKt.setAppLock(this, enabled);
-    }
-
     public final void reload() {
         // Each call launches a new task. Earlier reload tasks are not cancelled here.
         BuildersKt.launch(BranchUiHelpers.viewModelCoroutineScope(this), null, new AccountTask(4, this, null), 3);

@@ -2,12 +2,14 @@ package unnamed;
 
 /**
  * The security settings' actions as their screen hands them down: each is a reference to the
- * view model's member of the same name, and calling the member here calls it.
+ * view model's member of the same name, and calling the member here calls it. The factor kind's and
+ * the typed proof's are stringFlow and labelFlow, the names ActionDispatcher's modes 19, 20, 23 and
+ * 24 call them by.
  */
 public final class SettingsState {
     public final g72 onEnrolmentCodeChangeAction;
-    public final g72 onFactorEntryChangeAction;
-    public final g72 onFactorKindChangeAction;
+    public final g72 labelFlow;
+    public final g72 stringFlow;
     public final v62 beginSetupAction;
     public final v62 cancelSetupAction;
     public final v62 confirmSetupAction;
@@ -27,8 +29,8 @@ public final class SettingsState {
 
     public SettingsState(g72 onEnrolmentCodeChange, g72 onFactorEntryChange, g72 onFactorKindChange, v62 beginSetup, v62 cancelSetup, v62 confirmSetup, v62 askDisable, v62 askRegenerate, v62 askDisablePush, g72 askRemovePasskey, v62 dismissConfirmation, g72 disable, v62 enablePush, v62 disablePush, g72 regenerateRecoveryCodes, v62 dismissRecoveryCodes, v62 showPasskeys, g72 addPasskey, g72 removePasskey) {
         this.onEnrolmentCodeChangeAction = onEnrolmentCodeChange;
-        this.onFactorEntryChangeAction = onFactorEntryChange;
-        this.onFactorKindChangeAction = onFactorKindChange;
+        this.labelFlow = onFactorEntryChange;
+        this.stringFlow = onFactorKindChange;
         this.beginSetupAction = beginSetup;
         this.cancelSetupAction = cancelSetup;
         this.confirmSetupAction = confirmSetup;
@@ -49,14 +51,6 @@ public final class SettingsState {
 
     public final void onEnrolmentCodeChange(Object value) {
         this.onEnrolmentCodeChangeAction.i(value);
-    }
-
-    public final void onFactorEntryChange(Object value) {
-        this.onFactorEntryChangeAction.i(value);
-    }
-
-    public final void onFactorKindChange(Object value) {
-        this.onFactorKindChangeAction.i(value);
     }
 
     public final void beginSetup() {

@@ -228,11 +228,6 @@ class StepUpManager(network: SignInCoordinator) {
 
     suspend fun <T> run(fallbackUsed: Boolean, block: suspend () -> T): T = withStepUp(fallbackUsed, block)
 
-    /** Marks the open prompt as sending an answer (or done sending). */
-    fun setBusy(busy: Boolean) {
-        _state.value = _state.value?.copy(busy = busy)
-    }
-
     /**
      * The ways the refusal lets the user confirm: each method the refusal's fields name as
      * accepted (or required), in StepUpMethod order.

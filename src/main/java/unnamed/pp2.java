@@ -63,11 +63,11 @@ public final class pp2 {
             android.content.Context activity = (android.content.Context) composer.j(p33.a);
             StepUpSheetKt.StepUpSheet(stepUp.id, stepUp.factors, new x14(2, gate, StepUpManager.class, "prove",
                     "prove(Lai/talromex/mobile/model/MfaReverifyRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13),
-                    new d11(1, gate, StepUpManager.class, "requestEmailCode", "requestEmailCode(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                    new ActionDispatcher(1, gate, StepUpManager.class, "requestEmailCode", "requestEmailCode(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                     0, 9), new StepUpCallback(gate, activity, null, 0), new StepUpCallback(gate, activity, null, 1), stepUp.pending,
                     new StepUpCallback(gate, activity, null, 2), new x14(2, StepUpTexts.INSTANCE, StepUpTexts.class, "proofRefusalText",
                     "proofRefusalText(Lai/talromex/mobile/model/ApiError;Lai/talromex/mobile/model/StepUpFactor;)Ljava/lang/String;", 0, 14),
-                    new d11(1, gate, StepUpManager.class, "settle", "settle(Z)V", 0, 10), null, composer, 0);
+                    new ActionDispatcher(1, gate, StepUpManager.class, "settle", "settle(Z)V", 0, 10), null, composer, 0);
             composer.q(false);
         }
         composer.q(false);

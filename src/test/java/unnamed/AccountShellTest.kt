@@ -78,15 +78,53 @@ class AccountShellTest {
     fun theAppLockIsTurnedOnFromTheSecurityScreen() {
         val signedIn = StandInSession.signedInAccount()
         val keys = signedIn.keys
-        val security = PasskeyLoginViewModel(signedIn.coordinator)
-        shell(security)
-        this.account = signedIn.account
-        actions!!.b.i(v05.INSTANCE)
-        awaitUntil("the settings") { !security.state.value.loading }
+        security(signedIn, PasskeyLoginViewModel(signedIn.coordinator))
         val row = draw().at["Unlock with fingerprint"] ?: throw AssertionError("no app lock row: " + draw().at.keys)
         // The switch sits at the row's end, level with its headline.
         tap(floatArrayOf(440f, row[1] + 5f))
         awaitUntil("the app lock on") { keys.enabledState.value == true }
+    }
+
+    /** The security screen as the shell opens it, over the given view model once it has read the settings. */
+    private fun security(signedIn: StandInSession.SignedInAccount, security: PasskeyLoginViewModel) {
+        shell(security)
+        this.account = signedIn.account
+        actions!!.b.i(v05.INSTANCE)
+        awaitUntil("the settings") { !security.state.value.loading }
+    }
+
+    @Test
+    fun theAuthenticatorIsTurnedOffWithARecoveryCodeFromTheSecurityScreen() {
+        val signedIn = StandInSession.signedInAccount()
+        server.users["u1"]!!.totpSecret = "12345678901234567890".toByteArray()
+        val security = PasskeyLoginViewModel(signedIn.coordinator)
+        security(signedIn, security)
+        tap(view, "Turn off")
+        // The proof's kind is chosen above its field, which takes the same label.
+        tap(view, drawUntil(view, firstPlace = true) { "Turn the authenticator off?" in it }["Recovery code"])
+        awaitUntil("the recovery code chosen") { security.state.value.inputKind == StringInput.RECOVERY_CODE }
+        tap(view, draw(view)["Recovery code"])
+        view.host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("abcd-efgh", 1)
+        awaitUntil("the typed code") { security.state.value.text == "abcd-efgh" }
+        // The dialog's confirm button is drawn over the screen's own "Turn off".
+        tap(view, "Turn off")
+        awaitUntil("the authenticator off") { server.users["u1"]!!.totpSecret == null && !security.state.value.authenticatorEnabled }
+    }
+
+    @Test
+    fun aPasskeyIsRemovedFromTheSecurityScreenAfterTheQuestion() {
+        val signedIn = StandInSession.signedInAccount()
+        val security = PasskeyLoginViewModel(signedIn.coordinator)
+        security.addPasskey { options -> PasskeyStandIn.createPasskey(options.toString()) }
+        awaitUntil("the passkey") { security.state.value.passkeys.size == 1 && !security.state.value.busy }
+        security(signedIn, security)
+        tap(view, "Show passkeys")
+        tap(view, "Remove")
+        awaitUntil("the question") { security.state.value.passkeyToRemove == security.state.value.passkeys.single() }
+        assertTrue(server.users["u1"]!!.passkeys.isNotEmpty())
+        // The dialog's Remove is drawn over the row's.
+        tap(view, drawUntil(view) { "Keep it" in it }["Remove"])
+        awaitUntil("no passkey") { server.users["u1"]!!.passkeys.isEmpty() && security.state.value.passkeys.isEmpty() }
     }
 
     /** The shell with the account, its settings opened from the top bar's settings item. */

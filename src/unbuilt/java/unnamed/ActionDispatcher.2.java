@@ -5,6 +5,10 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
+ * The modes of ActionDispatcher (src/main/java) that the build does not construct it for: 12 to 15
+ * (AccountUiKt binds those members through d11; the README names what they lack) and the modes of
+ * another version's receivers.
+ *
  * One function object for many bound member calls. The receiver and the mode are fixed at
  * construction, and i casts the receiver to whatever type the mode needs, so a receiver of another
  * type throws ClassCastException.
@@ -116,34 +120,6 @@ public final class ActionDispatcher extends BaseFunction implements g72 {
                 } while (!stateFlow.i(current, SecretsUiState.copy$default((SecretsUiState) current, false, null, null, false, null, null, null, false, false, channelItem, false, 1531)));
                 return unit;
             }
-            // Nothing is written here; the flag only reaches state once the ActionCoroutine
-            // launched through wj.C runs.
-            case 8: {
-                boolean enabled = ((Boolean) value).booleanValue();
-                AccountViewModel accountViewModel = (AccountViewModel) receiver;
-                accountViewModel.getClass();
-                wj.C(rn2.w(accountViewModel), null, new ActionCoroutine(0, null, accountViewModel, enabled), 3);
-                return unit;
-            }
-            case 9:
-                return ((StepUpManager) receiver).sendEmailCode((s21) value);
-            case 10:
-                ((StepUpManager) receiver).setBusy(((Boolean) value).booleanValue());
-                return unit;
-            // 786175 clears bits 8 and 18: the event goes to the nineteenth field and the ninth is
-            // reset to null.
-            case 11: {
-                EventInput event = (EventInput) value;
-                event.getClass();
-                PasskeyLoginViewModel viewModel = (PasskeyLoginViewModel) receiver;
-                viewModel.getClass();
-                uh5 stateFlow = viewModel.mutableState;
-                Object current;
-                do {
-                    current = stateFlow.getValue();
-                } while (!stateFlow.i(current, SessionState.copy$default((SessionState) current, false, false, null, null, false, false, false, false, null, null, null, null, null, null, null, false, false, false, event, null, 786175)));
-                return unit;
-            }
             case 12: {
                 BinaryOperation request = (BinaryOperation) value;
                 request.getClass();
@@ -183,65 +159,6 @@ public final class ActionDispatcher extends BaseFunction implements g72 {
                 viewModel.getClass();
                 PasskeyLoginViewModel.updateAndLaunch$default(viewModel, new MfaRecoveryAction(viewModel, action, null), new ErrorHandlerFunction(viewModel, 4), 6);
                 return unit;
-            }
-            // 1045503 clears bits 10 and 11: the text goes to the eleventh field and the twelfth
-            // becomes null.
-            case 16: {
-                String text = (String) value;
-                text.getClass();
-                PasskeyLoginViewModel viewModel = (PasskeyLoginViewModel) receiver;
-                viewModel.getClass();
-                uh5 stateFlow = viewModel.mutableState;
-                Object current;
-                do {
-                    current = stateFlow.getValue();
-                } while (!stateFlow.i(current, SessionState.copy$default((SessionState) current, false, false, null, null, false, false, false, false, null, null, text, null, null, null, null, false, false, false, null, null, 1045503)));
-                return unit;
-            }
-            // 1031935 clears bits 8 and 14: the text goes to the fifteenth field and the ninth is
-            // reset to null.
-            case 17: {
-                String text = (String) value;
-                text.getClass();
-                PasskeyLoginViewModel viewModel = (PasskeyLoginViewModel) receiver;
-                viewModel.getClass();
-                uh5 stateFlow = viewModel.mutableState;
-                Object current;
-                do {
-                    current = stateFlow.getValue();
-                } while (!stateFlow.i(current, SessionState.copy$default((SessionState) current, false, false, null, null, false, false, false, false, null, null, null, null, null, null, text, false, false, false, null, null, 1031935)));
-                return unit;
-            }
-            // 1023743 clears bits 8, 13 and 14. The input goes to the fourteenth field, the
-            // fifteenth (the one mode 17 writes) is emptied, and the ninth becomes null.
-            case 18: {
-                StringInput input = (StringInput) value;
-                input.getClass();
-                PasskeyLoginViewModel viewModel = (PasskeyLoginViewModel) receiver;
-                viewModel.getClass();
-                uh5 stateFlow = viewModel.mutableState;
-                Object current;
-                do {
-                    current = stateFlow.getValue();
-                } while (!stateFlow.i(current, SessionState.copy$default((SessionState) current, false, false, null, null, false, false, false, false, null, null, null, null, null, input, "", false, false, false, null, null, 1023743)));
-                return unit;
-            }
-            case 19: {
-                StringInput input = (StringInput) value;
-                input.getClass();
-                SettingsState settingsState = (SettingsState) receiver;
-                settingsState.getClass();
-                settingsState.stringFlow.i(input);
-                return unit;
-            }
-            case 20: {
-                String text = (String) value;
-                text.getClass();
-                SettingsState settingsState = (SettingsState) receiver;
-                settingsState.getClass();
-                settingsState.labelFlow.i(text);
-                return unit;
-            }
             case 21: {
                 EventInput event = (EventInput) value;
                 event.getClass();
@@ -256,22 +173,6 @@ public final class ActionDispatcher extends BaseFunction implements g72 {
                 SettingsState settingsState = (SettingsState) receiver;
                 settingsState.getClass();
                 settingsState.valueFlow.i(text);
-                return unit;
-            }
-            case 23: {
-                StringInput input = (StringInput) value;
-                input.getClass();
-                SettingsState settingsState = (SettingsState) receiver;
-                settingsState.getClass();
-                settingsState.stringFlow.i(input);
-                return unit;
-            }
-            case 24: {
-                String text = (String) value;
-                text.getClass();
-                SettingsState settingsState = (SettingsState) receiver;
-                settingsState.getClass();
-                settingsState.labelFlow.i(text);
                 return unit;
             }
             case 25: {
