@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * One function object for many bound member calls. The receiver and the mode are fixed at
  * construction, and i casts the receiver to whatever type the mode needs, so a receiver of another
- * type throws ClassCastException. The modes the security settings bind are here; the others, whose
- * receivers are another version's, are in ActionDispatcher.2.java.
+ * type throws ClassCastException. The modes the security settings bind through it are here; the
+ * others are in ActionDispatcher.2.java.
  */
 public final class ActionDispatcher extends BaseFunction implements g72, Function1 {
     public final int mode;
