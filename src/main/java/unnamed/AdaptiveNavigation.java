@@ -325,7 +325,8 @@ public abstract class AdaptiveNavigation {
             // The selected tab is looked up among the five keys of backStacks. A d95 whose tab is
             // not one of them cannot resolve a stack.
             Destination selectedTab = ((d95) selectedTabState.getValue()).a;
-            bi3 selectedBackStack = (bi3) l83.U(selectedTab, backStacks);
+            // While settings is open its stack is the one shown, the stack that back pops.
+            bi3 selectedBackStack = (bi3) l83.U(Boolean.TRUE.equals(settingsOpenState.getValue()) ? SettingsDestination.INSTANCE : selectedTab, backStacks);
             // At root means the stack's j holds exactly one entry, the tab itself.
             boolean isAtRoot = selectedBackStack.j.size() == 1;
             bi3 homeBackStack = (bi3) l83.U(HomeDestination.INSTANCE, backStacks);

@@ -8,9 +8,10 @@ import java.util.Map;
  * the shown tab's title and, away from a tab's root, a back button), the panes of the shown stack
  * as the list-detail strategy (navigator) lays them out, and the four tabs (ii1.b): a bar below, or a
  * rail beside the panes on an expanded window (isExpanded). While
- * settings is open (settingsOpenState) the settings stack is shown in place of the selected tab's;
- * back closes it. Elsewhere back, when the selected stack is above its root, runs the back handler
- * that zl4.a provides. Picking a tab selects it and closes settings.
+ * settings is open (settingsOpenState) the settings stack is shown in place of the selected tab's
+ * (and is the stack that isAtRoot and zl4.a's back handler are over). Back, when the shown stack is
+ * above its root, runs the back handler that zl4.a provides; at the settings list's root it closes
+ * settings. Picking a tab selects it and closes settings.
  */
 public final class kr implements k72 {
     public final boolean isAtRoot;
@@ -50,7 +51,7 @@ public final class kr implements k72 {
             this.settingsOpenState.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         };
-        Object onBack = settingsOpen ? closeSettings : this.isAtRoot || backHandler == null ? null : backHandler.a;
+        Object onBack = settingsOpen && this.isAtRoot ? closeSettings : this.isAtRoot || backHandler == null ? null : backHandler.a;
         BackHandlers.handle(onBack != null, onBack, c);
         List entries = (List) this.paneEntries.get(shownTab);
         List shown = this.navigator.b(entries);

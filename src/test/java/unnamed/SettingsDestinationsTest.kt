@@ -110,6 +110,11 @@ class SettingsDestinationsTest {
         drawn("secret.set KEY_51")
         scrollToAndTap("Load more")
         drawn("secret.set KEY_1")
+        // Back leaves the audit log for the settings list; at the list, the top bar's Back closes settings.
+        activity.onBackPressedDispatcher.onBackPressed()
+        drawn("Profile")
+        tapOn("Back")
+        drawn("Hello, Ada Example")
     }
 
     @Test
