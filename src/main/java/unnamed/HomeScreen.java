@@ -106,7 +106,7 @@ public final class HomeScreen {
                 }
             }
             CreditBalance credits = state == null ? null : state.credits;
-            AgentScreens.text(composer, credits == null ? "Balance" : "Balance: " + credits.units + " credits", type.k);
+            AgentScreens.text(composer, credits == null ? "Balance" : "Balance ".concat(zd2.h(Long.valueOf(credits.units), 6)), type.k);
         });
     }
 }

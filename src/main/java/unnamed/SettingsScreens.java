@@ -53,9 +53,9 @@ public final class SettingsScreens {
             AgentScreens.text(composer, state.workspace.name, type.k);
         }
         CreditBalance credits = state.credits;
-        // The balance is the first commit's other root's wallet row (WalletRowContent kind 1), whose
-        // tap opens the billing ledger (p00).
-        open(composer, onSelect, credits == null ? "Balance" : "Balance: " + credits.units + " credits", p00.INSTANCE);
+        // The balance is the first commit's other root's wallet row (WalletRowContent kind 1): its text
+        // (the units are millionths of a credit), and its tap opens the billing ledger (p00).
+        open(composer, onSelect, credits == null ? "Balance" : "Balance ".concat(zd2.h(Long.valueOf(credits.units), 6)), p00.INSTANCE);
         if (state.error != null) {
             AgentScreens.text(composer, state.error.message.isEmpty() ? "Could not load the account" : state.error.message, type.k);
             AgentScreens.button(composer, UiComponents.TEXT, "Retry", () -> {

@@ -94,7 +94,7 @@ class AccountShellTest {
         shell(*models)
         account = signedIn.account
         tap(draw().at["Account"] ?: throw AssertionError("no settings item: " + draw().at.keys))
-        awaitUntil("the account") { draw().at.keys.any { it.startsWith("Balance: ") } }
+        awaitUntil("the account") { draw().at.keys.any { it.startsWith("Balance ") } }
     }
 
     @Test

@@ -75,8 +75,7 @@ class SettingsDestinationsTest {
         // The top bar's settings item is the account's name; the admin rows show once the account is read.
         tapOn("Ada Example")
         drawn("Audit log")
-        awaitUntil("the balance") { windowTexts(activity.window.decorView).keys.any { it.startsWith("Balance: ") } }
-        scrollToAndTap(if (row == "Balance") windowTexts(activity.window.decorView).keys.first { it.startsWith("Balance: ") } else row)
+        scrollToAndTap(row)
     }
 
     @Test
@@ -123,7 +122,8 @@ class SettingsDestinationsTest {
         fun book(amount: Long, kind: String, source: String, daysAgo: Long) = StandInSession.book(ws, amount, kind, source, daysAgo)
         book(5_000_000, "purchase", "payment", 20)
         repeat(30) { book(-10_000, "consume", "chat_turn", 0) }
-        openFromSettings("Balance")
+        // The settings list tells the balance in credits (1,000 granted, 5 bought, 0.3 used).
+        openFromSettings("Balance 1004.7")
         val texts = { windowTexts(activity.window.decorView).keys }
         awaitUntil("the newest usage") { texts().any { it.startsWith("Assistant · ") } && "Load more" in texts() }
         // Purchases only: the payment, twenty days ago.

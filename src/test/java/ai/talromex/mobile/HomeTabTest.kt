@@ -58,7 +58,7 @@ class HomeTabTest {
         runBlocking { activity.viewModel.repository.signInWithPassword("ada@example.com", "correct horse battery staple") }
         val decor = activity.window.decorView
         val before = server.conversations.keys.toSet()
-        val field = await { windowTexts(decor).let { p -> if (p.keys.any { it.startsWith("Balance: ") }) p["What should the agent do?"] else null } }
+        val field = await { windowTexts(decor).let { p -> if (p.keys.any { it.startsWith("Balance ") }) p["What should the agent do?"] else null } }
         // After a password sign-in the app offers a passkey; the user declines it.
         tap(decor, await { windowTexts(decor)["Not now"] })
         await { if ("Not now" !in windowTexts(decor)) true else null }
@@ -91,11 +91,12 @@ class HomeTabTest {
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
             shown = windowTexts(activity.window.decorView).keys.toList()
-            if (shown.containsAll(wanted) && shown.any { it.startsWith("Balance: ") } && shown.any { it in decisions }) break
+            if (shown.containsAll(wanted) && shown.any { it.startsWith("Balance ") } && shown.any { it in decisions }) break
             Thread.sleep(10)
         }
         assertTrue(shown.toString(), shown.containsAll(wanted))
-        assertTrue(shown.toString(), shown.any { it.startsWith("Balance: ") && it.endsWith(" credits") })
+        // In credits (1,000 granted, less what the turns used), not in the backend's millionths.
+        assertTrue(shown.toString(), shown.any { Regex("Balance \\d{3,4}(\\.\\d{1,6})?").matches(it) })
         // Only the top three of the four decisions waiting show.
         assertEquals(shown.toString(), 3, decisions.count { it in shown })
 
@@ -123,7 +124,7 @@ class HomeTabTest {
         await { if ("Not now" !in windowTexts(decor)) true else null }
         // The top bar's settings item is the account's name.
         tap(decor, await { windowTexts(decor)["Ada Example"] })
-        tap(decor, await { windowTexts(decor).let { if (it.keys.any { k -> k.startsWith("Balance: ") }) it["Profile"] else null } })
+        tap(decor, await { windowTexts(decor).let { if (it.keys.any { k -> k.startsWith("Balance ") }) it["Profile"] else null } })
         tap(decor, await { windowTexts(decor).let { if ("ada@example.com" in it) it["Last name"] else null } })
         hostIn(decor)!!.onCreateInputConnection(EditorInfo()).commitText("Lovelace", 1)
         tap(decor, await { windowTexts(decor).let { if ("Lovelace" in it) it["Save"] else null } })
