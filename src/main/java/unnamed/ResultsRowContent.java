@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The activity tab's filter row above its list (ResultsContent): Needs you (with the pending
- * count), Activity and Permissions; the selected one filled, a tap selects another (onSelect).
+ * count), Activity and Permissions; the selected one filled, a tap selects another (onSelect). A
+ * choice that doesn't fit goes to the next line, as the explore tab's chips do.
  */
 public final class ResultsRowContent implements l72 {
     public final ApprovalsUiState uiState;
@@ -23,7 +24,7 @@ public final class ResultsRowContent implements l72 {
     public Object d(Object scope, Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         int pending = this.uiState.platform.size();
-        UiEmit.layout(composer, new UiLayouts.Linear(false, new nx(8f, true, null), UiLayouts.CENTER), null, () -> {
+        Containers.flowRow(null, false, (l72) (s, c, f) -> {
             for (ib4 filter : ib4.values()) {
                 String label = filter == ib4.NEEDS_YOU ? (pending > 0 ? "Needs you (" + pending + ")" : "Needs you")
                         : filter == ib4.ACTIVITY ? "Activity" : "Permissions";
@@ -34,7 +35,8 @@ public final class ResultsRowContent implements l72 {
                 });
                 composer.q(false);
             }
-        });
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -366,14 +366,14 @@ public final class SettingsScreens {
         }
     }
 
-    /** A row of filter chips, one for each choice (its label), the chosen one selected. */
+    /** A row of filter chips, one for each choice (its label), the chosen one selected; a chip that doesn't fit goes to the next line, as the explore tab's do. */
     private static void chips(ComposerImpl composer, Enum<?>[] choices, Object chosen, java.util.function.Consumer<Object> onChoose) {
-        UiEmit.layout(composer, new UiLayouts.Linear(false, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 8f),
-                new UiLayouts.Alignment(-1, 0)), null, () -> {
-                    for (Enum<?> choice : choices) {
-                        Chips.filterChip(choice == chosen, () -> onChoose.accept(choice), new FixedLabel(label(choice)), null, true, null, null, null, null, null, composer, 0, 0);
-                    }
-                });
+        Containers.flowRow(null, false, (l72) (scope, c, f) -> {
+            for (Enum<?> choice : choices) {
+                Chips.filterChip(choice == chosen, () -> onChoose.accept(choice), new FixedLabel(label(choice)), null, true, null, null, null, null, null, composer, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 1);
     }
 
     private static String label(Enum<?> choice) {

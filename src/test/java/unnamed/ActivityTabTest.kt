@@ -18,8 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
 
 /** The shell's Activity tab (pp2.e): pending approvals listed and decided, approved together, live permissions stopped. */
+// Native graphics, so that texts are measured and a label too wide for its place breaks.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class ActivityTabTest {
     // The backend stand-in starts before the application, whose graph reads its address once.
@@ -294,6 +297,8 @@ class ActivityTabTest {
         tapIn(activity, "Not now")
         tapIn(activity, "Activity")
         drawnIn(activity, "Deploy the billing api")
+        // The filter row's last choice keeps its label on one line at this phone's width.
+        drawnIn(activity, "Permissions")
     }
 
     @Test

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
 
 /** The settings list's rows that open the shell's destinations from the app's start: Secrets and Audit log (the admin rows), the balance (the billing ledger). */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -117,6 +119,8 @@ class SettingsDestinationsTest {
     }
 
     @Test
+    // Native graphics, so that texts are measured and a label too wide for its place breaks.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theBalanceOpensTheLedgerWhichFiltersAndLoadsMore() {
         val ws = server.workspaces["w1"]!!
         fun book(amount: Long, kind: String, source: String, daysAgo: Long) = StandInSession.book(ws, amount, kind, source, daysAgo)
@@ -126,6 +130,8 @@ class SettingsDestinationsTest {
         openFromSettings("Balance 1004.7")
         val texts = { windowTexts(activity.window.decorView).keys }
         awaitUntil("the newest usage") { texts().any { it.startsWith("Assistant · ") } && "Load more" in texts() }
+        // Each filter chip's label stays on one line at this phone's width.
+        assertTrue(texts().toString(), texts().containsAll(listOf("Refunds", "Last 90 days", "All time")))
         // Purchases only: the payment, twenty days ago.
         tapOn("Purchases")
         awaitUntil("the payment alone") { texts().any { it.startsWith("Payment · ") } && texts().none { it.startsWith("Assistant · ") } }
