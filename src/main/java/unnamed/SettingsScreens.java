@@ -53,9 +53,9 @@ public final class SettingsScreens {
             AgentScreens.text(composer, state.workspace.name, type.k);
         }
         CreditBalance credits = state.credits;
-        // The balance is the first commit's other root's wallet row (WalletRowContent kind 1), whose
-        // tap opens the billing ledger (p00).
-        open(composer, onSelect, credits == null ? "Balance" : "Balance: " + credits.units + " credits", p00.INSTANCE);
+        // The balance is the first commit's other root's wallet row (WalletRowContent kind 1): its text
+        // (the units are millionths of a credit), and its tap opens the billing ledger (p00).
+        open(composer, onSelect, credits == null ? "Balance" : "Balance ".concat(zd2.h(Long.valueOf(credits.units), 6)), p00.INSTANCE);
         if (state.error != null) {
             AgentScreens.text(composer, state.error.message.isEmpty() ? "Could not load the account" : state.error.message, type.k);
             AgentScreens.button(composer, UiComponents.TEXT, "Retry", () -> {
@@ -366,14 +366,14 @@ public final class SettingsScreens {
         }
     }
 
-    /** A row of filter chips, one for each choice (its label), the chosen one selected. */
+    /** A row of filter chips, one for each choice (its label), the chosen one selected; a chip that doesn't fit goes to the next line, as the explore tab's do. */
     private static void chips(ComposerImpl composer, Enum<?>[] choices, Object chosen, java.util.function.Consumer<Object> onChoose) {
-        UiEmit.layout(composer, new UiLayouts.Linear(false, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 8f),
-                new UiLayouts.Alignment(-1, 0)), null, () -> {
-                    for (Enum<?> choice : choices) {
-                        Chips.filterChip(choice == chosen, () -> onChoose.accept(choice), new FixedLabel(label(choice)), null, true, null, null, null, null, null, composer, 0, 0);
-                    }
-                });
+        Containers.flowRow(null, false, (l72) (scope, c, f) -> {
+            for (Enum<?> choice : choices) {
+                Chips.filterChip(choice == chosen, () -> onChoose.accept(choice), new FixedLabel(label(choice)), null, true, null, null, null, null, null, composer, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 1);
     }
 
     private static String label(Enum<?> choice) {
