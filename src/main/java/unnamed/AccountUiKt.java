@@ -1101,14 +1101,14 @@ public abstract class AccountUiKt {
     }
 
     /**
-     * A request counts as queued here only when its status matches 'denied' and its target string
+     * A request counts as queued here only when its status matches 'approved' and its target string
      * is non-empty; that target is returned as the machine. queuedMessage and sentToSummary both
      * depend on this null-or-target result.
      */
     public static final String queuedMachine(ApprovalRequest request) {
         request.getClass();
         String target = request.target;
-        if (qp2.v(request.status, "denied") && target.length() > 0) {
+        if (qp2.v(request.status, "approved") && target.length() > 0) {
             return target;
         }
         return null;
