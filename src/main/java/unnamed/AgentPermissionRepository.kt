@@ -96,7 +96,9 @@ class AgentPermissionRepository(
         val built = api.routes.buildRequest(ApiRoute.PermissionOffer, configure = { setBody(payload) })
         val prepared = PreparedRequest(built)
         val serializer = AgentPermissionOffer.serializer()
-        return decodeResponse(ApiCall(api.transport, prepared), serializer)
+        val outcome: AgentPermissionOffer? = decodeResponse(ApiCall(api.transport, prepared), serializer)
+        eventBus.updates.publish(Unit)
+        return outcome
     }
 
     /**
@@ -115,7 +117,9 @@ class AgentPermissionRepository(
         )
         val prepared = PreparedRequest(built)
         val serializer = AgentPermission.serializer()
-        return decodeResponse(ApiCall(api.transport, prepared), serializer)
+        val outcome: AgentPermission? = decodeResponse(ApiCall(api.transport, prepared), serializer)
+        eventBus.updates.publish(Unit)
+        return outcome
     }
 
     /**

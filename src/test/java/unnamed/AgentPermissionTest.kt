@@ -52,8 +52,8 @@ class AgentPermissionTest {
         assertNull(stepUp.state.value)
         // The backend kept the phone's proof as used.
         assertTrue(server.decisions.proofs.values.single().used)
-        // The screens that show the agent's permissions are told.
-        assertEquals(updates + 1, (graph.approvalSignalsProvider.get() as ApprovalSignals).updates.hints.value)
+        // The screens that show the agent's permissions are told, of the offer and of the give.
+        assertEquals(updates + 2, (graph.approvalSignalsProvider.get() as ApprovalSignals).updates.hints.value)
 
         // A permission can be narrowed to one project, found by name.
         val token = StandInSession.accessToken(server)
