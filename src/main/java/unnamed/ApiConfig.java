@@ -13,11 +13,11 @@ public final class ApiConfig {
         this.apiBaseUrl = ApiSettings.apiBaseUrl("https://app.example/api/v1");
         this.filesBaseUrl = ApiSettings.filesBaseUrl("https://files.example/api");
         this.json = jsonParser;
-        if (StringChecks.endsWith("https://app.example/api/v1", "/", false)) {
+        if (StringChecks.endsWith(this.apiBaseUrl, "/", false)) {
             Preconditions2.throwIllegalArgument("apiBaseUrl must not end with a slash");
             throw null;
         }
-        if (StringChecks.endsWith("https://files.example/api", "/", false)) {
+        if (StringChecks.endsWith(this.filesBaseUrl, "/", false)) {
             Preconditions2.throwIllegalArgument("filesBaseUrl must not end with a slash");
             throw null;
         }
