@@ -148,6 +148,7 @@ public final class ApprovalsContent implements l72 {
                 invalid = invalid | composer.h(selected);
                 List pendingItems = this.pendingItems;
                 invalid = invalid | composer.h(pendingItems) | composer.h(errors);
+                invalid = invalid | composer.h(this.callbacks) | composer.h(this.content);
                 Object listContent = composer.L();
                 // my0.a marks a slot with nothing stored yet, such as on the first composition.
                 if (invalid || listContent == my0.a) {
