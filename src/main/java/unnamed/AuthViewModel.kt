@@ -123,7 +123,7 @@ class AuthViewModel(
         // reset() leaves mfaRequired as is, so the form stays on the code step.
         job?.cancel()
         job = null
-        stateFlow.update { it.copy(phoneWaiting = false, phoneNumber = null) }
+        stateFlow.update { it.copy(phoneWaiting = false, phoneNumber = null, submitting = false, passkeyWaiting = false) }
     }
 
 
