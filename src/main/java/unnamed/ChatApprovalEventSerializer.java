@@ -73,19 +73,19 @@ public final class ChatApprovalEventSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         ChatApprovalEvent event = (ChatApprovalEvent) value;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(event.approvalId, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !ObjectUtils2.areEqual(event.approvalId, "")) {
             composite.encodeStringElement(descriptor, 0, event.approvalId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(event.tool, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !ObjectUtils2.areEqual(event.tool, "")) {
             composite.encodeStringElement(descriptor, 1, event.tool);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(event.summary, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtils2.areEqual(event.summary, "")) {
             composite.encodeStringElement(descriptor, 2, event.summary);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(event.status, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !ObjectUtils2.areEqual(event.status, "")) {
             composite.encodeStringElement(descriptor, 3, event.status);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || event.cardRevision != 0L) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || event.cardRevision != 0L) {
             composite.encodeLongElement(descriptor, 4, event.cardRevision);
         }
         composite.endStructure(descriptor);
