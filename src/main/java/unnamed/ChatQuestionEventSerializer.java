@@ -169,7 +169,7 @@ public final class ChatQuestionEventSerializer implements GeneratedSerializer {
         // from its default: 0, "", an empty list, or 0L. These defaults must match what
         // ChatQuestionEvent uses for unset mask bits, or a round trip changes the value.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || n != 0) {
-            compositeEncoder.encodeIntElement(0, n, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, n);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(string8, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, string8);
