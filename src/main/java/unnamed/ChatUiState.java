@@ -221,7 +221,7 @@ public final class ChatUiState {
             // Until the call is done the raw preview is shown. Once done, it is replaced by the
             // parsed result's excerpt.
             if (done) {
-                preview = SessionMessagesKt.parseToolResult(preview).excerpt;
+                preview = SessionMessagesKt.parseToolResult(resultJson).excerpt;
             }
             long elapsedMs = call.elapsedMs;
             toolMessages.add(new ToolMessage(key, name, argsJson, resultJson, status, done, isError, preview, elapsedMs));
