@@ -128,6 +128,7 @@ class ChatViewModel(
         _uiState.update { it.copy(sending = true) }
         turnScope.launch {
             store.send(conversationId, message)
+            _uiState.update { it.copy(sending = false) }
         }
     }
 
@@ -247,6 +248,7 @@ class ChatViewModel(
         }
         resumeJob = turnScope.launch {
             store.resume(resume)
+            _uiState.update { it.copy(resuming = false) }
         }
     }
 
@@ -708,7 +710,7 @@ class ChatViewModel(
     fun branch(messageId: Long, onBranched: (Long) -> Unit) =
         control(ApiRoute.ChatBranch, buildJsonObject { put("message_id", messageId) }) { s, a ->
             a?.str("id")?.toLongOrNull()?.let { withContext(Dispatchers.Main) { onBranched(it) } }
-            s.copy(notice = "Branched into a new conversation.")
+            _uiState.value.copy(notice = "Branched into a new conversation.")
         }
 
     /** Chooses whose credentials the conversation's agent uses ("platform" or the user's own). */
