@@ -167,7 +167,7 @@ class DecisionInboxManager(
         }
         job = scope.launch {
             delay(delay)
-            postDecisionNotification()
+            resultSlot.withLock { postDecisionNotification() }
         }
     }
 
