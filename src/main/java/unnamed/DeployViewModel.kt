@@ -129,7 +129,7 @@ class DeployViewModel(val repository: ProjectsRepository) : ViewModel() {
         }
         // The step and percent of an earlier event stay until an event brings its own.
         stateFlow.update {
-            DeployUiState.`copy$default`(it, null, false, null, null, null, null, phase, step ?: it.step, percent, null, error ?: it.error, 0x47f)
+            DeployUiState.`copy$default`(it, null, false, null, null, null, null, phase, step ?: it.step, percent ?: it.percent, null, error ?: it.error, 0x47f)
         }
     }
 }
