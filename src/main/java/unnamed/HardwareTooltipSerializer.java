@@ -27,7 +27,7 @@ public final class HardwareTooltipSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.decodeInlineElement(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         LazyValue[] lazySerializers = HardwareTooltip.childSerializers;
         String str = null;
         List list = null;
