@@ -170,7 +170,7 @@ public final class ModeListIterator implements ListIterator, KMappedMarker {
                 list.set(this.cursor, obj);
                 return;
             default:
-                list.set(this.cursor, obj);
+                list.set(this.cursor - 1, obj);
                 return;
         }
     }
