@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -61,7 +62,7 @@ class PhoneFactorRegistrar(
 
     private suspend fun register() =
         mutex.withLock {
-            val token = FirebaseMessaging.getInstance().token.result ?: return@withLock
+            val token = withContext(Dispatchers.IO) { Tasks.await(FirebaseMessaging.getInstance().token) } ?: return@withLock
             val device = withContext(Dispatchers.IO) {
                 val repository = network.repository
                 val body = ApiHttpUtils.encodeBody(ClientInfo.Companion.serializer(), ClientInfo(token, identity.deviceId))
