@@ -44,6 +44,7 @@ public final class PrecomputedTextParams {
                             && paint.getTextSkewX() == otherPaint.getTextSkewX() && paint.getLetterSpacing() == otherPaint.getLetterSpacing()
                             && TextUtils.equals(paint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings())
                             && paint.getFlags() == otherPaint.getFlags() && paint.getTextLocales().equals(otherPaint.getTextLocales())
+                            && paint.isElegantTextHeight() == otherPaint.isElegantTextHeight()
                             && (paint.getTypeface() == null ? otherPaint.getTypeface() == null
                             : paint.getTypeface().equals(otherPaint.getTypeface())) && this.textDirection == other.textDirection) {
                         return true;
@@ -67,8 +68,7 @@ public final class PrecomputedTextParams {
     @Override
     public final String toString() {
         Paint paint = this.textPaint;
-        // Debug text. It lists variation settings and elegant height, which equals does not
-        // compare.
+        // Debug text. It lists variation settings, which equals does not compare.
         return "{" + "textSize=" + paint.getTextSize()
                 + ", textScaleX=" + paint.getTextScaleX()
                 + ", textSkewX=" + paint.getTextSkewX()
