@@ -23,6 +23,7 @@ class ProjectDetailViewModel(val repository: ProjectsRepository) : ViewModel() {
     val state: StateFlow<ProjectDetailUiState> = stateFlow.asStateFlow()
     private var projectId: String? = null
     private var reloadJob: Job? = null
+    private var graphJob: Job? = null
 
     private fun update(change: (ProjectDetailUiState) -> ProjectDetailUiState) = stateFlow.update(change)
 
@@ -76,7 +77,9 @@ class ProjectDetailViewModel(val repository: ProjectsRepository) : ViewModel() {
         val s = current()
         val backend = s.openedHistory ?: s.project?.let { p -> branch(p.defaultBranch) } ?: return
         update { ProjectDetailUiState.copy(it, false, false, null, false, null, null, null, backend, GraphState(backend, true, null, it.graph?.nodes), false, 0x27f) }
-        viewModelScope.launch {
+        // A newer graph load replaces an older one, so an older graph never lands over a newer one.
+        graphJob?.cancel()
+        graphJob = viewModelScope.launch {
             val graph = try {
                 GraphState(backend, false, null, GraphNodes(repository.log(backend.id, 0)))
             } catch (e: ApiException) {
