@@ -111,7 +111,7 @@ public final class ProjectFileSerializer implements GeneratedSerializer {
         KSerializer[] children = childSerializers();
         Object[] values = fields((ProjectFile) value);
         for (int index = 0; index < values.length; index++) {
-            if (composite.shouldEncodeElementDefault(descriptor) || !java.util.Objects.equals(values[index], defaults[index])) {
+            if (composite.shouldEncodeElementDefault(descriptor, index) || !java.util.Objects.equals(values[index], defaults[index])) {
                 composite.encodeNullableSerializableElement(descriptor, index, children[index], values[index]);
             }
         }
