@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -163,11 +164,19 @@ class ReleaseCache(
                 val session = withContext(ioDispatcher) { installInfo.openSession(release.file, versionName) }
                 // Stored under fetchLock so runForSession never reads an id while it is being
                 // replaced.
-                fetchLock.withLock {
-                    releaseApi.saveSessionId(session.id)
-                    eventSink.send(UpdaterEvent.InstallStarted(versionName))
+                val committed = try {
+                    fetchLock.withLock {
+                        releaseApi.saveSessionId(session.id)
+                        eventSink.send(UpdaterEvent.InstallStarted(versionName))
+                    }
+                    withContext(mainDispatcher) { installInfo.commit(session, force || !(networkCheck.get() as Boolean)) }
+                } catch (e: CancellationException) {
+                    // A cancellation may come once the commit is made: the install goes on.
+                    throw e
+                } catch (e: Exception) {
+                    withContext(NonCancellable + ioDispatcher) { session.abandon() }
+                    throw e
                 }
-                val committed = withContext(mainDispatcher) { installInfo.commit(session, force || !(networkCheck.get() as Boolean)) }
                 if (committed) {
                     cachedRelease = null
                     return
