@@ -19,7 +19,7 @@ public abstract class RenderNodeCompat {
      * IndexOutOfBoundsException.
      */
     public static int nextTextRunCursor(TextPaint paint, CharSequence text, int contextEnd, int offset) {
-        return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 2);
+        return paint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_AFTER);
     }
 
     public static void applyTranslationX(RenderNode node, float translationX) {
@@ -66,10 +66,10 @@ public abstract class RenderNodeCompat {
     }
 
     /**
-     * Same context rules as nextTextRunCursor. Only the cursor option differs, passed as 0 here.
+     * Same context rules as nextTextRunCursor. Only the cursor option differs, passed as CURSOR_BEFORE here.
      */
     public static int previousTextRunCursor(TextPaint paint, CharSequence text, int contextEnd, int offset) {
-        return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
+        return paint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_BEFORE);
     }
 
     public static void applyRotationZ(RenderNode node, float rotationZ) {
