@@ -47,10 +47,10 @@ public final class ResourceSerializer implements GeneratedSerializer {
         Resource model = (Resource) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        if (composite.shouldEncodeElementDefault(desc) || !model.id.equals("")) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || !model.id.equals("")) {
             composite.encodeStringElement(desc, 0, model.id);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !model.name.equals("")) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || !model.name.equals("")) {
             composite.encodeStringElement(desc, 1, model.name);
         }
         composite.endStructure(desc);
