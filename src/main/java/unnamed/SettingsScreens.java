@@ -220,8 +220,8 @@ public final class SettingsScreens {
                 return kotlin.Unit.INSTANCE;
             }, null, (l72) (scope, c, ch) -> {
                 Modifier m = UiModifiers.padding(ModifierCompanion.INSTANCE, 24f, 0f, 24f, 0f);
-                UiEmit.layout(composer, new UiLayouts.Linear(true, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 12f),
-                        UiLayouts.TOP_START), m, () -> secretEditor(vm, state, type, composer));
+                UiEmit.layout((ComposerImpl) c, new UiLayouts.Linear(true, new UiLayouts.Arrangement(UiLayouts.Arrangement.START, 12f),
+                        UiLayouts.TOP_START), m, () -> secretEditor(vm, state, type, (ComposerImpl) c));
                 return kotlin.Unit.INSTANCE;
             });
         }
