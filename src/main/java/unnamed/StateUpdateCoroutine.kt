@@ -145,9 +145,9 @@ internal class StateUpdateCoroutine : SuspendLambda, Function2<CoroutineScope, C
                     // Success and failure both clear isUpdatingFavorite.
                     viewModel.stateFlow.update { current ->
                         val detail = current.workspaceSheet
-                        // The detail takes the new favorite state and count whether or not its id
+                        // The detail takes the new favorite state and count only when its id
                         // equals itemId. A missing detail stays null.
-                        val updatedDetail = if (detail != null) {
+                        val updatedDetail = if (detail != null && detail.handle == itemId) {
                             WorkspaceSheetState(
                                 detail.handle,
                                 detail.loading,
@@ -157,7 +157,7 @@ internal class StateUpdateCoroutine : SuspendLambda, Function2<CoroutineScope, C
                                 detail.failure
                             )
                         } else {
-                            null
+                            detail
                         }
                         // Every list entry whose id matches is updated, duplicates included. Only
                         // favoriteCount changes in the list; the favorite flag is carried by the
