@@ -62,5 +62,5 @@ public final class StatusPayloadSerializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    private static final int[] BITS = {2, 2};
+    private static final int[] BITS = {2, 1};
 }
