@@ -24,14 +24,14 @@ object StepUpSheetKt {
         val error = remember(composer) { ObservableValue(null) }
         val scope = remember(composer) { EffectsKt.rememberCoroutineScope(composer) }
         val onSettle = settle as (Any?) -> Any?
-        fun answer(block: suspend () -> Unit) {
+        fun answer(used: Any?, block: suspend () -> Unit) {
             scope.launch {
                 error.setValue(null)
                 try {
                     block()
                     onSettle(true)
                 } catch (e: ApiException) {
-                    error.setValue((refusalText as (Any?, Any?) -> Any?)(e.errorInfo, method.getValue()))
+                    error.setValue((refusalText as (Any?, Any?) -> Any?)(e.errorInfo, used))
                 } catch (e: StepUpException) {
                     error.setValue(e.message)
                 }
@@ -47,7 +47,7 @@ object StepUpSheetKt {
                 TextFields.OutlinedField(code.getValue() as String, { text: Any? -> code.setValue(text); Unit }, SizeKt.c(ModifierCompanion.INSTANCE, 1f),
                     !busy, null, FixedLabel(labelOf(current)), null, null, null, null, false,
                     if (current == StepUpMethod.PASSWORD) PasswordVisualTransformation() else null, null, null, true, 0, 0, null, composer, 0, 0, 0)
-                LayoutUtils.Button({ confirmTyped(current, (code.getValue() as String).let { if (current == StepUpMethod.PASSWORD) it else it.trim() }, ::answer, prove) }, null, !busy, null, null,
+                LayoutUtils.Button({ confirmTyped(current, (code.getValue() as String).let { if (current == StepUpMethod.PASSWORD) it else it.trim() }, { b -> answer(current, b) }, prove) }, null, !busy, null, null,
                     null, null, null, ActionDialogs(19), composer, 0, 0)
                 if (current == StepUpMethod.EMAIL_CODE) {
                     LayoutUtils.TextButton({ scope.launch { (requestCode as suspend () -> Any?)() }; Unit }, null, !busy, null, null, null,
@@ -59,11 +59,11 @@ object StepUpSheetKt {
                     FixedLabel("Use " + labelOf(other).lowercase() + " instead"), composer, 0, 0)
             }
             if (StepUpMethod.PASSKEY in methods) {
-                LayoutUtils.TextButton({ answer { (passkeyProof as suspend () -> Any?)() } }, null, !busy, null, null, null,
+                LayoutUtils.TextButton({ answer(StepUpMethod.PASSKEY) { (passkeyProof as suspend () -> Any?)() } }, null, !busy, null, null, null,
                     FixedLabel("Use a passkey"), composer, 0, 0)
             }
             if (StepUpMethod.PUSH_CHALLENGE in methods) {
-                LayoutUtils.TextButton({ answer { (deviceProof as suspend () -> Any?)() } }, null, !busy, null, null, null,
+                LayoutUtils.TextButton({ answer(StepUpMethod.PUSH_CHALLENGE) { (deviceProof as suspend () -> Any?)() } }, null, !busy, null, null, null,
                     FixedLabel("Approve on this phone"), composer, 0, 0)
             }
             (error.getValue() as String?)?.let {
