@@ -36,7 +36,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(input: Any?, completion: Any?): Any? {
         val task = create(completion as Continuation<*>, input) as SuspendTask
-        return task.invokeSuspend(Unit)
+        return task.invokeSuspend(Result.success(Unit))
     }
 
     override fun create(continuation: Continuation<*>, value: Any?): Continuation<*> {
