@@ -162,6 +162,7 @@ public final class UiNodeApplier implements TreeApplier {
                 // The old id is untracked only if it was tracked. The new id is tracked only when
                 // the config holds the AUTOFILL key.
                 if (trackedIds.contains(oldNodeId)) {
+                    trackedIds.remove(oldNodeId);
                     bundleStore.setNodeTracked(trackerView, oldNodeId, false);
                 }
                 NodeConfig config = uiNode.getConfig();
