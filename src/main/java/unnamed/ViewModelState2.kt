@@ -134,7 +134,10 @@ class ViewModelState2(val repository: ProjectsRepository, monitor: NetworkStateM
                         ResourceList(containerId, cpu, memory, network), false, 0x0fff)
                 }
             } catch (e: ApiException) {
-                if (e.error.statusCode != 404) throw e
+                if (e.error.statusCode != 404) {
+                    stateFlow.update { DeploymentUiState.`copy$default`(it, false, null, null, false, false, withText(e.error), null, null, false, false, null, null, false, 0x3fbf) }
+                    return@launch
+                }
                 stateFlow.update { DeploymentUiState.`copy$default`(it, false, null, null, false, false, null, null, null, false, false, null, null, true, 0x0fff) }
             }
         }
@@ -159,7 +162,8 @@ class ViewModelState2(val repository: ProjectsRepository, monitor: NetworkStateM
             val pending = try {
                 repository.pendingGeneratedFiles(stateFlow.value.backendId)
             } catch (e: ApiException) {
-                0
+                stateFlow.update { DeploymentUiState.`copy$default`(it, false, null, null, false, false, withText(e.error), null, null, false, false, null, null, false, 0x3dbf) }
+                return@launch
             }
             stateFlow.update {
                 DeploymentUiState.`copy$default`(it, false, null, null, false, false, null, null, StopConfirmation(pending), false, false, null, null, false, 0x3cff)
