@@ -78,7 +78,7 @@ class SecretsViewModel(private val network: NetworkContext) : BaseHolder() {
         launchAction({ mutableState.update { s -> SecretsUiState.copy(s, false, null, null, false, null, null, null, false, false, null, false, 1791) } }) {
             val body = ApiHttpUtils.encodeBody(SetSecretRequestSerializer.INSTANCE,
                 SetSecretRequest(now.draftName.trim(), now.draftValue, now.draftDescription, null))
-            check(send(network, ApiEndpoint.WorkspaceSecretSet, arrayOf(), body))
+            check(withContext(Dispatchers.IO) { send(network, ApiEndpoint.WorkspaceSecretSet, arrayOf(), body) })
             val list = read()
             mutableState.update { SecretsUiState.copy(it, false, list, null, false, "", "", "", false, false, null, false, 1537) }
         }
@@ -92,7 +92,7 @@ class SecretsViewModel(private val network: NetworkContext) : BaseHolder() {
         val secret = mutableState.value.pendingDelete ?: return
         mutableState.update { SecretsUiState.copy(it, false, null, null, false, null, null, null, false, false, null, true, 1019) }
         launchAction({ mutableState.update { s -> SecretsUiState.copy(s, false, null, null, false, null, null, null, false, false, null, false, 511) } }) {
-            check(send(network, ApiEndpoint.WorkspaceSecretDelete, arrayOf(Pair2("id", secret.id)), null))
+            check(withContext(Dispatchers.IO) { send(network, ApiEndpoint.WorkspaceSecretDelete, arrayOf(Pair2("id", secret.id)), null) })
             val list = read()
             mutableState.update { SecretsUiState.copy(it, false, list, null, false, null, null, null, false, false, null, false, 505) }
         }
