@@ -58,7 +58,7 @@ public final class gp {
     /** material3's OutlinedButton (onClick, modifier, enabled, shape, colors, elevation, border, content). */
     public static void p(v62 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object content, ComposerImpl composer, int changed, int defaults) {
-        UiComponents.button(composer, UiComponents.OUTLINED, onClick, modifier, enabled, content);
+        UiComponents.button(composer, UiComponents.OUTLINED, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 
     /** material3's Button (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
