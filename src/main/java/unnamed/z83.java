@@ -23,7 +23,7 @@ public final class z83 {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
-        return Math.round(value);
+        return Math.round((double) value);
     }
 
     /** A percentage with at most one decimal and no trailing zero (60.5, 40). */
