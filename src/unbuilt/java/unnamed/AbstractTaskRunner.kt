@@ -13,8 +13,11 @@ abstract class AbstractTaskRunner(
     // Marks the runner as running while the task executes in its own coroutine scope.
     suspend fun runScoped(task: (Any?, Any?) -> Any?) {
         running = true
-        coroutineScope(ScopedTask(this, task, null, 18))
-        running = false
+        try {
+            coroutineScope(ScopedTask(this, task, null, 18))
+        } finally {
+            running = false
+        }
     }
 
     companion object {
