@@ -159,6 +159,7 @@ public final class ActionDispatcher extends BaseFunction implements g72 {
                 viewModel.getClass();
                 PasskeyLoginViewModel.updateAndLaunch$default(viewModel, new MfaRecoveryAction(viewModel, action, null), new ErrorHandlerFunction(viewModel, 4), 6);
                 return unit;
+            }
             case 21: {
                 EventInput event = (EventInput) value;
                 event.getClass();
