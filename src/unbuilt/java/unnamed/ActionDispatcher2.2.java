@@ -130,6 +130,8 @@ public final class ActionDispatcher2 extends BaseFunction implements Callback {
                     ((MutableStateFlow) ((AgentViewModel) target).mfaFlow.state).update(null, on);
                     return unit;
                 }
+            default:
+                throw new IllegalArgumentException("Unknown caseId: " + caseId);
         }
     }
 }
