@@ -38,7 +38,8 @@ public final class ActivityCallbacks implements ActivityListener {
 
     @Override
     public final void unregister(LayoutConsumer consumer) {
-        synchronized (lock) {
+        lock.lock();
+        try {
             if (this.host == null) {
                 return;
             }
@@ -73,6 +74,8 @@ public final class ActivityCallbacks implements ActivityListener {
                     ((WindowHost) host).detach(activity);
                 }
             }
+        } finally {
+            lock.unlock();
         }
     }
 
