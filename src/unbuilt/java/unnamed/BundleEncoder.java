@@ -177,7 +177,7 @@ public final class BundleEncoder extends AbstractEncoder {
         if (Equality.areEqual(descriptor, BundleDescriptors.charSequence)) {
             CharSequenceSerializer charSequenceSerializer = CharSequenceSerializer.instance;
             value.getClass();
-            CharSequenceSerializer.serialize(this, (CharSequence) value);
+            charSequenceSerializer.serialize(this, (CharSequence) value);
             return;
         }
         if (Equality.areEqual(descriptor, BundleDescriptors.parcelable)) {
