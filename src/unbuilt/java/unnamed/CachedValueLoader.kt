@@ -122,7 +122,7 @@ class CachedValueLoader(
                     CacheSlot(
                         key = key,
                         stamp = refreshStamp,
-                        entry = entryFrom(result, fresh = true, error = entryFor(key).error),
+                        entry = entryFrom(result, fresh = entryFor(key).isFetching, error = entryFor(key).error),
                     )
             }
         }
