@@ -33,7 +33,7 @@ public final class ChainedStateMap extends LocalMapBuilder {
         MapNode node = this.node;
         LocalHashMap map = this.cachedEntries;
         // Rebuild only when the trie changed since the last snapshot.
-        if (node != map.node) {
+        if (map == null || node != map.node) {
             ownership = new IndexedLambda(10);
             map = new LocalHashMap(this.node, size);
         }
