@@ -518,10 +518,10 @@ public final class ComposeContent implements l72 {
             gv3 threshold = hv3.a;
             // The threshold is the smaller of D(56) and half of o(), as a share of o(). For
             // example, o() = 1000 and D(56) = 147 give 0.147. At or past it, `upper` is chosen
-            // unless moving forward. Below it, the bound nearer to zero is chosen, and a tie goes
+            // when moving forward. Below it, the bound nearer to zero is chosen, and a tie goes
             // to `upper`.
             if (distance >= Math.abs(Math.min(pagerDensity.D(56.0F), pager.o() / 2.0F) / pager.o())
-                  ? !forward
+                  ? forward
                   : !(Math.abs(lower) < Math.abs(upper))) {
                lower = upper;
             }
