@@ -42,7 +42,7 @@ class ContinuationTask private constructor(val caseIndex: Int, var owner: Any?, 
         // A fresh instance is made for every invocation, so each run starts with label 0 and its
         // own owner field.
         val task = create(continuation as Continuation<*>, scope) as ContinuationTask
-        return task.invokeSuspend(Unit)
+        return task.invokeSuspend(Result.success<Any?>(Unit))
     }
 
     override fun create(completion: Continuation<*>, scope: Any?): Continuation<*> {
