@@ -12,8 +12,7 @@ public final class CoroutineContinuation extends ContinuationImpl {
       this.result = result;
       // Sets the sign bit of label to mark a resumption before re-entering SuspendingCall.run.
       this.label |= Integer.MIN_VALUE;
-      SuspendingCall.run(null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return SuspendingCall.run(null, null, this);
    }
 
    public CoroutineContinuation(Continuation completion) {
