@@ -55,6 +55,7 @@ public final class CursorAnchorUpdater {
       // matrixSource fills the local transform first, then localToScreen maps it to screen space
       // before it is copied into the platform Matrix. This order matters.
       float[] values = this.matrixValues;
+      System.arraycopy(TransformMatrix.identity(), 0, values, 0, values.length);
       this.matrixSource.transform(new TransformMatrix(values));
       this.view.localToScreen(values);
       Matrix androidMatrix = this.matrix;
