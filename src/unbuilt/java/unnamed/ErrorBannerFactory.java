@@ -36,7 +36,7 @@ public abstract class ErrorBannerFactory {
         } else if (refusal.equals(Conflict.INSTANCE)) {
             action = RecoveryAction.Message;
         } else if (refusal.equals(PaymentRequired.INSTANCE)) {
-            action = RecoveryAction.SignIn;
+            action = RecoveryAction.TopUp;
         } else if (refusal.equals(TransientFailure.INSTANCE)) {
             action = RecoveryAction.Retry;
         } else if (refusal.equals(OwnAgentAccountRequired.INSTANCE) || refusal.equals(AccountLocked.INSTANCE)) {
