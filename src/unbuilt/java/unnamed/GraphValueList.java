@@ -8,7 +8,7 @@ public final class GraphValueList {
     /**
      * A single lazily created child serializer, used for elements.
      */
-    public static final KSerializer[] childSerializers = {LazyKt.lazy(LazyMode.PUBLICATION, new SerializerProvider(17))};
+    public static final LazyValue[] childSerializers = {LazyKt.lazy(LazyMode.PUBLICATION, new SerializerProvider(17))};
     public final List elements;
 
     public GraphValueList(int i, List list) {
