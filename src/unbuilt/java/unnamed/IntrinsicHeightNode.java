@@ -15,21 +15,21 @@ public final class IntrinsicHeightNode extends IntrinsicSizeModifier {
 
     @Override // unnamed.MeasurePolicy
     public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
-        return this.sizeMode == IntrinsicSize.Min ? intrinsicMeasurable.minIntrinsicWidth(i) : intrinsicMeasurable.maxIntrinsicWidth(i);
+        return this.sizeMode == IntrinsicSize.Min ? intrinsicMeasurable.minIntrinsicHeight(i) : intrinsicMeasurable.maxIntrinsicHeight(i);
     }
 
     @Override // unnamed.MeasurePolicy
     public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
-        return this.sizeMode == IntrinsicSize.Min ? intrinsicMeasurable.minIntrinsicWidth(i) : intrinsicMeasurable.maxIntrinsicWidth(i);
+        return this.sizeMode == IntrinsicSize.Min ? intrinsicMeasurable.minIntrinsicHeight(i) : intrinsicMeasurable.maxIntrinsicHeight(i);
     }
 
     @Override // unnamed.IntrinsicSizeModifier
     public final long measure(IntrinsicMeasurable intrinsicMeasurable, long j) {
         int height;
         if (this.sizeMode == IntrinsicSize.Min) {
-            height = intrinsicMeasurable.minIntrinsicWidth(ConstraintUtil.maxWidth(j));
+            height = intrinsicMeasurable.minIntrinsicHeight(ConstraintUtil.maxWidth(j));
         } else {
-            height = intrinsicMeasurable.maxIntrinsicWidth(ConstraintUtil.maxWidth(j));
+            height = intrinsicMeasurable.maxIntrinsicHeight(ConstraintUtil.maxWidth(j));
         }
         if (height < 0) {
             height = 0;
