@@ -9,7 +9,7 @@ import java.util.Objects;
  */
 public final class JsonObjectEncoder extends ms2 {
     public String pendingKey;
-    public boolean expectingKey;
+    public boolean expectingKey = true;
 
     public JsonObjectEncoder(jr2 json, Transformer transformer, int i) {
         super(json, transformer, i);
