@@ -53,6 +53,7 @@ public final class LazyContextHolder implements CoroutineScope, StateListener {
                     Job job = new DeferredJob(deferred2);
                     job.invokeOnCompletion(new DisposeHandler(0));
                     job2 = job22.plus(job).plus(EmptyCoroutineContext.INSTANCE).plus(exceptionHandlerContext);
+                    CoroutineUtils.dispose(job2, new DisposeHandler(0));
                 }
                 Job2 result = job2;
                 this.cachedContext = result;
