@@ -37,9 +37,10 @@ public final class PaneExpansionAnchor extends ExpansionAnchor {
         if (!(obj instanceof PaneExpansionAnchor)) return false;
         PaneExpansionAnchor other = (PaneExpansionAnchor) obj;
         float f = other.offset;
-        // kind takes no part in equals or hashCode, so anchors that differ only in kind compare
-        // equal.
-        return DpUnits.same(this.offset, f) && mirroredPosition == other.mirroredPosition;
+        // kind takes part in equals but not in hashCode, so anchors that differ only in kind
+        // compare unequal.
+        return DpUnits.same(this.offset, f) && mirroredPosition == other.mirroredPosition
+                && kind == other.kind;
     }
 
     @Override
