@@ -11,6 +11,7 @@ public final class ParallelWorkerFunction implements BinaryOperation {
     public final ScopeProvider scopeProvider;
     public final long firstValue;
     public final long secondValue;
+    private final int changed;
 
     public ParallelWorkerFunction(ComposableLambda2 composableLambda2, BinaryOperation intUnaryOperator, BinaryOperation intUnaryOperator2, ScopeProvider scopeProvider, long j, long j2, int i) {
         this.content = composableLambda2;
@@ -19,6 +20,7 @@ public final class ParallelWorkerFunction implements BinaryOperation {
         this.scopeProvider = scopeProvider;
         this.firstValue = j;
         this.secondValue = j2;
+        this.changed = i;
     }
 
     /**
@@ -28,7 +30,7 @@ public final class ParallelWorkerFunction implements BinaryOperation {
     public final Object apply(Object composition, Object obj) {
         Composition composition2 = (Composition) composition;
         ((Integer) obj).getClass();
-        int flags = ObjectUtils.changedFlags(1);
+        int flags = ObjectUtils.changedFlags(this.changed | 1);
         IconsKt.render(this.content, this.firstSlot, this.secondSlot, this.scopeProvider, this.firstValue, this.secondValue, composition2, flags);
         return UnitValue.INSTANCE;
     }
