@@ -57,14 +57,14 @@ public final class PointerInputNode extends ModifierNodeElement {
 
       // Input is cancelled when key, extraKey or the handler's class changes. A new handler of the
       // same class is swapped in without cancelling.
-      boolean keyUnchanged = ObjectUtils2.areEqual(node.key, this.key);
-      node.key = this.key;
+      boolean keyUnchanged = ObjectUtils2.areEqual(node.key1, this.key);
+      node.key1 = this.key;
 
-      boolean changed = !ObjectUtils2.areEqual(node.extraKey, this.extraKey) || !keyUnchanged;
-      node.extraKey = this.extraKey;
+      boolean changed = !ObjectUtils2.areEqual(node.key2, this.extraKey) || !keyUnchanged;
+      node.key2 = this.extraKey;
 
       PointerInputEventHandler handler = this.pointerHandler;
-      if(node.pointerHandler.getClass() != handler.getClass()) {
+      if(node.handler.getClass() != handler.getClass()) {
          changed = true;
       }
 
@@ -72,6 +72,6 @@ public final class PointerInputNode extends ModifierNodeElement {
          node.cancelPointerInput();
       }
 
-      node.pointerHandler = handler;
+      node.handler = handler;
    }
 }
