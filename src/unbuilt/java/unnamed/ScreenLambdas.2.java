@@ -17,7 +17,7 @@ public final class ScreenLambdas implements n32 {
     public final int kind;
 
     public ScreenLambdas(int i) {
-        kind = 1;
+        kind = i;
     }
 
     @Override
