@@ -1,17 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
-public final class SuspendResultContinuation extends Continuation {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public ScopeHandle scope;
     public ParentState parentState;
     public PendingResult coroutineResult;
     public Object pendingValue;
     public int suspendLabel;
 
-    public SuspendResultContinuation(CoroutineContext coroutineContext) {
-        super(coroutineContext);
+    public SuspendResultContinuation(Continuation continuation) {
+        super(continuation);
     }
 
     @Override
