@@ -215,7 +215,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (buffer.size > 0L) {
             val fileSystem = fetcher.fileSystem()
             val source = BufferImageSource(buffer, fileSystem, null)
-            val mimeType = HttpFetcher.mimeTypeOf(fetcher.url, response.contentType!!.asText())
+            val mimeType = HttpFetcher.mimeTypeOf(fetcher.url, response.contentType?.asText())
             return FetchResult(source, mimeType, dataSource)
         }
         return null
