@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingFlowCall extends ContinuationImpl {
     public Object first;
@@ -16,8 +15,7 @@ public final class SuspendingFlowCall extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         flags |= 0x80000000;
-        // The collect result is discarded, and this always reports suspension.
-        FlowUtils.collect(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The collect result is returned as is, which may be the suspension marker.
+        return FlowUtils.collect(null, null, null, this);
     }
 }
