@@ -14,8 +14,8 @@ public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable 
     }
 
     /**
-     * Runs when timeMillis elapses. If the context has no InterceptorKey element, it cancels with
-     * a WaitTimeoutException whose message is built around timeMillis; otherwise it fails.
+     * Runs when timeMillis elapses. Whether or not the context has an InterceptorKey element, it cancels with
+     * a WaitTimeoutException whose message is built around timeMillis.
      */
     @Override
     public final void run() {
@@ -26,6 +26,6 @@ public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable 
             cancelWith(new WaitTimeoutException(message, this));
             return;
         }
-        ThrowHelpers.fail();
+        cancelWith(new WaitTimeoutException(BuilderUtils.wrapLong(this.timeMillis, "Timed out waiting for ", " ms"), this));
     }
 }
