@@ -390,8 +390,16 @@ class WorkspaceStore(
                     replaceDecision(decision.copy(isLoading = true, error = null))
                 }
                 pendingJobs[decisionId] = scope.launch {
-                    val detail = repository.fetch(decisionId, null)
-                    replaceDecision(Change(id = decisionId, approval = detail))
+                    try {
+                        val detail = repository.fetch(decisionId, null)
+                        replaceDecision(Change(id = decisionId, approval = detail))
+                    } catch (e: ApiException) {
+                        val apiError = e.error
+                        val message = apiError.message.ifEmpty { defaultErrorMessage(apiError.status) }
+                        replaceDecision(
+                            decision.copy(isLoading = false, error = apiError.copy(message = message)),
+                        )
+                    }
                 }
             }
         }
@@ -411,7 +419,11 @@ class WorkspaceStore(
         if (conversationId == 0L) return
         state.update { it.copy(isSubmitting = true) }
         scope.launch {
-            container.submitFeedback(conversationId, feedback)
+            try {
+                container.submitFeedback(conversationId, feedback)
+            } finally {
+                state.update { it.copy(isSubmitting = false) }
+            }
         }
     }
 
