@@ -70,9 +70,9 @@ public final class Zip64ExtraParser implements Lambda2 {
             compressed.value = compressedValue == 0xFFFFFFFFL ? source.readLongLe() : compressedValue;
             LongHolder uncompressed = this.uncompressedSize;
             long uncompressedValue = uncompressed.value;
-            uncompressed.value = uncompressedValue == 0xFFFFFFFFL ? source.readLongLe() : 0;
+            uncompressed.value = uncompressedValue == 0xFFFFFFFFL ? source.readLongLe() : uncompressedValue;
             LongHolder offset = this.offset;
-            offset.value = offset.value == 0xFFFFFFFFL ? source.readLongLe() : 0;
+            offset.value = offset.value == 0xFFFFFFFFL ? source.readLongLe() : offset.value;
         }
         return VoidResult.INSTANCE;
     }
