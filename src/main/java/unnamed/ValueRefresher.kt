@@ -134,7 +134,7 @@ class ValueRefresher(
             // Checked again after the fetch, since the key, the request or the answer may have
             // changed meanwhile.
             if (source.value == key && store.isCurrent(request) && !loadedFor(key).hasAnswer()) {
-                state.value = RefreshState(key, request, toLoaded(fetched, true, loadedFor(key).errorInfo))
+                state.value = RefreshState(key, request, toLoaded(fetched, loadedFor(key).refreshing, loadedFor(key).errorInfo))
             }
         }
     }
