@@ -364,10 +364,10 @@ class SuspendTask : SuspendLambda, BinaryOperation {
             3, 6, 8, 9 -> {
                 // The body's own return value is discarded, so callers of these variants always
                 // see COROUTINE_SUSPENDED.
-                task.invokeSuspend(Unit)
+                task.invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
-            else -> task.invokeSuspend(Unit)
+            else -> task.invokeSuspend(Result.success(Unit))
         }
     }
 
