@@ -19,7 +19,6 @@ public final class ResumableContinuation extends ContinuationImpl {
         // The sign bit in label marks this call as a resumption for dispatch. The low bits still
         // hold the suspension point.
         this.label |= Integer.MIN_VALUE;
-        this.owner.dispatch(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.dispatch(null, this);
     }
 }
