@@ -14,9 +14,8 @@ public final class ContentRenderer2 implements BinaryFunction {
      */
     public final int id;
 
-    // The argument is ignored; this constructor always selects variant 1.
-    public ContentRenderer2(int unused) {
-        id = 1;
+    public ContentRenderer2(int id) {
+        this.id = id;
     }
 
     @Override
@@ -480,8 +479,8 @@ public final class ContentRenderer2 implements BinaryFunction {
     }
 
     /**
-     * The marker is never read. This overload stores the given id, while the single-int
-     * constructor always stores 1.
+     * The marker is never read. This overload stores the given id, as the single-int
+     * constructor does.
      */
     public ContentRenderer2(int id, byte marker) {
         this.id = id;
