@@ -120,4 +120,15 @@ class DeployTest {
         val again = runBlocking { repository.deploy(backendId, "rt-gpu") }
         assertEquals(again.id, view.state.await { it.deployment?.status == "running" }.deployment!!.id)
     }
+
+    @Test
+    fun aFailedResourceOrStopCheckShowsItsError() {
+        // A session the backend no longer takes: every call answers 401.
+        val expired = ProjectsRepository.of(StandInSession.authorizedClient("expired"), ApiConfig())
+        val view = ViewModelState2(expired, NetworkStateMonitor(RuntimeEnvironment.getApplication())).also { made += it }
+        view.loadResources("k1")
+        view.state.await { it.error != null }
+        view.prepareStop()
+        assertEquals(null, view.state.await { !it.preparingStop }.stopConfirmation)
+    }
 }
