@@ -109,4 +109,17 @@ class ExploreViewModelTest {
         viewModel.setFollowing("example", false)
         assertEquals(0, await { !it.workspaceSheet!!.following && !it.busy }.workspaceSheet!!.followers)
     }
+
+    @Test
+    fun followingAnotherWorkspaceLeavesTheOpenSheetAsItIs() {
+        server.workspaces["w2"] = BackendServer.Workspace("w2", "Other", "other", "u2", "other@example.com", "USD", 0L)
+        await { !it.loading }
+        viewModel.openWorkspace("example")
+        await { it.workspaceSheet?.profile != null }
+
+        viewModel.setFollowing("other", true)
+        val sheet = await { !it.busy }.workspaceSheet!!
+        assertEquals("example", sheet.handle)
+        assertEquals(false, sheet.following)
+    }
 }
