@@ -76,6 +76,18 @@ class SignInSecondFactorTest {
     }
 
     @Test
+    fun switchingMethodDuringASubmitLeavesTheFormUsable() {
+        toTheCodeStep()
+        server.users["u1"]!!.recoveryCodes += "abcde-fghij"
+        viewModel.onMfaCodeChange("000000")
+        viewModel.submit()
+        viewModel.useCode(TwoFactorMethod.RECOVERY)
+        viewModel.onMfaCodeChange("abcde-fghij")
+        viewModel.submit()
+        awaitUntil("signed in") { coordinator.sessionFlow.value is SessionStateSignedIn }
+    }
+
+    @Test
     fun phoneApprovalDeniedIsTold() {
         toTheCodeStep()
         viewModel.approveOnPhone()
