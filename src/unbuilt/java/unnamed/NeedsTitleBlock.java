@@ -20,36 +20,42 @@ public final class NeedsTitleBlock implements ComposableFunction {
     public final Object second;
     public final Object third;
     public final boolean showTitle;
-    public final boolean isRunning;
+    /**
+     * A second flag whose meaning changes with kind. With showTitle, kind 0 takes the compact
+     * callout and kind 1 the counted title when it is set. For kind 2 it is the deployment state's
+     * resourcesNotRunning (set once the container is gone), which picks "Not running" over
+     * "Reading resource use…".
+     */
+    public final boolean flag;
     /**
      * Selects the branch in invoke; any value other than 0 or 1 takes the frame-stats branch.
      */
     public final int kind;
 
-    public NeedsTitleBlock(boolean showTitle, boolean isRunning, ErrorInfo errorInfo, ActionContext actionContext, RunningState runningState) {
+    public NeedsTitleBlock(boolean showTitle, boolean flag, ErrorInfo errorInfo, ActionContext actionContext, RunningState runningState) {
         this.kind = 0;
         this.first = errorInfo;
         this.second = actionContext;
         this.third = runningState;
         this.showTitle = showTitle;
-        this.isRunning = isRunning;
+        this.flag = flag;
     }
 
-    public NeedsTitleBlock(boolean showTitle, boolean isRunning, ApprovalsUiState approvalsUiState, List approvals, ActionContext actionContext) {
+    public NeedsTitleBlock(boolean showTitle, boolean flag, ApprovalsUiState approvalsUiState, List approvals, ActionContext actionContext) {
         this.kind = 1;
         this.first = approvalsUiState;
         this.second = actionContext;
         this.third = approvals;
         this.showTitle = showTitle;
-        this.isRunning = isRunning;
+        this.flag = flag;
     }
 
-    public NeedsTitleBlock(FrameStats frameStats, boolean showTitle, ResourceUsage resourceUsage, boolean isRunning, String title) {
+    public NeedsTitleBlock(FrameStats frameStats, boolean showTitle, ResourceUsage resourceUsage, boolean resourcesNotRunning, String title) {
         this.kind = 2;
         this.first = frameStats;
         this.showTitle = showTitle;
         this.second = resourceUsage;
-        this.isRunning = isRunning;
+        this.flag = resourcesNotRunning;
         this.third = title;
     }
 
@@ -67,7 +73,7 @@ public final class NeedsTitleBlock implements ComposableFunction {
                     // when both flags are set; otherwise the full error details appear with a
                     // string-resource label. Each path has its own replace group, so switching
                     // between them replaces slots instead of reusing them.
-                    if (showTitle && isRunning) {
+                    if (showTitle && flag) {
                         composer.startReplaceGroup(964334404);
                         RangesKt.messageCallout(CoroutineBuilders.describe((ErrorInfo) first), (Callback) ((ActionContext) second).primaryAction, null, null, ((RunningState) third).status.label, composer, 0, 12);
                         composer.endGroup(false);
@@ -88,11 +94,11 @@ public final class NeedsTitleBlock implements ComposableFunction {
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String title;
-                    // The counted title is used when the title is shown and either the task is
-                    // running or there is no live error; otherwise a plain title is used. For
-                    // example, showTitle true, isRunning false and a non-null liveError give the
+                    // The counted title is used when the title is shown and either flag is set
+                    // or there is no live error; otherwise a plain title is used. For
+                    // example, showTitle true, flag false and a non-null liveError give the
                     // plain title.
-                    if (showTitle && (isRunning || ((ApprovalsUiState) first).liveError == null)) {
+                    if (showTitle && (flag || ((ApprovalsUiState) first).liveError == null)) {
                         composer.startReplaceGroup(-1181383471);
                         // The approvals list size is formatted and passed as the single format
                         // argument.
@@ -185,12 +191,12 @@ public final class NeedsTitleBlock implements ComposableFunction {
                     // The resource-use section appears only when showTitle is set.
                     if (showTitle) {
                         ChatUiHelpers.VerticalSpacer(composer, Sizing.height(modifier, 12.0F));
-                        // Without usage data, a single muted status line is shown, and isRunning
-                        // selects its text.
+                        // Without usage data, a single muted status line is shown, and flag
+                        // (resourcesNotRunning) selects its text.
                         if (usage == null) {
                             composer.startReplaceGroup(-1431181645);
                             String status;
-                            if (isRunning) {
+                            if (flag) {
                                 status = "Not running";
                             } else {
                                 status = "Reading resource use…";
