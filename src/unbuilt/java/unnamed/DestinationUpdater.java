@@ -10,13 +10,14 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that rebuilds the destinations back stack from a pending tab, the main
- * destination's entries and an optional notification destination. It then calls onSuccess or
- * onFailure.
+ * destination's entries and an optional notification destination. Once it applies a notification
+ * destination it marks that target handled: onIdTargetHandled for a target with an id (duration),
+ * onFlagTargetHandled for one from the flag (hasDuration).
  */
 public final class DestinationUpdater extends SuspendLambda implements BinaryOperation {
     public final DestinationStack destinations;
-    public final Callback onFailure;
-    public final Callback onSuccess;
+    public final Callback onFlagTargetHandled;
+    public final Callback onIdTargetHandled;
     public final Callbacks destinationState;
     public final Callbacks statusState;
     public final boolean hasDuration;
@@ -31,8 +32,8 @@ public final class DestinationUpdater extends SuspendLambda implements BinaryOpe
          Long duration,
          boolean isPersistent,
          boolean hasDuration,
-         Callback onSuccess,
-         Callback onFailure,
+         Callback onIdTargetHandled,
+         Callback onFlagTargetHandled,
          Callbacks destinationState,
          Callbacks titleState,
          Callbacks statusState,
@@ -45,8 +46,8 @@ public final class DestinationUpdater extends SuspendLambda implements BinaryOpe
         this.duration = duration;
         this.isPersistent = isPersistent;
         this.hasDuration = hasDuration;
-        this.onSuccess = onSuccess;
-        this.onFailure = onFailure;
+        this.onIdTargetHandled = onIdTargetHandled;
+        this.onFlagTargetHandled = onFlagTargetHandled;
         this.destinationState = destinationState;
         this.titleState = titleState;
         this.statusState = statusState;
@@ -63,8 +64,8 @@ public final class DestinationUpdater extends SuspendLambda implements BinaryOpe
                 this.duration,
                 this.isPersistent,
                 this.hasDuration,
-                this.onSuccess,
-                this.onFailure,
+                this.onIdTargetHandled,
+                this.onFlagTargetHandled,
                 this.destinationState,
                 titleState,
                 statusState,
@@ -183,7 +184,7 @@ public final class DestinationUpdater extends SuspendLambda implements BinaryOpe
             destinations.addAll(dest);
             destinationState.setValue(new NavigationState(homeDestination, false, 6));
             this.statusState.setValue(Boolean.FALSE);
-            (duration != null ? this.onSuccess : this.onFailure).invoke();
+            (duration != null ? this.onIdTargetHandled : this.onFlagTargetHandled).invoke();
         }
 
         return Unit.INSTANCE;
