@@ -175,19 +175,19 @@ public final class DispatchLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                HeightLimitNode limitNode = (HeightLimitNode) this.state;
+                FixedHeightNode heightNode = (FixedHeightNode) this.state;
                 MeasureContext measureContext = (MeasureContext) o;
                 MeasurableChild child = (MeasurableChild) o1;
                 ConstraintsBox constraints = (ConstraintsBox) o2;
-                // maxHeight is read from a state object, so a change to it triggers a new measure.
-                float maxHeight = ((Dimension) limitNode.maxHeight.getValue()).value;
-                int maxHeightPixels = measureContext.toPixels(maxHeight);
+                // height is read from a state object, so a change to it triggers a new measure.
+                float height = ((Dimension) heightNode.height.getValue()).value;
+                int heightPixels = measureContext.toPixels(height);
                 // A zero height means the child is not limited
-                int heightBound = Dimension.same(maxHeight, 0.0f) ? Integer.MAX_VALUE : maxHeightPixels;
+                int heightBound = Dimension.same(height, 0.0f) ? Integer.MAX_VALUE : heightPixels;
                 // With a height of 0 the arguments are (0, MAX, 0, MAX). With a height of 48 px
                 // they are (0, MAX, 48, 48), which pins the child's height before it is
                 // intersected with the incoming constraints.
-                PlacedChild placed = child.measure(ConstraintMath.constrain(constraints.packed, ConstraintMath.create(0, Integer.MAX_VALUE, maxHeightPixels, heightBound)));
+                PlacedChild placed = child.measure(ConstraintMath.constrain(constraints.packed, ConstraintMath.create(0, Integer.MAX_VALUE, heightPixels, heightBound)));
                 // The reported size is the child's measured size. The layout passes no alignment
                 // lines.
                 return measureContext.layout(placed.width, placed.height, EmptyMap.INSTANCE, new cardStyle(placed, 5));
