@@ -28,8 +28,8 @@ public final class FractionLayoutMapper implements Transformer {
                 && !(Float.intBitsToFloat((int) (scope.size() & 4294967295L)) > Float.intBitsToFloat((int) (scope.size() >> 32)))
                 ? this.fraction + scope.toPx(height) : this.fraction) / scope.toPx(Float.intBitsToFloat((int) (scope.size() >> 32)));
         float amount = ((Number) this.sizeProvider.invoke()).floatValue();
-        // For example, amount 0.3 and start 0.5 give end 0.8. That draws a segment from 0.8 to
-        // 1.0, then one from 0 to 0.3.
+        // For example, amount 0.3 and start 0.5 give end 0.6 (the smaller of the two plus the
+        // amount). That draws a segment from 0.6 to 1.0, then one from 0 to 0.3.
         float end = Math.min(amount, start) + amount;
         // When end exceeds 1, the first segment is skipped and only the amount segment is drawn.
         if (end <= 1.0f) {
