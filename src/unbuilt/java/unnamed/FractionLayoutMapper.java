@@ -24,13 +24,13 @@ public final class FractionLayoutMapper implements Transformer {
         float height = Float.intBitsToFloat((int) (scope.size() & 4294967295L));
         // With a nonzero count and height not above width, the fraction is shifted by the height
         // in px. The result is then divided by the width in px.
-        float start = (this.count != 0
+        float gap = (this.count != 0
                 && !(Float.intBitsToFloat((int) (scope.size() & 4294967295L)) > Float.intBitsToFloat((int) (scope.size() >> 32)))
                 ? this.fraction + scope.toPx(height) : this.fraction) / scope.toPx(Float.intBitsToFloat((int) (scope.size() >> 32)));
         float amount = ((Number) this.sizeProvider.invoke()).floatValue();
-        // For example, amount 0.3 and start 0.5 give end 0.6 (the smaller of the two plus the
+        // For example, amount 0.3 and gap 0.5 give end 0.6 (the smaller of the two plus the
         // amount). That draws a segment from 0.6 to 1.0, then one from 0 to 0.3.
-        float end = Math.min(amount, start) + amount;
+        float end = Math.min(amount, gap) + amount;
         // When end exceeds 1, the first segment is skipped and only the amount segment is drawn.
         if (end <= 1.0f) {
             SegmentPainter.drawSegment(scope, end, 1.0f, this.startOffset, height, this.count);
