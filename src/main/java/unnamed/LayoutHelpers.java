@@ -21,6 +21,10 @@ public final class LayoutHelpers {
         return UiModifiers.padding(m, h, v, h, v);
     }
 
+    /**
+     * verticalScroll(state, enabled). scroll's third argument is the direction (true: vertical); its
+     * element has no enabled flag, and every caller passes enabled true.
+     */
     public static Modifier verticalScroll(Modifier m, UiScrollState state, boolean enabled) {
         return UiModifiers.scroll(m, state, true);
     }
