@@ -27,7 +27,7 @@ class AgentViewModelJob(
                         val sessions = vm.reloadToken as uh5<Long>
                         sessions.value = sessions.value + 1
                         try {
-                            vm.navigator.enableDeviceTracking()
+                            vm.navigator.registerIfWanted()
                         } catch (e: java.io.IOException) {
                             // Offline: the phone registers on its next sign-in or token.
                         } catch (e: ApiException) {

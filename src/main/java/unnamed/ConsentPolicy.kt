@@ -16,7 +16,7 @@ class ConsentPolicy(private val registrar: PhoneFactorRegistrar) {
     suspend fun enable() {
         registrar.setWanted(true)
         wanted.value = true
-        registrar.enableDeviceTracking()
+        registrar.registerIfWanted()
     }
 
     suspend fun disable() {

@@ -34,7 +34,7 @@ class PhoneFactorRegistrar(
     fun registeredDeviceId(): String? = prefs.getString("device_id", null)
 
     /** On sign-in: registers this phone, when pushes are wanted here. */
-    suspend fun enableDeviceTracking() {
+    suspend fun registerIfWanted() {
         if (isWanted()) register()
     }
 

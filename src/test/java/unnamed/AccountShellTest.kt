@@ -160,7 +160,7 @@ class AccountShellTest {
     @Test
     fun decisionNotificationsAreTurnedOffForThisPhoneInSettings() {
         val signedIn = StandInSession.signedInAccount()
-        runBlocking { signedIn.registrar.enableDeviceTracking() }
+        runBlocking { signedIn.registrar.registerIfWanted() }
         check(server.devices.size == 1)
         settings(signedIn)
         tap(view, "Notifications")

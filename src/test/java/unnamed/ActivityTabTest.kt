@@ -199,7 +199,7 @@ class ActivityTabTest {
     fun aCriticalApprovalIsAllowedWithThisPhonesProof() {
         val id = server.decisions.requestApproval("w1", "u1", "shell", "Drop the database", severity = 5)
         val view = activityTab()
-        runBlocking { (activity!!.graph.phoneFactorRegistrarProvider.get() as PhoneFactorRegistrar).enableDeviceTracking() }
+        runBlocking { (activity!!.graph.phoneFactorRegistrarProvider.get() as PhoneFactorRegistrar).registerIfWanted() }
         tap(view, drawUntil(view) { "Drop the database" in it }["Allow"])
         drawUntil(view) { "Allow" !in it && "Nothing needs you" in it }
         assertEquals("approved", server.decisions.cards[id]!!.status)

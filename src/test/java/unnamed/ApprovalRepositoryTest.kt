@@ -40,7 +40,7 @@ class ApprovalRepositoryTest {
     @Test
     fun pendingApprovalIsDecidedOnThisPhoneAndAStoppedTaskResumes() = runBlocking {
         val graph = StandInSession.signedInGraph(server, accountSelected = true)
-        (graph.phoneFactorRegistrarProvider.get() as PhoneFactorRegistrar).enableDeviceTracking()
+        (graph.phoneFactorRegistrarProvider.get() as PhoneFactorRegistrar).registerIfWanted()
         val repository = graph.approvalRepositoryProvider.get() as ApprovalRepository
         val coordinator = graph.signInCoordinatorProvider.get() as SignInCoordinator
         val stepUp = StepUpManager(coordinator)

@@ -45,7 +45,7 @@ class PushRegistrationTest {
         StandInSession.signIn(network, server)
         val registrar = PhoneFactorRegistrar(context, network, DeviceIdentity(context), network.credentials)
 
-        runBlocking { registrar.enableDeviceTracking() }
+        runBlocking { registrar.registerIfWanted() }
         val first = server.devices.values.single()
         assertEquals(FirebaseMessaging.getInstance().token.result, first["token"].toString().trim('"'))
         assertEquals(first["id"].toString().trim('"'), registrar.registeredDeviceId())

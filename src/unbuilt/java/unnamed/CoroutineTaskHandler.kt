@@ -37,7 +37,7 @@ class CoroutineTaskHandler(
         // SessionPending changes nothing, and any other SessionState2 subtype throws.
         when (state) {
             is SessionSignedIn -> {
-                registrar.enableDeviceTracking()
+                registrar.registerIfWanted()
                 preferences.refreshQueue()
             }
             is SessionSignedOut -> {

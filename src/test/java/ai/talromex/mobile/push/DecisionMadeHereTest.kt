@@ -74,7 +74,7 @@ class DecisionMadeHereTest {
         val coordinator = graph.signInCoordinatorProvider.get() as SignInCoordinator
         runBlocking { coordinator.signInWithPassword("ada@example.com", "correct horse battery staple") }
         val userId = (coordinator.authStateFlow.value as SessionStateSignedIn).user.id
-        runBlocking { (graph.phoneFactorRegistrarProvider.get() as PhoneFactorRegistrar).enableDeviceTracking() }
+        runBlocking { (graph.phoneFactorRegistrarProvider.get() as PhoneFactorRegistrar).registerIfWanted() }
         delivered = server.outbox.size
 
         // An agent asks: the summary tells of one decision waiting.

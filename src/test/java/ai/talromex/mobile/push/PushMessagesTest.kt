@@ -165,7 +165,7 @@ class PushMessagesTest {
     @Test
     fun aNewTokenRegistersThePhoneAgain() {
         val registrar = graph.phoneFactorRegistrarProvider.get() as unnamed.PhoneFactorRegistrar
-        runBlocking { registrar.enableDeviceTracking() }
+        runBlocking { registrar.registerIfWanted() }
         val before = registrar.registeredDeviceId()!!
         // Firebase hands the service a new registration token.
         val token = "rotated-token"
