@@ -2124,9 +2124,8 @@ public abstract class AccountUiKt {
                 fallbackAlignment = centerAlignment;
             }
             usedExit = fadeOut.a(us1.g(shrinkSpec, fallbackAlignment, new ts1(shrinkSize, 1)));
-            Boolean visibleBoxed = visible;
             usedLabel = "AnimatedVisibility";
-            p56 transition = hf.L(visibleBoxed, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30, 0);
+            p56 transition = hf.L(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30, 0);
             Object identity = composer.L();
             if (identity == my0.a) {
                 identity = rk.o;
@@ -2206,13 +2205,12 @@ public abstract class AccountUiKt {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.h(content) ? 1048576 : 524288;
         }
-        int zero = 0;
         if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
             int visibleFlags = dirty & 0x70;
             int transitionFlags = dirty & 0xe;
             // The vl block is rebuilt when the visible group is exactly 32 or the transition group
             // is exactly 4. No composer call takes part in this test.
-            int invalid = (visibleFlags == 32 ? 1 : 0) | (transitionFlags == 4 ? 1 : zero);
+            int invalid = (visibleFlags == 32 ? 1 : 0) | (transitionFlags == 4 ? 1 : 0);
             Object layoutBlock = composer.L();
             ug0 empty = my0.a;
             if (invalid != 0 || layoutBlock == empty) {
@@ -2275,10 +2273,9 @@ public abstract class AccountUiKt {
         if ((changed & 0x30) == 0) {
             dirty |= ((changed & 0x40) == 0 ? composer.f(actions) : composer.h(actions)) ? 32 : 16;
         }
-        int zero = 0;
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             a95 sheetState = rd3.f(composer, 6, 2);
-            int actionsInvalid = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(actions) ? 1 : zero;
+            int actionsInvalid = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(actions) ? 1 : 0;
             Object dismiss = composer.L();
             if (actionsInvalid != 0 || dismiss == my0.a) {
                 dismiss = new hv1(0, actions, InviteActions.class, "dismissComposer", "dismissComposer()V", 0, 11);
@@ -2403,8 +2400,7 @@ public abstract class AccountUiKt {
             }
             v13.S(zd2.I, composer, rowPolicy);
             v13.S(zd2.H, composer, localMap);
-            Integer keyBoxed = compositeKey;
-            v13.S(zd2.J, composer, keyBoxed);
+            v13.S(zd2.J, composer, compositeKey);
             v13.N(composer);
             v13.S(zd2.G, composer, materialized);
             // Cancel stays enabled while not busy. Confirm also needs a code for which fp5.m0 is
@@ -2854,8 +2850,7 @@ public abstract class AccountUiKt {
             }
             v13.S(zd2.I, composer, columnPolicy);
             v13.S(zd2.H, composer, localMap);
-            Integer keyBoxed = compositeKey;
-            v13.S(zd2.J, composer, keyBoxed);
+            v13.S(zd2.J, composer, compositeKey);
             v13.N(composer);
             v13.S(zd2.G, composer, materialized);
             // null for contentScale and false for highlighted come with defaults 96 (0x20 | 0x40),
@@ -2994,9 +2989,8 @@ public abstract class AccountUiKt {
             v13.S(setMeasurePolicy, composer, boxPolicy);
             mx0 setLocals = zd2.H;
             v13.S(setLocals, composer, localMap);
-            Integer keyBoxed = compositeKey;
             mx0 setCompositeKey = zd2.J;
-            v13.S(setCompositeKey, composer, keyBoxed);
+            v13.S(setCompositeKey, composer, compositeKey);
             v13.N(composer);
             mx0 setModifier = zd2.G;
             v13.S(setModifier, composer, materialized);

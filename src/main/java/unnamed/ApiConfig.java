@@ -9,10 +9,9 @@ public final class ApiConfig {
      * Both base URLs are checked here so that a trailing slash fails at construction.
      */
     public ApiConfig() {
-        JsonCodec jsonParser = JsonDefaults.instance;
         this.apiBaseUrl = ApiSettings.apiBaseUrl("https://app.example/api/v1");
         this.filesBaseUrl = ApiSettings.filesBaseUrl("https://files.example/api");
-        this.json = jsonParser;
+        this.json = JsonDefaults.instance;
         if (StringChecks.endsWith(this.apiBaseUrl, "/", false)) {
             Preconditions2.throwIllegalArgument("apiBaseUrl must not end with a slash");
             throw null;

@@ -91,8 +91,7 @@ public final class ApprovalsContent implements l72 {
                 }
                 v13.S(zd2.I, composer, measurePolicy);
                 v13.S(zd2.H, composer, localMap);
-                Integer boxedKeyHash = keyHash;
-                v13.S(zd2.J, composer, boxedKeyHash);
+                v13.S(zd2.J, composer, keyHash);
                 v13.N(composer);
                 v13.S(zd2.G, composer, materialized);
                 composer.Z(-1307747075);

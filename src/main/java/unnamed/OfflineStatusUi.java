@@ -146,7 +146,6 @@ public abstract class OfflineStatusUi {
 				composer.updateRememberedValue(stateHolder);
 			}
 			ValueHolder2 holder = (MutableValueState) stateHolder;
-			Boolean isSavedFlag = isOffline;
 			// (dirty & 0x380) == 256 means isOffline changed. The callback is then rebuilt so it
 			// captures the new value.
 			int fallback = (dirty & 0x380) == 256 ? 1 : 0;
@@ -155,7 +154,7 @@ public abstract class OfflineStatusUi {
 				callbackState = new CallbackImpl(2, null, holder, isOffline);
 				composer.updateRememberedValue(callbackState);
 			}
-			AccountUiKt.rememberSaveEffectTriple(isSavedFlag, instant, items, (BinaryOperation) callbackState, composer);
+			AccountUiKt.rememberSaveEffectTriple(isOffline, instant, items, (BinaryOperation) callbackState, composer);
 			BoxPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(ComposeNodeKeys.DefaultBoxAlignment, false);
 			int compoundHash = Long.hashCode(composer.compoundKeyHash);
 			LocalValueMap localMap = composer.currentCompositionLocalMap();
@@ -175,9 +174,8 @@ public abstract class OfflineStatusUi {
 			ComposerOps.set(measurePolicyKey, composer, measurePolicy);
 			NodeKey localMapKey = ComposeNodeKeys.SetLocalMap;
 			ComposerOps.set(localMapKey, composer, localMap);
-			Integer hashBoxed = compoundHash;
 			NodeKey hashKey = ComposeNodeKeys.SetCompositeHash;
-			ComposerOps.set(hashKey, composer, hashBoxed);
+			ComposerOps.set(hashKey, composer, compoundHash);
 			ComposerOps.commitKeyHash(composer);
 			NodeKey modifierKey = ComposeNodeKeys.SetModifier;
 			ComposerOps.set(modifierKey, composer, boxModifier);
