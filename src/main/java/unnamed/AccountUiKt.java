@@ -596,7 +596,7 @@ public abstract class AccountUiKt {
                     composer.i0(dismissRef);
                     dismiss = dismissRef;
                 }
-                na1.a((v62) (BaseFunction) dismiss, uj.I(-715106830, new a82(25, actions, state), composer), null,
+                na1.a((v62) dismiss, uj.I(-715106830, new a82(25, actions, state), composer), null,
                         uj.I(808655792, new e15(actions, 0), composer), yz0.C,
                         uj.I(-1200667571, new y05(state, 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                         16276);
@@ -624,7 +624,7 @@ public abstract class AccountUiKt {
                     composer.i0(kindRef);
                     kindChange = kindRef;
                 }
-                g72 onKindChange = (g72) (BaseFunction) kindChange;
+                g72 onKindChange = (g72) kindChange;
                 int entryInvalid = actionsFlags != 32 && ((dirtyFlags & 0x40) == 0 || !composer.h(actions)) ? 0 : 1;
                 Object entryChange = composer.L();
                 if (entryInvalid != 0 || entryChange == empty) {
@@ -633,7 +633,7 @@ public abstract class AccountUiKt {
                     composer.i0(entryRef);
                     entryChange = entryRef;
                 }
-                g72 onEntryChange = (g72) (BaseFunction) entryChange;
+                g72 onEntryChange = (g72) entryChange;
                 // The confirm callback also captures the ow launcher, so it is rebuilt when the
                 // actions test passes or composer.h reports a new launcher. The | operator means
                 // the launcher check always runs.
@@ -658,7 +658,7 @@ public abstract class AccountUiKt {
                 // the dialog skips composer.f for them. It also sets 0x1000, so the dialog
                 // compares state with composer.h.
                 ConfirmWithProofDialog("Turn the authenticator off?", message, "Turn off", state, onKindChange,
-                        onEntryChange, onConfirm, (v62) (BaseFunction) dismiss, composer, dirtyFlags << 9 & 0x1c00 | 0x1186);
+                        onEntryChange, onConfirm, (v62) dismiss, composer, dirtyFlags << 9 & 0x1c00 | 0x1186);
                 composer.q(false);
             } else {
                 composer.Z(3825955);
@@ -674,7 +674,7 @@ public abstract class AccountUiKt {
                             "onFactorKindChange(Lai/talromex/mobile/feature/account/FactorKind;)V", 0, 19);
                     composer.i0(kindChange);
                 }
-                g72 onKindChange = (g72) (BaseFunction) kindChange;
+                g72 onKindChange = (g72) kindChange;
                 int entryInvalid = actionsFlags != 32 && ((dirtyFlags & 0x40) == 0 || !composer.h(actions)) ? 0 : 1;
                 Object entryChange = composer.L();
                 if (entryInvalid != 0 || entryChange == empty) {
@@ -683,7 +683,7 @@ public abstract class AccountUiKt {
                     composer.i0(entryRef);
                     entryChange = entryRef;
                 }
-                g72 onEntryChange = (g72) (BaseFunction) entryChange;
+                g72 onEntryChange = (g72) entryChange;
                 boolean confirmChanged = (actionsFlags == 32 || (dirtyFlags & 0x40) != 0 && composer.h(actions))
                         | composer.h(launcher);
                 Object confirm = composer.L();
@@ -704,7 +704,7 @@ public abstract class AccountUiKt {
                 // so its group is prefilled as well.
                 ConfirmWithProofDialog("Regenerate recovery codes?",
                         "The codes you hold now stop working the moment the new set is made.", "Regenerate", state,
-                        onKindChange, onEntryChange, onConfirm, (v62) (BaseFunction) dismiss, composer,
+                        onKindChange, onEntryChange, onConfirm, (v62) dismiss, composer,
                         dirtyFlags << 9 & 0x1c00 | 0x11b6);
                 composer.q(false);
             } else {
@@ -728,7 +728,7 @@ public abstract class AccountUiKt {
                     composer.i0(dismissRef);
                     dismiss = dismissRef;
                 }
-                na1.a((v62) (BaseFunction) dismiss, uj.I(1871759520, new z05(actions, passkey, state, 3), composer), null,
+                na1.a((v62) dismiss, uj.I(1871759520, new z05(actions, passkey, state, 3), composer), null,
                         uj.I(-798987938, new e15(actions, 1), composer), yz0.F,
                         uj.I(-510141829, new mq2(24, passkey), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
@@ -746,7 +746,7 @@ public abstract class AccountUiKt {
                             "dismissRecoveryCodes()V", 0, 24);
                     composer.i0(dismiss);
                 }
-                e23.n(recoveryCodes, copyText, (v62) (BaseFunction) dismiss, composer, 0);
+                e23.n(recoveryCodes, copyText, (v62) dismiss, composer, 0);
                 composer.q(false);
             } else {
                 composer.Z(5340739);
@@ -2283,7 +2283,7 @@ public abstract class AccountUiKt {
             }
             // ud6.l receives the dismiss reference, null for its second argument, the sheet state
             // and the lq2 content built with 2.
-            ud6.l((v62) (BaseFunction) dismiss, null, sheetState, uj.I(297136748, new lq2(state, actions, 2), composer),
+            ud6.l((v62) dismiss, null, sheetState, uj.I(297136748, new lq2(state, actions, 2), composer),
                     composer, 3072, 2);
         } else {
             composer.T();
@@ -2614,7 +2614,7 @@ public abstract class AccountUiKt {
                 }
                 // The revoke dialog's confirm and dismiss buttons come from kq2 with 1 and 2, its
                 // title from v with the invitation, and its body slot is cd0.C.
-                na1.a((v62) (BaseFunction) dismiss, uj.I(2014464172, new kq2(actions, 1), composer), null,
+                na1.a((v62) dismiss, uj.I(2014464172, new kq2(actions, 1), composer), null,
                         uj.I(-1808163478, new kq2(actions, 2), composer),
                         uj.I(-1335823832, new v(29, revoking), composer), cd0.C, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);

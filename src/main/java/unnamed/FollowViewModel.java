@@ -54,7 +54,7 @@ public final class FollowViewModel extends BaseHolder {
     // Child scope of the view-model scope, parented to its job.
     public final ChildScope createScope() {
         CoroutineContext context = UiHelpers.viewModelScope(this).context;
-        Job parentJob = (Job) UiHelpers.viewModelScope(this).context.get(JobKeys.JOB);
+        Job parentJob = UiHelpers.viewModelScope(this).context.get(JobKeys.JOB);
         return ScopeFactory.of(context.plus(new ChildJob(parentJob)));
     }
 

@@ -47,7 +47,7 @@ public final class HardwareTooltipSerializer implements GeneratedSerializer {
                     }
                     // The earlier list is passed as the previous value in case lines appears more
                     // than once.
-                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DataSerializer) lazySerializers[1].getValue(), list);
+                    list = beginStructure.decodeSerializableElement(serialDescriptor, 1, (DataSerializer) lazySerializers[1].getValue(), list);
                     i |= 2;
                 } else {
                     str = beginStructure.decodeStringElement(serialDescriptor, 0);
