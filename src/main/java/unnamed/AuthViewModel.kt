@@ -118,7 +118,7 @@ class AuthViewModel(
         }
     }
 
-    // Cancels the in-flight step and clears the phone wait.
+    // Cancels the in-flight step and clears the phone and passkey waits and the submitting flag.
     fun reset() {
         // reset() leaves mfaRequired as is, so the form stays on the code step.
         job?.cancel()
