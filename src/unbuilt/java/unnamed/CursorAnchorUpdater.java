@@ -52,8 +52,9 @@ public final class CursorAnchorUpdater {
          return;
       }
 
-      // matrixSource fills the local transform first, then localToScreen maps it to screen space
-      // before it is copied into the platform Matrix. This order matters.
+      // The values are reset to identity, matrixSource fills the local transform, then
+      // localToScreen maps it to screen space before it is copied into the platform Matrix. This
+      // order matters.
       float[] values = this.matrixValues;
       System.arraycopy(TransformMatrix.identity(), 0, values, 0, values.length);
       this.matrixSource.transform(new TransformMatrix(values));
