@@ -32,7 +32,7 @@ public final class ChainedStateMap extends LocalMapBuilder {
     public final LocalHashMap entries() {
         MapNode node = this.node;
         LocalHashMap map = this.cachedEntries;
-        // Rebuild only when the trie changed since the last snapshot.
+        // Rebuild only when there is no snapshot yet or the trie changed since the last one.
         if (map == null || node != map.node) {
             ownership = new IndexedLambda(10);
             map = new LocalHashMap(this.node, size);
