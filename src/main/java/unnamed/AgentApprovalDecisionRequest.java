@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class AgentApprovalDecisionRequest {
     public static final DecisionRequestCompanion Companion = new DecisionRequestCompanion();
@@ -66,7 +68,7 @@ public final class AgentApprovalDecisionRequest {
             return false;
         }
         AgentApprovalDecisionRequest elementExport = (AgentApprovalDecisionRequest) other;
-        return ObjectUtils2.equal(this.behavior, elementExport.behavior) && this.cardRevision == elementExport.cardRevision && ObjectUtils2.equal(this.message, elementExport.message) && ObjectUtils2.equal(this.budgetPlc, elementExport.budgetPlc) && ObjectUtils2.equal(this.proof, elementExport.proof) && ObjectUtils2.equal(this.scope, elementExport.scope) && ObjectUtils2.equal(this.width, elementExport.width) && ObjectUtils2.equal(this.useNode, elementExport.useNode);
+        return Intrinsics.areEqual(this.behavior, elementExport.behavior) && this.cardRevision == elementExport.cardRevision && Intrinsics.areEqual(this.message, elementExport.message) && Intrinsics.areEqual(this.budgetPlc, elementExport.budgetPlc) && Intrinsics.areEqual(this.proof, elementExport.proof) && Intrinsics.areEqual(this.scope, elementExport.scope) && Intrinsics.areEqual(this.width, elementExport.width) && Intrinsics.areEqual(this.useNode, elementExport.useNode);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A text fragment with a strong flag.
  */
@@ -40,7 +42,7 @@ public final class AgentApprovalPart {
         if(!(other instanceof AgentApprovalPart)) {
             return false;
         }
-        if(!ObjectUtils2.areEqual(this.text, ((AgentApprovalPart)other).text)) {
+        if(!Intrinsics.areEqual(this.text, ((AgentApprovalPart)other).text)) {
             return false;
         }
         return this.strong == ((AgentApprovalPart)other).strong;

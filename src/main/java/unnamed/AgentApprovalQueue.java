@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableModel
 public final class AgentApprovalQueue {
    public static final AgentApprovalQueueCompanion Companion = new AgentApprovalQueueCompanion();
@@ -49,7 +51,7 @@ public final class AgentApprovalQueue {
          return false;
       } else {
          AgentApprovalQueue queue = (AgentApprovalQueue)other;
-         if (!ObjectUtils2.areEqual(this.userId, queue.userId)) {
+         if (!Intrinsics.areEqual(this.userId, queue.userId)) {
             return false;
          } else if (this.revision != queue.revision) {
             return false;
@@ -57,7 +59,7 @@ public final class AgentApprovalQueue {
             return false;
          } else if (this.pendingCount != queue.pendingCount) {
             return false;
-         } else if (!ObjectUtils2.areEqual(this.expiresAt, queue.expiresAt)) {
+         } else if (!Intrinsics.areEqual(this.expiresAt, queue.expiresAt)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerialDescriptor2
 public final class AgentPermission {
@@ -120,7 +121,7 @@ public final class AgentPermission {
         }
         AgentPermission agentPermission = (AgentPermission) obj;
         // Compares all 17 fields, including the nullable optional ones.
-        return ObjectUtils2.areEqual(this.id, agentPermission.id) && ObjectUtils2.areEqual(this.area, agentPermission.area) && ObjectUtils2.areEqual(this.module, agentPermission.module) && ObjectUtils2.areEqual(this.title, agentPermission.title) && ObjectUtils2.areEqual(this.width, agentPermission.width) && ObjectUtils2.areEqual(this.resource, agentPermission.resource) && ObjectUtils2.areEqual(this.workspace, agentPermission.workspace) && ObjectUtils2.areEqual(this.grantedAt, agentPermission.grantedAt) && ObjectUtils2.areEqual(this.grantedVia, agentPermission.grantedVia) && ObjectUtils2.areEqual(this.givenOn, agentPermission.givenOn) && ObjectUtils2.areEqual(this.expiresAt, agentPermission.expiresAt) && ObjectUtils2.areEqual(this.state, agentPermission.state) && ObjectUtils2.areEqual(this.stoppedAt, agentPermission.stoppedAt) && ObjectUtils2.areEqual(this.replacedBy, agentPermission.replacedBy) && this.uses == agentPermission.uses && ObjectUtils2.areEqual(this.lastUsedAt, agentPermission.lastUsedAt) && this.lastsMinutes == agentPermission.lastsMinutes;
+        return Intrinsics.areEqual(this.id, agentPermission.id) && Intrinsics.areEqual(this.area, agentPermission.area) && Intrinsics.areEqual(this.module, agentPermission.module) && Intrinsics.areEqual(this.title, agentPermission.title) && Intrinsics.areEqual(this.width, agentPermission.width) && Intrinsics.areEqual(this.resource, agentPermission.resource) && Intrinsics.areEqual(this.workspace, agentPermission.workspace) && Intrinsics.areEqual(this.grantedAt, agentPermission.grantedAt) && Intrinsics.areEqual(this.grantedVia, agentPermission.grantedVia) && Intrinsics.areEqual(this.givenOn, agentPermission.givenOn) && Intrinsics.areEqual(this.expiresAt, agentPermission.expiresAt) && Intrinsics.areEqual(this.state, agentPermission.state) && Intrinsics.areEqual(this.stoppedAt, agentPermission.stoppedAt) && Intrinsics.areEqual(this.replacedBy, agentPermission.replacedBy) && this.uses == agentPermission.uses && Intrinsics.areEqual(this.lastUsedAt, agentPermission.lastUsedAt) && this.lastsMinutes == agentPermission.lastsMinutes;
     }
 
     @Override

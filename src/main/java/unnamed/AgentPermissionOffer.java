@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class AgentPermissionOffer {
@@ -52,22 +53,22 @@ public final class AgentPermissionOffer {
          return false;
       }
       AgentPermissionOffer offer = (AgentPermissionOffer)other;
-      if(!ObjectUtils2.areEqual(this.approval, offer.approval)) {
+      if(!Intrinsics.areEqual(this.approval, offer.approval)) {
          return false;
       }
-      if(!ObjectUtils2.areEqual(this.area, offer.area)) {
+      if(!Intrinsics.areEqual(this.area, offer.area)) {
          return false;
       }
-      if(!ObjectUtils2.areEqual(this.resource, offer.resource)) {
+      if(!Intrinsics.areEqual(this.resource, offer.resource)) {
          return false;
       }
-      if(!ObjectUtils2.areEqual(this.workspace, offer.workspace)) {
+      if(!Intrinsics.areEqual(this.workspace, offer.workspace)) {
          return false;
       }
-      if(!ObjectUtils2.areEqual(this.one, offer.one)) {
+      if(!Intrinsics.areEqual(this.one, offer.one)) {
          return false;
       }
-      if(!ObjectUtils2.areEqual(this.every, offer.every)) {
+      if(!Intrinsics.areEqual(this.every, offer.every)) {
          return false;
       }
       if(this.everyOffered != offer.everyOffered) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -110,7 +111,7 @@ public final class AgentViewModel extends BaseHolder {
         ResourceHelper otpState = this.pendingTokenState;
         uh5 checkIds = (uh5) otpState.checkIds;
         String pendingToken = (String) otpState.pendingToken;
-        if (pendingToken != null && ObjectUtils2.equal(checkIds.getValue(), Awaiting.INSTANCE)) {
+        if (pendingToken != null && Intrinsics.areEqual(checkIds.getValue(), Awaiting.INSTANCE)) {
             ((Collection) (Set) otpState.backgroundIds).add(pendingToken);
             checkIds.k(null, Cleared.INSTANCE);
         }
@@ -121,7 +122,7 @@ public final class AgentViewModel extends BaseHolder {
         uh5 mutableState = (uh5) mfaPushFlow.mutableState;
         // Only a Ready state moves to Requested; repeated calls after that do nothing until the
         // state is Ready again.
-        if (ObjectUtils2.equal(mutableState.getValue(), Ready.INSTANCE)) {
+        if (Intrinsics.areEqual(mutableState.getValue(), Ready.INSTANCE)) {
             mfaPushFlow.started = true;
             mutableState.k(null, Requested.INSTANCE);
         }

@@ -9,6 +9,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps HTTP statuses, Retry-After headers, sign-in refusals and network failures to user-facing
@@ -100,21 +101,21 @@ public final class ApiErrorMessages {
         RefusalCode limit = RequestRateLimited.INSTANCE;
         // This email case must come before the plain limit check below. That check matches the
         // same code and would otherwise always win.
-        if (ObjectUtils2.equal(code, limit) && details.containsKey("email")) {
+        if (Intrinsics.areEqual(code, limit) && details.containsKey("email")) {
             return new ErrorMessage(
                     "A code was sent to your email less than a minute ago.",
                     "Use that one, or wait a minute before asking for another.");
-        } else if (ObjectUtils2.equal(code, limit)) {
+        } else if (Intrinsics.areEqual(code, limit)) {
             return new ErrorMessage(
                     "Too many wrong tries.",
                     challengeStepUpMethod == StepUpMethod.EMAIL_CODE
                             ? "Ask for a new code, or use a recovery code."
                             : "Wait a few minutes, then try again.");
-        } else if (ObjectUtils2.equal(code, AccountLocked.INSTANCE)) {
+        } else if (Intrinsics.areEqual(code, AccountLocked.INSTANCE)) {
             return new ErrorMessage(
                     "This account cannot confirm it that way.",
                     "Choose another way.");
-        } else if (ObjectUtils2.equal(details.get("email_code"), "not available")) {
+        } else if (Intrinsics.areEqual(details.get("email_code"), "not available")) {
             return new ErrorMessage(
                     "Codes by email are not offered for this account.",
                     "Choose another way.");

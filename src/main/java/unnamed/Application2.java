@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable model built from a presence mask. Absent string fields id, name, createdAt, updatedAt,
@@ -152,58 +153,58 @@ public final class Application2 {
             return false;
         }
         final Application2 application2 = (Application2) o;
-        if (!ObjectUtils2.equal(this.id, application2.id)) {
+        if (!Intrinsics.areEqual(this.id, application2.id)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.name, application2.name)) {
+        if (!Intrinsics.areEqual(this.name, application2.name)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.authorId, application2.authorId)) {
+        if (!Intrinsics.areEqual(this.authorId, application2.authorId)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.createdAt, application2.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, application2.createdAt)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.updatedAt, application2.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, application2.updatedAt)) {
             return false;
         }
         if (this.isDefault != application2.isDefault) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.mode, application2.mode)) {
+        if (!Intrinsics.areEqual(this.mode, application2.mode)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.myPermissions, application2.myPermissions)) {
+        if (!Intrinsics.areEqual(this.myPermissions, application2.myPermissions)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.needsDriver, application2.needsDriver)) {
+        if (!Intrinsics.areEqual(this.needsDriver, application2.needsDriver)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.needsDriverId, application2.needsDriverId)) {
+        if (!Intrinsics.areEqual(this.needsDriverId, application2.needsDriverId)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.readMe, application2.readMe)) {
+        if (!Intrinsics.areEqual(this.readMe, application2.readMe)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.readMeAgent, application2.readMeAgent)) {
+        if (!Intrinsics.areEqual(this.readMeAgent, application2.readMeAgent)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.status, application2.status)) {
+        if (!Intrinsics.areEqual(this.status, application2.status)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.tapsDriver, application2.tapsDriver)) {
+        if (!Intrinsics.areEqual(this.tapsDriver, application2.tapsDriver)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.tapsDriverId, application2.tapsDriverId)) {
+        if (!Intrinsics.areEqual(this.tapsDriverId, application2.tapsDriverId)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.team, application2.team)) {
+        if (!Intrinsics.areEqual(this.team, application2.team)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.teamId, application2.teamId)) {
+        if (!Intrinsics.areEqual(this.teamId, application2.teamId)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.url, application2.url)) {
+        if (!Intrinsics.areEqual(this.url, application2.url)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonElement;
 
@@ -179,28 +180,28 @@ public final class ApplicationDriverSerializer implements GeneratedSerializer {
         // An element is written only when the format asks for defaults or when the value differs
         // from the compared value. If a compared value differs from what the constructor fills in
         // for a missing key, a round trip changes the object.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(driver.id, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(driver.id, "")) {
             composite.encodeStringElement(serialDescriptor, 0, driver.id);
         }
 
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(driver.name, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(driver.name, "")) {
             composite.encodeStringElement(serialDescriptor, 1, driver.name);
         }
 
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(driver.namespace, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(driver.namespace, "")) {
             composite.encodeStringElement(serialDescriptor, 2, driver.namespace);
         }
 
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(driver.qualifiedName, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(driver.qualifiedName, "")) {
             composite.encodeStringElement(serialDescriptor, 3, driver.qualifiedName);
         }
 
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(driver.displayName, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(driver.displayName, "")) {
             composite.encodeStringElement(serialDescriptor, 4, driver.displayName);
         }
 
         // Map elements 5 and 8 are skipped when equal to EmptyMap.INSTANCE.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(driver.displayNameI18n, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(driver.displayNameI18n, EmptyMap.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 5, (DataSerializer)lazySerializers[5].getValue(), driver.displayNameI18n);
         }
 
@@ -213,20 +214,20 @@ public final class ApplicationDriverSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, JsonElementSerializer.INSTANCE, driver.readMeAgent);
         }
 
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(driver.readMeI18n, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(driver.readMeI18n, EmptyMap.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 8, (DataSerializer)lazySerializers[8].getValue(), driver.readMeI18n);
         }
 
         // List elements 9 to 11 are skipped when equal to EmptyList.INSTANCE.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(driver.requiredEndpoints, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(driver.requiredEndpoints, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 9, (DataSerializer)lazySerializers[9].getValue(), driver.requiredEndpoints);
         }
 
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(driver.requiredFills, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(driver.requiredFills, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 10, (DataSerializer)lazySerializers[10].getValue(), driver.requiredFills);
         }
 
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(driver.requiredWorkers, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(driver.requiredWorkers, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 11, (DataSerializer)lazySerializers[11].getValue(), driver.requiredWorkers);
         }
 
@@ -234,15 +235,15 @@ public final class ApplicationDriverSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, driver.authorId);
         }
 
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(driver.teamId, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(driver.teamId, "")) {
             composite.encodeStringElement(serialDescriptor, 13, driver.teamId);
         }
 
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(driver.createdAt, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(driver.createdAt, "")) {
             composite.encodeStringElement(serialDescriptor, 14, driver.createdAt);
         }
 
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(driver.updatedAt, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(driver.updatedAt, "")) {
             composite.encodeStringElement(serialDescriptor, 15, driver.updatedAt);
         }
 

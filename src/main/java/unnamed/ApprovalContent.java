@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.talromex.mobile.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -233,7 +234,7 @@ public final class ApprovalContent implements QuadFunction {
 
                   // loaded is true only when the flag is exactly FALSE. A null flag counts as not
                   // loaded.
-                  boolean loaded = ObjectUtils2.areEqual((Boolean)loadingState.getValue(), Boolean.FALSE);
+                  boolean loaded = Intrinsics.areEqual((Boolean)loadingState.getValue(), Boolean.FALSE);
                   boolean selectChanged = composer.changedInstance(activity) | composer.changed(queueInfo);
                   Object rememberedSelect = composer.rememberedValue();
                   if (selectChanged || rememberedSelect == empty) {

@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.service.notification.StatusBarNotification;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public abstract class ApprovalMessages {
      * approval_id, or null is returned. Unknown kinds also return null.
      */
     public static final ParsedApproval parseApproval(Map map) {
-        if (ObjectUtils2.equal(map.get("kind"), "agent_approval_queue")) {
+        if (Intrinsics.areEqual(map.get("kind"), "agent_approval_queue")) {
             return QueueApproval.INSTANCE;
         }
         // A missing key counts as empty. Values must be strings; any other type throws
@@ -41,10 +42,10 @@ public abstract class ApprovalMessages {
             return null;
         }
         String kind = (String) map.get("kind");
-        if (ObjectUtils2.equal(kind, "agent_approval_pending")) {
+        if (Intrinsics.areEqual(kind, "agent_approval_pending")) {
             return new PendingApproval(approvalId);
         }
-        if (!ObjectUtils2.equal(kind, "agent_approval_proof")) {
+        if (!Intrinsics.areEqual(kind, "agent_approval_proof")) {
             return null;
         }
         String challenge = (String) map.get("challenge");
@@ -95,7 +96,7 @@ public abstract class ApprovalMessages {
         Iterator<StatusBarNotification> it = notifications.iterator();
         while (it.hasNext()) {
             StatusBarNotification next = it.next();
-            if (ObjectUtils2.equal(next.getNotification().getGroup(), "agent-approval-group-".concat(approvalId))) {
+            if (Intrinsics.areEqual(next.getNotification().getGroup(), "agent-approval-group-".concat(approvalId))) {
                 notificationHelper.cancel(next.getTag(), next.getId());
             }
         }
@@ -135,7 +136,7 @@ public abstract class ApprovalMessages {
      * width, expires_at and title are all non-empty.
      */
     public static final PermissionProof parsePermissionProof(Map map) {
-        if (!ObjectUtils2.equal(map.get("kind"), "agent_permission_proof")) {
+        if (!Intrinsics.areEqual(map.get("kind"), "agent_permission_proof")) {
             return null;
         }
         String challenge = (String) map.get("challenge");

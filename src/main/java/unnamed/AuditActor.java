@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableModel
 public final class AuditActor {
     public static final AuditActorCompanion Companion = new AuditActorCompanion();
@@ -50,7 +52,7 @@ public final class AuditActor {
             return false;
         }
         AuditActor actor = (AuditActor) other;
-        return ObjectUtils2.areEqual(this.id, actor.id) && ObjectUtils2.areEqual(this.name, actor.name) && ObjectUtils2.areEqual(this.lastname, actor.lastname) && ObjectUtils2.areEqual(this.email, actor.email) && ObjectUtils2.areEqual(this.avatar, actor.avatar);
+        return Intrinsics.areEqual(this.id, actor.id) && Intrinsics.areEqual(this.name, actor.name) && Intrinsics.areEqual(this.lastname, actor.lastname) && Intrinsics.areEqual(this.email, actor.email) && Intrinsics.areEqual(this.avatar, actor.avatar);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuditLogUiState {
     public final boolean loading;
@@ -45,7 +46,7 @@ public final class AuditLogUiState {
         if (this != o) {
             if (o instanceof AuditLogUiState) {
                 AuditLogUiState other = (AuditLogUiState) o;
-                if (loading == other.loading && ObjectUtils2.areEqual(entries, other.entries) && nextPageToken.equals(other.nextPageToken) && hasMore == other.hasMore && loadingMore == other.loadingMore && ObjectUtils2.areEqual(error, other.error)) {
+                if (loading == other.loading && Intrinsics.areEqual(entries, other.entries) && nextPageToken.equals(other.nextPageToken) && hasMore == other.hasMore && loadingMore == other.loadingMore && Intrinsics.areEqual(error, other.error)) {
                     return true;
                 }
             }

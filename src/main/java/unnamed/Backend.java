@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable backend record. Fields absent from the input take the defaults set in the mask
@@ -45,47 +46,47 @@ public final class Backend {
             return false;
         }
         Backend other = (Backend) obj;
-        if (!ObjectUtils2.equal(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
-        } else if (!ObjectUtils2.equal(projectId, other.projectId)) {
+        } else if (!Intrinsics.areEqual(projectId, other.projectId)) {
             return false;
-        } else if (!ObjectUtils2.equal(branchName, other.branchName)) {
+        } else if (!Intrinsics.areEqual(branchName, other.branchName)) {
             return false;
-        } else if (!ObjectUtils2.equal(headCommit, other.headCommit)) {
+        } else if (!Intrinsics.areEqual(headCommit, other.headCommit)) {
             return false;
         } else if (locked != other.locked) {
             return false;
-        } else if (!ObjectUtils2.equal(deploymentId, other.deploymentId)) {
+        } else if (!Intrinsics.areEqual(deploymentId, other.deploymentId)) {
             return false;
-        } else if (!ObjectUtils2.equal(deployment, other.deployment)) {
+        } else if (!Intrinsics.areEqual(deployment, other.deployment)) {
             return false;
-        } else if (!ObjectUtils2.equal(accessMode, other.accessMode)) {
+        } else if (!Intrinsics.areEqual(accessMode, other.accessMode)) {
             return false;
-        } else if (!ObjectUtils2.equal(status, other.status)) {
+        } else if (!Intrinsics.areEqual(status, other.status)) {
             return false;
-        } else if (!ObjectUtils2.equal(defaultRuntimeId, other.defaultRuntimeId)) {
+        } else if (!Intrinsics.areEqual(defaultRuntimeId, other.defaultRuntimeId)) {
             return false;
-        } else if (!ObjectUtils2.equal(leaseId, other.leaseId)) {
+        } else if (!Intrinsics.areEqual(leaseId, other.leaseId)) {
             return false;
-        } else if (!ObjectUtils2.equal(ingressPolicy, other.ingressPolicy)) {
+        } else if (!Intrinsics.areEqual(ingressPolicy, other.ingressPolicy)) {
             return false;
-        } else if (!ObjectUtils2.equal(groups, other.groups)) {
+        } else if (!Intrinsics.areEqual(groups, other.groups)) {
             return false;
         } else if (operationsCount != other.operationsCount) {
             return false;
-        } else if (!ObjectUtils2.equal(vertices, other.vertices)) {
+        } else if (!Intrinsics.areEqual(vertices, other.vertices)) {
             return false;
-        } else if (!ObjectUtils2.equal(connections, other.connections)) {
+        } else if (!Intrinsics.areEqual(connections, other.connections)) {
             return false;
-        } else if (!ObjectUtils2.equal(myPermissions, other.myPermissions)) {
+        } else if (!Intrinsics.areEqual(myPermissions, other.myPermissions)) {
             return false;
-        } else if (!ObjectUtils2.equal(expiresAt, other.expiresAt)) {
+        } else if (!Intrinsics.areEqual(expiresAt, other.expiresAt)) {
             return false;
-        } else if (!ObjectUtils2.equal(createdAt, other.createdAt)) {
+        } else if (!Intrinsics.areEqual(createdAt, other.createdAt)) {
             return false;
-        } else if (!ObjectUtils2.equal(updatedAt, other.updatedAt)) {
+        } else if (!Intrinsics.areEqual(updatedAt, other.updatedAt)) {
             return false;
-        } else if (!ObjectUtils2.equal(project, other.project)) {
+        } else if (!Intrinsics.areEqual(project, other.project)) {
             return false;
         } else {
             return true;

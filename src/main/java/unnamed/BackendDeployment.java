@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class BackendDeployment implements Deployable {
     public static final BackendDeploymentCompanion Companion = new BackendDeploymentCompanion();
@@ -31,7 +33,7 @@ public final class BackendDeployment implements Deployable {
             return false;
         }
         BackendDeployment other = (BackendDeployment) o;
-        if (!ObjectUtils2.equal(this.backendId, other.backendId)) {
+        if (!Intrinsics.areEqual(this.backendId, other.backendId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for BackendRef with six string elements, each added as optional, so any of them may
  * be absent from the input.
@@ -99,27 +101,27 @@ public final class BackendRefSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // A field equal to "" is left out of the output unless the encoder asks for defaults to be
       // encoded. The same rule applies to every field below.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(projectId, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(projectId, "")) {
          composite.encodeStringElement(serialDescriptor, 0, projectId);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(name, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
          composite.encodeStringElement(serialDescriptor, 1, name);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(kind, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(kind, "")) {
          composite.encodeStringElement(serialDescriptor, 2, kind);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(commitHash, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(commitHash, "")) {
          composite.encodeStringElement(serialDescriptor, 3, commitHash);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(createdAt, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(createdAt, "")) {
          composite.encodeStringElement(serialDescriptor, 4, createdAt);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(updatedAt, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(updatedAt, "")) {
          composite.encodeStringElement(serialDescriptor, 5, updatedAt);
       }
 

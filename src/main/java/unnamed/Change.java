@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Change {
     public final String id;
     public final ChangeEvent approval;
@@ -63,13 +65,13 @@ public final class Change {
             return false;
         }
         Change that = (Change) o;
-        if (!ObjectUtils2.equal(this.id, that.id)) return false;
-        if (!ObjectUtils2.equal(this.approval, that.approval)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.approval, that.approval)) return false;
         if (loading != that.loading) return false;
         if (this.deciding != that.deciding) return false;
-        if (!ObjectUtils2.equal(this.error, that.error)) return false;
+        if (!Intrinsics.areEqual(this.error, that.error)) return false;
         if (factor != that.factor) return false;
-        if (!ObjectUtils2.equal(notice, that.notice)) return false;
+        if (!Intrinsics.areEqual(notice, that.notice)) return false;
         return true;
     }
 

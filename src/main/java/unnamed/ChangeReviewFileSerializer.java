@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ChangeReviewFile with 12 elements. Element indices are shared by the descriptor,
@@ -139,17 +140,17 @@ public final class ChangeReviewFileSerializer implements GeneratedSerializer {
         // status and binary are written unconditionally.
         boolean shouldEncodeElementDefault = beginStructure.f(descriptor);
         String status = value.status;
-        if (shouldEncodeElementDefault || !ObjectUtils2.areEqual(oldPath, "")) {
+        if (shouldEncodeElementDefault || !Intrinsics.areEqual(oldPath, "")) {
             beginStructure.encodeStringElement(descriptor, 1, oldPath);
         }
         beginStructure.encodeStringElement(descriptor, 2, status);
         boolean shouldEncodeElementDefault2 = beginStructure.f(descriptor);
-        boolean hasOldMode = !ObjectUtils2.areEqual(oldMode, "");
+        boolean hasOldMode = !Intrinsics.areEqual(oldMode, "");
         if (shouldEncodeElementDefault2 || hasOldMode) {
             beginStructure.encodeStringElement(descriptor, 3, oldMode);
         }
         boolean shouldEncodeElementDefault3 = beginStructure.f(descriptor);
-        boolean hasNewMode = !ObjectUtils2.areEqual(newMode, "");
+        boolean hasNewMode = !Intrinsics.areEqual(newMode, "");
         if (shouldEncodeElementDefault3 || hasNewMode) {
             beginStructure.encodeStringElement(descriptor, 4, newMode);
         }
@@ -167,12 +168,12 @@ public final class ChangeReviewFileSerializer implements GeneratedSerializer {
         beginStructure.k(8, value.additions, descriptor);
         beginStructure.k(9, value.deletions, descriptor);
         boolean shouldEncodeElementDefault6 = beginStructure.f(descriptor);
-        boolean hasHunks = !ObjectUtils2.areEqual(hunks, EmptyList.INSTANCE);
+        boolean hasHunks = !Intrinsics.areEqual(hunks, EmptyList.INSTANCE);
         if (shouldEncodeElementDefault6 || hasHunks) {
             beginStructure.encodeSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), hunks);
         }
         boolean shouldEncodeElementDefault7 = beginStructure.f(descriptor);
-        boolean hasPatch = !ObjectUtils2.areEqual(patch, "");
+        boolean hasPatch = !Intrinsics.areEqual(patch, "");
         if (shouldEncodeElementDefault7 || hasPatch) {
             beginStructure.encodeStringElement(descriptor, 11, patch);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Reads and writes ChatApprovalEvent as the JSON object {approval_id, tool, summary, status, card_revision}; an element at its default is left out. */
 public final class ChatApprovalEventSerializer implements GeneratedSerializer {
     public static final ChatApprovalEventSerializer INSTANCE = new ChatApprovalEventSerializer();
@@ -73,16 +75,16 @@ public final class ChatApprovalEventSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         ChatApprovalEvent event = (ChatApprovalEvent) value;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || !ObjectUtils2.areEqual(event.approvalId, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(event.approvalId, "")) {
             composite.encodeStringElement(descriptor, 0, event.approvalId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 1) || !ObjectUtils2.areEqual(event.tool, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(event.tool, "")) {
             composite.encodeStringElement(descriptor, 1, event.tool);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtils2.areEqual(event.summary, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(event.summary, "")) {
             composite.encodeStringElement(descriptor, 2, event.summary);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 3) || !ObjectUtils2.areEqual(event.status, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(event.status, "")) {
             composite.encodeStringElement(descriptor, 3, event.status);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 4) || event.cardRevision != 0L) {

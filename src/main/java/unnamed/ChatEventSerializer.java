@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for ChatEvent with nine elements, all optional. A missing element leaves its local at
  * null and its bit clear in the seen mask. That mask goes to the ChatEvent constructor together
@@ -141,7 +143,7 @@ public final class ChatEventSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Defaults are omitted unless the encoder asks for them. An empty kind and every null
         // event are not written, and decoding rebuilds them as absent.
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(kind, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(kind, "")) {
             composite.encodeStringElement(descriptor, 0, kind);
         }
         if (composite.shouldEncodeElementDefault(descriptor) || approval != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Reads and writes ChatFailureEvent as the JSON object {reason}; an element at its default is left out. */
 public final class ChatFailureEventSerializer implements GeneratedSerializer {
     public static final ChatFailureEventSerializer INSTANCE = new ChatFailureEventSerializer();
@@ -49,7 +51,7 @@ public final class ChatFailureEventSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         ChatFailureEvent event = (ChatFailureEvent) value;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(event.reason, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(event.reason, "")) {
             composite.encodeStringElement(descriptor, 0, event.reason);
         }
         composite.endStructure(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Reads and writes ChatPauseEvent as the JSON object {service}; an element at its default is left out. */
 public final class ChatPauseEventSerializer implements GeneratedSerializer {
     public static final ChatPauseEventSerializer INSTANCE = new ChatPauseEventSerializer();
@@ -49,7 +51,7 @@ public final class ChatPauseEventSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         ChatPauseEvent event = (ChatPauseEvent) value;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(event.service, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(event.service, "")) {
             composite.encodeStringElement(descriptor, 0, event.service);
         }
         composite.endStructure(descriptor);

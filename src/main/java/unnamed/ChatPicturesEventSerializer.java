@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Reads and writes ChatPicturesEvent as the JSON object {schema_version, source_call_id, pictures}; an element at its default is left out. */
 public final class ChatPicturesEventSerializer implements GeneratedSerializer {
@@ -67,10 +68,10 @@ public final class ChatPicturesEventSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(descriptor) || event.schemaVersion != 0) {
             composite.encodeIntElement(descriptor, 0, event.schemaVersion);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(event.sourceCallId, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(event.sourceCallId, "")) {
             composite.encodeStringElement(descriptor, 1, event.sourceCallId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(event.pictures, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(event.pictures, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 2, (KSerializer) ChatPicturesEvent.serializers[2].getValue(), event.pictures);
         }
         composite.endStructure(descriptor);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one chat session. Its 40 fields are positional. Declaration order fixes the
@@ -493,13 +494,13 @@ public final class ChatSession {
             return false;
         } else if (this.id != session.id) {
             return false;
-        } else if (!ObjectUtils2.equal(this.access, session.access)) {
+        } else if (!Intrinsics.areEqual(this.access, session.access)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.ownerUserId, session.ownerUserId)) {
+        } else if (!Intrinsics.areEqual(this.ownerUserId, session.ownerUserId)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.sharing, session.sharing)) {
+        } else if (!Intrinsics.areEqual(this.sharing, session.sharing)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.turnAuthorUserId, session.turnAuthorUserId)) {
+        } else if (!Intrinsics.areEqual(this.turnAuthorUserId, session.turnAuthorUserId)) {
             return false;
         } else if (this.speechCostPlc != session.speechCostPlc) {
             return false;
@@ -507,29 +508,29 @@ public final class ChatSession {
             return false;
         } else if (this.speechOutputCostMicroPlc != session.speechOutputCostMicroPlc) {
             return false;
-        } else if (!ObjectUtils2.equal(this.createdAt, session.createdAt)) {
+        } else if (!Intrinsics.areEqual(this.createdAt, session.createdAt)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.updatedAt, session.updatedAt)) {
+        } else if (!Intrinsics.areEqual(this.updatedAt, session.updatedAt)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.backendId, session.backendId)) {
+        } else if (!Intrinsics.areEqual(this.backendId, session.backendId)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.componentId, session.componentId)) {
+        } else if (!Intrinsics.areEqual(this.componentId, session.componentId)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.applicationId, session.applicationId)) {
+        } else if (!Intrinsics.areEqual(this.applicationId, session.applicationId)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.provider, session.provider)) {
+        } else if (!Intrinsics.areEqual(this.provider, session.provider)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.model, session.model)) {
+        } else if (!Intrinsics.areEqual(this.model, session.model)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.reasoning, session.reasoning)) {
+        } else if (!Intrinsics.areEqual(this.reasoning, session.reasoning)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.title, session.title)) {
+        } else if (!Intrinsics.areEqual(this.title, session.title)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.profile, session.profile)) {
+        } else if (!Intrinsics.areEqual(this.profile, session.profile)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.agentRuntime, session.agentRuntime)) {
+        } else if (!Intrinsics.areEqual(this.agentRuntime, session.agentRuntime)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.credentialKind, session.credentialKind)) {
+        } else if (!Intrinsics.areEqual(this.credentialKind, session.credentialKind)) {
             return false;
         } else if (this.loopActive != session.loopActive) {
             return false;
@@ -537,7 +538,7 @@ public final class ChatSession {
             return false;
         } else if (this.platformBilled != session.platformBilled) {
             return false;
-        } else if (!ObjectUtils2.equal(this.sandboxStatus, session.sandboxStatus)) {
+        } else if (!Intrinsics.areEqual(this.sandboxStatus, session.sandboxStatus)) {
             return false;
         } else if (this.totalInputTokens != session.totalInputTokens) {
             return false;
@@ -551,26 +552,26 @@ public final class ChatSession {
             return false;
         } else if (this.messageCount != session.messageCount) {
             return false;
-        } else if (!ObjectUtils2.equal(this.lastMessage, session.lastMessage)) {
+        } else if (!Intrinsics.areEqual(this.lastMessage, session.lastMessage)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.lastMessageRole, session.lastMessageRole)) {
+        } else if (!Intrinsics.areEqual(this.lastMessageRole, session.lastMessageRole)) {
             return false;
         } else if (this.turnRunning != session.turnRunning) {
             return false;
-        } else if (!ObjectUtils2.equal(this.turnStartedAt, session.turnStartedAt)) {
+        } else if (!Intrinsics.areEqual(this.turnStartedAt, session.turnStartedAt)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.turnResumeFrom, session.turnResumeFrom)) {
+        } else if (!Intrinsics.areEqual(this.turnResumeFrom, session.turnResumeFrom)) {
             return false;
         } else if (this.turnWaitingForCapacity != session.turnWaitingForCapacity) {
             return false;
-        } else if (!ObjectUtils2.equal(this.turnResumesAt, session.turnResumesAt)) {
+        } else if (!Intrinsics.areEqual(this.turnResumesAt, session.turnResumesAt)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.openInteractions, session.openInteractions)) {
+        } else if (!Intrinsics.areEqual(this.openInteractions, session.openInteractions)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.preview, session.preview)) {
+        } else if (!Intrinsics.areEqual(this.preview, session.preview)) {
             return false;
         } else {
-            return ObjectUtils2.equal(this.messages, session.messages);
+            return Intrinsics.areEqual(this.messages, session.messages);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class CheckoutRequest {
     public static final CheckoutRequestCompanion Companion = new CheckoutRequestCompanion();
@@ -28,7 +30,7 @@ public final class CheckoutRequest {
             return false;
         }
         CheckoutRequest checkoutRequest = (CheckoutRequest) obj;
-        if (!ObjectUtils2.equal(this.commitish, checkoutRequest.commitish)) {
+        if (!Intrinsics.areEqual(this.commitish, checkoutRequest.commitish)) {
             return false;
         }
         return this.discard == checkoutRequest.discard;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @z55
 public final class CliApproveResponse {
 
@@ -37,10 +39,10 @@ public final class CliApproveResponse {
             return false;
         }
         CliApproveResponse cliApproveResponse = (CliApproveResponse) obj;
-        if (!ObjectUtils2.equal(this.redirectUri, cliApproveResponse.redirectUri)) {
+        if (!Intrinsics.areEqual(this.redirectUri, cliApproveResponse.redirectUri)) {
             return false;
         }
-        return ObjectUtils2.equal(this.code, cliApproveResponse.code);
+        return Intrinsics.areEqual(this.code, cliApproveResponse.code);
     }
 
     @Override

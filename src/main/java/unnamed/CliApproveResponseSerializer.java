@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CliApproveResponseSerializer implements GeneratedSerializer {
 
     public static final CliApproveResponseSerializer INSTANCE;
@@ -67,12 +69,12 @@ public final class CliApproveResponseSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = valueEncoder.beginStructure(serialDescriptor);
         // Values equal to their defaults are written only when the format asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.equal(redirectUri, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(redirectUri, "")) {
             // Elements are written in index order, redirect_uri then code. An empty string counts
             // as the default.
             beginStructure.encodeStringElement(serialDescriptor, 0, redirectUri);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.equal(code, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(code, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, code);
         }
         beginStructure.endStructure(serialDescriptor);

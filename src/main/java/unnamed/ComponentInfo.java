@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serialized
 public final class ComponentInfo {
     public static final ComponentInfoCompanion Companion = new ComponentInfoCompanion();
@@ -26,9 +28,9 @@ public final class ComponentInfo {
         if (this == obj) return true;
         if (!(obj instanceof ComponentInfo)) return false;
         ComponentInfo other = (ComponentInfo) obj;
-        if (!ObjectUtils2.areEqual(this.id, other.id)) return false;
-        if (!ObjectUtils2.areEqual(this.name, other.name)) return false;
-        if (!ObjectUtils2.areEqual(this.displayName, other.displayName)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.displayName, other.displayName)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for a session-creation request with eight elements, all of them optional.
  */
@@ -113,7 +115,7 @@ public final class CreateSessionRequestSerializer implements GeneratedSerializer
         if (b.shouldEncodeElementDefault(desc) || model != null) {
             b.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, model);
         }
-        if (b.shouldEncodeElementDefault(desc) || !ObjectUtils2.equal(title, "")) {
+        if (b.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(title, "")) {
             b.encodeStringElement(desc, 3, title);
         }
         if (b.shouldEncodeElementDefault(desc) || backendId != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable2
 public final class CredentialIdentity {
@@ -66,31 +67,31 @@ public final class CredentialIdentity {
             return false;
         }
         CredentialIdentity other = (CredentialIdentity) o;
-        if (!ObjectUtils2.equal(this.credentialKind, other.credentialKind)) {
+        if (!Intrinsics.areEqual(this.credentialKind, other.credentialKind)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.delegation, other.delegation)) {
+        if (!Intrinsics.areEqual(this.delegation, other.delegation)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.expiresAt, other.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, other.expiresAt)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.mode, other.mode)) {
+        if (!Intrinsics.areEqual(this.mode, other.mode)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.scopes, other.scopes)) {
+        if (!Intrinsics.areEqual(this.scopes, other.scopes)) {
             return false;
         }
         if (this.unrestricted != other.unrestricted) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.userId, other.userId)) {
+        if (!Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.visit, other.visit)) {
+        if (!Intrinsics.areEqual(this.visit, other.visit)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.workspaceId, other.workspaceId)) {
+        if (!Intrinsics.areEqual(this.workspaceId, other.workspaceId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialDescriptor2
 public final class CredentialVisit {
     public static final CredentialVisitCompanion Companion = new CredentialVisitCompanion();
@@ -34,7 +36,7 @@ public final class CredentialVisit {
             return false;
         }
         CredentialVisit credentialVisit = (CredentialVisit) obj;
-        return ObjectUtils2.areEqual(this.endsAt, credentialVisit.endsAt) && ObjectUtils2.areEqual(this.id, credentialVisit.id);
+        return Intrinsics.areEqual(this.endsAt, credentialVisit.endsAt) && Intrinsics.areEqual(this.id, credentialVisit.id);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialDescriptor2
 public final class CursorPage {
     public static final CursorPageCompanion Companion = new CursorPageCompanion();
@@ -37,7 +39,7 @@ public final class CursorPage {
             return false;
         }
         CursorPage cursorPage = (CursorPage) obj;
-        return this.hasMore == cursorPage.hasMore && ObjectUtils2.areEqual(this.nextPageToken, cursorPage.nextPageToken) && ObjectUtils2.areEqual(this.prevPageToken, cursorPage.prevPageToken);
+        return this.hasMore == cursorPage.hasMore && Intrinsics.areEqual(this.nextPageToken, cursorPage.nextPageToken) && Intrinsics.areEqual(this.prevPageToken, cursorPage.prevPageToken);
     }
 
     @Override

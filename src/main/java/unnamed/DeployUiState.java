@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable deploy screen state. equals, hashCode and toString cover all twelve fields. backendId,
@@ -68,7 +69,7 @@ public final class DeployUiState {
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                if (ObjectUtils2.areEqual(((RuntimeAvailability) obj).runtimeId, str)) {
+                if (Intrinsics.areEqual(((RuntimeAvailability) obj).runtimeId, str)) {
                     break;
                 }
             } else {
@@ -91,7 +92,7 @@ public final class DeployUiState {
         DeployUiState deployUiState = (DeployUiState) obj;
         // stage and phase are compared with != rather than areEqual, which relies on each value
         // being a single shared instance. A null phase compares equal only to another null.
-        if (!ObjectUtils2.areEqual(this.backendId, deployUiState.backendId) || this.stage != deployUiState.stage || this.loading != deployUiState.loading || !ObjectUtils2.areEqual(this.runtimes, deployUiState.runtimes) || !ObjectUtils2.areEqual(this.recommendation, deployUiState.recommendation) || !ObjectUtils2.areEqual(this.recommendationFailure, deployUiState.recommendationFailure) || !ObjectUtils2.areEqual(this.selectedRuntimeId, deployUiState.selectedRuntimeId) || this.phase != deployUiState.phase || !ObjectUtils2.areEqual(this.step, deployUiState.step) || !ObjectUtils2.areEqual(this.percent, deployUiState.percent) || !ObjectUtils2.areEqual(this.deployment, deployUiState.deployment) || !ObjectUtils2.areEqual(this.error, deployUiState.error)) {
+        if (!Intrinsics.areEqual(this.backendId, deployUiState.backendId) || this.stage != deployUiState.stage || this.loading != deployUiState.loading || !Intrinsics.areEqual(this.runtimes, deployUiState.runtimes) || !Intrinsics.areEqual(this.recommendation, deployUiState.recommendation) || !Intrinsics.areEqual(this.recommendationFailure, deployUiState.recommendationFailure) || !Intrinsics.areEqual(this.selectedRuntimeId, deployUiState.selectedRuntimeId) || this.phase != deployUiState.phase || !Intrinsics.areEqual(this.step, deployUiState.step) || !Intrinsics.areEqual(this.percent, deployUiState.percent) || !Intrinsics.areEqual(this.deployment, deployUiState.deployment) || !Intrinsics.areEqual(this.error, deployUiState.error)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable2
 public final class Deployment {
@@ -259,7 +260,7 @@ public final class Deployment {
         Deployment deployment = (Deployment) obj;
         // All 22 fields take part. Lists compare by element equality, so two deployments with
         // equal contents in different list instances are equal.
-        return ObjectUtils2.areEqual(this.id, deployment.id) && ObjectUtils2.areEqual(this.status, deployment.status) && ObjectUtils2.areEqual(this.statusMessage, deployment.statusMessage) && ObjectUtils2.areEqual(this.backendId, deployment.backendId) && ObjectUtils2.areEqual(this.authorId, deployment.authorId) && this.frameVersion == deployment.frameVersion && ObjectUtils2.areEqual(this.leaseId, deployment.leaseId) && this.unitsMultiplier == deployment.unitsMultiplier && ObjectUtils2.areEqual(this.myPermissions, deployment.myPermissions) && ObjectUtils2.areEqual(this.runtimeId, deployment.runtimeId) && ObjectUtils2.areEqual(this.runtime, deployment.runtime) && ObjectUtils2.areEqual(this.backend, deployment.backend) && this.debug == deployment.debug && ObjectUtils2.areEqual(this.expiresAt, deployment.expiresAt) && this.autoExtendExpiration == deployment.autoExtendExpiration && ObjectUtils2.areEqual(this.applicationUrl, deployment.applicationUrl) && ObjectUtils2.areEqual(this.warnings, deployment.warnings) && ObjectUtils2.areEqual(this.containers, deployment.containers) && ObjectUtils2.areEqual(this.fileLoads, deployment.fileLoads) && ObjectUtils2.areEqual(this.watchingUsers, deployment.watchingUsers) && ObjectUtils2.areEqual(this.createdAt, deployment.createdAt) && ObjectUtils2.areEqual(this.updatedAt, deployment.updatedAt);
+        return Intrinsics.areEqual(this.id, deployment.id) && Intrinsics.areEqual(this.status, deployment.status) && Intrinsics.areEqual(this.statusMessage, deployment.statusMessage) && Intrinsics.areEqual(this.backendId, deployment.backendId) && Intrinsics.areEqual(this.authorId, deployment.authorId) && this.frameVersion == deployment.frameVersion && Intrinsics.areEqual(this.leaseId, deployment.leaseId) && this.unitsMultiplier == deployment.unitsMultiplier && Intrinsics.areEqual(this.myPermissions, deployment.myPermissions) && Intrinsics.areEqual(this.runtimeId, deployment.runtimeId) && Intrinsics.areEqual(this.runtime, deployment.runtime) && Intrinsics.areEqual(this.backend, deployment.backend) && this.debug == deployment.debug && Intrinsics.areEqual(this.expiresAt, deployment.expiresAt) && this.autoExtendExpiration == deployment.autoExtendExpiration && Intrinsics.areEqual(this.applicationUrl, deployment.applicationUrl) && Intrinsics.areEqual(this.warnings, deployment.warnings) && Intrinsics.areEqual(this.containers, deployment.containers) && Intrinsics.areEqual(this.fileLoads, deployment.fileLoads) && Intrinsics.areEqual(this.watchingUsers, deployment.watchingUsers) && Intrinsics.areEqual(this.createdAt, deployment.createdAt) && Intrinsics.areEqual(this.updatedAt, deployment.updatedAt);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one deployment event. Every field is final, so an instance never changes after
@@ -119,30 +120,30 @@ public final class DeploymentEvent {
 			return false;
 		} else {
 			DeploymentEvent event = (DeploymentEvent) other;
-			if (!ObjectUtils2.areEqual(this.action, event.action)) {
+			if (!Intrinsics.areEqual(this.action, event.action)) {
 				return false;
-			} else if (!ObjectUtils2.areEqual(this.deploymentId, event.deploymentId)) {
+			} else if (!Intrinsics.areEqual(this.deploymentId, event.deploymentId)) {
 				return false;
-			} else if (!ObjectUtils2.areEqual(this.backendId, event.backendId)) {
+			} else if (!Intrinsics.areEqual(this.backendId, event.backendId)) {
 				return false;
-			} else if (!ObjectUtils2.areEqual(this.workspaceId, event.workspaceId)) {
+			} else if (!Intrinsics.areEqual(this.workspaceId, event.workspaceId)) {
 				return false;
-			} else if (!ObjectUtils2.areEqual(this.containerId, event.containerId)) {
+			} else if (!Intrinsics.areEqual(this.containerId, event.containerId)) {
 				return false;
-			} else if (!ObjectUtils2.areEqual(this.nodeId, event.nodeId)) {
+			} else if (!Intrinsics.areEqual(this.nodeId, event.nodeId)) {
 				return false;
-			} else if (!ObjectUtils2.areEqual(this.status, event.status)) {
+			} else if (!Intrinsics.areEqual(this.status, event.status)) {
 				return false;
-			} else if (!ObjectUtils2.areEqual(this.statusMessage, event.statusMessage)) {
+			} else if (!Intrinsics.areEqual(this.statusMessage, event.statusMessage)) {
 				return false;
-			} else if (!ObjectUtils2.areEqual(this.displayName, event.displayName)) {
+			} else if (!Intrinsics.areEqual(this.displayName, event.displayName)) {
 				return false;
-			} else if (!ObjectUtils2.areEqual(this.type, event.type)) {
+			} else if (!Intrinsics.areEqual(this.type, event.type)) {
 				return false;
-			} else if (!ObjectUtils2.areEqual(this.vertices, event.vertices)) {
+			} else if (!Intrinsics.areEqual(this.vertices, event.vertices)) {
 				return false;
 			} else {
-				return ObjectUtils2.areEqual(this.at, event.at);
+				return Intrinsics.areEqual(this.at, event.at);
 			}
 		}
 	}

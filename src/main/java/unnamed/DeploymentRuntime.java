@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class DeploymentRuntime {
    public static final ParametersCompanion Companion = new ParametersCompanion();
@@ -37,10 +39,10 @@ public final class DeploymentRuntime {
             return false;
         } else {
             DeploymentRuntime runtime = (DeploymentRuntime)other;
-            if (!ObjectUtils2.areEqual(this.id, runtime.id)) {
+            if (!Intrinsics.areEqual(this.id, runtime.id)) {
                 return false;
             } else {
-                return ObjectUtils2.areEqual(this.displayName, runtime.displayName);
+                return Intrinsics.areEqual(this.displayName, runtime.displayName);
             }
         }
     }

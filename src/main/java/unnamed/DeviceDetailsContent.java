@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceDetailsContent implements ComposableFunction {
    public final SignInChallenge device;
@@ -55,7 +56,7 @@ public final class DeviceDetailsContent implements ComposableFunction {
             parts[0] = this.minutes / 60L;
             parts[1] = this.minutes % 60L;
             expiresIn = String.format("%d:%02d", Arrays.copyOf(parts, 2));
-         } else if(!ObjectUtils2.areEqual(this.expiry, NoDeadline.INSTANCE)) {
+         } else if(!Intrinsics.areEqual(this.expiry, NoDeadline.INSTANCE)) {
             ThrowingChecks.unreachable();
             return null;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class DraftTransfer {
     public static final DraftTransferCompanion Companion = new DraftTransferCompanion();
@@ -41,7 +43,7 @@ public final class DraftTransfer {
             return false;
         }
         DraftTransfer draftTransfer = (DraftTransfer) obj;
-        if (!ObjectUtils2.areEqual(this.from, draftTransfer.from) || !ObjectUtils2.areEqual(this.to, draftTransfer.to)) {
+        if (!Intrinsics.areEqual(this.from, draftTransfer.from) || !Intrinsics.areEqual(this.to, draftTransfer.to)) {
             return false;
         }
         return true;

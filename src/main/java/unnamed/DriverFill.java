@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -93,26 +94,26 @@ public final class DriverFill {
             return false;
         } else if (this.id != fill.id) {
             return false;
-        } else if (!ObjectUtils2.equal(this.driverId, fill.driverId)) {
+        } else if (!Intrinsics.areEqual(this.driverId, fill.driverId)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.name, fill.name)) {
+        } else if (!Intrinsics.areEqual(this.name, fill.name)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.alias, fill.alias)) {
+        } else if (!Intrinsics.areEqual(this.alias, fill.alias)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.kind, fill.kind)) {
+        } else if (!Intrinsics.areEqual(this.kind, fill.kind)) {
             return false;
         } else if (this.required != fill.required) {
             return false;
-        } else if (!ObjectUtils2.equal(this.pinnedFileId, fill.pinnedFileId)) {
+        } else if (!Intrinsics.areEqual(this.pinnedFileId, fill.pinnedFileId)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.pinnedValue, fill.pinnedValue)) {
+        } else if (!Intrinsics.areEqual(this.pinnedValue, fill.pinnedValue)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.schema, fill.schema)) {
+        } else if (!Intrinsics.areEqual(this.schema, fill.schema)) {
             return false;
-        } else if (!ObjectUtils2.equal(this.createdAt, fill.createdAt)) {
+        } else if (!Intrinsics.areEqual(this.createdAt, fill.createdAt)) {
             return false;
         } else {
-            return ObjectUtils2.equal(this.updatedAt, fill.updatedAt);
+            return Intrinsics.areEqual(this.updatedAt, fill.updatedAt);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable2
 public final class EnableMfaPushResponse {
@@ -49,9 +50,9 @@ public final class EnableMfaPushResponse {
          return false;
       } else {
          EnableMfaPushResponse response = (EnableMfaPushResponse)other;
-         if (!ObjectUtils2.v(this.user, response.user)) {
+         if (!Intrinsics.areEqual(this.user, response.user)) {
             return false;
-         } else if (!ObjectUtils2.v(this.recoveryCodes, response.recoveryCodes)) {
+         } else if (!Intrinsics.areEqual(this.recoveryCodes, response.recoveryCodes)) {
             return false;
          } else {
             return true;

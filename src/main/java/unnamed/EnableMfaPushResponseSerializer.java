@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnableMfaPushResponseSerializer implements GeneratedSerializer{
     public static final EnableMfaPushResponseSerializer INSTANCE = new EnableMfaPushResponseSerializer();
@@ -73,11 +74,11 @@ public final class EnableMfaPushResponseSerializer implements GeneratedSerialize
         LazyValue[] serializers = EnableMfaPushResponse.childSerializers;
         // Values equal to their defaults, a new Label or the empty list, are omitted unless the
         // encoder asks for defaults. Label must compare by value for the omission to happen.
-        if(composite.shouldEncodeDefaults(descriptor) || !ObjectUtils2.areEqual(user, new Label())) {
+        if(composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(user, new Label())) {
             composite.encodeSerializableElement(descriptor, 0, CurrentUserSerializer.INSTANCE, user);
         }
 
-        if(composite.shouldEncodeDefaults(descriptor) || !ObjectUtils2.areEqual(recoveryCodes, ListUtils.EMPTY)) {
+        if(composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(recoveryCodes, ListUtils.EMPTY)) {
             composite.encodeSerializableElement(descriptor, 1, (DataSerializer) serializers[1].getValue(), recoveryCodes);
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HardwareTooltipSerializer implements GeneratedSerializer {
     public static final HardwareTooltipSerializer INSTANCE;
@@ -74,11 +75,11 @@ public final class HardwareTooltipSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         LazyValue[] lazySerializers = HardwareTooltip.childSerializers;
         // Defaults are written only when the format asks for them
-        if (beginStructure.shouldEncodeDefault(serialDescriptor) || !ObjectUtils2.areEqual(hardwareTooltip.title, "")) {
+        if (beginStructure.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(hardwareTooltip.title, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, hardwareTooltip.title);
         }
         // lines is skipped when it equals the empty list, unless the format asks for defaults.
-        if (beginStructure.shouldEncodeDefault(serialDescriptor) || !ObjectUtils2.areEqual(hardwareTooltip.lines, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(hardwareTooltip.lines, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, (DataSerializer) lazySerializers[1].getValue(), hardwareTooltip.lines);
         }
         beginStructure.endStructure(serialDescriptor);

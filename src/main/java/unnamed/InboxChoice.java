@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InboxChoice {
 
     public final String label;
@@ -36,10 +38,10 @@ public final class InboxChoice {
                 // four optional fields compare null-safely.
                 if (this.label.equals(that.label)
                         && this.role == that.role
-                        && ObjectUtils2.areEqual(this.scope, that.scope)
-                        && ObjectUtils2.areEqual(this.subtitle, that.subtitle)
-                        && ObjectUtils2.areEqual(this.width, that.width)
-                        && ObjectUtils2.areEqual(this.useNode, that.useNode)) {
+                        && Intrinsics.areEqual(this.scope, that.scope)
+                        && Intrinsics.areEqual(this.subtitle, that.subtitle)
+                        && Intrinsics.areEqual(this.width, that.width)
+                        && Intrinsics.areEqual(this.useNode, that.useNode)) {
                     return true;
                 }
             }

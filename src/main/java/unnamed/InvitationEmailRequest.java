@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class InvitationEmailRequest {
     public static final InvitationEmailRequestCompanion Companion = new InvitationEmailRequestCompanion();
@@ -23,7 +25,7 @@ public final class InvitationEmailRequest {
         }
         if (obj instanceof InvitationEmailRequest) {
             InvitationEmailRequest invitationEmailRequest = (InvitationEmailRequest) obj;
-            if (ObjectUtils2.equal(this.email, invitationEmailRequest.email)) {
+            if (Intrinsics.areEqual(this.email, invitationEmailRequest.email)) {
                 return true;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the paged ledger screen; equals and hashCode cover all twelve fields.
@@ -100,10 +101,10 @@ public final class LedgerUiState {
         if (this.loading != other.loading) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.entries, other.entries)) {
+        if (!Intrinsics.areEqual(this.entries, other.entries)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.nextPageToken, other.nextPageToken)) {
+        if (!Intrinsics.areEqual(this.nextPageToken, other.nextPageToken)) {
             return false;
         }
         if (this.hasMore != other.hasMore) {
@@ -123,16 +124,16 @@ public final class LedgerUiState {
         if (this.range != other.range) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.createdAfter, other.createdAfter)) {
+        if (!Intrinsics.areEqual(this.createdAfter, other.createdAfter)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.moreError, other.moreError)) {
+        if (!Intrinsics.areEqual(this.moreError, other.moreError)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.snapshot, other.snapshot)) {
+        if (!Intrinsics.areEqual(this.snapshot, other.snapshot)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Loaded<T> {
     public final T value;
@@ -50,19 +51,19 @@ public final class Loaded<T> {
             return false;
         }
         Loaded loaded = (Loaded) obj;
-        if (!ObjectUtils2.equal(this.value, loaded.value)) {
+        if (!Intrinsics.areEqual(this.value, loaded.value)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.fetchedAt, loaded.fetchedAt)) {
+        if (!Intrinsics.areEqual(this.fetchedAt, loaded.fetchedAt)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.age, loaded.age)) {
+        if (!Intrinsics.areEqual(this.age, loaded.age)) {
             return false;
         }
         if (this.refreshing != loaded.refreshing) {
             return false;
         }
-        return ObjectUtils2.equal(this.failure, loaded.failure);
+        return Intrinsics.areEqual(this.failure, loaded.failure);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleWrapper {
     public final Locale locale;
@@ -24,7 +25,7 @@ public final class LocaleWrapper {
             return true;
         }
         LocaleWrapper localeWrapper = (LocaleWrapper) obj;
-        return ObjectUtils2.areEqual(this.locale.toLanguageTag(), localeWrapper.locale.toLanguageTag());
+        return Intrinsics.areEqual(this.locale.toLanguageTag(), localeWrapper.locale.toLanguageTag());
     }
 
     public final int hashCode() {

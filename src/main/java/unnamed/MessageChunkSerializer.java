@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for MessageChunk with one optional element, content.
  */
@@ -62,7 +64,7 @@ public final class MessageChunkSerializer implements GeneratedSerializer {
         String content = chunk.content;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Empty content is skipped unless the encoder is set to encode defaults.
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(content, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(content, "")) {
             composite.encodeStringElement(descriptor, 0, content);
         }
         composite.endStructure(descriptor);

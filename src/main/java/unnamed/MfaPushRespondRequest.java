@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class MfaPushRespondRequest {
     public static final MfaPushRespondRequestCompanion Companion = new MfaPushRespondRequestCompanion();
@@ -46,16 +48,16 @@ public final class MfaPushRespondRequest {
             return false;
         }
         MfaPushRespondRequest other = (MfaPushRespondRequest) obj;
-        if (!ObjectUtils2.areEqual(this.challenge, other.challenge)) {
+        if (!Intrinsics.areEqual(this.challenge, other.challenge)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.decision, other.decision)) {
+        if (!Intrinsics.areEqual(this.decision, other.decision)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.number, other.number)) {
+        if (!Intrinsics.areEqual(this.number, other.number)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Options for a new session: reasoning, permission mode and credential kind.
  */
@@ -46,11 +48,11 @@ public final class NewSessionOptions {
         } else {
             NewSessionOptions options = (NewSessionOptions) other;
             // The fields are compared one by one; the first difference returns false.
-            if (!ObjectUtils2.areEqual(this.reasoning, options.reasoning)) {
+            if (!Intrinsics.areEqual(this.reasoning, options.reasoning)) {
                 return false;
-            } else if (!ObjectUtils2.areEqual(this.permissionMode, options.permissionMode)) {
+            } else if (!Intrinsics.areEqual(this.permissionMode, options.permissionMode)) {
                 return false;
-            } else if (!ObjectUtils2.areEqual(this.credentialKind, options.credentialKind)) {
+            } else if (!Intrinsics.areEqual(this.credentialKind, options.credentialKind)) {
                 return false;
             } else {
                 return true;

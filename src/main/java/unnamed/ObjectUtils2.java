@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin's intrinsics (equality, lateinit checks, int compare) under the name the files use. */
+/** Pieces the shrunk build merged under one name: the lock screen, a movable group key, padding. */
 public final class ObjectUtils2 {
     private ObjectUtils2() {
     }
@@ -11,46 +9,6 @@ public final class ObjectUtils2 {
     public static void UnlockScreen(android.app.Activity activity, Callback onUnlock, Callback onSignOut, Modifier modifier,
             ComposerImpl composer, int changed) {
         AgentScreens.UnlockScreen(activity, onUnlock, onSignOut, modifier, composer, changed);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean v(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equalsSafe(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean valuesEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equalSets(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static int compare(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void b0(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** The movable group's key for (left, right): the existing key object when it is that pair, else null (a new one is made). */

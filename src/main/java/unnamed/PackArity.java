@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @z55
 public final class PackArity {
     public static final PackArityCompanion Companion = new PackArityCompanion();
@@ -15,10 +17,10 @@ public final class PackArity {
             return false;
         }
         PackArity other = (PackArity) obj;
-        if (!ObjectUtils2.areEqual(this.lo, other.lo)) {
+        if (!Intrinsics.areEqual(this.lo, other.lo)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.hi, other.hi)) {
+        if (!Intrinsics.areEqual(this.hi, other.hi)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PermissionRow {
     public final AgentPermission permission;
     public final String stats;
@@ -19,7 +21,7 @@ public final class PermissionRow {
             PermissionRow row = (PermissionRow) other;
             // permission and stats are compared by calling equals on them, so they must not be
             // null. lapses may be null.
-            if (!this.permission.equals(row.permission) || !this.stats.equals(row.stats) || !ObjectUtils2.areEqual(this.lapses, row.lapses)) {
+            if (!this.permission.equals(row.permission) || !this.stats.equals(row.stats) || !Intrinsics.areEqual(this.lapses, row.lapses)) {
                 return false;
             }
         } else {

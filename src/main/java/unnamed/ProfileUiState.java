@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state for the profile form. It holds three sub-forms: name editing, email
  * change and password change. Each has its own progress flag, done flag and error. New states come
@@ -34,7 +36,7 @@ public final class ProfileUiState {
      * the saved text makes this false again.
      */
     public final boolean hasNameChanges() {
-        return !ObjectUtils2.areEqual(name, savedName) || !ObjectUtils2.areEqual(lastname, savedLastname);
+        return !Intrinsics.areEqual(name, savedName) || !Intrinsics.areEqual(lastname, savedLastname);
     }
 
     // Bit 0 of mask replaces the given snapshot with a fresh default one.
@@ -185,26 +187,26 @@ public final class ProfileUiState {
         
         // Every field takes part, including the password texts and the progress flags, so a change
         // to any one of them makes the states unequal.
-        if (!ObjectUtils2.areEqual(this.snapshot, state.snapshot)) return false;
-        if (!ObjectUtils2.areEqual(this.email, state.email)) return false;
-        if (!ObjectUtils2.areEqual(this.name, state.name)) return false;
-        if (!ObjectUtils2.areEqual(this.lastname, state.lastname)) return false;
-        if (!ObjectUtils2.areEqual(this.savedName, state.savedName)) return false;
-        if (!ObjectUtils2.areEqual(this.savedLastname, state.savedLastname)) return false;
+        if (!Intrinsics.areEqual(this.snapshot, state.snapshot)) return false;
+        if (!Intrinsics.areEqual(this.email, state.email)) return false;
+        if (!Intrinsics.areEqual(this.name, state.name)) return false;
+        if (!Intrinsics.areEqual(this.lastname, state.lastname)) return false;
+        if (!Intrinsics.areEqual(this.savedName, state.savedName)) return false;
+        if (!Intrinsics.areEqual(this.savedLastname, state.savedLastname)) return false;
         if (this.saving != state.saving) return false;
         if (this.saved != state.saved) return false;
-        if (!ObjectUtils2.areEqual(this.error, state.error)) return false;
-        if (!ObjectUtils2.areEqual(this.newEmail, state.newEmail)) return false;
-        if (!ObjectUtils2.areEqual(this.emailPassword, state.emailPassword)) return false;
+        if (!Intrinsics.areEqual(this.error, state.error)) return false;
+        if (!Intrinsics.areEqual(this.newEmail, state.newEmail)) return false;
+        if (!Intrinsics.areEqual(this.emailPassword, state.emailPassword)) return false;
         if (this.changingEmail != state.changingEmail) return false;
         if (this.emailChanged != state.emailChanged) return false;
-        if (!ObjectUtils2.areEqual(this.emailError, state.emailError)) return false;
-        if (!ObjectUtils2.areEqual(this.oldPassword, state.oldPassword)) return false;
-        if (!ObjectUtils2.areEqual(this.newPassword, state.newPassword)) return false;
-        if (!ObjectUtils2.areEqual(this.confirmPassword, state.confirmPassword)) return false;
+        if (!Intrinsics.areEqual(this.emailError, state.emailError)) return false;
+        if (!Intrinsics.areEqual(this.oldPassword, state.oldPassword)) return false;
+        if (!Intrinsics.areEqual(this.newPassword, state.newPassword)) return false;
+        if (!Intrinsics.areEqual(this.confirmPassword, state.confirmPassword)) return false;
         if (this.changingPassword != state.changingPassword) return false;
         if (this.passwordChanged != state.passwordChanged) return false;
-        if (!ObjectUtils2.areEqual(this.passwordError, state.passwordError)) return false;
+        if (!Intrinsics.areEqual(this.passwordError, state.passwordError)) return false;
 
         return true;
     }

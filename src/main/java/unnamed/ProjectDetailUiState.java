@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProjectDetailUiState {
     public final DialogState dialog;
     public final ErrorInfo error;
@@ -70,13 +72,13 @@ public final class ProjectDetailUiState {
         ProjectDetailUiState that = (ProjectDetailUiState) other;
         if (this.loading != that.loading) return false;
         if (this.refreshing != that.refreshing) return false;
-        if (!ObjectUtils2.areEqual(this.project, that.project)) return false;
+        if (!Intrinsics.areEqual(this.project, that.project)) return false;
         if (this.working != that.working) return false;
-        if (!ObjectUtils2.areEqual(this.error, that.error)) return false;
-        if (!ObjectUtils2.areEqual(this.failure, that.failure)) return false;
-        if (!ObjectUtils2.areEqual(this.dialog, that.dialog)) return false;
-        if (!ObjectUtils2.areEqual(this.openedHistory, that.openedHistory)) return false;
-        if (!ObjectUtils2.areEqual(this.graph, that.graph)) return false;
+        if (!Intrinsics.areEqual(this.error, that.error)) return false;
+        if (!Intrinsics.areEqual(this.failure, that.failure)) return false;
+        if (!Intrinsics.areEqual(this.dialog, that.dialog)) return false;
+        if (!Intrinsics.areEqual(this.openedHistory, that.openedHistory)) return false;
+        if (!Intrinsics.areEqual(this.graph, that.graph)) return false;
         return this.graphExpanded == that.graphExpanded;
     }
 

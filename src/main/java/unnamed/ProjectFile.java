@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value record of forty-two fields, filled from two presence masks. Equality, hashing and toString
@@ -320,49 +321,49 @@ public final class ProjectFile {
             return false;
         }
         ProjectFile projectFile = (ProjectFile) obj;
-        if (!ObjectUtils2.areEqual(this.id, projectFile.id)) {
+        if (!Intrinsics.areEqual(this.id, projectFile.id)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.teamId, projectFile.teamId)) {
+        if (!Intrinsics.areEqual(this.teamId, projectFile.teamId)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.team, projectFile.team)) {
+        if (!Intrinsics.areEqual(this.team, projectFile.team)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.storageProviderId, projectFile.storageProviderId)) {
+        if (!Intrinsics.areEqual(this.storageProviderId, projectFile.storageProviderId)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.storageProvider, projectFile.storageProvider)) {
+        if (!Intrinsics.areEqual(this.storageProvider, projectFile.storageProvider)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.displayName, projectFile.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, projectFile.displayName)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.displayNameI18n, projectFile.displayNameI18n)) {
+        if (!Intrinsics.areEqual(this.displayNameI18n, projectFile.displayNameI18n)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.readMe, projectFile.readMe)) {
+        if (!Intrinsics.areEqual(this.readMe, projectFile.readMe)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.readMeI18n, projectFile.readMeI18n)) {
+        if (!Intrinsics.areEqual(this.readMeI18n, projectFile.readMeI18n)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.type, projectFile.type)) {
+        if (!Intrinsics.areEqual(this.type, projectFile.type)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.status, projectFile.status)) {
+        if (!Intrinsics.areEqual(this.status, projectFile.status)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.filename, projectFile.filename)) {
+        if (!Intrinsics.areEqual(this.filename, projectFile.filename)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.size, projectFile.size)) {
+        if (!Intrinsics.areEqual(this.size, projectFile.size)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.license, projectFile.license)) {
+        if (!Intrinsics.areEqual(this.license, projectFile.license)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.licenseFlag, projectFile.licenseFlag)) {
+        if (!Intrinsics.areEqual(this.licenseFlag, projectFile.licenseFlag)) {
             return false;
         }
         if (this.readOnly != projectFile.readOnly) {
@@ -371,79 +372,79 @@ public final class ProjectFile {
         if (this.compressed != projectFile.compressed) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.config, projectFile.config)) {
+        if (!Intrinsics.areEqual(this.config, projectFile.config)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.bundleStruct, projectFile.bundleStruct)) {
+        if (!Intrinsics.areEqual(this.bundleStruct, projectFile.bundleStruct)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.cachePolicy, projectFile.cachePolicy)) {
+        if (!Intrinsics.areEqual(this.cachePolicy, projectFile.cachePolicy)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.cachedBytes, projectFile.cachedBytes)) {
+        if (!Intrinsics.areEqual(this.cachedBytes, projectFile.cachedBytes)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.checksumSha256, projectFile.checksumSha256)) {
+        if (!Intrinsics.areEqual(this.checksumSha256, projectFile.checksumSha256)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.encryptionSecretId, projectFile.encryptionSecretId)) {
+        if (!Intrinsics.areEqual(this.encryptionSecretId, projectFile.encryptionSecretId)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.expiresAt, projectFile.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, projectFile.expiresAt)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.generatedByDeploymentId, projectFile.generatedByDeploymentId)) {
+        if (!Intrinsics.areEqual(this.generatedByDeploymentId, projectFile.generatedByDeploymentId)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.generatedCommittedAt, projectFile.generatedCommittedAt)) {
+        if (!Intrinsics.areEqual(this.generatedCommittedAt, projectFile.generatedCommittedAt)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.leaseId, projectFile.leaseId)) {
+        if (!Intrinsics.areEqual(this.leaseId, projectFile.leaseId)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.myPermissions, projectFile.myPermissions)) {
+        if (!Intrinsics.areEqual(this.myPermissions, projectFile.myPermissions)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.replaceTargetId, projectFile.replaceTargetId)) {
+        if (!Intrinsics.areEqual(this.replaceTargetId, projectFile.replaceTargetId)) {
             return false;
         }
         if (this.sourceAttemptCount != projectFile.sourceAttemptCount) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.sourceAttemptNextAt, projectFile.sourceAttemptNextAt)) {
+        if (!Intrinsics.areEqual(this.sourceAttemptNextAt, projectFile.sourceAttemptNextAt)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.sourceEtag, projectFile.sourceEtag)) {
+        if (!Intrinsics.areEqual(this.sourceEtag, projectFile.sourceEtag)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.sourceFailure, projectFile.sourceFailure)) {
+        if (!Intrinsics.areEqual(this.sourceFailure, projectFile.sourceFailure)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.sourceKind, projectFile.sourceKind)) {
+        if (!Intrinsics.areEqual(this.sourceKind, projectFile.sourceKind)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.sourceLastSeenAt, projectFile.sourceLastSeenAt)) {
+        if (!Intrinsics.areEqual(this.sourceLastSeenAt, projectFile.sourceLastSeenAt)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.sourceRevision, projectFile.sourceRevision)) {
+        if (!Intrinsics.areEqual(this.sourceRevision, projectFile.sourceRevision)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.sourceSecretId, projectFile.sourceSecretId)) {
+        if (!Intrinsics.areEqual(this.sourceSecretId, projectFile.sourceSecretId)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.sourceSubpath, projectFile.sourceSubpath)) {
+        if (!Intrinsics.areEqual(this.sourceSubpath, projectFile.sourceSubpath)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.sourceUri, projectFile.sourceUri)) {
+        if (!Intrinsics.areEqual(this.sourceUri, projectFile.sourceUri)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.workingMemory, projectFile.workingMemory)) {
+        if (!Intrinsics.areEqual(this.workingMemory, projectFile.workingMemory)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.createdAt, projectFile.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, projectFile.createdAt)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.updatedAt, projectFile.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, projectFile.updatedAt)) {
             return false;
         }
         return true;

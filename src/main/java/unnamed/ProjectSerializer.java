@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Project with 19 elements. Each element keeps the same index in the descriptor,
@@ -216,25 +217,25 @@ public final class ProjectSerializer implements t82 {
         // Each element is written when ce.f(desc) is true or the value differs from its default:
         // "" for plain strings, null for the nullable ones and gr1.j for branches. A skipped
         // element is absent on decode, so its bit stays clear.
-        if (ce.f(desc) || !ObjectUtils2.areEqual(obj.id, "")) {
+        if (ce.f(desc) || !Intrinsics.areEqual(obj.id, "")) {
             ce.q(desc, 0, obj.id);
         }
-        if (ce.f(desc) || !ObjectUtils2.areEqual(obj.displayName, "")) {
+        if (ce.f(desc) || !Intrinsics.areEqual(obj.displayName, "")) {
             ce.q(desc, 1, obj.displayName);
         }
-        if (ce.f(desc) || !ObjectUtils2.areEqual(obj.avatar, "")) {
+        if (ce.f(desc) || !Intrinsics.areEqual(obj.avatar, "")) {
             ce.q(desc, 2, obj.avatar);
         }
-        if (ce.f(desc) || !ObjectUtils2.areEqual(obj.banner, "")) {
+        if (ce.f(desc) || !Intrinsics.areEqual(obj.banner, "")) {
             ce.q(desc, 3, obj.banner);
         }
         if (ce.f(desc) || obj.readMe != null) {
             ce.x(desc, 4, ReadMeSerializer.INSTANCE, obj.readMe);
         }
-        if (ce.f(desc) || !ObjectUtils2.areEqual(obj.defaultBranch, "")) {
+        if (ce.f(desc) || !Intrinsics.areEqual(obj.defaultBranch, "")) {
             ce.q(desc, 5, obj.defaultBranch);
         }
-        if (ce.f(desc) || !ObjectUtils2.areEqual(obj.teamId, "")) {
+        if (ce.f(desc) || !Intrinsics.areEqual(obj.teamId, "")) {
             ce.q(desc, 6, obj.teamId);
         }
         if (ce.f(desc) || obj.team != null) {
@@ -261,13 +262,13 @@ public final class ProjectSerializer implements t82 {
         if (ce.f(desc) || obj.myPermissions != null) {
             ce.x(desc, 14, (DataSerializer) serializers[14].getValue(), obj.myPermissions);
         }
-        if (ce.f(desc) || !ObjectUtils2.areEqual(obj.createdAt, "")) {
+        if (ce.f(desc) || !Intrinsics.areEqual(obj.createdAt, "")) {
             ce.q(desc, 15, obj.createdAt);
         }
-        if (ce.f(desc) || !ObjectUtils2.areEqual(obj.updatedAt, "")) {
+        if (ce.f(desc) || !Intrinsics.areEqual(obj.updatedAt, "")) {
             ce.q(desc, 16, obj.updatedAt);
         }
-        if (ce.f(desc) || !ObjectUtils2.areEqual(obj.branches, gr1.j)) {
+        if (ce.f(desc) || !Intrinsics.areEqual(obj.branches, gr1.j)) {
             ce.u(desc, 17, (DataSerializer) serializers[17].getValue(), obj.branches);
         }
         // Element 18, named deployments in the descriptor, is read back into the deployment local

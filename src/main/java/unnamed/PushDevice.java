@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class PushDevice {
     public static final PushDeviceCompanion Companion = new PushDeviceCompanion();
@@ -56,7 +58,7 @@ public final class PushDevice {
             return false;
         }
         PushDevice pushDevice = (PushDevice) obj;
-        return ObjectUtils2.areEqual(this.id, pushDevice.id) && ObjectUtils2.areEqual(this.platform, pushDevice.platform) && ObjectUtils2.areEqual(this.label, pushDevice.label) && ObjectUtils2.areEqual(this.appVersion, pushDevice.appVersion) && ObjectUtils2.areEqual(this.createdAt, pushDevice.createdAt) && ObjectUtils2.areEqual(this.lastSeenAt, pushDevice.lastSeenAt);
+        return Intrinsics.areEqual(this.id, pushDevice.id) && Intrinsics.areEqual(this.platform, pushDevice.platform) && Intrinsics.areEqual(this.label, pushDevice.label) && Intrinsics.areEqual(this.appVersion, pushDevice.appVersion) && Intrinsics.areEqual(this.createdAt, pushDevice.createdAt) && Intrinsics.areEqual(this.lastSeenAt, pushDevice.lastSeenAt);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class ReadMeSegment {
     public static final ReadMeSegmentCompanion Companion = new ReadMeSegmentCompanion();
@@ -45,16 +47,16 @@ public final class ReadMeSegment {
             return false;
         }
         ReadMeSegment readMeSegment = (ReadMeSegment) obj;
-        if (!ObjectUtils2.areEqual(this.type, readMeSegment.type)) {
+        if (!Intrinsics.areEqual(this.type, readMeSegment.type)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.text, readMeSegment.text)) {
+        if (!Intrinsics.areEqual(this.text, readMeSegment.text)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.label, readMeSegment.label)) {
+        if (!Intrinsics.areEqual(this.label, readMeSegment.label)) {
             return false;
         }
-        return ObjectUtils2.areEqual(this.path, readMeSegment.path);
+        return Intrinsics.areEqual(this.path, readMeSegment.path);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultWrapper implements Serializable {
    public final Object value;
@@ -27,7 +28,7 @@ public final class ResultWrapper implements Serializable {
    @Override
    public final boolean equals(Object other) {
       boolean equal;
-      if (other instanceof ResultWrapper && ObjectUtils2.v(this.value, ((ResultWrapper)other).value)) {
+      if (other instanceof ResultWrapper && Intrinsics.areEqual(this.value, ((ResultWrapper)other).value)) {
          equal = true;
       } else {
          equal = false;

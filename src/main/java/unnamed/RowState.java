@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The state of one approval inbox row: busy while its decision runs, the error of the last try,
  * what a retry would send again, and whether it is left out of "approve all".
@@ -27,7 +29,7 @@ public final class RowState {
         if (this == other) return true;
         if (!(other instanceof RowState)) return false;
         RowState that = (RowState) other;
-        return busy == that.busy && excluded == that.excluded && ObjectUtils2.equal(error, that.error) && ObjectUtils2.equal(retry, that.retry);
+        return busy == that.busy && excluded == that.excluded && Intrinsics.areEqual(error, that.error) && Intrinsics.areEqual(retry, that.retry);
     }
 
     @Override

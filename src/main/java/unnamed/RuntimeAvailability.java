@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every element is optional. Absent strings become "" except expiresAt and cloudFlavor, which
@@ -181,17 +182,17 @@ public final class RuntimeAvailability {
             return false;
         } else {
             RuntimeAvailability other = (RuntimeAvailability)obj;
-            if (!ObjectUtils2.areEqual(runtimeId, other.runtimeId)) {
+            if (!Intrinsics.areEqual(runtimeId, other.runtimeId)) {
                 return false;
-            } else if (!ObjectUtils2.areEqual(runtimeName, other.runtimeName)) {
+            } else if (!Intrinsics.areEqual(runtimeName, other.runtimeName)) {
                 return false;
-            } else if (!ObjectUtils2.areEqual(runtimeClass, other.runtimeClass)) {
+            } else if (!Intrinsics.areEqual(runtimeClass, other.runtimeClass)) {
                 return false;
             } else if (unitsExpenditure != other.unitsExpenditure) {
                 return false;
             } else if (unitsPerMinute != other.unitsPerMinute) {
                 return false;
-            } else if (!ObjectUtils2.areEqual(nodeStatuses, other.nodeStatuses)) {
+            } else if (!Intrinsics.areEqual(nodeStatuses, other.nodeStatuses)) {
                 return false;
             } else if (hotInstances != other.hotInstances) {
                 return false;
@@ -199,23 +200,23 @@ public final class RuntimeAvailability {
                 return false;
             } else if (canDeploy != other.canDeploy) {
                 return false;
-            } else if (!ObjectUtils2.areEqual(deployMessage, other.deployMessage)) {
+            } else if (!Intrinsics.areEqual(deployMessage, other.deployMessage)) {
                 return false;
-            } else if (!ObjectUtils2.areEqual(warning, other.warning)) {
+            } else if (!Intrinsics.areEqual(warning, other.warning)) {
                 return false;
-            } else if (!ObjectUtils2.areEqual(expiresAt, other.expiresAt)) {
+            } else if (!Intrinsics.areEqual(expiresAt, other.expiresAt)) {
                 return false;
-            } else if (!ObjectUtils2.areEqual(createdAt, other.createdAt)) {
+            } else if (!Intrinsics.areEqual(createdAt, other.createdAt)) {
                 return false;
-            } else if (!ObjectUtils2.areEqual(updatedAt, other.updatedAt)) {
+            } else if (!Intrinsics.areEqual(updatedAt, other.updatedAt)) {
                 return false;
-            } else if (!ObjectUtils2.areEqual(myPermissions, other.myPermissions)) {
+            } else if (!Intrinsics.areEqual(myPermissions, other.myPermissions)) {
                 return false;
-            } else if (!ObjectUtils2.areEqual(cloudFlavor, other.cloudFlavor)) {
+            } else if (!Intrinsics.areEqual(cloudFlavor, other.cloudFlavor)) {
                 return false;
             } else if (cloudReserved != other.cloudReserved) {
                 return false;
-            } else if (!ObjectUtils2.areEqual(hardwareTooltip, other.hardwareTooltip)) {
+            } else if (!Intrinsics.areEqual(hardwareTooltip, other.hardwareTooltip)) {
                 return false;
             } else {
                 return cloudAvailable == other.cloudAvailable;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for RuntimeAvailability. The element index is the position in the descriptor, and
@@ -188,13 +189,13 @@ public final class RuntimeAvailabilitySerializer implements StructSerializer {
         // nullable elements and EmptyListValue for node_statuses. These checks must match the
         // defaults RuntimeAvailability gives absent elements, or an omitted value would read back
         // differently.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.equal(runtimeAvailability.runtimeId, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(runtimeAvailability.runtimeId, "")) {
             beginStructure.encodeStringElement(descriptor, 0, runtimeAvailability.runtimeId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.equal(runtimeAvailability.runtimeName, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(runtimeAvailability.runtimeName, "")) {
             beginStructure.encodeStringElement(descriptor, 1, runtimeAvailability.runtimeName);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.equal(runtimeAvailability.runtimeClass, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(runtimeAvailability.runtimeClass, "")) {
             beginStructure.encodeStringElement(descriptor, 2, runtimeAvailability.runtimeClass);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || runtimeAvailability.unitsExpenditure != 0L) {
@@ -203,7 +204,7 @@ public final class RuntimeAvailabilitySerializer implements StructSerializer {
         if (beginStructure.shouldEncodeElementDefault(descriptor) || runtimeAvailability.unitsPerMinute != 0L) {
             beginStructure.encodeLongElement(descriptor, 4, runtimeAvailability.unitsPerMinute);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.equal(runtimeAvailability.nodeStatuses, EmptyListValue.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(runtimeAvailability.nodeStatuses, EmptyListValue.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor, 5, (DataSerializer) childSerializers[5].getValue(), runtimeAvailability.nodeStatuses);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || runtimeAvailability.hotInstances != 0) {
@@ -217,19 +218,19 @@ public final class RuntimeAvailabilitySerializer implements StructSerializer {
         if (beginStructure.shouldEncodeElementDefault(descriptor) || runtimeAvailability.canDeploy) {
             beginStructure.encodeBooleanElement(descriptor, 8, runtimeAvailability.canDeploy);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.equal(runtimeAvailability.deployMessage, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(runtimeAvailability.deployMessage, "")) {
             beginStructure.encodeStringElement(descriptor, 9, runtimeAvailability.deployMessage);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.equal(runtimeAvailability.warning, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(runtimeAvailability.warning, "")) {
             beginStructure.encodeStringElement(descriptor, 10, runtimeAvailability.warning);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || runtimeAvailability.expiresAt != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, runtimeAvailability.expiresAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.equal(runtimeAvailability.createdAt, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(runtimeAvailability.createdAt, "")) {
             beginStructure.encodeStringElement(descriptor, 12, runtimeAvailability.createdAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.equal(runtimeAvailability.updatedAt, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(runtimeAvailability.updatedAt, "")) {
             beginStructure.encodeStringElement(descriptor, 13, runtimeAvailability.updatedAt);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || runtimeAvailability.myPermissions != null) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RuntimeNodeStatusSerializer
 implements GeneratedSerializer {
     public static final RuntimeNodeStatusSerializer INSTANCE;
@@ -87,10 +89,10 @@ implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // An element is written when compositeEncoder.f(descriptor) is true or when its value
         // differs from its default: empty string, false or null.
-        if (compositeEncoder.f(serialDescriptor) || !ObjectUtils2.areEqual(nodeId, "")) {
+        if (compositeEncoder.f(serialDescriptor) || !Intrinsics.areEqual(nodeId, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, nodeId);
         }
-        if (compositeEncoder.f(serialDescriptor) || !ObjectUtils2.areEqual(nodeName, "")) {
+        if (compositeEncoder.f(serialDescriptor) || !Intrinsics.areEqual(nodeName, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, nodeName);
         }
         if (compositeEncoder.f(serialDescriptor) || available) {

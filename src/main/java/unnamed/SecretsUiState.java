@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecretsUiState {
     public final boolean deleting;
@@ -58,7 +59,7 @@ public final class SecretsUiState {
             SecretsUiState state = (SecretsUiState) other;
             // The three draft strings are compared by calling equals on this side, so they must
             // not be null. secrets, error and pendingDelete may be null.
-            if (this.loading != state.loading || !ObjectUtils2.areEqual(this.secrets, state.secrets) || !ObjectUtils2.areEqual(this.error, state.error) || this.editing != state.editing || !this.draftName.equals(state.draftName) || !this.draftDescription.equals(state.draftDescription) || !this.draftValue.equals(state.draftValue) || this.replacing != state.replacing || this.saving != state.saving || !ObjectUtils2.areEqual(this.pendingDelete, state.pendingDelete) || this.deleting != state.deleting) {
+            if (this.loading != state.loading || !Intrinsics.areEqual(this.secrets, state.secrets) || !Intrinsics.areEqual(this.error, state.error) || this.editing != state.editing || !this.draftName.equals(state.draftName) || !this.draftDescription.equals(state.draftDescription) || !this.draftValue.equals(state.draftValue) || this.replacing != state.replacing || this.saving != state.saving || !Intrinsics.areEqual(this.pendingDelete, state.pendingDelete) || this.deleting != state.deleting) {
                 return false;
             }
         } else {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -71,7 +72,7 @@ public abstract class SessionMessagesKt {
                 JsonPrimitive truncated = flag instanceof JsonPrimitive ? (JsonPrimitive) flag : null;
                 // Only an explicit true for "truncated" appends the marker on its own line, for
                 // example "abc" becomes "abc\n…truncated".
-                String text = (truncated != null ? ObjectUtils2.equal(JsonHelper.parseBoolean(truncated), Boolean.TRUE) : false)
+                String text = (truncated != null ? Intrinsics.areEqual(JsonHelper.parseBoolean(truncated), Boolean.TRUE) : false)
                         ? body + "\n\u2026truncated" : body;
                 return new ToolResult(text, ok);
             }
@@ -197,11 +198,11 @@ public abstract class SessionMessagesKt {
                 if (!StringUtils.isBlank(content)) {
                     visible.add(new AssistantMessage(BuilderUtils.withPrefix(timestamp, "msg-"), msg.content, msg.timestamp, false, 8));
                 }
-            } else if (ObjectUtils2.equal(role, "user")) {
+            } else if (Intrinsics.areEqual(role, "user")) {
                 visible.add(new UserItem(BuilderUtils.withPrefix(timestamp, "msg-"), msg.content, msg.timestamp, msg.attachments, 16));
-            } else if (ObjectUtils2.equal(role, "assistant")) {
+            } else if (Intrinsics.areEqual(role, "assistant")) {
                 visible.add(new AssistantMessage(BuilderUtils.withPrefix(timestamp, "msg-"), msg.content, msg.timestamp, false, 8));
-            } else if (ObjectUtils2.equal(role, "event") && (event != null ? event.pictures : null) != null) {
+            } else if (Intrinsics.areEqual(role, "event") && (event != null ? event.pictures : null) != null) {
                 PicturesEvent pictures = event != null ? event.pictures : null;
                 if (pictures == null) {
                     Errors.illegalArgument("Required value was null.");
@@ -212,7 +213,7 @@ public abstract class SessionMessagesKt {
                 if (!items.isEmpty()) {
                     visible.add(new PicturesItem(BuilderUtils.withPrefix(timestamp, "msg-"), items));
                 }
-            } else if (ObjectUtils2.equal(role, "event") && (event != null ? event.question : null) != null) {
+            } else if (Intrinsics.areEqual(role, "event") && (event != null ? event.question : null) != null) {
                 String id = BuilderUtils.withPrefix(timestamp, "msg-");
                 QuestionEvent question = event != null ? event.question : null;
                 if (question == null) {
@@ -220,7 +221,7 @@ public abstract class SessionMessagesKt {
                     return null;
                 }
                 visible.add(new QuestionItem(id, question));
-            } else if (ObjectUtils2.equal(role, "event") && event != null) {
+            } else if (Intrinsics.areEqual(role, "event") && event != null) {
                 CompactionEvent compaction = event.compaction;
                 if (compaction != null) {
                     long before = compaction.tokensBefore;

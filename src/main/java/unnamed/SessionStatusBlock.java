@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class SessionStatusBlock {
     public static final CompanionObject Companion = new CompanionObject();
@@ -30,7 +32,7 @@ public final class SessionStatusBlock {
             return false;
         }
         SessionStatusBlock other = (SessionStatusBlock) obj;
-        return ObjectUtils2.equalsSafe(this.sessionId, other.sessionId) && ObjectUtils2.equalsSafe(this.personUserId, other.personUserId) && ObjectUtils2.equalsSafe(this.personName, other.personName);
+        return Intrinsics.areEqual(this.sessionId, other.sessionId) && Intrinsics.areEqual(this.personUserId, other.personUserId) && Intrinsics.areEqual(this.personName, other.personName);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on userId, which must be non-null.
  */
@@ -20,7 +22,7 @@ public final class ShellUser {
         if (!(obj instanceof ShellUser)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.userId, ((ShellUser) obj).userId)) {
+        if (!Intrinsics.areEqual(this.userId, ((ShellUser) obj).userId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SocialLinksSerializer implements GeneratedSerializer {
     
     public static final SocialLinksSerializer INSTANCE;
@@ -85,16 +87,16 @@ public final class SocialLinksSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Each link is written only when the format asks for defaults or the value differs from
         // the empty string, so empty links are left out of the output.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.equal(github, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(github, "")) {
             beginStructure.encodeStringElement(descriptor, 0, github);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.equal(linkedin, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(linkedin, "")) {
             beginStructure.encodeStringElement(descriptor, 1, linkedin);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.equal(x, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(x, "")) {
             beginStructure.encodeStringElement(descriptor, 2, x);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.equal(website, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(website, "")) {
             beginStructure.encodeStringElement(descriptor, 3, website);
         }
         beginStructure.endStructure(descriptor);

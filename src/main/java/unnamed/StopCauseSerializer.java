@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StopCauseSerializer implements GeneratedSerializer {
 
     public static final StopCauseSerializer INSTANCE = new StopCauseSerializer();
@@ -75,11 +77,11 @@ public final class StopCauseSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEnc = encoder.beginStructure(serialDesc);
         // An empty string counts as the default and is omitted unless the encoder asks for
         // defaults to be written.
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || !ObjectUtils2.areEqual(c, "")) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(c, "")) {
             compositeEnc.encodeStringElement(serialDesc, 0, c);
         }
 
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || !ObjectUtils2.areEqual(msg, "")) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(msg, "")) {
             compositeEnc.encodeStringElement(serialDesc, 1, msg);
         }
 

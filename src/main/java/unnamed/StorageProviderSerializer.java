@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Reads and writes StorageProvider as the JSON object {id, kind, display_name}; an element at its default is left out. */
 public final class StorageProviderSerializer implements GeneratedSerializer {
     public static final StorageProviderSerializer INSTANCE = new StorageProviderSerializer();
@@ -61,13 +63,13 @@ public final class StorageProviderSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         StorageProvider event = (StorageProvider) value;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(event.id, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(event.id, "")) {
             composite.encodeStringElement(descriptor, 0, event.id);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(event.kind, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(event.kind, "")) {
             composite.encodeStringElement(descriptor, 1, event.kind);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(event.displayName, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(event.displayName, "")) {
             composite.encodeStringElement(descriptor, 2, event.displayName);
         }
         composite.endStructure(descriptor);

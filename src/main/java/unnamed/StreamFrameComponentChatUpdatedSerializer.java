@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StreamFrameComponentChatUpdatedSerializer implements GeneratedSerializer {
 
     public static final StreamFrameComponentChatUpdatedSerializer INSTANCE = new StreamFrameComponentChatUpdatedSerializer();
@@ -125,27 +127,27 @@ public final class StreamFrameComponentChatUpdatedSerializer implements Generate
         }
 
         // Second element
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || !ObjectUtils2.areEqual(componentId, "")) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(componentId, "")) {
             compositeEnc.encodeStringElement(serialDesc, 1, componentId);
         }
 
         // Third element
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || !ObjectUtils2.areEqual(componentName, "")) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(componentName, "")) {
             compositeEnc.encodeStringElement(serialDesc, 2, componentName);
         }
 
         // Fourth element
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || !ObjectUtils2.areEqual(title, "")) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(title, "")) {
             compositeEnc.encodeStringElement(serialDesc, 3, title);
         }
 
         // Fifth element
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || !ObjectUtils2.areEqual(state, "")) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(state, "")) {
             compositeEnc.encodeStringElement(serialDesc, 4, state);
         }
 
         // Sixth element
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || !ObjectUtils2.areEqual(lastMessage, "")) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(lastMessage, "")) {
             compositeEnc.encodeStringElement(serialDesc, 5, lastMessage);
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable2
 public final class StreamMessage {
@@ -53,7 +54,7 @@ public final class StreamMessage {
             return false;
         }
         StreamMessage streamMessage = (StreamMessage) obj;
-        return ObjectUtils2.equal(this.role, streamMessage.role) && ObjectUtils2.equal(this.content, streamMessage.content) && ObjectUtils2.equal(this.attachments, streamMessage.attachments) && ObjectUtils2.equal(this.clientMessageId, streamMessage.clientMessageId);
+        return Intrinsics.areEqual(this.role, streamMessage.role) && Intrinsics.areEqual(this.content, streamMessage.content) && Intrinsics.areEqual(this.attachments, streamMessage.attachments) && Intrinsics.areEqual(this.clientMessageId, streamMessage.clientMessageId);
     }
 
     public final int hashCode() {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @z55
 public final class SwitchBranchRequest {
 
@@ -40,7 +42,7 @@ public final class SwitchBranchRequest {
             return false;
         }
         SwitchBranchRequest switchBranchRequest = (SwitchBranchRequest) obj;
-        if (!ObjectUtils2.equal(this.branch, switchBranchRequest.branch)) {
+        if (!Intrinsics.areEqual(this.branch, switchBranchRequest.branch)) {
             return false;
         }
         return this.discard == switchBranchRequest.discard;

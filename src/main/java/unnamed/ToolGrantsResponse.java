@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ToolGrantsResponse {
@@ -37,7 +38,7 @@ public final class ToolGrantsResponse {
             return false;
         }
         ToolGrantsResponse other = (ToolGrantsResponse) o;
-        if (!ObjectUtils2.areEqual(grants, other.grants)) {
+        if (!Intrinsics.areEqual(grants, other.grants)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for TypePattern with a single optional "regex" element at index 0.
  */
@@ -55,7 +57,7 @@ public final class TypePatternSerializer implements GeneratedSerializer {
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // An empty regex is omitted unless the encoder asks for defaults to be encoded.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(regex, "")) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(regex, "")) {
          composite.encodeStringElement(serialDescriptor, 0, regex);
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialDescriptor2
 public final class TypeVariable {
     public static final TypeVariableSerializerProvider Companion = new TypeVariableSerializerProvider();
@@ -26,7 +28,7 @@ public final class TypeVariable {
         if (!(obj instanceof TypeVariable)) {
             return false;
         }
-        return ObjectUtils2.areEqual(this.name, ((TypeVariable) obj).name);
+        return Intrinsics.areEqual(this.name, ((TypeVariable) obj).name);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class UpdatePasswordRequest {
     public static final UpdatePasswordRequestCompanion Companion = new UpdatePasswordRequestCompanion();
@@ -38,10 +40,10 @@ public final class UpdatePasswordRequest {
             return false;
         }
         UpdatePasswordRequest upr = (UpdatePasswordRequest) obj;
-        if (!ObjectUtils2.equal(this.oldPassword, upr.oldPassword)) {
+        if (!Intrinsics.areEqual(this.oldPassword, upr.oldPassword)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.newPassword, upr.newPassword)) {
+        if (!Intrinsics.areEqual(this.newPassword, upr.newPassword)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class UpdateProjectRequest {
     public static final UpdateProjectRequestCompanion Companion = new UpdateProjectRequestCompanion();
@@ -36,7 +38,7 @@ public final class UpdateProjectRequest {
             return false;
         }
         UpdateProjectRequest updateProjectRequest = (UpdateProjectRequest) obj;
-        return ObjectUtils2.areEqual(this.displayName, updateProjectRequest.displayName) && ObjectUtils2.areEqual(this.banner, updateProjectRequest.banner) && ObjectUtils2.areEqual(this.avatar, updateProjectRequest.avatar);
+        return Intrinsics.areEqual(this.displayName, updateProjectRequest.displayName) && Intrinsics.areEqual(this.banner, updateProjectRequest.banner) && Intrinsics.areEqual(this.avatar, updateProjectRequest.avatar);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Workspace with 41 elements indexed 0 to 40. The same index ties together four
@@ -380,16 +381,16 @@ public final class WorkspaceSerializer implements GeneratedSerializer {
         // longs, false for booleans, null for nullable elements, EmptyMap or EmptyList for maps
         // and lists, and a new WorkspaceSocial for social. An element left out here reads back
         // through the absent-element path.
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.id, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.id, "")) {
             composite.encodeStringElement(descriptor, 0, workspace.id);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.name, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.name, "")) {
             composite.encodeStringElement(descriptor, 1, workspace.name);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.namespace, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.namespace, "")) {
             composite.encodeStringElement(descriptor, 2, workspace.namespace);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.avatar, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.avatar, "")) {
             composite.encodeStringElement(descriptor, 3, workspace.avatar);
         }
         // A units value of 0 is not written, so a reader sees the element as missing rather than
@@ -417,38 +418,38 @@ public final class WorkspaceSerializer implements GeneratedSerializer {
         if(composite.shouldEncodeElementDefault(descriptor) || workspace.myPermissions != null) {
             composite.encodeNullableSerializableElement(descriptor, 10, ((KSerializer)Workspace.fieldSerializers[10].getValue()), workspace.myPermissions);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.about, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.about, "")) {
             composite.encodeStringElement(descriptor, 11, workspace.about);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.aboutI18n, EmptyMap.INSTANCE)) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.aboutI18n, EmptyMap.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 12, ((KSerializer)Workspace.fieldSerializers[12].getValue()), workspace.aboutI18n);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.banner, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.banner, "")) {
             composite.encodeStringElement(descriptor, 13, workspace.banner);
         }
         // Booleans are written only when true, unless defaults are requested.
         if(composite.shouldEncodeElementDefault(descriptor) || workspace.businessAccount) {
             composite.encodeBooleanElement(descriptor, 14, workspace.businessAccount);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.city, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.city, "")) {
             composite.encodeStringElement(descriptor, 15, workspace.city);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.claimPolicy, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.claimPolicy, "")) {
             composite.encodeStringElement(descriptor, 16, workspace.claimPolicy);
         }
         if(composite.shouldEncodeElementDefault(descriptor) || workspace.claimedAt != null) {
             composite.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, workspace.claimedAt);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.country, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.country, "")) {
             composite.encodeStringElement(descriptor, 18, workspace.country);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.createdAt, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.createdAt, "")) {
             composite.encodeStringElement(descriptor, 19, workspace.createdAt);
         }
         if(composite.shouldEncodeElementDefault(descriptor) || workspace.defaultRoleId != null) {
             composite.encodeNullableSerializableElement(descriptor, 20, LongSerializer.INSTANCE, workspace.defaultRoleId);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.email, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.email, "")) {
             composite.encodeStringElement(descriptor, 21, workspace.email);
         }
         if(composite.shouldEncodeElementDefault(descriptor) || workspace.expiresAt != null) {
@@ -456,16 +457,16 @@ public final class WorkspaceSerializer implements GeneratedSerializer {
         }
         // The list and map elements are compared with the empty singletons, not checked for null,
         // because their decode paths do not accept null.
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.followers, EmptyList.INSTANCE)) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.followers, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 23, ((KSerializer)Workspace.fieldSerializers[23].getValue()), workspace.followers);
         }
         if(composite.shouldEncodeElementDefault(descriptor) || workspace.followersCount != 0L) {
             composite.encodeLongElement(descriptor, 24, workspace.followersCount);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.nameI18n, EmptyMap.INSTANCE)) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.nameI18n, EmptyMap.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 25, ((KSerializer)Workspace.fieldSerializers[25].getValue()), workspace.nameI18n);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.organisation, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.organisation, "")) {
             composite.encodeStringElement(descriptor, 26, workspace.organisation);
         }
         if(composite.shouldEncodeElementDefault(descriptor) || workspace.ownerId != null) {
@@ -477,7 +478,7 @@ public final class WorkspaceSerializer implements GeneratedSerializer {
         if(composite.shouldEncodeElementDefault(descriptor) || workspace.planPriceId != null) {
             composite.encodeNullableSerializableElement(descriptor, 29, LongSerializer.INSTANCE, workspace.planPriceId);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.planState, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.planState, "")) {
             composite.encodeStringElement(descriptor, 30, workspace.planState);
         }
         if(composite.shouldEncodeElementDefault(descriptor) || workspace.isPrivate) {
@@ -488,28 +489,28 @@ public final class WorkspaceSerializer implements GeneratedSerializer {
         }
         // A new WorkspaceSocial is built on every call just for this comparison. Social is written
         // only when it is not equal to that instance.
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.social, new WorkspaceSocial())) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.social, new WorkspaceSocial())) {
             composite.encodeSerializableElement(descriptor, 33, SocialLinksSerializer.INSTANCE, workspace.social);
         }
         if(composite.shouldEncodeElementDefault(descriptor) || workspace.ssoRequired) {
             composite.encodeBooleanElement(descriptor, 34, workspace.ssoRequired);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.streetName, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.streetName, "")) {
             composite.encodeStringElement(descriptor, 35, workspace.streetName);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.updatedAt, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.updatedAt, "")) {
             composite.encodeStringElement(descriptor, 36, workspace.updatedAt);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.users, EmptyList.INSTANCE)) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.users, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 37, ((KSerializer)Workspace.fieldSerializers[37].getValue()), workspace.users);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.vatNumber, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.vatNumber, "")) {
             composite.encodeStringElement(descriptor, 38, workspace.vatNumber);
         }
         if(composite.shouldEncodeElementDefault(descriptor) || workspace.vatNumberVerifiedAt != null) {
             composite.encodeNullableSerializableElement(descriptor, 39, StringSerializer.INSTANCE, workspace.vatNumberVerifiedAt);
         }
-        if(composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(workspace.zipCode, "")) {
+        if(composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(workspace.zipCode, "")) {
             composite.encodeStringElement(descriptor, 40, workspace.zipCode);
         }
         // Always reached, so the structure is closed even when every element was skipped.

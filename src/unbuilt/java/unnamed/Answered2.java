@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Answered2 implements PromptOutcome {
     public final kotlinx.serialization.json.b credential;
     public final String credentialId;
@@ -16,7 +18,7 @@ public final class Answered2 implements PromptOutcome {
         if (this != obj) {
             if (obj instanceof Answered2) {
                 Answered2 answered2 = (Answered2) obj;
-                if (this.credential.equals(answered2.credential) && ObjectUtils2.areEqual(this.credentialId, answered2.credentialId)) {
+                if (this.credential.equals(answered2.credential) && Intrinsics.areEqual(this.credentialId, answered2.credentialId)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.talromex.mobile.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -209,7 +210,7 @@ public final class ApiRequestLambda extends SuspendLambda implements BinaryOpera
                         arrayList2.add(StringUtils.substringFrom((String) arrayList.get(i2), 1));
                     }
                     Set set = IterableUtils.toSet(arrayList2);
-                    if (hashMapOf.size() == 1 && ObjectUtils2.equalSets(hashMapOf.keySet(), set)) {
+                    if (hashMapOf.size() == 1 && Intrinsics.areEqual(hashMapOf.keySet(), set)) {
                         String filesBaseUrl = apiConfig.filesBaseUrl;
                         UrlBuilder urlBuilder = new UrlBuilder();
                         urlBuilder.parse(null, filesBaseUrl);

@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -61,12 +62,12 @@ public final class AvailabilitySyncCoroutine extends SuspendLambda implements Qu
         }
 
         Set keySet = keyMap.keySet();
-        boolean selected = ObjectUtils2.areEqual(selectionState, DefaultSelection.INSTANCE);
+        boolean selected = Intrinsics.areEqual(selectionState, DefaultSelection.INSTANCE);
         MutableStateFlow promptState = (MutableStateFlow)helper.checkIds;
         // This fails fast if the key map yields a null key set.
         keySet.getClass();
         // a different user resets the prompt
-        if (!ObjectUtils2.areEqual(user != null ? user.value : null, (String)helper.assetName)) {
+        if (!Intrinsics.areEqual(user != null ? user.value : null, (String)helper.assetName)) {
             // Storing the new value means the reset happens once per change. Switching to or from
             // no user also counts as a change.
             helper.assetName = user != null ? user.value : null;
@@ -89,9 +90,9 @@ public final class AvailabilitySyncCoroutine extends SuspendLambda implements Qu
 
         // Only Visible to Hidden and Hidden to Visible transitions happen here. Any other prompt
         // value is left as it is.
-        if (ObjectUtils2.areEqual(promptState.getValue(), PromptVisible.INSTANCE) && !showPrompt) {
+        if (Intrinsics.areEqual(promptState.getValue(), PromptVisible.INSTANCE) && !showPrompt) {
             promptState.updateState(null, PromptHidden.INSTANCE);
-        } else if (ObjectUtils2.areEqual(promptState.getValue(), PromptHidden.INSTANCE) && showPrompt) {
+        } else if (Intrinsics.areEqual(promptState.getValue(), PromptHidden.INSTANCE) && showPrompt) {
             promptState.updateState(null, PromptVisible.INSTANCE);
         }
 

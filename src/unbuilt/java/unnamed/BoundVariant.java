@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable2
 public final class BoundVariant {
@@ -39,10 +40,10 @@ public final class BoundVariant {
             return false;
         }
         BoundVariant boundVariant = (BoundVariant) obj;
-        if (!ObjectUtils2.equal(this.template, boundVariant.template)) {
+        if (!Intrinsics.areEqual(this.template, boundVariant.template)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.freeVars, boundVariant.freeVars)) {
+        if (!Intrinsics.areEqual(this.freeVars, boundVariant.freeVars)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for MessageMember with 19 elements. For each element, four things must agree: the
@@ -222,35 +223,35 @@ public final class ChatMessageSerializer implements GeneratedSerializer {
         // These skip tests fix the defaults: "" for strings, 0 for numbers, false for the flag,
         // null for nullable elements, and the empty list for lists. A skipped value decodes as
         // whatever MessageMember assigns when that mask bit is clear.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(createdAt, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(createdAt, "")) {
             composite.encodeStringElement(serialDescriptor, 2, createdAt);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || sessionId != 0L) {
             composite.encodeLongElement(serialDescriptor, 3, sessionId);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(role, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(role, "")) {
             composite.encodeStringElement(serialDescriptor, 4, role);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(content, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(content, "")) {
             composite.encodeStringElement(serialDescriptor, 5, content);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || isToolCall) {
             composite.encodeBooleanElement(serialDescriptor, 6, isToolCall);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(origin, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(origin, "")) {
             composite.encodeStringElement(serialDescriptor, 7, origin);
         }
         boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor);
         EmptyList emptyList = EmptyList.INSTANCE;
         // attachments and toolCalls are omitted when areEqual reports them equal to
         // EmptyList.INSTANCE.
-        if (encodeDefaults || !ObjectUtils2.areEqual(attachments, emptyList)) {
+        if (encodeDefaults || !Intrinsics.areEqual(attachments, emptyList)) {
             composite.encodeSerializableElement(serialDescriptor, 8, (DataSerializer) lazySerializers[8].getValue(), attachments);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(toolCalls, emptyList)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(toolCalls, emptyList)) {
             composite.encodeSerializableElement(serialDescriptor, 9, (DataSerializer) lazySerializers[9].getValue(), toolCalls);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(toolCallId, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(toolCallId, "")) {
             composite.encodeStringElement(serialDescriptor, 10, toolCallId);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || toolMeta != null) {
@@ -273,7 +274,7 @@ public final class ChatMessageSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(serialDescriptor) || turnId != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 16, LongSerializer.INSTANCE, turnId);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.areEqual(outcome, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(outcome, "")) {
             composite.encodeStringElement(serialDescriptor, 17, outcome);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || event != null) {

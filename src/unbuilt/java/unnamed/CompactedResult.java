@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class CompactedResult {
     public static final CompactedResultCompanion Companion = new CompactedResultCompanion();
@@ -77,7 +79,7 @@ public final class CompactedResult {
         if (this.durationMs != ((CompactedResult) other).durationMs) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.event, ((CompactedResult) other).event)) {
+        if (!Intrinsics.areEqual(this.event, ((CompactedResult) other).event)) {
             return false;
         }
         return true;

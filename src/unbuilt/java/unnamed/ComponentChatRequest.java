@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class ComponentChatRequest implements RequestPayload {
     public static final ComponentChatRequestCompanion Companion = new ComponentChatRequestCompanion();
@@ -43,7 +45,7 @@ public final class ComponentChatRequest implements RequestPayload {
             return false;
         }
         ComponentChatRequest componentChatRequest = (ComponentChatRequest) obj;
-        if (!ObjectUtils2.areEqual(this.requestId, componentChatRequest.requestId) || !ObjectUtils2.areEqual(this.componentId, componentChatRequest.componentId) || !ObjectUtils2.areEqual(this.brief, componentChatRequest.brief)) {
+        if (!Intrinsics.areEqual(this.requestId, componentChatRequest.requestId) || !Intrinsics.areEqual(this.componentId, componentChatRequest.componentId) || !Intrinsics.areEqual(this.brief, componentChatRequest.brief)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContent implements BinaryOperation {
     public final FloatSpec modifier;
@@ -67,7 +68,7 @@ public final class ComposableContent implements BinaryOperation {
             SetFunction setFunction = ComposeUi.SetCompositeKeyHash;
             // Writes the key hash on insert, or when the stored value differs, so unchanged nodes
             // are not updated again.
-            if (composer.inserting || !ObjectUtils2.equal(composer.rememberedValue(), Integer.valueOf(hashCodeKey))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCodeKey))) {
                 BuilderUtils.update(hashCodeKey, composer, hashCodeKey, setFunction);
             }
             Updater.set(ComposeUi.SetModifier, composer, materialized);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lambda whose kind selects the body: 0 closes a response, 1 draws nothing, 2 draws a message, and
@@ -85,7 +86,7 @@ public final class ComposeLambda implements l72 {
                 v13.S(zd2.H, composer, locals);
                 mx0 setKeyHash = zd2.J;
                 // keyHash is written only on first creation or when the stored value differs.
-                if (composer.S || !ObjectUtils2.areEqual(composer.L(), keyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                     j74.t(keyHash, composer, keyHash, setKeyHash);
                 }
                 v13.S(zd2.G, composer, materialized);

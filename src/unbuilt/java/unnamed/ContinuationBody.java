@@ -4,6 +4,7 @@ import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -66,7 +67,7 @@ public final class ContinuationBody implements Transformer {
                 // If coercion changed the value, both holders take the coerced value, the
                 // animation is cancelled and the flag records the change. An unchanged value
                 // leaves everything as it is.
-                if (!ObjectUtils2.equal(coerced, current.getValue())) {
+                if (!Intrinsics.areEqual(coerced, current.getValue())) {
                     presenter.stateHolder.valueState.setValue(coerced);
                     holder.valueState.setValue(coerced);
                     scope.cancelAnimation();
@@ -144,7 +145,7 @@ public final class ContinuationBody implements Transformer {
                 valueState.setValue(value);
                 // The comparison is made before textState is overwritten. The callback then runs
                 // only when the text changed, and it sees the new text in textState.
-                boolean unchanged = ObjectUtils2.equal((String) textState.getValue(), value.annotated.text);
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.annotated.text);
                 AnnotatedText annotated = value.annotated;
                 textState.setValue(annotated.text);
                 if (!unchanged) {
@@ -528,8 +529,8 @@ public final class ContinuationBody implements Transformer {
                 boolean found = false;
                 // The source node itself is never a match, so false is returned without calling
                 // onFound. Reaching the root is an illegal state.
-                if (!ObjectUtils2.equal(candidate, source)) {
-                    if (ObjectUtils2.equal(candidate, owner.rootNode)) {
+                if (!Intrinsics.areEqual(candidate, source)) {
+                    if (Intrinsics.areEqual(candidate, owner.rootNode)) {
                         ThrowingChecks.illegalState("Focus search landed at the root.");
                         return null;
                     }

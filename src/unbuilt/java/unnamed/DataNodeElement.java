@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * a() builds a new ScrollNode and b() updates an existing one; both must copy the same fields, or
  * a reused node keeps stale values.
@@ -31,7 +33,7 @@ public final class DataNodeElement extends ge3 {
     public final boolean equals(Object obj) {
         if (obj instanceof DataNodeElement) {
             DataNodeElement dataNodeElement = (DataNodeElement) obj;
-            return ObjectUtils2.areEqual(this.anchor, dataNodeElement.anchor) && this.inverted == dataNodeElement.inverted;
+            return Intrinsics.areEqual(this.anchor, dataNodeElement.anchor) && this.inverted == dataNodeElement.inverted;
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps another factory so that every result it creates is delayed by delayMillis.
  */
@@ -25,7 +27,7 @@ public final class DelayedFetcher implements ResultFactory {
         DelayedFetcher delayedFetcher = (DelayedFetcher) obj;
         // Two fetchers are equal only when both the delay and the delegate match, consistent with
         // hashCode.
-        if (delayedFetcher.delayMillis != this.delayMillis || !ObjectUtils2.areEqual(delayedFetcher.delegate, this.delegate)) {
+        if (delayedFetcher.delayMillis != this.delayMillis || !Intrinsics.areEqual(delayedFetcher.delegate, this.delegate)) {
             return false;
         }
         return true;

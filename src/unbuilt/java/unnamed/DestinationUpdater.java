@@ -7,6 +7,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that rebuilds the destinations back stack from a pending tab, the main
@@ -98,8 +99,8 @@ public final class DestinationUpdater extends SuspendLambda implements BinaryOpe
             if (state.pendingTab) {
                 // "Runtimes" and "Explore" select their own destinations; any other title, null
                 // included, falls back. The title is cleared below, so it is used once.
-                NavDestination tab = ObjectUtils2.areEqual(title, "Runtimes") ? RuntimesDestination.INSTANCE
-                        : ObjectUtils2.areEqual(title, "Explore") ? ExploreDestination.INSTANCE : FallbackDestination.INSTANCE;
+                NavDestination tab = Intrinsics.areEqual(title, "Runtimes") ? RuntimesDestination.INSTANCE
+                        : Intrinsics.areEqual(title, "Explore") ? ExploreDestination.INSTANCE : FallbackDestination.INSTANCE;
                 state = new NavigationState(tab, state.pendingReset, 4);
             }
             destinationState.setValue(state);
@@ -131,7 +132,7 @@ public final class DestinationUpdater extends SuspendLambda implements BinaryOpe
                     destinationList.add(item);
                     continue;
                 }
-                if (ObjectUtils2.areEqual(item, MainDestination.INSTANCE)) {
+                if (Intrinsics.areEqual(item, MainDestination.INSTANCE)) {
                     destinationList.add(item);
                     found = true;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -268,13 +269,13 @@ public final class DispatchLambda2 implements Transformer {
 
                 LayerColorFilter hc = sa.colorFilter;
                 // The filter and the effect are compared with areEqual rather than by reference.
-                if(!ObjectUtils2.areEqual(wq.colorFilter, hc)) {
+                if(!Intrinsics.areEqual(wq.colorFilter, hc)) {
                     wq.changedFlags |= 0x40000;
                     wq.colorFilter = hc;
                 }
 
                 LayerEffect ru = sa.effect;
-                if(!ObjectUtils2.areEqual(wq.effect, ru)) {
+                if(!Intrinsics.areEqual(wq.effect, ru)) {
                     wq.changedFlags |= 0x100000;
                     wq.effect = ru;
                 }
@@ -285,7 +286,7 @@ public final class DispatchLambda2 implements Transformer {
                 SingleSubscriptionManager db = (SingleSubscriptionManager)target;
                 SubscriptionToken f = db.subscription;
                 f.getClass();
-                if(!ObjectUtils2.areEqual(db.subscription, f)) {
+                if(!Intrinsics.areEqual(db.subscription, f)) {
                     ThrowingLogger.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
 
@@ -321,7 +322,7 @@ public final class DispatchLambda2 implements Transformer {
                 return ((Selector)target).select(LayoutUtils.convertBounds(((LayoutBox)input).bounds));
             case 24:
                 PairKey jc = (PairKey)target;
-                return ObjectUtils2.areEqual(((KeyedEntry)input).key, jc);
+                return Intrinsics.areEqual(((KeyedEntry)input).key, jc);
             case 25: {
                 Holder5 ke = (Holder5)target;
                 synchronized(ke.lock) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three optional fields. Each one missing from the decoded input stays null, and equality and
  * hashing cover all three.
@@ -42,13 +44,13 @@ public final class GraphField {
             return false;
         }
         GraphField graphField = (GraphField) obj;
-        if (!ObjectUtils2.areEqual(this.fixed, graphField.fixed)) {
+        if (!Intrinsics.areEqual(this.fixed, graphField.fixed)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.variable, graphField.variable)) {
+        if (!Intrinsics.areEqual(this.variable, graphField.variable)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.fieldType, graphField.fieldType)) {
+        if (!Intrinsics.areEqual(this.fieldType, graphField.fieldType)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable2
 public final class GraphValueList {
@@ -28,7 +29,7 @@ public final class GraphValueList {
         if (!(obj instanceof GraphValueList)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.elements, ((GraphValueList) obj).elements)) {
+        if (!Intrinsics.areEqual(this.elements, ((GraphValueList) obj).elements)) {
             return false;
         }
         return true;

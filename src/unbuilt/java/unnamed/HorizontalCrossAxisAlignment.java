@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {  // 继承自 CrossAxisAlignment 的类
     public final Alignment alignment;  // 对齐方式
 
@@ -11,7 +13,7 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {  //
     @Override
     public boolean equals(Object other) {  // 判断两个 HorizontalCrossAxisAlignment 是否相等
         return this == other ? true : other instanceof HorizontalCrossAxisAlignment
-                && ObjectUtils2.areEqual(this.alignment, ((HorizontalCrossAxisAlignment) other).alignment);
+                && Intrinsics.areEqual(this.alignment, ((HorizontalCrossAxisAlignment) other).alignment);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of per-request image options; two instances are equal only when all ten fields
@@ -33,7 +34,7 @@ public final class ImageRequestOptions {
 
     /**
      * Enum-typed fields (scale, precision and the three cache policies) compare by identity; the
-     * rest go through ObjectUtils2.equal.
+     * rest go through Intrinsics.areEqual.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -43,10 +44,10 @@ public final class ImageRequestOptions {
             return false;
         }
         ImageRequestOptions other = (ImageRequestOptions) obj;
-        if (!ObjectUtils2.equal(this.context, other.context)) {
+        if (!Intrinsics.areEqual(this.context, other.context)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.size, other.size)) {
+        if (!Intrinsics.areEqual(this.size, other.size)) {
             return false;
         }
         if (this.scale != other.scale) {
@@ -55,10 +56,10 @@ public final class ImageRequestOptions {
         if (this.precision != other.precision) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.diskCacheKey, other.diskCacheKey)) {
+        if (!Intrinsics.areEqual(this.diskCacheKey, other.diskCacheKey)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.fileSystem, other.fileSystem)) {
+        if (!Intrinsics.areEqual(this.fileSystem, other.fileSystem)) {
             return false;
         }
         if (this.memoryCachePolicy != other.memoryCachePolicy) {
@@ -70,7 +71,7 @@ public final class ImageRequestOptions {
         if (this.networkCachePolicy != other.networkCachePolicy) {
             return false;
         }
-        return ObjectUtils2.equal(this.extras, other.extras);
+        return Intrinsics.areEqual(this.extras, other.extras);
     }
 
     public final int hashCode() {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a JSON object from elements that alternate between key and value.
@@ -31,7 +32,7 @@ public final class JsonObjectEncoder extends ms2 {
             Map content = (LinkedHashMap) this.h;
             String tag = this.pendingKey;
             if (tag == null) {
-                ObjectUtils2.b0("tag");
+                Intrinsics.throwUninitializedPropertyAccessException("tag");
                 throw null;
             }
             content.put(tag, element);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates arguments, nullability and classifier to the wrapped type. hashCode comes from the
@@ -48,7 +49,7 @@ public final class KTypeWrapper implements KTypeLike {
             }
             final KTypeLike otherWrapped = other != null ? other.wrapped : null;
             final KTypeLike wrapped = this.wrapped;
-            if (ObjectUtils2.equal(wrapped, otherWrapped)) {
+            if (Intrinsics.areEqual(wrapped, otherWrapped)) {
                 final ClassifierType classifier = wrapped.classifier();
                 // A null classifier fails this test, so the result is then false.
                 if (classifier instanceof ClassifierType) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Transformer that serves four unrelated cases chosen by caseIndex. The six captured objects
@@ -117,7 +118,7 @@ public final class LayoutSwitchLambda implements Transformer {
                             // A match counts either by message key or by equal question id and
                             // text. Empty text never matches by content, which stops a blank
                             // pending action from hiding behind any question.
-                            if (questionItem.key.equals(messageKey) || (text.length() > 0 && ObjectUtils2.areEqual(card.questionId, pendingAction.id) && ObjectUtils2.areEqual(card.text, text))) {
+                            if (questionItem.key.equals(messageKey) || (text.length() > 0 && Intrinsics.areEqual(card.questionId, pendingAction.id) && Intrinsics.areEqual(card.text, text))) {
                                 // the question is already shown among the messages
                                 pendingAction = null;
                                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkAnnotationUrl extends LinkAnnotationBase {
     public final String url;
     public final LinkDecoration interaction;
@@ -25,10 +27,10 @@ public final class LinkAnnotationUrl extends LinkAnnotationBase {
         LinkAnnotationUrl other = (LinkAnnotationUrl) o;
         String otherUrl = other.url;
         // url is compared null-safely, but hashCode dereferences it, so url must be non-null.
-        if (!ObjectUtils2.areEqual(this.url, otherUrl)) {
+        if (!Intrinsics.areEqual(this.url, otherUrl)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(interaction, other.interaction)) {
+        if (!Intrinsics.areEqual(interaction, other.interaction)) {
             return false;
         }
         return true;

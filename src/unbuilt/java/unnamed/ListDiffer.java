@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListDiffer {
     public boolean flag;
     public final ActionContext host;
@@ -24,7 +26,7 @@ public final class ListDiffer {
     public final boolean isSameItem(int i, int i2) {
         ListEntry oldItem = (ListEntry) this.oldList.get(this.offset + i);
         ListEntry newItem = (ListEntry) this.newList.get(this.offset + i2);
-        if (ObjectUtils2.areEqual(oldItem, newItem)) {
+        if (Intrinsics.areEqual(oldItem, newItem)) {
             return true;
         }
         return oldItem.getClass() == newItem.getClass();

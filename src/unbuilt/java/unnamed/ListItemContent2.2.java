@@ -7,6 +7,7 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One four-argument row renderer whose behavior is picked by id. Each id expects its own types in
@@ -173,8 +174,8 @@ public final class ListItemContent2 implements QuadFunction {
                     composer3.startReplaceGroup(1679085881);
                     // Selected compares against the deploy state's chosen runtime, while current
                     // compares against the id string held in holder. Both can be true at once.
-                    boolean isSelected = ObjectUtils2.equal(runtimeAvailability.id, ((DeployUiState) obj7).selectedRuntimeId);
-                    boolean isCurrent = ObjectUtils2.equal(runtimeAvailability.id, (String) obj5);
+                    boolean isSelected = Intrinsics.areEqual(runtimeAvailability.id, ((DeployUiState) obj7).selectedRuntimeId);
+                    boolean isCurrent = Intrinsics.areEqual(runtimeAvailability.id, (String) obj5);
                     boolean changed5 = composer3.changed(transformer) | composer3.changedInstance(runtimeAvailability);
                     Object rememberedValue5 = composer3.rememberedValue();
                     if (changed5 || rememberedValue5 == marker) {
@@ -317,7 +318,7 @@ public final class ListItemContent2 implements QuadFunction {
                         resource = null;
                     }
                     boolean z2 = deploymentListState.loading;
-                    boolean isCurrent2 = ObjectUtils2.equal(str6, str8);
+                    boolean isCurrent2 = Intrinsics.areEqual(str6, str8);
                     // The current id is part of the check because the lambda captures it.
                     boolean changed13 = composer7.changed(str6) | composer7.changedInstance(deploymentItem) | composer7.changed(transformer10);
                     Object rememberedValue13 = composer7.rememberedValue();

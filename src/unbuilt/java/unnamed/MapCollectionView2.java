@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View over MapInternals. Kind 0 holds the map's entries; any other kind holds its keys. Size,
@@ -90,7 +91,7 @@ public final class MapCollectionView2 extends OnSecondaryContainerColor {
                         // getClass() acts only as a null check on the values array before
                         // indexing.
                         values.getClass();
-                        found = ObjectUtils2.areEqual(values[index], ((Map.Entry)element).getValue());
+                        found = Intrinsics.areEqual(values[index], ((Map.Entry)element).getValue());
                         return found;
                     }
                 }
@@ -162,7 +163,7 @@ public final class MapCollectionView2 extends OnSecondaryContainerColor {
                         values.getClass();
                         // An entry is removed only when both key and value match. A matching key
                         // with a different value leaves the map unchanged.
-                        if(ObjectUtils2.areEqual(values[index], ((Map.Entry)element).getValue())) {
+                        if(Intrinsics.areEqual(values[index], ((Map.Entry)element).getValue())) {
                             map.removeAt(index);
                             return true;
                         }

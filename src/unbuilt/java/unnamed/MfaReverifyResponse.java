@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response to an MFA re-verification.
  */
@@ -30,8 +32,8 @@ public final class MfaReverifyResponse {
         if (this == obj) return true;
         if (!(obj instanceof MfaReverifyResponse)) return false;
         MfaReverifyResponse mfareverifyresponse = (MfaReverifyResponse) obj;
-        if (!ObjectUtils2.areEqual(this.accessToken, mfareverifyresponse.accessToken)) return false;
-        if (!ObjectUtils2.areEqual(this.identity, mfareverifyresponse.identity)) return false;
+        if (!Intrinsics.areEqual(this.accessToken, mfareverifyresponse.accessToken)) return false;
+        if (!Intrinsics.areEqual(this.identity, mfareverifyresponse.identity)) return false;
         return true;
     }
 

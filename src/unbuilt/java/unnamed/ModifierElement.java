@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on delegate.
  */
@@ -43,7 +45,7 @@ final class ModifierElement extends ModifierNodeElement {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ModifierElement && ObjectUtils2.areEqual(((ModifierElement) other).delegate, delegate);
+        return other instanceof ModifierElement && Intrinsics.areEqual(((ModifierElement) other).delegate, delegate);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -267,9 +268,9 @@ public final class MultiActionFunction implements Transformer {
                 String segmentType = readMeSegment.type;
                 // "text" gives text; "ref" gives label, or path when label is empty. Any other
                 // type gives "".
-                if (ObjectUtils2.v(segmentType, "text")) {
+                if (Intrinsics.areEqual(segmentType, "text")) {
                     result = readMeSegment.text;
-                } else if (ObjectUtils2.v(segmentType, "ref")) {
+                } else if (Intrinsics.areEqual(segmentType, "ref")) {
                     result = readMeSegment.label;
                     if (result.length() == 0) {
                         result = readMeSegment.path;

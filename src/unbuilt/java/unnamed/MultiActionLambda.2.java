@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kinds of MultiActionLambda (src/main/java) that other versions' layout code builds
@@ -42,7 +43,7 @@ public final class MultiActionLambda implements Transformer {
                 ObserverHost host = (ObserverHost) p1;
                 // Cleanup runs only when the scope still has this token, the map is its observed
                 // map, and the host is a TrackingHost, which the cast below relies on.
-                if (scope.token == i2 && ObjectUtils2.areEqual(tokenMap, scope.observedTokens) && (host instanceof TrackingHost)) {
+                if (scope.token == i2 && Intrinsics.areEqual(tokenMap, scope.observedTokens) && (host instanceof TrackingHost)) {
                     long[] metadata = tokenMap.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the settings for a NodeImpl. create builds a fresh node, and update copies the same nine
  * fields onto an existing node so that node can be reused.
@@ -60,10 +62,10 @@ final class NodeElement extends ModifierNodeFactory {
     public final boolean equals(Object o) {
         if (o instanceof NodeElement) {
             NodeElement other = (NodeElement) o;
-            if (other.host == host && ObjectUtils2.equal(other.leading, leading)
-                    && ObjectUtils2.equal(other.trailing, trailing) && ObjectUtils2.equal(other.top, top)
-                    && other.edge.equals(edge) && ObjectUtils2.equal(other.shape, this.shape)
-                    && other.clip == clip && other.alignment == alignment && ObjectUtils2.equal(other.layout, layout)) {
+            if (other.host == host && Intrinsics.areEqual(other.leading, leading)
+                    && Intrinsics.areEqual(other.trailing, trailing) && Intrinsics.areEqual(other.top, top)
+                    && other.edge.equals(edge) && Intrinsics.areEqual(other.shape, this.shape)
+                    && other.clip == clip && other.alignment == alignment && Intrinsics.areEqual(other.layout, layout)) {
                 return true;
             }
         }

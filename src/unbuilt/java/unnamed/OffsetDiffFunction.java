@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 and every other mode compute different differences against the tracked pane. Both read
  * the high 32 bits of packed long pairs.
@@ -30,7 +32,7 @@ public final class OffsetDiffFunction implements Transformer {
                 for (int i2 = 0; i2 < layoutSnapshot.paneCount; i2++) {
                     Tier paneSide = layoutSnapshot.getPaneSide(i2);
                     PaneInfo pane = layoutSnapshot.getPane(i2);
-                    if (ObjectUtils2.equal(paneSide, panelToTrack)) {
+                    if (Intrinsics.areEqual(paneSide, panelToTrack)) {
                         break;
                     }
                     if (pane.style().kind == 3 || pane.style().kind == 1) {
@@ -46,7 +48,7 @@ public final class OffsetDiffFunction implements Transformer {
                 for (int i3 = 0; i3 < layoutSnapshot.paneCount; i3++) {
                     Tier paneSide2 = layoutSnapshot.getPaneSide(i3);
                     PaneInfo pane2 = layoutSnapshot.getPane(i3);
-                    if (ObjectUtils2.equal(paneSide2, panelToTrack)) {
+                    if (Intrinsics.areEqual(paneSide2, panelToTrack)) {
                         break;
                     }
                     if (pane2.style().kind == 3 || pane2.style().kind == 2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Model decoded from a presence mask: 0x1 is id, 0x2 is componentId and 0x4 is component. Absent
  * id and componentId become "", which keeps hashCode free of null checks. An absent component
@@ -39,7 +41,7 @@ public final class OperationVersion {
             return false;
         }
         final OperationVersion operationVersion = (OperationVersion) o;
-        return ObjectUtils2.equal(this.id, operationVersion.id) && ObjectUtils2.equal(this.componentId, operationVersion.componentId) && ObjectUtils2.equal(this.component, operationVersion.component);
+        return Intrinsics.areEqual(this.id, operationVersion.id) && Intrinsics.areEqual(this.componentId, operationVersion.componentId) && Intrinsics.areEqual(this.component, operationVersion.component);
     }
 
     /**

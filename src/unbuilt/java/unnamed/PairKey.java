@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PairKey {
     public final FirstComponent first;
     public final SecondComponent second;
@@ -17,9 +19,9 @@ public final class PairKey {
         }
         if (other != null && PairKey.class == other.getClass()) {
             PairKey pair = (PairKey) other;
-            // first is compared through ObjectUtils2.equal, while second must be the same
+            // first is compared through Intrinsics.areEqual, while second must be the same
             // instance.
-            if (ObjectUtils2.equal(this.first, pair.first) && this.second == pair.second) {
+            if (Intrinsics.areEqual(this.first, pair.first) && this.second == pair.second) {
                 return true;
             }
             return false;

@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.TreeMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one loaded page to its target. Kind 0 updates InventoryViewModel paging, and any other
@@ -176,7 +177,7 @@ public final class PendingUpdateAction implements ContentInvoker {
                                 return unit;
                             }
                             for(Object item: items) {
-                                if(ObjectUtils2.areEqual(((RuntimeInventory)item).id, filterId)) {
+                                if(Intrinsics.areEqual(((RuntimeInventory)item).id, filterId)) {
                                     return unit;
                                 }
                             }
@@ -198,7 +199,7 @@ public final class PendingUpdateAction implements ContentInvoker {
                     entries.set(index, loaded);
                     profileState.entries = entries;
                     // Marks a change unless both fetchedAt and value equal the previous entry.
-                    profileState.markChanged(ObjectUtils2.areEqual(loaded.fetchedAt, previous.fetchedAt) && ObjectUtils2.areEqual(loaded.value, previous.value) ? false : z);
+                    profileState.markChanged(Intrinsics.areEqual(loaded.fetchedAt, previous.fetchedAt) && Intrinsics.areEqual(loaded.value, previous.value) ? false : z);
                 }
                 return unit;
             }

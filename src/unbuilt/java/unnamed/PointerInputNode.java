@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerInputNode extends ModifierNodeElement {
    public final Object extraKey;
@@ -30,7 +31,7 @@ public final class PointerInputNode extends ModifierNodeElement {
          if(other instanceof PointerInputNode) {
             PointerInputNode element = (PointerInputNode)other;
             // key and extraKey are compared by equality, the handler by identity.
-            if(ObjectUtils2.areEqual(this.key, element.key) && ObjectUtils2.areEqual(this.extraKey, element.extraKey) && this.pointerHandler == element.pointerHandler) {
+            if(Intrinsics.areEqual(this.key, element.key) && Intrinsics.areEqual(this.extraKey, element.extraKey) && this.pointerHandler == element.pointerHandler) {
                same = true;
             }
          }
@@ -57,10 +58,10 @@ public final class PointerInputNode extends ModifierNodeElement {
 
       // Input is cancelled when key, extraKey or the handler's class changes. A new handler of the
       // same class is swapped in without cancelling.
-      boolean keyUnchanged = ObjectUtils2.areEqual(node.key1, this.key);
+      boolean keyUnchanged = Intrinsics.areEqual(node.key1, this.key);
       node.key1 = this.key;
 
-      boolean changed = !ObjectUtils2.areEqual(node.key2, this.extraKey) || !keyUnchanged;
+      boolean changed = !Intrinsics.areEqual(node.key2, this.extraKey) || !keyUnchanged;
       node.key2 = this.extraKey;
 
       PointerInputEventHandler handler = this.pointerHandler;

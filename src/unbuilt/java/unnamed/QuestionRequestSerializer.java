@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -94,13 +95,13 @@ public final class QuestionRequestSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Empty strings and null values are left out unless defaults are encoded, so an empty
         // request_id never reaches the output.
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(requestId, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(requestId, "")) {
             composite.encodeStringElement(descriptor, 0, requestId);
         }
         if (composite.shouldEncodeElementDefault(descriptor) || questions != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, JsonElementSerializer.INSTANCE, questions);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectUtils2.areEqual(cardVersion, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(cardVersion, "")) {
             composite.encodeStringElement(descriptor, 2, cardVersion);
         }
         if (composite.shouldEncodeElementDefault(descriptor) || messageId != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Suspending five-argument block that merges the account snapshot, scoped result, price overrides
  * and selection into one Scope2 state.
@@ -34,14 +36,14 @@ public final class QuotaSnapshotFunction extends SuspendLambda implements FiveAr
         String selectedValue = (String) pair2.second;
         // A snapshot from a different scope is replaced by a default AccountSnapshot, so data from
         // another scope is never shown.
-        AccountSnapshot accountSnapshot2 = ObjectUtils2.areEqual(accountSnapshot.scope, scopedResult.scope) ? accountSnapshot : null;
+        AccountSnapshot accountSnapshot2 = Intrinsics.areEqual(accountSnapshot.scope, scopedResult.scope) ? accountSnapshot : null;
         if (accountSnapshot2 == null) {
             accountSnapshot2 = new AccountSnapshot(null, 511);
         }
         Label label = scopedResult.result;
         // The selected value is kept only when its key equals the current label's id. With no
         // label it is null.
-        String selectedId = ObjectUtils2.areEqual(selectedKey, label != null ? label.id : null) ? selectedValue : null;
+        String selectedId = Intrinsics.areEqual(selectedKey, label != null ? label.id : null) ? selectedValue : null;
         Workspace workspace = accountSnapshot2.workspace;
         CreditBalance creditBalance = accountSnapshot2.credits;
         // The credit balance is passed on only when a workspace exists.
@@ -51,7 +53,7 @@ public final class QuotaSnapshotFunction extends SuspendLambda implements FiveAr
             Workspace loadedWorkspace = accountSnapshot2.creditsLoaded ? workspace : null;
             if (loadedWorkspace != null) {
                 // Overrides belonging to another scope are ignored.
-                if (priceOverrides == null || !ObjectUtils2.areEqual(priceOverrides.scope, scopedResult.scope)) {
+                if (priceOverrides == null || !Intrinsics.areEqual(priceOverrides.scope, scopedResult.scope)) {
                     priceOverrides = null;
                 }
                 String nameString = loadedWorkspace.displayName();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecoveryCodes implements RecoveryResult {
     public final List codes;
@@ -21,7 +22,7 @@ public final class RecoveryCodes implements RecoveryResult {
         }
         RecoveryCodes other = (RecoveryCodes) o;
         // List equality, so two lists of the same codes in a different order are not equal.
-        if (!ObjectUtils2.areEqual(codes, other.codes)) {
+        if (!Intrinsics.areEqual(codes, other.codes)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All kinds do the same thing: hand the result to the owner's callback.
  */
@@ -24,7 +26,7 @@ public final class ResultCallbackRunnable implements Runnable {
                 // exception is raised and the throw after it is never reached.
                 ResultCallback2 callback = this.owner.callback;
                 if(callback == null) {
-                    ObjectUtils2.throwUninitializedPropertyAccessException("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 callback.onResult(this.result);
@@ -33,7 +35,7 @@ public final class ResultCallbackRunnable implements Runnable {
             case 1: {
                 ResultCallback2 callback = this.owner.callback;
                 if(callback == null) {
-                    ObjectUtils2.throwUninitializedPropertyAccessException("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 callback.onResult(this.result);
@@ -42,7 +44,7 @@ public final class ResultCallbackRunnable implements Runnable {
             default: {
                 ResultCallback2 callback = this.owner.callback;
                 if(callback == null) {
-                    ObjectUtils2.throwUninitializedPropertyAccessException("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 callback.onResult(this.result);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @z55
 public final class RolePermission {
 
@@ -33,10 +35,10 @@ public final class RolePermission {
             return false;
         }
         RolePermission rolePermission = (RolePermission) obj;
-        if (!ObjectUtils2.equal(this.module, rolePermission.module)) {
+        if (!Intrinsics.areEqual(this.module, rolePermission.module)) {
             return false;
         }
-        return ObjectUtils2.equal(this.permission, rolePermission.permission);
+        return Intrinsics.areEqual(this.permission, rolePermission.permission);
     }
 
     @Override

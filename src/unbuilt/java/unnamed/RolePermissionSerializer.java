@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RolePermissionSerializer implements GeneratedSerializer {
 
     public static final RolePermissionSerializer INSTANCE;
@@ -67,12 +69,12 @@ public final class RolePermissionSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = valueEncoder.beginStructure(serialDescriptor);
         // Values equal to their defaults are written only when the format asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.equal(module, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(module, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, module);
         }
         // The default permission is a freshly built Permission(). A value equal to it is omitted
         // unless defaults are requested.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ObjectUtils2.equal(permission, new Permission())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(permission, new Permission())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, PermissionSerializer.INSTANCE, permission);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @z55
 public final class RuntimeDetail implements RuntimeInfo {
     public static final RuntimeDetailCompanion Companion = new RuntimeDetailCompanion();
@@ -34,7 +36,7 @@ public final class RuntimeDetail implements RuntimeInfo {
             return false;
         }
         RuntimeDetail other = (RuntimeDetail) obj;
-        if (!ObjectUtils2.areEqual(this.runtimeId, other.runtimeId)) {
+        if (!Intrinsics.areEqual(this.runtimeId, other.runtimeId)) {
             return false;
         }
         if (this.kind != other.kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SelectableOptionContent extends Lambda implements BinaryOperation {
@@ -61,7 +62,7 @@ public final class SelectableOptionContent extends Lambda implements BinaryOpera
             composer.startReplaceableGroup(1378811975);
             // 1 when the current value is this option, else 0. If current equals selected and the
             // target does not, the option goes from 1 to 0.
-            Float currentAlpha = ObjectUtils2.areEqual(currentValue, this.selected) ? 1.0f : 0.0f;
+            Float currentAlpha = Intrinsics.areEqual(currentValue, this.selected) ? 1.0f : 0.0f;
             composer.endGroup(false);
             boolean targetChanged = composer.changed(animationState);
             Object targetHolder = composer.rememberedValue();
@@ -73,7 +74,7 @@ public final class SelectableOptionContent extends Lambda implements BinaryOpera
             }
             Object targetValue = ((ValueHolder2)targetHolder).getValue();
             composer.startReplaceableGroup(1378811975);
-            Float targetAlpha = ObjectUtils2.areEqual(targetValue, this.selected) ? 1.0f : 0.0f;
+            Float targetAlpha = Intrinsics.areEqual(targetValue, this.selected) ? 1.0f : 0.0f;
             composer.endGroup(false);
             boolean segmentChanged = composer.changed(animationState);
             Object segmentHolder = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-element descriptor whose isNullable always returns true.
@@ -40,9 +41,9 @@ public final class SerialDescriptorImpl extends PluginGeneratedSerialDescriptor 
                             // Element names and kinds are compared index by index; the first
                             // mismatch returns false.
                             for (int index = 0; index < count; ++index) {
-                                if (!ObjectUtils2.areEqual(getElementDescriptor(index).getSerialName(),
+                                if (!Intrinsics.areEqual(getElementDescriptor(index).getSerialName(),
                                         otherDescriptor.getElementDescriptor(index).getSerialName())
-                                        || !ObjectUtils2.areEqual(getElementDescriptor(index).getKind(),
+                                        || !Intrinsics.areEqual(getElementDescriptor(index).getKind(),
                                         otherDescriptor.getElementDescriptor(index).getKind())) {
                                     return false;
                                 }

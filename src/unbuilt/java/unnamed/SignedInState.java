@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SignedInState implements SessionState2 {
     public final SuccessResult user;
 
@@ -16,7 +18,7 @@ public final class SignedInState implements SessionState2 {
         if(this == other) {
             return true;
         }
-        return other instanceof SignedInState && ObjectUtils2.areEqual(this.user, ((SignedInState)other).user);
+        return other instanceof SignedInState && Intrinsics.areEqual(this.user, ((SignedInState)other).user);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SlotTableUtils {
     public static final CompositionHandle requireComposition(CompositionHandle composition) {
@@ -46,7 +47,7 @@ public abstract class SlotTableUtils {
             } else {
                 resolved = midLocation;
             }
-            int comparison = ObjectUtils2.compare(resolved, location);
+            int comparison = Intrinsics.compare(resolved, location);
             if (comparison < 0) {
                 low = mid + 1;
             } else if (comparison > 0) {

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object whose behaviour is picked by variant. Each case casts receiver and the argument
@@ -402,7 +403,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                 FollowViewModel followViewModel = (FollowViewModel) this.receiver;
                 // Acts only on decided items whose status is "approved", and only once per id,
                 // because launching needs handledIds.add to report the id as new.
-                if (item2.decided && ObjectUtils2.areEqual(item2.status, "approved") && followViewModel.handledIds.add(item2.id)) {
+                if (item2.decided && Intrinsics.areEqual(item2.status, "approved") && followViewModel.handledIds.add(item2.id)) {
                     CoroutineLauncher.launch(followViewModel.scope, null, new FollowTask(followViewModel, item2, null, 21), 3);
                 }
                 return UnitValue.INSTANCE;
@@ -479,7 +480,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                         // input exactly. Any other edit clears the selection.
                         AgentOption selected = giveState.selectedAgent;
                         updated = GiveState.copy(giveState, null, null, null, null, null,
-                                selected != null && ObjectUtils2.areEqual(selected.label, input) ? selected : null, null, input,
+                                selected != null && Intrinsics.areEqual(selected.label, input) ? selected : null, null, input,
                                 null, false, null, false, null, false, 15743);
                     } else {
                         updated = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on each combined emission of session state, view mode and flag, and keeps the gate state in
@@ -50,7 +51,7 @@ public final class StateSyncLambda extends SuspendLambda implements QuadFunction
         // getClass here throws NullPointerException when the view mode is null.
         agentViewMode.getClass();
         // A change of user resets the gate state.
-        if (!ObjectUtils2.equal(user != null ? user.id : null, (String) deAuthFlow.lastKey)) {
+        if (!Intrinsics.areEqual(user != null ? user.id : null, (String) deAuthFlow.lastKey)) {
             deAuthFlow.lastKey = user != null ? user.id : null;
             deAuthFlow.dirty = false;
             flow.compareAndSet(null, ReadyState.INSTANCE);
@@ -64,9 +65,9 @@ public final class StateSyncLambda extends SuspendLambda implements QuadFunction
         }
         // Busy moves toward Ready once the gate is no longer required. Ready moves toward Busy
         // only when the gate is required and dirty is false, and other states are left alone.
-        if (ObjectUtils2.equal(flow.getValue(), BusyState.INSTANCE) && !gateRequired) {
+        if (Intrinsics.areEqual(flow.getValue(), BusyState.INSTANCE) && !gateRequired) {
             flow.compareAndSet(null, ReadyState.INSTANCE);
-        } else if (ObjectUtils2.equal(flow.getValue(), ReadyState.INSTANCE) && !deAuthFlow.dirty && gateRequired) {
+        } else if (Intrinsics.areEqual(flow.getValue(), ReadyState.INSTANCE) && !deAuthFlow.dirty && gateRequired) {
             flow.compareAndSet(null, BusyState.INSTANCE);
         }
         return UnitValue.INSTANCE;

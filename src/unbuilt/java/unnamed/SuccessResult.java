@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuccessResult implements LoadResult {
    public final LoadedImage image;
    public final boolean isPlaceholderCached;
@@ -36,15 +38,15 @@ public final class SuccessResult implements LoadResult {
          return false;
       } else {
          SuccessResult result = (SuccessResult)other;
-         if(!ObjectUtils2.areEqual(this.image, result.image)) {
+         if(!Intrinsics.areEqual(this.image, result.image)) {
             return false;
-         } else if(!ObjectUtils2.areEqual(this.request, result.request)) {
+         } else if(!Intrinsics.areEqual(this.request, result.request)) {
             return false;
          } else if(this.dataSource != result.dataSource) {
             return false;
-         } else if(!ObjectUtils2.areEqual(this.memoryCacheKey, result.memoryCacheKey)) {
+         } else if(!Intrinsics.areEqual(this.memoryCacheKey, result.memoryCacheKey)) {
             return false;
-         } else if(!ObjectUtils2.areEqual(this.diskCacheKey, result.diskCacheKey)) {
+         } else if(!Intrinsics.areEqual(this.diskCacheKey, result.diskCacheKey)) {
             return false;
          } else if(this.isSampled != result.isSampled) {
             return false;

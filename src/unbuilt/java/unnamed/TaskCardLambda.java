@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One BinaryOperation with four bodies chosen by caseIndex; the field names fit case 0 only, and
@@ -63,7 +64,7 @@ public final class TaskCardLambda implements BinaryOperation {
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     // Only approvals whose detail is "pending" get a card; others emit only an
                     // empty key pair.
-                    if (ObjectUtils2.equal(inboxItem.approval.detail, "pending")) {
+                    if (Intrinsics.areEqual(inboxItem.approval.detail, "pending")) {
                         composer.Z(337368288);
                         // A missing row falls back to a default ResolvedState, so the card never
                         // receives null.

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable resume state. The no-arg form uses empty collections, and equals and hashCode cover
@@ -90,7 +91,7 @@ public final class TaskResumes {
             return false;
         }
         TaskResumes taskResumes = (TaskResumes) obj;
-        if (!ObjectUtils2.equal(this.stopped, taskResumes.stopped) || !ObjectUtils2.equal(this.busy, taskResumes.busy) || !ObjectUtils2.equal(this.resumed, taskResumes.resumed) || !ObjectUtils2.equal(this.errors, taskResumes.errors)) {
+        if (!Intrinsics.areEqual(this.stopped, taskResumes.stopped) || !Intrinsics.areEqual(this.busy, taskResumes.busy) || !Intrinsics.areEqual(this.resumed, taskResumes.resumed) || !Intrinsics.areEqual(this.errors, taskResumes.errors)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThreePaneState {
     public final PaneStack firstPane;
     public final PaneStack secondPane;
@@ -52,7 +54,7 @@ public final class ThreePaneState {
     public final Tier getPaneSide(int index) {
         PaneOrder ltrOrder = this.ltrOrder;
         if (ltrOrder == null) {
-            ObjectUtils2.throwUninitialized("ltrOrder");
+            Intrinsics.throwUninitializedPropertyAccessException("ltrOrder");
             throw null;
         }
         if (index != 0) {

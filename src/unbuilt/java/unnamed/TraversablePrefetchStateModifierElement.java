@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on prefetchState.
  */
@@ -26,7 +28,7 @@ final class TraversablePrefetchStateModifierElement extends ModifierNodeElement 
             return false;
         }
         TraversablePrefetchStateModifierElement element = (TraversablePrefetchStateModifierElement) object;
-        return ObjectUtils2.equal(this.prefetchState, element.prefetchState);
+        return Intrinsics.areEqual(this.prefetchState, element.prefetchState);
     }
 
     public final int hashCode() {

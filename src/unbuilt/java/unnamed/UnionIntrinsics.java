@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Combines two intrinsic measures by taking the larger result of each. For example, left 40 and
  * right 60 give 60.
@@ -42,7 +44,7 @@ public final class UnionIntrinsics implements IntrinsicMeasure {
             return false;
         }
         UnionIntrinsics ui = (UnionIntrinsics) other;
-        return ObjectUtils2.areEqual(ui.left, this.left) && ObjectUtils2.areEqual(ui.right, this.right);
+        return Intrinsics.areEqual(ui.left, this.left) && Intrinsics.areEqual(ui.right, this.right);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant selects one of three actions on node. Each action takes a different argument type.
@@ -51,7 +52,7 @@ public final class UpdateAction implements g72 {
                 xt5 substitution = node.N;
                 gr1 emptyList = gr1.j;
                 if (substitution != null) {
-                    if (!ObjectUtils2.areEqual(text, substitution.b)) {
+                    if (!Intrinsics.areEqual(text, substitution.b)) {
                         substitution.b = text;
                         gf3 cache = substitution.d;
                         if (cache != null) {

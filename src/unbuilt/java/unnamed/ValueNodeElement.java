@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ValueNodeElement extends ModifierNodeElement {
     public final NodeValue value;
 
@@ -19,7 +21,7 @@ final class ValueNodeElement extends ModifierNodeElement {
         }
         if (obj instanceof ValueNodeElement) {
             ValueNodeElement valueNodeElement = (ValueNodeElement) obj;
-            if (ObjectUtils2.equal(valueNodeElement.value, this.value)) {
+            if (Intrinsics.areEqual(valueNodeElement.value, this.value)) {
                 return true;
             }
         }
@@ -33,7 +35,7 @@ final class ValueNodeElement extends ModifierNodeElement {
         NodeValue oldValue = node.value;
         // Returns early for an equal value, so no new measurement is triggered without a real
         // change.
-        if (ObjectUtils2.equal(newValue, oldValue)) {
+        if (Intrinsics.areEqual(newValue, oldValue)) {
             return;
         }
         node.value = newValue;

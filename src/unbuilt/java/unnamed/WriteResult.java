@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an optional response, and EMPTY holds null. Equality and hash depend only on the response,
  * so EMPTY equals any WriteResult built with a null response.
@@ -20,7 +22,7 @@ public final class WriteResult {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof WriteResult) && ObjectUtils2.areEqual(this.response, ((WriteResult) obj).response);
+        return (obj instanceof WriteResult) && Intrinsics.areEqual(this.response, ((WriteResult) obj).response);
     }
 
     public final int hashCode() {

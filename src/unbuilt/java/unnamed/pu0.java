@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chain of elements: k is the newest element and j the rest, which is either another pu0 or the
@@ -54,7 +55,7 @@ public final class pu0 implements a41, Serializable {
                                     boolean containsAll;
                                     while (true) {
                                         y31 element = current.k;
-                                        if (!ObjectUtils2.equal(other.p(element.getKey()), element)) {
+                                        if (!Intrinsics.areEqual(other.p(element.getKey()), element)) {
                                             containsAll = false;
                                             break;
                                         }
@@ -62,7 +63,7 @@ public final class pu0 implements a41, Serializable {
                                         if (!(rest instanceof pu0)) {
                                             rest.getClass();
                                             y31 last = (y31) rest;
-                                            containsAll = ObjectUtils2.equal(other.p(last.getKey()), last);
+                                            containsAll = Intrinsics.areEqual(other.p(last.getKey()), last);
                                             break;
                                         }
                                         current = (pu0) rest;

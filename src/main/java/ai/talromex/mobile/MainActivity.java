@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -57,7 +58,6 @@ import unnamed.LayoutDefaults;
 import unnamed.MainActivityInjector;
 import unnamed.ModelStore;
 import unnamed.ObjectUtils;
-import unnamed.ObjectUtils2;
 import unnamed.ObservableValue;
 import unnamed.PendingNotification;
 import unnamed.ProducerLambda;
@@ -452,7 +452,7 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
       if (request != null) {
          ApprovalSignals signals = this.approvalSignals;
          if (signals == null) {
-            ObjectUtils2.throwUninitialized("approvalSignals");
+            Intrinsics.throwUninitializedPropertyAccessException("approvalSignals");
             throw null;
          }
 
@@ -464,14 +464,14 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
       // only when no result extra is present.
       ApprovalResult result = (ApprovalResult) IntentExtras.resolve(intent, ApprovalMessages.approvalProofFields, new IntentExtractor(0));
       // Checked by value before the type checks below.
-      if (ObjectUtils2.valuesEqual(result, EmptyApproval.value)) {
+      if (Intrinsics.areEqual(result, EmptyApproval.value)) {
          this.setPendingNotification(new PendingNotification(9, null, userId, workspaceId, null));
       } else if (result instanceof ApprovalGranted) {
          this.setPendingNotification(new PendingNotification(1, null, userId, workspaceId, ((ApprovalGranted) result).value));
       } else if (result instanceof ApprovalDenied) {
          ApprovalSignals signals = this.approvalSignals;
          if (signals == null) {
-            ObjectUtils2.throwUninitialized("approvalSignals");
+            Intrinsics.throwUninitializedPropertyAccessException("approvalSignals");
             throw null;
          }
 

@@ -1,6 +1,7 @@
 package ai.talromex.mobile;
 
 import ai.talromex.mobile.data.update.UpdateCheckJob;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -23,7 +24,6 @@ import unnamed.Provider;
 import unnamed.ScopedProvider;
 import unnamed.CoroutineBuilders;
 import unnamed.NotificationHelper;
-import unnamed.ObjectUtils2;
 import unnamed.SessionMonitor;
 import unnamed.SignInApprovalViewModel;
 import unnamed.SignInNotifications;
@@ -93,13 +93,13 @@ public final class TalromexApplication extends Application implements ComponentS
       CoroutineScope appScope = this.applicationScope;
       // Null only if inject did not fill the field.
       if (appScope == null) {
-         ObjectUtils2.throwUninitialized("scope");
+         Intrinsics.throwUninitializedPropertyAccessException("scope");
          throw null;
       }
       CoroutineBuilders.launch(appScope, null, new StartupTask(this, null, 0), 3);
       UpdateInstallManager updater = this.appUpdater;
       if (updater == null) {
-         ObjectUtils2.throwUninitialized("appUpdater");
+         Intrinsics.throwUninitializedPropertyAccessException("appUpdater");
          throw null;
       }
       Context context = updater.context;
@@ -126,7 +126,7 @@ public final class TalromexApplication extends Application implements ComponentS
 
       CoroutineScope scope = this.applicationScope;
       if (scope == null) {
-         ObjectUtils2.throwUninitialized("scope");
+         Intrinsics.throwUninitializedPropertyAccessException("scope");
          throw null;
       }
       CoroutineBuilders.launch(scope, null, new StartupTask(this, null, 1), 3);
