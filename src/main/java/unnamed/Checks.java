@@ -1,14 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin's check/require failures and intrinsics under another name the files use. */
+/** Kotlin's check/require failures under another name the files use. */
 public final class Checks {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     public static void checkState(String message, boolean condition) {
@@ -31,9 +25,5 @@ public final class Checks {
 
     public static void reportIllegalState(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -4,6 +4,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReleaseParser {
     public static final SimplePattern SHA256_PATTERN = new SimplePattern("[0-9a-f]{64}");
@@ -43,7 +44,7 @@ public abstract class ReleaseParser {
             final URI httpsUri2 = parseHttpsUri(release.url);
             // Raw authority includes port and user info, so the same host on another port is
             // rejected.
-            if (httpsUri2 == null || !Checks.areEqual(httpsUri2.getRawAuthority(), httpsUri.getRawAuthority())) {
+            if (httpsUri2 == null || !Intrinsics.areEqual(httpsUri2.getRawAuthority(), httpsUri.getRawAuthority())) {
                 throw new ReleaseException("The platform offers the app from an address other than its own");
             }
             // Lowercased first so uppercase hex passes, and the digest is returned in lowercase.
@@ -71,7 +72,7 @@ public abstract class ReleaseParser {
         s.getClass();
         try {
             final URI uri = new URI(s);
-            if (Checks.areEqual(uri.getScheme(), "https")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "https")) {
                 final String host = uri.getHost();
                 if (host != null && host.length() != 0) {
                     return uri;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -34,7 +35,7 @@ public abstract class LedgerFormatter {
       }
 
       if (primitive != null) {
-         return Checks.areEqual(JsonHelper.booleanOrNull(primitive), Boolean.TRUE);
+         return Intrinsics.areEqual(JsonHelper.booleanOrNull(primitive), Boolean.TRUE);
       }
 
       return false;

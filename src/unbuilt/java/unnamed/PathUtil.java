@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PathUtil {
    public static final ByteSeq SLASH;
@@ -110,7 +111,7 @@ public abstract class PathUtil {
 
       boolean isUnc;
       // Two or more leading backslashes mark a UNC path, written back as a double separator.
-      if (leading >= 2 && Checks.areEqual(separator, BACKSLASH)) {
+      if (leading >= 2 && Intrinsics.areEqual(separator, BACKSLASH)) {
          isUnc = true;
       } else {
          isUnc = false;
@@ -136,7 +137,7 @@ public abstract class PathUtil {
 
          // The drive prefix is copied as "C:\" when a backslash follows the colon, else as "C:".
          // Either way the path then counts as absolute.
-         if (Checks.areEqual(separator, BACKSLASH) && source.size >= 2L && source.byteAt(1L) == 58) {
+         if (Intrinsics.areEqual(separator, BACKSLASH) && source.size >= 2L && source.byteAt(1L) == 58) {
             char letter = (char)source.byteAt(0L);
             if ('a' <= letter && letter < '{' || 'A' <= letter && letter < '[') {
                if (index == 2L) {
@@ -167,7 +168,7 @@ public abstract class PathUtil {
             source.readByte();
          }
 
-         if (Checks.areEqual(segment, DOT_DOT)) {
+         if (Intrinsics.areEqual(segment, DOT_DOT)) {
             // A ".." directly under an absolute root is dropped, so "/../a" becomes "/a".
             if (absolute && segments.isEmpty()) {
                continue;
@@ -175,7 +176,7 @@ public abstract class PathUtil {
 
             // Leading ".." segments of a relative path are kept, so "../../a" stays. With
             // normalize off, ".." is kept everywhere except at an absolute root.
-            if (normalize && (absolute || !segments.isEmpty() && !Checks.areEqual(CollectionUtil.last(segments), DOT_DOT))) {
+            if (normalize && (absolute || !segments.isEmpty() && !Intrinsics.areEqual(CollectionUtil.last(segments), DOT_DOT))) {
                // The first UNC segment is never popped.
                if (isUnc && segments.size() == 1) {
                   continue;
@@ -189,7 +190,7 @@ public abstract class PathUtil {
             continue;
          }
 
-         if (!Checks.areEqual(segment, DOT) && !Checks.areEqual(segment, ByteSeq.EMPTY)) {
+         if (!Intrinsics.areEqual(segment, DOT) && !Intrinsics.areEqual(segment, ByteSeq.EMPTY)) {
             segments.add(segment);
          }
       }
@@ -228,10 +229,10 @@ public abstract class PathUtil {
    }
 
    public static final ByteSeq separatorOf(String value) {
-      if (Checks.areEqual(value, "/")) {
+      if (Intrinsics.areEqual(value, "/")) {
          return SLASH;
       }
-      if (Checks.areEqual(value, "\\")) {
+      if (Intrinsics.areEqual(value, "\\")) {
          return BACKSLASH;
       }
       Failures.failArgument(BuilderUtils.concat("not a directory separator: ", value));

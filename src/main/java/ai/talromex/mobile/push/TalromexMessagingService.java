@@ -1,6 +1,7 @@
 package ai.talromex.mobile.push;
 
 import ai.talromex.mobile.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -22,7 +23,6 @@ import unnamed.ApprovalSignals;
 import unnamed.BigTextStyle;
 import unnamed.BlockingCalls;
 import unnamed.BuilderUtils;
-import unnamed.Checks;
 import unnamed.ComponentHolder;
 import unnamed.Coroutines;
 import unnamed.LayoutUtils;
@@ -81,12 +81,12 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
         }
         // Queue messages always return from this branch, parsed or not, so they never reach the
         // sign-in parsing below.
-        if (Checks.areEqual(message.getData().get("kind"), "agent_approval_queue")) {
+        if (Intrinsics.areEqual(message.getData().get("kind"), "agent_approval_queue")) {
             HashMap data = message.getData();
             // All counters must parse; revision must be positive, episode and count non-negative.
             AgentApprovalQueue approval = null;
             parse: {
-                if (!Checks.areEqual(data.get("kind"), "agent_approval_queue")) {
+                if (!Intrinsics.areEqual(data.get("kind"), "agent_approval_queue")) {
                     break parse;
                 }
                 String userId = (String) data.get("user_id");
@@ -144,7 +144,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
                 }
                 SignInApprovalViewModel approvals = this.approvals;
                 if (approvals == null) {
-                    Checks.throwUninitialized("approvals");
+                    Intrinsics.throwUninitializedPropertyAccessException("approvals");
                     throw null;
                 }
                 // A waiting buffer takes the request instead of the pending list.
@@ -173,7 +173,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
             } else {
                 SignInApprovalViewModel approvals = this.approvals;
                 if (approvals == null) {
-                    Checks.throwUninitialized("approvals");
+                    Intrinsics.throwUninitializedPropertyAccessException("approvals");
                     throw null;
                 }
                 approvals.addPending(request);
@@ -181,7 +181,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
             SignInNotifications.showSignInNotification(this, request);
             return;
         }
-        if (Checks.areEqual(message.getData().get("kind"), "agent_approval_settled")) {
+        if (Intrinsics.areEqual(message.getData().get("kind"), "agent_approval_settled")) {
             String approvalId = (String) message.getData().get("approval_id");
             if (approvalId != null) {
                 // Cancelling and dismissing need the approval id. The queue hint is published even
@@ -192,7 +192,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
             requireApprovalSignals().queueHints.publish(UnitValue.INSTANCE);
             return;
         }
-        if (Checks.areEqual(message.getData().get("kind"), "agent_permission_proof")) {
+        if (Intrinsics.areEqual(message.getData().get("kind"), "agent_permission_proof")) {
             PermissionProof proof = ApprovalMessages.parsePermissionProof(message.getData());
             // Acceptance happens before the body and expiry checks. A proof can therefore be
             // accepted yet show nothing when the body is missing or the expiry does not parse.
@@ -233,7 +233,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
         if (event instanceof PendingApproval) {
             CoroutineScope scope = this.scope;
             if (scope == null) {
-                Checks.throwUninitialized("scope");
+                Intrinsics.throwUninitializedPropertyAccessException("scope");
                 throw null;
             }
             // Unlike the queue reminder, the clear work is launched without blocking. The queue
@@ -242,7 +242,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
             requireApprovalSignals().queueHints.publish(UnitValue.INSTANCE);
             return;
         }
-        if (Checks.areEqual(event, QueueApproval.INSTANCE)) {
+        if (Intrinsics.areEqual(event, QueueApproval.INSTANCE)) {
             return;
         }
         if (event instanceof ProofApproval) {
@@ -376,7 +376,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
     public final void onNewToken(String token) {
         CoroutineScope scope = this.scope;
         if (scope == null) {
-            Checks.throwUninitialized("scope");
+            Intrinsics.throwUninitializedPropertyAccessException("scope");
             throw null;
         }
         // Returns at once; the token work runs on the app scope.
@@ -389,7 +389,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
     public final ApprovalSignals requireApprovalSignals() {
         ApprovalSignals signals = this.approvalSignals;
         if (signals == null) {
-            Checks.throwUninitialized("approvalSignals");
+            Intrinsics.throwUninitializedPropertyAccessException("approvalSignals");
             throw null;
         }
         return signals;

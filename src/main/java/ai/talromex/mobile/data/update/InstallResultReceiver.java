@@ -6,12 +6,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.AppComponent;
 import unnamed.AppContexts;
-import unnamed.Checks;
 import unnamed.ComponentHolder;
 import unnamed.Coroutines;
 import unnamed.InstallResultBlock;
@@ -91,7 +91,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
         BroadcastReceiver.PendingResult pending = goAsync();
         CoroutineScope scope = this.scope;
         if (scope == null) {
-            Checks.throwUninitialized("scope");
+            Intrinsics.throwUninitializedPropertyAccessException("scope");
             throw null;
         }
         Coroutines.launch(scope, null,

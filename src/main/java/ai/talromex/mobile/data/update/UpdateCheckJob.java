@@ -2,12 +2,12 @@ package ai.talromex.mobile.data.update;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import unnamed.AppComponent;
-import unnamed.Checks;
 import unnamed.ComponentHolder;
 import unnamed.Coroutines;
 import unnamed.JobTask;
@@ -59,7 +59,7 @@ public final class UpdateCheckJob extends JobService implements ComponentHolder 
     public final boolean onStartJob(JobParameters params) {
         CoroutineScope scope = this.scope;
         if (scope == null) {
-            Checks.throwUninitialized("scope");
+            Intrinsics.throwUninitializedPropertyAccessException("scope");
             throw null;
         }
         // The handle is kept so onStopJob can cancel the work. Returning true tells JobScheduler
