@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable audit record. equals and hashCode cover all ten fields.
  */
@@ -46,7 +48,7 @@ public final class AuditEntry
             return false;
         }
         final AuditEntry other = (AuditEntry)o;
-        return this.id == other.id && Equality.areEqual(this.action, other.action) && Equality.areEqual(this.occurredAt, other.occurredAt) && Equality.areEqual(this.targetType, other.targetType) && Equality.areEqual(this.targetId, other.targetId) && Equality.areEqual(this.ipAddress, other.ipAddress) && Equality.areEqual(this.userAgent, other.userAgent) && Equality.areEqual(this.metadata, other.metadata) && Equality.areEqual(this.workspaceName, other.workspaceName) && Equality.areEqual(this.actor, other.actor);
+        return this.id == other.id && Intrinsics.areEqual(this.action, other.action) && Intrinsics.areEqual(this.occurredAt, other.occurredAt) && Intrinsics.areEqual(this.targetType, other.targetType) && Intrinsics.areEqual(this.targetId, other.targetId) && Intrinsics.areEqual(this.ipAddress, other.ipAddress) && Intrinsics.areEqual(this.userAgent, other.userAgent) && Intrinsics.areEqual(this.metadata, other.metadata) && Intrinsics.areEqual(this.workspaceName, other.workspaceName) && Intrinsics.areEqual(this.actor, other.actor);
     }
     
     @Override

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -56,7 +57,7 @@ public abstract class CreditLedgerFormatter {
             primitive = null;
         }
         if (primitive != null) {
-            return Equality.areEqual(JsonHelper.booleanOrNull(primitive), Boolean.TRUE);
+            return Intrinsics.areEqual(JsonHelper.booleanOrNull(primitive), Boolean.TRUE);
         }
         return false;
     }

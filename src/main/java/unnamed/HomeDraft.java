@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialType
 public final class HomeDraft {
    public static final HomeDraftCompanion Companion = new HomeDraftCompanion();
@@ -117,18 +119,18 @@ public final class HomeDraft {
          return false;
       } else {
          HomeDraft draft = (HomeDraft)other;
-         if (!Equality.areEqual(this.text, draft.text)) {
+         if (!Intrinsics.areEqual(this.text, draft.text)) {
             return false;
          } else if (this.stage != draft.stage) {
             return false;
-         } else if (!Equality.areEqual(this.sessionId, draft.sessionId)) {
+         } else if (!Intrinsics.areEqual(this.sessionId, draft.sessionId)) {
             return false;
          } else if (this.visited != draft.visited) {
             return false;
-         } else if (!Equality.areEqual(this.clientRequestId, draft.clientRequestId)) {
+         } else if (!Intrinsics.areEqual(this.clientRequestId, draft.clientRequestId)) {
             return false;
          } else {
-            return Equality.areEqual(this.clientMessageId, draft.clientMessageId);
+            return Intrinsics.areEqual(this.clientMessageId, draft.clientMessageId);
          }
       }
    }

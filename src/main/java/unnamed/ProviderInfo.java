@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerialType
 public final class ProviderInfo {
@@ -101,22 +102,22 @@ public final class ProviderInfo {
          return false;
       } else {
          ProviderInfo provider = (ProviderInfo)other;
-         if (!Equality.areEqual(this.key, provider.key)) {
+         if (!Intrinsics.areEqual(this.key, provider.key)) {
             return false;
-         } else if (!Equality.areEqual(this.displayName, provider.displayName)) {
+         } else if (!Intrinsics.areEqual(this.displayName, provider.displayName)) {
             return false;
-         } else if (!Equality.areEqual(this.transport, provider.transport)) {
+         } else if (!Intrinsics.areEqual(this.transport, provider.transport)) {
             return false;
-         } else if (!Equality.areEqual(this.secretName, provider.secretName)) {
+         } else if (!Intrinsics.areEqual(this.secretName, provider.secretName)) {
             return false;
          } else if (this.platformAvailable != provider.platformAvailable) {
             return false;
          } else if (this.usable != provider.usable) {
             return false;
-         } else if (!Equality.areEqual(this.tier, provider.tier)) {
+         } else if (!Intrinsics.areEqual(this.tier, provider.tier)) {
             return false;
          } else {
-            return Equality.areEqual(this.models, provider.models);
+            return Intrinsics.areEqual(this.models, provider.models);
          }
       }
    }

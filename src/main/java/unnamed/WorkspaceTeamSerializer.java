@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fields id, name and type are at indices 0, 1 and 2. The addElement order defines those indices
  * for both decode and encode.
@@ -80,13 +82,13 @@ public final class WorkspaceTeamSerializer implements StructSerializer {
         StructEncoder output = encoder.beginStructure(descriptor);
         // A field equal to "" is left out unless the encoder asks for defaults. Its bit then stays
         // clear on decode.
-        if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(idField, "")) {
+        if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(idField, "")) {
             output.encodeString(descriptor, 0, idField);
         }
-        if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(nameField, "")) {
+        if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(nameField, "")) {
             output.encodeString(descriptor, 1, nameField);
         }
-        if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(typeField, "")) {
+        if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(typeField, "")) {
             output.encodeString(descriptor, 2, typeField);
         }
         output.endStructure(descriptor);

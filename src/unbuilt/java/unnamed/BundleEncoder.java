@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcelable;
 import android.util.SparseArray;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -117,7 +118,7 @@ public final class BundleEncoder extends AbstractEncoder {
     public final StructureEncoder beginStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
         // At the root there is no key yet, so values go straight into this bundle
-        if (Equality.areEqual(this.key, "")) {
+        if (Intrinsics.areEqual(this.key, "")) {
             EncodingConfig config = this.module;
             config.getClass();
             return this;
@@ -174,25 +175,25 @@ public final class BundleEncoder extends AbstractEncoder {
     public final void encodeSerializableValue(DataSerializer serializer, Object value) {
         serializer.getClass();
         SerialDescriptor descriptor = serializer.getDescriptor();
-        if (Equality.areEqual(descriptor, BundleDescriptors.charSequence)) {
+        if (Intrinsics.areEqual(descriptor, BundleDescriptors.charSequence)) {
             CharSequenceSerializer charSequenceSerializer = CharSequenceSerializer.instance;
             value.getClass();
             charSequenceSerializer.serialize(this, (CharSequence) value);
             return;
         }
-        if (Equality.areEqual(descriptor, BundleDescriptors.parcelable)) {
+        if (Intrinsics.areEqual(descriptor, BundleDescriptors.parcelable)) {
             ParcelableSerializer parcelableSerializer = ParcelableSerializer.instance;
             value.getClass();
             parcelableSerializer.serialize(this, (Parcelable) value);
             return;
         }
-        if (Equality.areEqual(descriptor, BundleDescriptors.serializable)) {
+        if (Intrinsics.areEqual(descriptor, BundleDescriptors.serializable)) {
             SerializableSerializer serializableSerializer = SerializableSerializer.instance;
             value.getClass();
             serializableSerializer.serialize(this, (Serializable) value);
             return;
         }
-        if (Equality.areEqual(descriptor, BundleDescriptors.binder)) {
+        if (Intrinsics.areEqual(descriptor, BundleDescriptors.binder)) {
             SerialDescriptor2 binderDescriptor = BinderSerializer.binderDescriptor;
             value.getClass();
             IBinder iBinder = (IBinder) value;
@@ -206,7 +207,7 @@ public final class BundleEncoder extends AbstractEncoder {
             ThrowingChecks.failWithValue(FlowUtils.formatUnsupported(BinderSerializer.binderDescriptor.serialName, this));
             return;
         }
-        if (Equality.areEqual(descriptor, BundleDescriptors.charSequenceArray) || Equality.areEqual(descriptor, BundleDescriptors.nullableCharSequenceArray)) {
+        if (Intrinsics.areEqual(descriptor, BundleDescriptors.charSequenceArray) || Intrinsics.areEqual(descriptor, BundleDescriptors.nullableCharSequenceArray)) {
             SerialDescriptor2 charSequenceArrayDescriptor = CharSequenceArraySerializer.charSequenceArrayDescriptor;
             value.getClass();
             CharSequence[] charSequences = (CharSequence[]) value;
@@ -220,13 +221,13 @@ public final class BundleEncoder extends AbstractEncoder {
             ThrowingChecks.failWithValue(FlowUtils.formatUnsupported(CharSequenceArraySerializer.charSequenceArrayDescriptor.serialName, this));
             return;
         }
-        if (Equality.areEqual(descriptor, BundleDescriptors.charSequenceList) || Equality.areEqual(descriptor, BundleDescriptors.nullableCharSequenceList)) {
+        if (Intrinsics.areEqual(descriptor, BundleDescriptors.charSequenceList) || Intrinsics.areEqual(descriptor, BundleDescriptors.nullableCharSequenceList)) {
             CharSequenceListSerializer charSequenceListSerializer = CharSequenceListSerializer.instance;
             value.getClass();
             charSequenceListSerializer.serialize(this, (List) value);
             return;
         }
-        if (Equality.areEqual(descriptor, BundleDescriptors.parcelableArray) || Equality.areEqual(descriptor, BundleDescriptors.nullableParcelableArray)) {
+        if (Intrinsics.areEqual(descriptor, BundleDescriptors.parcelableArray) || Intrinsics.areEqual(descriptor, BundleDescriptors.nullableParcelableArray)) {
             SerialDescriptor2 parcelableArrayDescriptor = ParcelableArraySerializer.parcelableArrayDescriptor;
             value.getClass();
             Parcelable[] parcelables = (Parcelable[]) value;
@@ -240,13 +241,13 @@ public final class BundleEncoder extends AbstractEncoder {
             ThrowingChecks.failWithValue(FlowUtils.formatUnsupported(ParcelableArraySerializer.parcelableArrayDescriptor.serialName, this));
             return;
         }
-        if (Equality.areEqual(descriptor, BundleDescriptors.parcelableList) || Equality.areEqual(descriptor, BundleDescriptors.nullableParcelableList)) {
+        if (Intrinsics.areEqual(descriptor, BundleDescriptors.parcelableList) || Intrinsics.areEqual(descriptor, BundleDescriptors.nullableParcelableList)) {
             ParcelableListSerializer parcelableListSerializer = ParcelableListSerializer.instance;
             value.getClass();
             parcelableListSerializer.serialize(this, (List) value);
             return;
         }
-        if (Equality.areEqual(descriptor, BundleDescriptors.sparseArray) || Equality.areEqual(descriptor, BundleDescriptors.nullableSparseArray) || Equality.areEqual(descriptor, BundleDescriptors.sparseArrayOfNullable)) {
+        if (Intrinsics.areEqual(descriptor, BundleDescriptors.sparseArray) || Intrinsics.areEqual(descriptor, BundleDescriptors.nullableSparseArray) || Intrinsics.areEqual(descriptor, BundleDescriptors.sparseArrayOfNullable)) {
             SparseArraySerializer sparseArraySerializer = SparseArraySerializer.instance;
             value.getClass();
             sparseArraySerializer.serialize(this, (SparseArray) value);
@@ -256,55 +257,55 @@ public final class BundleEncoder extends AbstractEncoder {
         Bundle target = this.bundle;
         // The Bundle list setters accept only ArrayList, so these list values are copied through
         // toArrayList first.
-        if (Equality.areEqual(listDescriptor, Defaults.serifFamily)) {
+        if (Intrinsics.areEqual(listDescriptor, Defaults.serifFamily)) {
             String str4 = this.key;
             value.getClass();
             List list = (List) value;
             str4.getClass();
             target.putIntegerArrayList(str4, CollectionConversions.toArrayList(list));
-        } else if (Equality.areEqual(listDescriptor, Defaults.sansFamily)) {
+        } else if (Intrinsics.areEqual(listDescriptor, Defaults.sansFamily)) {
             String str5 = this.key;
             value.getClass();
             List stringList = (List) value;
             str5.getClass();
             target.putStringArrayList(str5, CollectionConversions.toArrayList(stringList));
-        } else if (Equality.areEqual(listDescriptor, Defaults.bodySmall)) {
+        } else if (Intrinsics.areEqual(listDescriptor, Defaults.bodySmall)) {
             String str6 = this.key;
             value.getClass();
             boolean[] booleans = (boolean[]) value;
             str6.getClass();
             target.putBooleanArray(str6, booleans);
-        } else if (Equality.areEqual(listDescriptor, Defaults.bodyMedium)) {
+        } else if (Intrinsics.areEqual(listDescriptor, Defaults.bodyMedium)) {
             String str7 = this.key;
             value.getClass();
             char[] chars = (char[]) value;
             str7.getClass();
             target.putCharArray(str7, chars);
-        } else if (Equality.areEqual(listDescriptor, Defaults.bodyLarge)) {
+        } else if (Intrinsics.areEqual(listDescriptor, Defaults.bodyLarge)) {
             String str8 = this.key;
             value.getClass();
             double[] doubles = (double[]) value;
             str8.getClass();
             target.putDoubleArray(str8, doubles);
-        } else if (Equality.areEqual(listDescriptor, Defaults.labelSmall)) {
+        } else if (Intrinsics.areEqual(listDescriptor, Defaults.labelSmall)) {
             String str9 = this.key;
             value.getClass();
             float[] floats = (float[]) value;
             str9.getClass();
             target.putFloatArray(str9, floats);
-        } else if (Equality.areEqual(listDescriptor, Defaults.labelMedium)) {
+        } else if (Intrinsics.areEqual(listDescriptor, Defaults.labelMedium)) {
             String str10 = this.key;
             value.getClass();
             int[] ints = (int[]) value;
             str10.getClass();
             target.putIntArray(str10, ints);
-        } else if (Equality.areEqual(listDescriptor, Defaults.labelLarge)) {
+        } else if (Intrinsics.areEqual(listDescriptor, Defaults.labelLarge)) {
             String str11 = this.key;
             value.getClass();
             long[] longs = (long[]) value;
             str11.getClass();
             target.putLongArray(str11, longs);
-        } else if (Equality.areEqual(listDescriptor, Defaults.displayFamily)) {
+        } else if (Intrinsics.areEqual(listDescriptor, Defaults.displayFamily)) {
             String str12 = this.key;
             value.getClass();
             String[] strings = (String[]) value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of a target alpha and the animation spec used to reach it.
  */
@@ -17,7 +19,7 @@ public final class Fade {
         Fade fade = (Fade) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // Float.hashCode and keeps equals and hashCode consistent.
-        return Float.compare(this.alpha, fade.alpha) == 0 && Equality.areEqual(this.animationSpec, fade.animationSpec);
+        return Float.compare(this.alpha, fade.alpha) == 0 && Intrinsics.areEqual(this.animationSpec, fade.animationSpec);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable input for an ItemNode. create copies every field. update copies only the changed ones
  * and invalidates no more than needed.
@@ -56,7 +58,7 @@ public final class ItemNodeElement extends ModifierNodeElement
             drawChanged = false;
         }
         final String title = this.title;
-        if (!Equality.areEqual(node.title, title)) {
+        if (!Intrinsics.areEqual(node.title, title)) {
             node.title = title;
             // A new title drops the node's cached state.
             node.cachedState = null;
@@ -82,7 +84,7 @@ public final class ItemNodeElement extends ModifierNodeElement
             changed = true;
         }
         final FontResolver icon = this.icon;
-        if (!Equality.areEqual(node.icon, icon)) {
+        if (!Intrinsics.areEqual(node.icon, icon)) {
             node.icon = icon;
             changed = true;
         }
@@ -129,7 +131,7 @@ public final class ItemNodeElement extends ModifierNodeElement
         if (this != o) {
             if (o instanceof ItemNodeElement) {
                 final ItemNodeElement itemNodeElement = (ItemNodeElement)o;
-                if (Equality.areEqual(this.title, itemNodeElement.title) && Equality.areEqual(this.style, itemNodeElement.style) && Equality.areEqual(this.icon, itemNodeElement.icon) && this.rank == itemNodeElement.rank && this.enabled == itemNodeElement.enabled && this.indexStart == itemNodeElement.indexStart && this.indexEnd == itemNodeElement.indexEnd) {
+                if (Intrinsics.areEqual(this.title, itemNodeElement.title) && Intrinsics.areEqual(this.style, itemNodeElement.style) && Intrinsics.areEqual(this.icon, itemNodeElement.icon) && this.rank == itemNodeElement.rank && this.enabled == itemNodeElement.enabled && this.indexStart == itemNodeElement.indexStart && this.indexEnd == itemNodeElement.indexEnd) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterator yielding the keys of a {@link TrieMap}. Remembers the key it returned last so that
@@ -31,7 +32,7 @@ public class MapKeyIterator extends MapIteratorBase {
             slot.insert(data, data.length, 0);
             while (true) {
                 NodeSlot current = slots[level];
-                if (Equality.areEqual(current.data[current.index], key)) {
+                if (Intrinsics.areEqual(current.data[current.index], key)) {
                     break;
                 }
                 // Keys and values alternate in the collision array, so the scan steps by 2 and

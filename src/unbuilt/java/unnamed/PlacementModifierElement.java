@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PlacementModifierElement extends ModifierNodeElement {
     public final NodeState2 placement;
     public final Density density;
@@ -44,7 +46,7 @@ final class PlacementModifierElement extends ModifierNodeElement {
         }
         PlacementModifierElement placementModifierElement = (PlacementModifierElement) obj;
         // clip is compared by reference, so only the identical instance counts as equal.
-        return Equality.areEqual(this.placement, placementModifierElement.placement) && Equality.areEqual(this.density, placementModifierElement.density) && this.clip == placementModifierElement.clip;
+        return Intrinsics.areEqual(this.placement, placementModifierElement.placement) && Intrinsics.areEqual(this.density, placementModifierElement.density) && this.clip == placementModifierElement.clip;
     }
 
     public final int hashCode() {

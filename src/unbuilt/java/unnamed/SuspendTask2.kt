@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Coroutine body shared by several suspend lambdas; [caseIndex] selects which one runs
@@ -629,7 +630,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         val actionResult = executed as ActionResult
-                        if (Equality.areEqual(actionResult, ActionSucceeded.INSTANCE)) {
+                        if (Intrinsics.areEqual(actionResult, ActionSucceeded.INSTANCE)) {
                             viewModel.removePending(id)
                             var current: Any?
                             var screen: ScreenState
@@ -645,7 +646,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 for (element in items) {
                                     // Every pending item with this id is dropped, not only this
                                     // instance.
-                                    if (!Equality.areEqual((element as PendingItem).id, id)) {
+                                    if (!Intrinsics.areEqual((element as PendingItem).id, id)) {
                                         remaining.add(element)
                                     }
                                 }
@@ -660,7 +661,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             return@finish
                         }
-                        if (Equality.areEqual(actionResult, ActionDismissed.INSTANCE)) {
+                        if (Intrinsics.areEqual(actionResult, ActionDismissed.INSTANCE)) {
                             viewModel.removePending(id)
                             return@finish
                         }
@@ -788,8 +789,8 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         }
                                     }
                                     val verificationResult = verification as VerificationResult
-                                    if (!Equality.areEqual(verificationResult, VerificationPassed.INSTANCE)) {
-                                        if (Equality.areEqual(verificationResult, VerificationCancelled.INSTANCE)) {
+                                    if (!Intrinsics.areEqual(verificationResult, VerificationPassed.INSTANCE)) {
+                                        if (Intrinsics.areEqual(verificationResult, VerificationCancelled.INSTANCE)) {
                                             (this.spill1 as SignInViewModel)
                                                 .updateState(SignInState.copy(this.spill3 as SignInState, true, false, null, null, 123))
                                             (this.spill1 as SignInViewModel).reportResult(this.spill2 as String?, false)
@@ -862,7 +863,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Only CHALLENGE_REQUIRED errors go on to handleChallenge. Any other
                             // ApiException becomes an error state that keeps the id and has no
                             // account.
-                            val isChallenge = Equality.areEqual(e.error.type, ErrorType.CHALLENGE_REQUIRED)
+                            val isChallenge = Intrinsics.areEqual(e.error.type, ErrorType.CHALLENGE_REQUIRED)
                             val viewModel = this.spill1 as SignInViewModel
                             val id = this.spill2 as String?
                             if (!isChallenge) {

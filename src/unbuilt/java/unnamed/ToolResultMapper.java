@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ToolResultMapper {
     /**
@@ -83,7 +84,7 @@ public abstract class ToolResultMapper {
                     truncValue = JsonPrimitives.booleanOrNull(truncPrim);
                     // Only a value read as true adds the marker. A missing field, a non-boolean
                     // value or false adds nothing.
-                    truncFlag = Equality.areEqual(truncValue, Boolean.TRUE);
+                    truncFlag = Intrinsics.areEqual(truncValue, Boolean.TRUE);
                 }
 
                 String finalText = truncFlag ? (contentOrNull + "\n…truncated") : contentOrNull;
@@ -239,7 +240,7 @@ public abstract class ToolResultMapper {
             } else {
                 // Roles other than user, assistant and event add no message.
                 String role = entry.role;
-                if (Equality.areEqual(role, "user")) {
+                if (Intrinsics.areEqual(role, "user")) {
                     messages.add(new UserMessageItem(
                             Concat.withPrefix(entry.id, "msg-"),
                             entry.content,
@@ -247,7 +248,7 @@ public abstract class ToolResultMapper {
                             entry.extra,
                             16
                     ));
-                } else if (Equality.areEqual(role, "assistant")) {
+                } else if (Intrinsics.areEqual(role, "assistant")) {
                     messages.add(new AssistantMessageItem(
                             Concat.withPrefix(entry.id, "msg-"),
                             entry.content,
@@ -255,7 +256,7 @@ public abstract class ToolResultMapper {
                             false,
                             8
                     ));
-                } else if (Equality.areEqual(role, "event")) {
+                } else if (Intrinsics.areEqual(role, "event")) {
                     EventDetails details = entry.event;
                     if (details != null) {
                         String text;
