@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable2
 public final class ProjectTeam {
@@ -143,7 +144,7 @@ public final class ProjectTeam {
      * True only for type "public" or "global". The default empty type counts as not public.
      */
     public final boolean isPublic() {
-        return EqualityUtils.areEqual(this.type, "public") || EqualityUtils.areEqual(this.type, "global");
+        return Intrinsics.areEqual(this.type, "public") || Intrinsics.areEqual(this.type, "global");
     }
 
     @Override
@@ -155,49 +156,49 @@ public final class ProjectTeam {
             return false;
         }
         ProjectTeam that = (ProjectTeam) other;
-        if (!EqualityUtils.areEqual(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(type, that.type)) {
+        if (!Intrinsics.areEqual(type, that.type)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(nameI18n, that.nameI18n)) {
+        if (!Intrinsics.areEqual(nameI18n, that.nameI18n)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(description, that.description)) {
+        if (!Intrinsics.areEqual(description, that.description)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(descriptionI18n, that.descriptionI18n)) {
+        if (!Intrinsics.areEqual(descriptionI18n, that.descriptionI18n)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(leaseId, that.leaseId)) {
+        if (!Intrinsics.areEqual(leaseId, that.leaseId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(myPermissions, that.myPermissions)) {
+        if (!Intrinsics.areEqual(myPermissions, that.myPermissions)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(roles, that.roles)) {
+        if (!Intrinsics.areEqual(roles, that.roles)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(user, that.user)) {
+        if (!Intrinsics.areEqual(user, that.user)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(userId, that.userId)) {
+        if (!Intrinsics.areEqual(userId, that.userId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(workspace, that.workspace)) {
+        if (!Intrinsics.areEqual(workspace, that.workspace)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(workspaceId, that.workspaceId)) {
+        if (!Intrinsics.areEqual(workspaceId, that.workspaceId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, that.createdAt)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(updatedAt, that.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, that.updatedAt)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class UpdateProfileRequest {
     public static final UpdateProfileRequestCompanion Companion = new UpdateProfileRequestCompanion();
@@ -48,16 +50,16 @@ public final class UpdateProfileRequest {
             return false;
         }
         UpdateProfileRequest that = (UpdateProfileRequest) other;
-        if (!EqualityUtils.areEqual(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(lastname, that.lastname)) {
+        if (!Intrinsics.areEqual(lastname, that.lastname)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(email, that.email)) {
+        if (!Intrinsics.areEqual(email, that.email)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(password, that.password)) {
+        if (!Intrinsics.areEqual(password, that.password)) {
             return false;
         }
         return true;
