@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state changed only through copy; equals, hashCode and toString each list every
@@ -89,7 +90,7 @@ public final class GiveState {
         String name = null;
         AgentPermissionOffer offer = this.offer;
         // The offer only counts when it targets the chosen area.
-        if (offer == null || !ValueChecks.areEqual(offer.area, area)) {
+        if (offer == null || !Intrinsics.areEqual(offer.area, area)) {
             offer = null;
         }
         Resource resource;
@@ -122,7 +123,7 @@ public final class GiveState {
         Iterator iterator = areas.iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (ValueChecks.areEqual(((Area) candidate).id, area)) {
+            if (Intrinsics.areEqual(((Area) candidate).id, area)) {
                 return (Area) candidate;
             }
         }
@@ -132,7 +133,7 @@ public final class GiveState {
     public final boolean canGiveEvery() {
         AgentPermissionOffer offer = this.offer;
         // An offer on this area that is not yet given blocks "every".
-        boolean offerPending = offer != null && ValueChecks.areEqual(offer.area, area) && !offer.everyOffered;
+        boolean offerPending = offer != null && Intrinsics.areEqual(offer.area, area) && !offer.everyOffered;
         Area selected = selectedArea();
         return selected != null && selected.allowsEvery && !offerPending && workspace != null;
     }
@@ -156,7 +157,7 @@ public final class GiveState {
                     String value;
                     // Website sections send the trimmed section text, with blank meaning none;
                     // other kinds send the chosen resource id.
-                    if (ValueChecks.areEqual(current != null ? current.kind : null, "website_section")) {
+                    if (Intrinsics.areEqual(current != null ? current.kind : null, "website_section")) {
                         value = Texts.trim(section).toString();
                         if (value.length() == 0) {
                             value = null;
@@ -188,14 +189,14 @@ public final class GiveState {
         }
         GiveState other = (GiveState) obj;
         // Width, section and query are compared with equals directly, so they must not be null.
-        return ValueChecks.areEqual(offer, other.offer) && ValueChecks.areEqual(workspace, other.workspace)
-                && ValueChecks.areEqual(areas, other.areas) && loading == other.loading
-                && ValueChecks.areEqual(loadError, other.loadError) && ValueChecks.areEqual(area, other.area)
-                && width.equals(other.width) && ValueChecks.areEqual(resource, other.resource)
+        return Intrinsics.areEqual(offer, other.offer) && Intrinsics.areEqual(workspace, other.workspace)
+                && Intrinsics.areEqual(areas, other.areas) && loading == other.loading
+                && Intrinsics.areEqual(loadError, other.loadError) && Intrinsics.areEqual(area, other.area)
+                && width.equals(other.width) && Intrinsics.areEqual(resource, other.resource)
                 && section.equals(other.section) && query.equals(other.query)
-                && ValueChecks.areEqual(matches, other.matches) && searching == other.searching
-                && ValueChecks.areEqual(searchError, other.searchError) && giving == other.giving
-                && ValueChecks.areEqual(error, other.error) && covered == other.covered;
+                && Intrinsics.areEqual(matches, other.matches) && searching == other.searching
+                && Intrinsics.areEqual(searchError, other.searchError) && giving == other.giving
+                && Intrinsics.areEqual(error, other.error) && covered == other.covered;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Orders bytes as values 0 to 255: (byte) -1 sorts above 127 and prints as 255.
  */
@@ -13,7 +15,7 @@ public final class UnsignedByte implements Comparable {
     @Override
     public final int compareTo(Object other) {
         byte otherValue = ((UnsignedByte) other).value;
-        return ValueChecks.compare(this.value & 0xff, otherValue & 0xff);
+        return Intrinsics.compare(this.value & 0xff, otherValue & 0xff);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equal token strings give equal objects and equal hashes; toString prints the token.
  */
@@ -19,7 +21,7 @@ public final class IdToken implements Credential {
             return false;
         }
         IdToken other = (IdToken) obj;
-        if (!ValueChecks.areEqual(idToken, other.idToken)) {
+        if (!Intrinsics.areEqual(idToken, other.idToken)) {
             return false;
         }
         return true;
