@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class AgentApprovalDecisionsRequest {
@@ -43,7 +44,7 @@ public final class AgentApprovalDecisionsRequest {
             return false;
         }
         AgentApprovalDecisionsRequest agentApprovalDecisionsRequest = (AgentApprovalDecisionsRequest) obj;
-        return Objects2.equal(this.ids, agentApprovalDecisionsRequest.ids) && Objects2.equal(this.behavior, agentApprovalDecisionsRequest.behavior) && Objects2.equal(this.cardRevisions, agentApprovalDecisionsRequest.cardRevisions) && Objects2.equal(this.scope, agentApprovalDecisionsRequest.scope);
+        return Intrinsics.areEqual(this.ids, agentApprovalDecisionsRequest.ids) && Intrinsics.areEqual(this.behavior, agentApprovalDecisionsRequest.behavior) && Intrinsics.areEqual(this.cardRevisions, agentApprovalDecisionsRequest.cardRevisions) && Intrinsics.areEqual(this.scope, agentApprovalDecisionsRequest.scope);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class AgentApprovalProof {
     public static final SerializerCompanion Companion = new SerializerCompanion();
@@ -28,7 +30,7 @@ public final class AgentApprovalProof {
             return false;
         }
         AgentApprovalProof agentApprovalProof = (AgentApprovalProof) obj;
-        return Objects2.areEqual(this.phoneChallengeId, agentApprovalProof.phoneChallengeId);
+        return Intrinsics.areEqual(this.phoneChallengeId, agentApprovalProof.phoneChallengeId);
     }
 
     @Override

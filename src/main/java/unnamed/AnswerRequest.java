@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class AnswerRequest {
 	public static final SerializerHolder11 Companion = new SerializerHolder11();
@@ -22,8 +24,8 @@ public final class AnswerRequest {
 		if (this == o) return true;
 		if (!(o instanceof AnswerRequest)) return false;
 		AnswerRequest other = (AnswerRequest)o;
-		if (!Objects2.equal(this.requestId, other.requestId)) return false;
-		if (!Objects2.equal(this.answers, other.answers)) return false;
+		if (!Intrinsics.areEqual(this.requestId, other.requestId)) return false;
+		if (!Intrinsics.areEqual(this.answers, other.answers)) return false;
 		return true;
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of a choice and an optional budget. Both fields take part in equality and hashing,
  * and only the budget may be null.
@@ -26,7 +28,7 @@ public final class CodeRetry {
                 CodeRetry otherCodeRetry = (CodeRetry) other;
                 // choice is dereferenced directly, so it must be non-null. budgetPlc may be null
                 // on either side and is compared null-safely.
-                if (this.choice.equals(otherCodeRetry.choice) && Objects2.equal(this.budgetPlc, otherCodeRetry.budgetPlc)) {
+                if (this.choice.equals(otherCodeRetry.choice) && Intrinsics.areEqual(this.budgetPlc, otherCodeRetry.budgetPlc)) {
                     return true;
                 }
             }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas; {@link #variant} picks which body {@link #invoke} runs. This version
@@ -202,7 +203,7 @@ public final class ComposeScreen implements ComposableFunction {
                 Object item = branches.get(index);
                 index++;
                 BackendRef branch = (BackendRef) item;
-                boolean isCurrent = Objects2.areEqual(branch.name, current);
+                boolean isCurrent = Intrinsics.areEqual(branch.name, current);
                 FloatSpec rowBase = Spacings.fillWidth(root, 1.0F);
                 // The branch that is already checked out is drawn without a click target and gets
                 // a "Checked out" pill. Branches are matched by name, so two entries with the same

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CredentialStatusSerializer implements GeneratedSerializer {
 
     public static final CredentialStatusSerializer INSTANCE = new CredentialStatusSerializer();
@@ -97,7 +99,7 @@ public final class CredentialStatusSerializer implements GeneratedSerializer {
             composite.encodeBooleanElement(descriptor, 1, platformAvailable);
         }
 
-        if (composite.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(defaultTier, "")) {
+        if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(defaultTier, "")) {
             composite.encodeStringElement(descriptor, 2, defaultTier);
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for the serial name CurrentUser, reading and writing Label objects. The 24 element
@@ -245,23 +246,23 @@ public final class CurrentUserSerializer implements GeneratedSerializer {
         // Each element is skipped when it equals its default ("" for strings, false for booleans,
         // null for nullable fields, EmptyList for lists), unless the encoder asks for defaults.
         // Skipping loses nothing only if Label fills in the same values for missing bits.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(str14, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(str14, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, str14);
         }
         // Booleans are written only when true, so a false value is carried by its absence.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || z6) {
             compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 1, z6);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(str13, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(str13, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, str13);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(str12, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(str12, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, str12);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(str11, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(str11, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, str11);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(str10, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(str10, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 5, str10);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || z5) {
@@ -273,7 +274,7 @@ public final class CurrentUserSerializer implements GeneratedSerializer {
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str9 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str9);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(str8, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(str8, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 9, str8);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || z3) {
@@ -291,16 +292,16 @@ public final class CurrentUserSerializer implements GeneratedSerializer {
         boolean shouldEncodePermissions = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
         EmptyList emptyList = EmptyList.INSTANCE;
         // The list fields are compared against EmptyList.INSTANCE to decide whether to omit them.
-        if (shouldEncodePermissions || !Objects2.areEqual(list3, emptyList)) {
+        if (shouldEncodePermissions || !Intrinsics.areEqual(list3, emptyList)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 14, (KSerializer) lazySerializers[14].getValue(), list3);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || z) {
             compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 15, z);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(str5, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(str5, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 16, str5);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(str4, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(str4, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 17, str4);
         }
         // str3 here is mfaTotpConfirmedAt at element 18, and str2 is phone at element 19.
@@ -310,16 +311,16 @@ public final class CurrentUserSerializer implements GeneratedSerializer {
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, str2);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(list2, emptyList)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list2, emptyList)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 20, (KSerializer) lazySerializers[20].getValue(), list2);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || projectTeam != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 21, ProjectTeamSerializer.INSTANCE, projectTeam);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(str, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(str, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 22, str);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(list, emptyList)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list, emptyList)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 23, (KSerializer) lazySerializers[23].getValue(), list);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

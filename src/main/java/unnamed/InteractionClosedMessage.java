@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class InteractionClosedMessage implements ChatPayload {
 	public static final InteractionClosedMessageCompanion Companion = new InteractionClosedMessageCompanion();
@@ -34,9 +36,9 @@ public final class InteractionClosedMessage implements ChatPayload {
 		if (this == o) return true;
 		if (!(o instanceof InteractionClosedMessage)) return false;
 		InteractionClosedMessage other = (InteractionClosedMessage)o;
-		if (!Objects2.equal(this.requestId, other.requestId)) return false;
-		if (!Objects2.equal(this.kind, other.kind)) return false;
-		if (!Objects2.equal(this.reason, other.reason)) return false;
+		if (!Intrinsics.areEqual(this.requestId, other.requestId)) return false;
+		if (!Intrinsics.areEqual(this.kind, other.kind)) return false;
+		if (!Intrinsics.areEqual(this.reason, other.reason)) return false;
 		return true;
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** UI state for the sign-in/2FA card. */
 public final class LoginUiState {
    /**
@@ -218,7 +220,7 @@ public final class LoginUiState {
    /** Reduce a sign-in failure, mapping known auth errors to friendly copy. */
    public final LoginUiState withSignInResult(ErrorInfo error, StepUpMethod signingIn) {
       // A Google access-denied error with no details is treated as an expired sign-in.
-      if (this.method == AuthMode.Google && Objects2.areEqual(error.code, AccessDeniedError.Instance) && error.details.isEmpty()) {
+      if (this.method == AuthMode.Google && Intrinsics.areEqual(error.code, AccessDeniedError.Instance) && error.details.isEmpty()) {
          ErrorInfo expired = ErrorInfo.copyWith(error, "Your Google sign-in expired before it was finished.", "Sign in with Google again.", 0, 2038);
          // Mask 42819 keeps email, password, emailSending, phoneWaiting, phoneNumber,
          // passkeyWaiting, googleAvailable and submitting; every other field is reset, with method
@@ -249,7 +251,7 @@ public final class LoginUiState {
             return false;
          } else if (this.mfaRequired != state.mfaRequired) {
             return false;
-         } else if (!Objects2.areEqual(this.factors, state.factors)) {
+         } else if (!Intrinsics.areEqual(this.factors, state.factors)) {
             return false;
          } else if (this.codeKind != state.codeKind) {
             return false;
@@ -259,7 +261,7 @@ public final class LoginUiState {
             return false;
          } else if (this.phoneWaiting != state.phoneWaiting) {
             return false;
-         } else if (!Objects2.areEqual(this.phoneNumber, state.phoneNumber)) {
+         } else if (!Intrinsics.areEqual(this.phoneNumber, state.phoneNumber)) {
             return false;
          } else if (this.passkeyWaiting != state.passkeyWaiting) {
             return false;
@@ -274,7 +276,7 @@ public final class LoginUiState {
          } else if (this.submitting != state.submitting) {
             return false;
          } else {
-            return Objects2.areEqual(this.error, state.error);
+            return Intrinsics.areEqual(this.error, state.error);
          }
       }
    }

@@ -1,26 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin's intrinsics and Result check under another name the files use. */
+/** Pieces the shrunk build merged under one name: Kotlin's Result check, padding, status pill, loading and error states. */
 public final class Objects2 {
     private Objects2() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static int compareInts(int first, int second) {
-        return Intrinsics.compare(first, second);
     }
 
     /** Throws the exception a failed kotlin.Result holds; does nothing for a success. */

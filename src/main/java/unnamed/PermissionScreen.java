@@ -4,6 +4,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy list for the approvals screen. The grouped view shows activity only. Otherwise it
@@ -184,7 +185,7 @@ public final class PermissionScreen implements Transformer, g72 {
                 // Keep the live items that are not "always" scoped and have not expired
                 for (Object object : liveSection) {
                     ChangeEvent changeEvent = (ChangeEvent) object;
-                    if (!Objects2.equal(changeEvent.scope, "always")) {
+                    if (!Intrinsics.areEqual(changeEvent.scope, "always")) {
                         Instant ends = changeEvent.expiresAt();
                         // An item expiring exactly at now counts as expired and is dropped. An
                         // item with no expiry is kept.
@@ -216,7 +217,7 @@ public final class PermissionScreen implements Transformer, g72 {
                     String title = item.label;
                     String desc;
 
-                    if (Objects2.equal(item.scope, "always")) {
+                    if (Intrinsics.areEqual(item.scope, "always")) {
                         desc = "Allowed for all your agents";
                     } else {
                         desc = item.detail.text;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for SecondFactors with four optional elements. Index order 0 to 3 must agree across
@@ -50,11 +51,11 @@ class SecondFactorsSerializer implements ModelSerializer {
         // An element is written only if the encoder asks for defaults or the value differs from
         // its default. The defaults are the empty list, "", false and false. For example, a value
         // with only phoneRegistered true writes just element 3.
-        if(output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(factors, EmptyList.INSTANCE)) {
+        if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(factors, EmptyList.INSTANCE)) {
             output.encodeSerializable(descriptor, 0, (SerializerType)SecondFactors.childSerializers[0].getValue(), factors);
         }
 
-        if(output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(preferredFactor, "")) {
+        if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(preferredFactor, "")) {
             output.encodeString(descriptor, 1, preferredFactor);
         }
 

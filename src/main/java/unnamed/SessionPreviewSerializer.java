@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionPreviewSerializer implements GeneratedSerializer {
 
     public static final SessionPreviewSerializer INSTANCE = new SessionPreviewSerializer();
@@ -74,7 +76,7 @@ public final class SessionPreviewSerializer implements GeneratedSerializer {
             composite.encodeBooleanElement(descriptor, 0, active);
         }
 
-        if (composite.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(expiresAt, "")) {
+        if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(expiresAt, "")) {
             composite.encodeStringElement(descriptor, 1, expiresAt);
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableSuppression {
     public static final Method addSuppressedMethod;
@@ -13,11 +14,11 @@ public abstract class ThrowableSuppression {
         methods.getClass();
         Method addSuppressed = null;
         for (Method method : methods) {
-            if (Objects2.equal(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
                 parameterTypes.getClass();
                 // Only the overload that takes exactly one Throwable is accepted.
-                if (Objects2.equal(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     addSuppressed = method;
                     break;
                 }
@@ -26,7 +27,7 @@ public abstract class ThrowableSuppression {
         addSuppressedMethod = addSuppressed;
         Method getSuppressed = null;
         for (Method method2 : methods) {
-            if (Objects2.equal(method2.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method2.getName(), "getSuppressed")) {
                 getSuppressed = method2;
                 break;
             }

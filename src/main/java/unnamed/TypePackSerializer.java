@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for TypePack. Both elements are optional, so an empty object decodes.
  */
@@ -63,7 +65,7 @@ public final class TypePackSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Fields equal to their defaults are left out unless the encoder asks for defaults. For
         // example, name "" with arity null encodes as an empty structure.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(str, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(str, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, str);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || packArity != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -28,7 +29,7 @@ public final class UpgradeInterceptor implements RequestInterceptor {
                     // Reads at most 65536 bytes through peekBody, so the response can still be
                     // returned to the caller.
                     Object decoded = Json.Default.decodeFromString((Serializer) ErrorCallback.Companion.serializer(), response.peekBody(65536L).string());
-                    error = (ErrorCallback) (!Objects2.areEqual(((ErrorCallback) decoded).contract, ErrorCodes.APP_CONTRACT) ? null : decoded);
+                    error = (ErrorCallback) (!Intrinsics.areEqual(((ErrorCallback) decoded).contract, ErrorCodes.APP_CONTRACT) ? null : decoded);
                 } catch (IllegalArgumentException ignored) {
                 }
 

@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend lambda for seven jobs selected by `kind`. The meaning of result, first, second and
@@ -261,7 +262,7 @@ public final class BackgroundJob extends SuspendLambda implements Lambda2 {
                     int retryCount = UpdateChecker.BASE_RETRY_COUNT;
                     // Only an exact Boolean.TRUE counts as a complete fetch. False or null is
                     // reported as SizeDiffers.
-                    if(!Objects2.areEqual((Boolean)checker.fetch(request, false, callback), Boolean.TRUE)) {
+                    if(!Intrinsics.areEqual((Boolean)checker.fetch(request, false, callback), Boolean.TRUE)) {
                         failure = DownloadFailure.SizeDiffers;
                     }
                     else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element whose node holds the binding that the provider gives for the key.
  */
@@ -46,10 +48,10 @@ final class BindingElement extends ModifierNodeElement {
         BindingElement element = (BindingElement) bindingElement;
         BindingKey bindingKey = element.key;
 
-        if (!Objects2.equal(this.key, bindingKey)) {
+        if (!Intrinsics.areEqual(this.key, bindingKey)) {
             return false;
         }
-        if (!Objects2.equal(this.provider, element.provider)) {
+        if (!Intrinsics.areEqual(this.provider, element.provider)) {
             return false;
         }
         return true;

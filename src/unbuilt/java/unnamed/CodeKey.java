@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CodeKey implements Key {
     public CodeKey(String code) {
         this.code = code;
@@ -14,7 +16,7 @@ public final class CodeKey implements Key {
             return false;
         }
         CodeKey c = (CodeKey) object;
-        if (!Objects2.areEqual(this.code, c.code)) {
+        if (!Intrinsics.areEqual(this.code, c.code)) {
             return false;
         }
         return true;

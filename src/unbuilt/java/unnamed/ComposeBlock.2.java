@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -1139,7 +1140,7 @@ public final class ComposeBlock implements ComposableFunction {
             }
             // With no project, or no default branch, the name is compared with "" so that areEqual
             // never receives a null default.
-            boolean isDefault = Objects2.areEqual(branchName, defaultBranch == null ? "" : defaultBranch);
+            boolean isDefault = Intrinsics.areEqual(branchName, defaultBranch == null ? "" : defaultBranch);
             List updatePermissions;
             if (project != null) {
                 updatePermissions = project.permissions;

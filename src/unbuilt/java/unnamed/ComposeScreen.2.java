@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The rest of ComposeScreen (variants 2, 3, 22 and 23, a project's detail, a branch's working tree
@@ -97,7 +98,7 @@ public final class ComposeScreen implements ComposableFunction {
             for (Pair2 option : (Iterable<Pair2>) options) {
                 String key = (String) option.first;
                 String label = (String) option.second;
-                boolean isSelected = Objects2.areEqual(selected, key);
+                boolean isSelected = Intrinsics.areEqual(selected, key);
                 boolean changed = composer.changed(onSelect) | composer.changed(key) | composer.changed(onDone);
                 // rememberedValue takes no key, so each call reads the next remembered slot in
                 // order. Every pass must make the same sequence of rememberedValue calls. Adding,
@@ -1723,7 +1724,7 @@ public final class ComposeScreen implements ComposableFunction {
                             // Otherwise review stays null, which it is set to at the start of
                             // invoke. This way a card never shows a review loaded for a different
                             // request. The busy and error values are passed on unconditionally.
-                            if (Objects2.areEqual(chat.reviewId, requestId)) {
+                            if (Intrinsics.areEqual(chat.reviewId, requestId)) {
                                 review = details;
                             }
                             boolean reviewBusy = chat.reviewBusy;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.HashSet
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * One class carries eight separate coroutine bodies, chosen by caseIndex (0 to 7). owner,
@@ -99,8 +100,8 @@ class ContinuationTask private constructor(val caseIndex: Int, var owner: Any?, 
                 val challengeResult = outcome as ChallengeResult
                 // Only success clears the challenge and reloads. Every other result only writes
                 // state, and an unlisted result type ends in noWhenBranchMatched.
-                if (!Objects2.equals(challengeResult, ChallengeSuccess)) {
-                    if (Objects2.equals(challengeResult, ChallengeCancelled)) {
+                if (!Intrinsics.areEqual(challengeResult, ChallengeSuccess)) {
+                    if (Intrinsics.areEqual(challengeResult, ChallengeCancelled)) {
                         val state = handler.state
                         // Retry loop: if another writer changed the state between the read and
                         // compareAndSet, the copy is rebuilt from the newer value. The copy must
@@ -243,7 +244,7 @@ class ContinuationTask private constructor(val caseIndex: Int, var owner: Any?, 
                     // The page is applied only when the signed-in profile id equals secondArg, the
                     // account id captured at launch. Otherwise the fetched list is dropped and
                     // state is left as it was.
-                    if (!Objects2.equals(state?.profile?.id, secondArg as String?)) return Unit
+                    if (!Intrinsics.areEqual(state?.profile?.id, secondArg as String?)) return Unit
                     val state2 = handler.state
                     while (true) {
                         val current = state2.value
@@ -256,7 +257,7 @@ class ContinuationTask private constructor(val caseIndex: Int, var owner: Any?, 
                             val ev = item as ChangeEvent
                             // Entries whose status is "pending" are left out of the displayed
                             // list.
-                            if (!Objects2.equals(ev.status, "pending")) filtered.add(ev)
+                            if (!Intrinsics.areEqual(ev.status, "pending")) filtered.add(ev)
                         }
                         val combined = CollectionJoiner.concat(acc, filtered)
                         // Keeps the first entry for each id.
@@ -326,12 +327,12 @@ class ContinuationTask private constructor(val caseIndex: Int, var owner: Any?, 
                             // AuthGranted submits the request. AuthSkipped writes nothing beyond
                             // clearing busy. AuthFailed stores its message as an error. Any other
                             // result throws, and the outer catch still clears busy.
-                            if (Objects2.equals(authResult, AuthGranted)) {
+                            if (Intrinsics.areEqual(authResult, AuthGranted)) {
                                 label = 2
                                 if (viewModel.repository.submit(firstArg as FollowRequest, flag, this) === suspended) { return suspended }
                             } else {
                                 granted = false
-                                if (!Objects2.equals(authResult, AuthSkipped)) {
+                                if (!Intrinsics.areEqual(authResult, AuthSkipped)) {
                                     if (authResult !is AuthFailed) {
                                         throw UnmatchedBranchException()
                                     }

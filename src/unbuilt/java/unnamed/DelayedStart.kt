@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 
@@ -32,8 +33,8 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                 val key = this.second as String
                 // Keep the previous detail only while the event of the stored change is unchanged
                 val detail = ((store.state.value) as WorkspaceState).changes.find {
-                        Objects2.areEqual(it.key, key)
-                    }?.let { change: Change -> (if (Objects2.areEqual(change.event, event)) change.detail else "")
+                        Intrinsics.areEqual(it.key, key)
+                    }?.let { change: Change -> (if (Intrinsics.areEqual(change.event, event)) change.detail else "")
                     } ?: ""
                 store.applyChange(Change(key, event, null, detail, 56))
                 UnitValue.instance
@@ -237,7 +238,7 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                     // The most recent remaining event decides the state; an empty list gives null.
                     val current: Event? = CollectionUtils.lastOrNull(events)
                     // Animations start only when the current event changes, not on every event.
-                    if (!Objects2.areEqual(layer.current, current)) {
+                    if (!Intrinsics.areEqual(layer.current, current)) {
                         if (current != null) {
                             (layer.notifier as Notifier).notifyChange()
                             val shown = current is ShowEvent
@@ -358,7 +359,7 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                                 action = primitive.content
                             }
                         }
-                        if (Objects2.areEqual(action, "workspace.units_changed")) {
+                        if (Intrinsics.areEqual(action, "workspace.units_changed")) {
                             // The data is parsed a second time, now as a full WorkspaceChange,
                             // only after the action matches.
                             change = connection.api.json.decodeFromString(WorkspaceChange.serializer(), data)

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One transformer whose behaviour is chosen by kind. The receiver is cast to a different type in
@@ -122,7 +123,7 @@ public final class DelegateFunction extends BaseFunction implements Transformer 
                 keyBindingRunner.transform(keyContext);
                 // Output is sent only when the runner changed the flags or the token, so unchanged
                 // states are not re-emitted.
-                if (!KeyMatcher.matches(keyContext.flags, keyState.flags) || !Objects2.areEqual(keyContext.token, keyState.token)) {
+                if (!KeyMatcher.matches(keyContext.flags, keyState.flags) || !Intrinsics.areEqual(keyContext.token, keyState.token)) {
                     keyHandler.output.transform(KeyState.copy(keyState, keyContext.token, keyContext.flags, 4));
                 }
                 // The event is marked consumed even if the runner cleared the start flag.
@@ -145,7 +146,7 @@ public final class DelegateFunction extends BaseFunction implements Transformer 
                     UiState uiState = (UiState) value;
                     // The same query keeps the existing state and copies it with its first flag
                     // set. A different query starts from a fresh UiState.
-                    UiState uiStateCopy = Objects2.areEqual(uiState.query, str) ? UiState.copy(uiState, true, false, false, null, null, false, null, null, null, null, false, null, null, 12285) : new UiState(str, 16382);
+                    UiState uiStateCopy = Intrinsics.areEqual(uiState.query, str) ? UiState.copy(uiState, true, false, false, null, null, false, null, null, null, null, false, null, null, 12285) : new UiState(str, 16382);
                     if (stateFlowImpl.compareAndSet(value, uiStateCopy)) {
                         AttributeUpdater.launch(BranchUiHelpers.viewModelCoroutineScope(pageListViewModel), null, new QueryCoroutine(pageListViewModel, str, null, 0), 3);
                         return unitValue;

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serving many call sites: selector picks the branch, and each branch casts receiver
@@ -394,7 +395,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                 PermissionsViewModel vm = (PermissionsViewModel) receiver;
                 // add runs last, so a key is recorded only for enabled, approved permissions. A
                 // key already in pendingKeys makes add return false, and nothing is launched.
-                if (permission.enabled && Objects2.areEqual(permission.status, "approved") && vm.pendingKeys.add(permission.key)) {
+                if (permission.enabled && Intrinsics.areEqual(permission.status, "approved") && vm.pendingKeys.add(permission.key)) {
                     Coroutines.launch(vm.viewModelScope, null, new PermissionsAction(vm, permission, null, 21), 3);
                 }
                 return UnitValue.INSTANCE;
@@ -465,7 +466,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                         Identity identity = entry.identity;
                         // The stored identity is kept only when its url equals the new page url;
                         // otherwise it is dropped.
-                        updated = Profile.copy(entry, null, null, null, null, null, identity != null && Objects2.areEqual(identity.url, pageUrl) ? identity : null, null, pageUrl, null, false, null, false, null, false, 15743);
+                        updated = Profile.copy(entry, null, null, null, null, null, identity != null && Intrinsics.areEqual(identity.url, pageUrl) ? identity : null, null, pageUrl, null, false, null, false, null, false, 15743);
                     }
                     ProfileState newState = ProfileState.copy(state, null, null, null, null, null, updated, null, false, null, 959);
                     if (mutableState.compareAndSet(previous, newState)) {

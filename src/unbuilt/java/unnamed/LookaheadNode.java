@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LookaheadNode extends PlaceableNode implements MeasuredNode {
     public final LookaheadCoordinates coordinates;
@@ -79,11 +80,11 @@ public abstract class LookaheadNode extends PlaceableNode implements MeasuredNod
         } else {
             setMeasuredSize(0L);
         }
-        if (!Objects2.areEqual(this.measureResult, measureResult) && measureResult != null) {
+        if (!Intrinsics.areEqual(this.measureResult, measureResult) && measureResult != null) {
             Map map = this.alignmentLines;
             // Alignment lines that are both empty or equal leave the cached map and the lookahead
             // alignments untouched.
-            if ((map == null || map.isEmpty()) && measureResult.getAlignmentLines().isEmpty() || Objects2.areEqual(measureResult.getAlignmentLines(), this.alignmentLines)) {
+            if ((map == null || map.isEmpty()) && measureResult.getAlignmentLines().isEmpty() || Intrinsics.areEqual(measureResult.getAlignmentLines(), this.alignmentLines)) {
                 this.measureResult = measureResult;
                 return;
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Enum descriptor whose role is always ENUM; element descriptors are built lazily from the name
  * and element count given to the constructor.
@@ -21,7 +23,7 @@ public final class PaneRole extends EnumBase {
         // instances.
         if (object != null && object instanceof Descriptor) {
             Descriptor other = (Descriptor) object;
-            if (other.getRole() == StandardKind.ENUM && this.name.equals(other.getName()) && Objects2.areEqual(Descriptors.serialNames(this), Descriptors.serialNames(other))) {
+            if (other.getRole() == StandardKind.ENUM && this.name.equals(other.getName()) && Intrinsics.areEqual(Descriptors.serialNames(this), Descriptors.serialNames(other))) {
                 return true;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the release review screen: title, progress bar, review error with retry, the
@@ -179,7 +180,7 @@ public final class ReviewContent implements ComposableFunction {
                      }
 
                      // The mode line appears only when old and new modes differ.
-                     if (!Objects2.areEqual(file.oldMode, file.newMode)) {
+                     if (!Intrinsics.areEqual(file.oldMode, file.newMode)) {
                         composer.startGroup(535020571);
                         TextComponent.text("Mode: " + file.oldMode + " \u2192 " + file.newMode, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endGroup(false);
@@ -232,7 +233,7 @@ public final class ReviewContent implements ComposableFunction {
                         // Deleted lines are numbered on the old side, all others on the new side.
                         for (DiffLine diffLine : (Iterable<DiffLine>) diffLines) {
                            String type = diffLine.type;
-                           boolean deleted = Objects2.areEqual(type, "delete");
+                           boolean deleted = Intrinsics.areEqual(type, "delete");
                            ReviewLine line;
                            if (deleted) {
                               line = new ReviewLine(oldLine, "old", diffLine.text, diffLine.type, diffLine.noNewline);
@@ -241,12 +242,12 @@ public final class ReviewContent implements ComposableFunction {
                            }
 
                            // Every line except an added one uses up an old-side line number.
-                           if (!Objects2.areEqual(type, "add")) {
+                           if (!Intrinsics.areEqual(type, "add")) {
                               oldLine++;
                            }
 
                            // Every line except a deleted one uses up a new-side line number.
-                           if (!Objects2.areEqual(type, "delete")) {
+                           if (!Intrinsics.areEqual(type, "delete")) {
                               newLine++;
                            }
 
@@ -262,7 +263,7 @@ public final class ReviewContent implements ComposableFunction {
                            String type = line.type;
                            // + for added, − (minus sign) for deleted, a space otherwise; e.g. "+
                            // 13 text".
-                           String marker = Objects2.areEqual(type, "add") ? "+" : Objects2.areEqual(type, "delete") ? "\u2212" : " ";
+                           String marker = Intrinsics.areEqual(type, "add") ? "+" : Intrinsics.areEqual(type, "delete") ? "\u2212" : " ";
                            String lineText = new StringBuilder(marker).append(" ").append(line.number).append(" ").append(line.text).toString();
                            ProvidedLocal tokens = UpdatedRoomSettings.localTokens;
                            TypeStyle codeStyle = ((ThemeValues) composer.consume(tokens)).codeStyle;
@@ -445,7 +446,7 @@ public final class ReviewContent implements ComposableFunction {
                   composer.startGroup(-1483243815);
                   for (String target : (List<String>) targets) {
                      // A target chip is selected only when it equals the stored target exactly.
-                     boolean chosen = Objects2.areEqual((String) releaseTarget.getValue(), target);
+                     boolean chosen = Intrinsics.areEqual((String) releaseTarget.getValue(), target);
                      boolean chipInvalid = composer.changed(releaseTarget) | composer.changed(target);
                      Object onChoose = composer.rememberedValue();
                      if (chipInvalid || onChoose == empty) {

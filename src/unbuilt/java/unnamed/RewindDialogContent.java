@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Lambda2 class serves several composable bodies. `kind` picks the branch in invoke, and the
  * runtime type of payload must match that branch: Lambda1 for 0, ModeState for 1, Target for 2,
@@ -98,7 +100,7 @@ class RewindDialogContent implements Lambda2 {
 				Compose.spacer(((UiComposer)arg1), Sizing.height(Paddings.NONE, 12.0F));
 				String state = (String)((ModeState)this.payload).getValue();
 				String str = "code";
-				boolean stateContent = Objects2.areEqual(state, str);
+				boolean stateContent = Intrinsics.areEqual(state, str);
 				// Each choice keeps its callback in its own remembered slot, taken in this fixed
 				// order. The callback is rebuilt only when the payload changed or the slot is
 				// still empty. Reordering the three choices would mix their remembered callbacks.
@@ -113,7 +115,7 @@ class RewindDialogContent implements Lambda2 {
 				Options.option("The working files", stateContent, true, ((Lambda0)obj), ((UiComposer)arg1), 390);
 				String content = (String)((ModeState)this.payload).getValue();
 				String str1 = "chat";
-				boolean contentType = Objects2.areEqual(content, str1);
+				boolean contentType = Intrinsics.areEqual(content, str1);
 				boolean changed1 = ((UiComposer)arg1).changed(this.payload);
 				obj = ((UiComposer)arg1).rememberedValue();
 				if(changed1 || obj == SlotSentinels.EMPTY) {
@@ -124,7 +126,7 @@ class RewindDialogContent implements Lambda2 {
 				Options.option("The conversation", contentType, this.enabled, ((Lambda0)obj), ((UiComposer)arg1), 6);
 				String s2 = (String)((ModeState)this.payload).getValue();
 				String str2 = "both";
-				boolean found = Objects2.areEqual(s2, str2);
+				boolean found = Intrinsics.areEqual(s2, str2);
 				boolean changed2 = ((UiComposer)arg1).changed(this.payload);
 				obj = ((UiComposer)arg1).rememberedValue();
 				if(changed2 || obj == SlotSentinels.EMPTY) {

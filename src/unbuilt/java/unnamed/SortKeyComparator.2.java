@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Comparator;
@@ -37,7 +38,7 @@ public final class SortKeyComparator implements Comparator {
                     HierarchyNode requireCoordinator = ApprovalComposables.requireCoordinator(focusTarget);
                     HierarchyNode requireCoordinator2 = ApprovalComposables.requireCoordinator(focusTarget2);
                     // Targets with the same coordinator compare equal.
-                    if (!Objects2.equal(requireCoordinator, requireCoordinator2)) {
+                    if (!Intrinsics.areEqual(requireCoordinator, requireCoordinator2)) {
                         // Ancestor chains of both nodes, root first.
                         Object[] focusModifierArr = new HierarchyNode[16];
                         int i = 0;
@@ -80,8 +81,8 @@ public final class SortKeyComparator implements Comparator {
                         if (min >= 0) {
                             int i5 = 0;
                             while (true) {
-                                if (!Objects2.equal(focusModifierArr[i5], focusModifierArr2[i5])) {
-                                    return Objects2.compareInts(((HierarchyNode) focusModifierArr[i5]).id(), ((HierarchyNode) focusModifierArr2[i5]).id());
+                                if (!Intrinsics.areEqual(focusModifierArr[i5], focusModifierArr2[i5])) {
+                                    return Intrinsics.compare(((HierarchyNode) focusModifierArr[i5]).id(), ((HierarchyNode) focusModifierArr2[i5]).id());
                                 }
                                 if (i5 == min) {
                                     break;
@@ -114,8 +115,8 @@ public final class SortKeyComparator implements Comparator {
                 HierarchyNode focusModifier3 = (HierarchyNode) obj2;
                 // Arguments are swapped, so higher order comes first. Equal orders fall back to
                 // hashCode, and a hash collision compares equal.
-                int compareInts = Objects2.compareInts(focusModifier3.order, focusModifier2.order);
-                return compareInts == 0 ? Objects2.compareInts(focusModifier2.hashCode(), focusModifier3.hashCode()) : compareInts;
+                int compareInts = Intrinsics.compare(focusModifier3.order, focusModifier2.order);
+                return compareInts == 0 ? Intrinsics.compare(focusModifier2.hashCode(), focusModifier3.hashCode()) : compareInts;
             case 3:
                 FloatRect bounds3 = ((FocusItem) obj).bounds();
                 FloatRect bounds4 = ((FocusItem) obj2).bounds();
@@ -156,7 +157,7 @@ public final class SortKeyComparator implements Comparator {
                     char charAt = str.charAt(i6);
                     char charAt2 = str2.charAt(i6);
                     if (charAt != charAt2) {
-                        return Objects2.compareInts(charAt, charAt2) < 0 ? -1 : 1;
+                        return Intrinsics.compare(charAt, charAt2) < 0 ? -1 : 1;
                     }
                 }
                 int length = str.length();
@@ -179,8 +180,8 @@ public final class SortKeyComparator implements Comparator {
             case 12:
                 HierarchyNode focusModifier4 = (HierarchyNode) obj;
                 HierarchyNode focusModifier5 = (HierarchyNode) obj2;
-                int compareInts3 = Objects2.compareInts(focusModifier4.order, focusModifier5.order);
-                return compareInts3 == 0 ? Objects2.compareInts(focusModifier4.hashCode(), focusModifier5.hashCode()) : compareInts3;
+                int compareInts3 = Intrinsics.compare(focusModifier4.order, focusModifier5.order);
+                return compareInts3 == 0 ? Intrinsics.compare(focusModifier4.hashCode(), focusModifier5.hashCode()) : compareInts3;
             case 13:
                 // Resolved approvals come first, because false sorts before true.
                 return Boolean.valueOf(!((InboxItem) obj).approval.isResolved()).compareTo(Boolean.valueOf(!((InboxItem) obj2).approval.isResolved()));

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -72,7 +73,7 @@ public final class StateTogglePainterLambda extends Lambda implements Function2 
             }
             composer.startGroup(1378811975);
             Object obj3 = this.$checkedValue;
-            boolean zEquals = Objects2.equal(currentState, obj3);
+            boolean zEquals = Intrinsics.areEqual(currentState, obj3);
             float f = 0.0f;
             // The initial fraction is 1.0 when the current value equals the checked value and 0.0
             // otherwise.
@@ -91,7 +92,7 @@ public final class StateTogglePainterLambda extends Lambda implements Function2 
             composer.startGroup(1378811975);
             // The target fraction follows the same rule: 1.0 when the derived target equals the
             // checked value, else 0.0.
-            float f4 = Objects2.equal(targetState, obj3) ? 1.0f : f;
+            float f4 = Intrinsics.areEqual(targetState, obj3) ? 1.0f : f;
             composer.endGroup(false);
             Float targetFraction = f4;
             boolean zChanged3 = composer.changed(switchState);

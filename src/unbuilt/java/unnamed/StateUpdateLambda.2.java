@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**
@@ -29,7 +30,7 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                 // Repeating the current query while its search job is still active does nothing.
                 // Otherwise paging is reset before the fresh search, so results never continue
                 // from an old cursor.
-                if (!Objects2.equal(((SessionSnapshot) mutableStateFlow.getValue()).query, query) || (job = sessionState.searchJob) == null || !job.isActive()) {
+                if (!Intrinsics.areEqual(((SessionSnapshot) mutableStateFlow.getValue()).query, query) || (job = sessionState.searchJob) == null || !job.isActive()) {
                     sessionState.loadedAt = 0L;
                     sessionState.pageCursor = "";
                     mutableStateFlow.k(null, new SessionSnapshot(query, 62));
@@ -97,7 +98,7 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                 uh5 mutableStateFlow4 = deployViewModel.state;
                 // A stale state forces a reload even for the same query. Otherwise an identical
                 // query is ignored.
-                if (!Objects2.equal(((DeployState) mutableStateFlow4.getValue()).query, query3) || ((DeployState) mutableStateFlow4.getValue()).stale) {
+                if (!Intrinsics.areEqual(((DeployState) mutableStateFlow4.getValue()).query, query3) || ((DeployState) mutableStateFlow4.getValue()).stale) {
                     // The state is replaced wholesale, keeping only the query, before the load is
                     // launched.
                     mutableStateFlow4.k(null, new DeployState(query3, 4094));
@@ -159,7 +160,7 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                 viewModelState22.getClass();
                 uh5 mutableStateFlow7 = viewModelState22.state;
                 // Same rule as case 3: rerun only when the query differs or the state is stale.
-                if (!Objects2.equal(((DeploymentUiState) mutableStateFlow7.getValue()).query, query6) || ((DeploymentUiState) mutableStateFlow7.getValue()).stale) {
+                if (!Intrinsics.areEqual(((DeploymentUiState) mutableStateFlow7.getValue()).query, query6) || ((DeploymentUiState) mutableStateFlow7.getValue()).stale) {
                     mutableStateFlow7.k(null, new DeploymentUiState(query6, 16382));
                     viewModelState22.search(query6);
                     break;

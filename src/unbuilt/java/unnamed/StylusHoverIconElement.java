@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that shows the default stylus hover icon.
  */
@@ -25,7 +27,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
 
         // The node is invalidated only when the icon actually changes and the node is attached. A
         // detached node just gets the new field value.
-        if (!Objects2.equal(stylusHoverIconNode.icon, stylusIcon)) {
+        if (!Intrinsics.areEqual(stylusHoverIconNode.icon, stylusIcon)) {
             stylusHoverIconNode.icon = stylusIcon;
             if (stylusHoverIconNode.attached) {
                 stylusHoverIconNode.invalidate();
@@ -47,7 +49,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
 
         // Both sides always use the default icon, so equality rests only on touchBoundsExpansion.
         PointerIcon stylusIcon = StylusIcons.DEFAULT;
-        if (!stylusIcon.equals(stylusIcon) || !Objects2.equal(this.touchBoundsExpansion, element.touchBoundsExpansion)) {
+        if (!stylusIcon.equals(stylusIcon) || !Intrinsics.areEqual(this.touchBoundsExpansion, element.touchBoundsExpansion)) {
             return false;
         }
         return true;

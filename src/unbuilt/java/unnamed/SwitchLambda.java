@@ -4,6 +4,7 @@ import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +67,7 @@ public final class SwitchLambda implements OneArgFunction {
                 // When clamping changes the value, both states take the clamped value, the tick is
                 // cancelled and the flag is raised. A value already in range leaves everything
                 // untouched.
-                if (!Objects2.areEqual(newValue, current.getValue())) {
+                if (!Intrinsics.areEqual(newValue, current.getValue())) {
                     animatable.internalState.valueState.setValue(newValue);
                     animationState.valueState.setValue(newValue);
                     tick.cancel();
@@ -176,7 +177,7 @@ public final class SwitchLambda implements OneArgFunction {
                 editorState.setValue(it);
                 // The comparison is made before lastText is overwritten. The callback fires only
                 // when the text content changed, not on selection-only edits.
-                boolean unchanged = Objects2.areEqual((String) lastText.getValue(), it.text.content);
+                boolean unchanged = Intrinsics.areEqual((String) lastText.getValue(), it.text.content);
                 RichText text = it.text;
                 // lastText is updated before the callback, so a re-entrant call from the callback
                 // compares against the new text.
@@ -509,10 +510,10 @@ public final class SwitchLambda implements OneArgFunction {
                 FocusTarget focusedItem = (FocusTarget) element;
                 // Reaching the starting node stops with false, and reaching the root stops with
                 // null after a warning.
-                if (Objects2.areEqual(focusedItem, startSearch)) {
+                if (Intrinsics.areEqual(focusedItem, startSearch)) {
                     return Boolean.FALSE;
                 }
-                if (Objects2.areEqual(focusedItem, searchHost.root)) {
+                if (Intrinsics.areEqual(focusedItem, searchHost.root)) {
                     CoroutineLog.warn("Focus search landed at the root.");
                     return null;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Original text and its substitute, plus mutable display state. All four fields take part in
  * equals and hashCode, so changing them while the value is held in a hash-based collection changes
@@ -42,11 +44,11 @@ public final class TextSubstitutionValue {
 
         TextSubstitutionValue otherValue = (TextSubstitutionValue) other;
 
-        if (!Objects2.equal(this.original, otherValue.original)) {
+        if (!Intrinsics.areEqual(this.original, otherValue.original)) {
             return false;
         }
 
-        if (!Objects2.equal(this.substitution, otherValue.substitution)) {
+        if (!Intrinsics.areEqual(this.substitution, otherValue.substitution)) {
             return false;
         }
 
@@ -54,7 +56,7 @@ public final class TextSubstitutionValue {
             return false;
         }
 
-        if (!Objects2.equal(this.layoutCache, otherValue.layoutCache)) {
+        if (!Intrinsics.areEqual(this.layoutCache, otherValue.layoutCache)) {
             return false;
         }
 

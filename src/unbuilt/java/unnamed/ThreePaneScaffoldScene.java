@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scene that lays navigation entries into up to three scaffold panes. Equality and hash cover the
@@ -269,7 +270,7 @@ public final class ThreePaneScaffoldScene implements Scene {
         ThreePaneScaffoldScene other = (ThreePaneScaffoldScene) object;
         // Compares the same fields that hashCode combines; scope, resolver, navigation state and
         // content are ignored.
-        if (!Objects2.areEqual(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
         if (!this.directive.equals(other.directive)) {
@@ -278,7 +279,7 @@ public final class ThreePaneScaffoldScene implements Scene {
         if (!this.adaptStrategies.equals(other.adaptStrategies)) {
             return false;
         }
-        if (!Objects2.areEqual(this.allEntries, other.allEntries)) {
+        if (!Intrinsics.areEqual(this.allEntries, other.allEntries)) {
             return false;
         }
         if (!((List) this.previousEntriesHolder.second).equals((List) other.previousEntriesHolder.second)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes through only the sides selected in the sides bitmask and reports 0 for the rest. Bit 16
  * is top and bit 32 is bottom. Left uses bit 4 in Ltr and bit 1 otherwise; right uses bit 8 in Ltr
@@ -61,7 +63,7 @@ public final class WindowInsetsSidesFilter implements InsetsProvider {
             return false;
         }
         WindowInsetsSidesFilter windowInsetsSidesFilter = (WindowInsetsSidesFilter) obj;
-        return Objects2.equal(this.insets, windowInsetsSidesFilter.insets) && this.sides == windowInsetsSidesFilter.sides;
+        return Intrinsics.areEqual(this.insets, windowInsetsSidesFilter.insets) && this.sides == windowInsetsSidesFilter.sides;
     }
 
     @Override
