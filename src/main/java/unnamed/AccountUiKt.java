@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.KeyEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -1093,11 +1094,11 @@ public abstract class AccountUiKt {
     }
 
     /**
-     * True only when details.autoRun is set and status matches 'approved' through qp2.v.
+     * True only when details.autoRun is set and status matches 'approved' through Intrinsics.areEqual.
      */
     public static final boolean isAutoRunApproved(ApprovalRequest request) {
         request.getClass();
-        return request.details.autoRun && qp2.v(request.status, "approved");
+        return request.details.autoRun && Intrinsics.areEqual(request.status, "approved");
     }
 
     /**
@@ -1108,7 +1109,7 @@ public abstract class AccountUiKt {
     public static final String queuedMachine(ApprovalRequest request) {
         request.getClass();
         String target = request.target;
-        if (qp2.v(request.status, "approved") && target.length() > 0) {
+        if (Intrinsics.areEqual(request.status, "approved") && target.length() > 0) {
             return target;
         }
         return null;
@@ -1326,7 +1327,7 @@ public abstract class AccountUiKt {
             // transition.d() are both false. Failing any one of these keeps the subtree.
             if (!(Boolean) visible.i(targetState.getValue()) && !(Boolean) visible.i(currentState.i())
                     && (pending == null || !(Boolean) visible.i(pending))
-                    && (!(Boolean) hasBeenVisible.getValue() || qp2.v(currentState.i(), targetState.getValue()))
+                    && (!(Boolean) hasBeenVisible.getValue() || Intrinsics.areEqual(currentState.i(), targetState.getValue()))
                     && !transition.h() && !transition.d()) {
                 composer.Z(-270514673);
                 composer.q(false);
@@ -1407,7 +1408,7 @@ public abstract class AccountUiKt {
                     // recorded, the old value is passed to childCurrent.t, and each animation's q
                     // receives i(-2.0F).
                     int seekEnded = previousPending != null && pendingEnterExit == null
-                            && qp2.v(childTarget.getValue(), childCurrent.i()) ? 1 : 0;
+                            && Intrinsics.areEqual(childTarget.getValue(), childCurrent.i()) ? 1 : 0;
                     childPending.setValue(pendingEnterExit);
                     if (seekEnded != 0) {
                         m56 segment = new m56(previousPending, childTarget.getValue());
@@ -1894,7 +1895,7 @@ public abstract class AccountUiKt {
 
     /**
      * Null unless queuedMachine finds a machine. A named sender whose id differs from the owner's
-     * id under qp2.v gets '<sender> sent it to <machine>: <actions>'. Otherwise, including a null
+     * id under Intrinsics.areEqual gets '<sender> sent it to <machine>: <actions>'. Otherwise, including a null
      * sender or a null name from b76.E, the text reads 'Sent to <machine>: <actions>'. The actions
      * text comes from hm.W on the details.
      */
@@ -1907,7 +1908,7 @@ public abstract class AccountUiKt {
         String senderName = b76.E(request);
         String actions = hm.W(request.details);
         Sender sender = request.sender;
-        if (sender != null && !qp2.v(sender.id, request.owner.id) && senderName != null) {
+        if (sender != null && !Intrinsics.areEqual(sender.id, request.owner.id) && senderName != null) {
             return pz1.l(senderName, " sent it to ", machine, ": ", actions);
         }
         return j74.n("Sent to ", machine, ": ", actions);
@@ -2111,16 +2112,16 @@ public abstract class AccountUiKt {
             rk expandSize = rk.v;
             xa0 topEdge = zd2.t;
             // expandFrom is zd2.v. It is tested against zd2.t first, which would pick zd2.l, and
-            // then against zd2.v, so unless qp2.v equates zd2.v with zd2.t, zd2.r is picked for
+            // then against zd2.v, so unless Intrinsics.areEqual equates zd2.v with zd2.t, zd2.r is picked for
             // both enter and exit.
-            usedEnter = fadeIn.a(us1.c(expandSpec, qp2.v(expandFrom, topEdge) ? edgeAlignment
-                    : qp2.v(expandFrom, expandFrom) ? centerAlignment : fallbackAlignment, new ts1(expandSize, 0)));
+            usedEnter = fadeIn.a(us1.c(expandSpec, Intrinsics.areEqual(expandFrom, topEdge) ? edgeAlignment
+                    : Intrinsics.areEqual(expandFrom, expandFrom) ? centerAlignment : fallbackAlignment, new ts1(expandSize, 0)));
             av1 fadeOut = us1.e(null, 3);
             qg5 shrinkSpec = fm.M(0.0F, 400.0F, new no2(4294967297L), 1);
             rk shrinkSize = rk.x;
-            if (qp2.v(expandFrom, topEdge)) {
+            if (Intrinsics.areEqual(expandFrom, topEdge)) {
                 fallbackAlignment = edgeAlignment;
-            } else if (qp2.v(expandFrom, expandFrom)) {
+            } else if (Intrinsics.areEqual(expandFrom, expandFrom)) {
                 fallbackAlignment = centerAlignment;
             }
             usedExit = fadeOut.a(us1.g(shrinkSpec, fallbackAlignment, new ts1(shrinkSize, 1)));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -270,13 +271,13 @@ public abstract class AdaptiveNavigation {
                 // When the shell opens on Settings, the Home tab's seed lists Home then Settings.
                 // Settings then opens inside the Home stack instead of getting its own seeded
                 // detail.
-                if (qp2.v(tab, HomeDestination.INSTANCE) && qp2.v(currentDestination, SettingsDestination.INSTANCE)) {
+                if (Intrinsics.areEqual(tab, HomeDestination.INSTANCE) && Intrinsics.areEqual(currentDestination, SettingsDestination.INSTANCE)) {
                     initialStack = cy.v0(new Destination[]{HomeDestination.INSTANCE, SettingsDestination.INSTANCE, null});
                 } else {
                     Destination detail = initialRoute.b;
                     // The initial route's detail seeds only the tab that route belongs to. Every
                     // other tab starts as [tab, null].
-                    if (detail == null || !qp2.v(initialRoute.a, tab)) {
+                    if (detail == null || !Intrinsics.areEqual(initialRoute.a, tab)) {
                         detail = null;
                     }
                     initialStack = cy.v0(new Destination[]{tab, detail});

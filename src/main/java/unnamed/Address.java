@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Address {
     public final String user;
     public final String workspace;
@@ -13,7 +15,7 @@ public final class Address {
     }
 
     /**
-     * Equal only to another Address whose three fields each match through qp2.v.
+     * Equal only to another Address whose three fields each match through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -22,11 +24,11 @@ public final class Address {
         if (!(other instanceof Address))
             return false;
         Address it = (Address) other;
-        if (!qp2.v(this.user, it.user))
+        if (!Intrinsics.areEqual(this.user, it.user))
             return false;
-        if (!qp2.v(this.workspace, it.workspace))
+        if (!Intrinsics.areEqual(this.workspace, it.workspace))
             return false;
-        if (!qp2.v(this.key, it.key))
+        if (!Intrinsics.areEqual(this.key, it.key))
             return false;
         return true;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiException extends RuntimeException {
     /**
@@ -47,6 +48,6 @@ public final class ApiException extends RuntimeException {
         int status = this.statusCode;
         // For example, 404 gives true, while 429 and 500 give false. An AppContractTooOld code
         // gives false at any status.
-        return range.getFirst() <= status && status <= range.getLast() && !retryableStatusCodes.contains(Integer.valueOf(status)) && !qp2.v(this.request.code, AppContractTooOld.INSTANCE);
+        return range.getFirst() <= status && status <= range.getLast() && !retryableStatusCodes.contains(Integer.valueOf(status)) && !Intrinsics.areEqual(this.request.code, AppContractTooOld.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for BackendGroup with six fields at indices 0 to 5. Default values are left out when
  * writing, and the read mask tells the model which fields arrived.
@@ -104,15 +106,15 @@ public final class BackendGroupSerializer implements t82 {
             composite.l(descriptor, 0, id);
         }
 
-        if (composite.f(descriptor) || !qp2.v(createdAt, "")) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(createdAt, "")) {
             composite.q(descriptor, 1, createdAt);
         }
 
-        if (composite.f(descriptor) || !qp2.v(updatedAt, "")) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(updatedAt, "")) {
             composite.q(descriptor, 2, updatedAt);
         }
 
-        if (composite.f(descriptor) || !qp2.v(backendId, "")) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(backendId, "")) {
             composite.q(descriptor, 3, backendId);
         }
 
@@ -120,7 +122,7 @@ public final class BackendGroupSerializer implements t82 {
             composite.x(descriptor, 4, LongSerializer.INSTANCE, parentGroupId);
         }
 
-        if (composite.f(descriptor) || !qp2.v(displayName, "")) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(displayName, "")) {
             composite.q(descriptor, 5, displayName);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeReviewRefSerializer implements t82 {
    public static final ChangeReviewRefSerializer INSTANCE = new ChangeReviewRefSerializer();
    private static final u55 descriptor;
@@ -118,11 +120,11 @@ public final class ChangeReviewRefSerializer implements t82 {
       output.q(descriptor, 5, ref.headContent);
       // Optional fields are written only when f(descriptor) asks for defaults or the value differs
       // from "" or 0, so default values are left out of the output.
-      if (output.f(descriptor) || !qp2.v(subjectKind, "")) {
+      if (output.f(descriptor) || !Intrinsics.areEqual(subjectKind, "")) {
          output.q(descriptor, 6, subjectKind);
       }
 
-      if (output.f(descriptor) || !qp2.v(project, "")) {
+      if (output.f(descriptor) || !Intrinsics.areEqual(project, "")) {
          output.q(descriptor, 7, project);
       }
 

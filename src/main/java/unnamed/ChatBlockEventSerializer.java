@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Six string elements, all optional. Element index i sets mask bit 1 << i, so closed_by_name at
  * index 5 sets 0x20.
@@ -102,27 +104,27 @@ public final class ChatBlockEventSerializer implements GeneratedSerializer {
     CompositeEncoder enc = encoder.d(desc);
     // Each element is skipped when it equals the empty string, unless enc.f(desc) is true.
     if ((enc.f(desc))
-            || (!qp2.v(id, ""))) {
+            || (!Intrinsics.areEqual(id, ""))) {
       enc.q(desc, 0, id);
     }
     if ((enc.f(desc))
-            || (!qp2.v(action, ""))) {
+            || (!Intrinsics.areEqual(action, ""))) {
       enc.q(desc, 1, action);
     }
     if ((enc.f(desc))
-            || (!qp2.v(what, ""))) {
+            || (!Intrinsics.areEqual(what, ""))) {
       enc.q(desc, 2, what);
     }
     if ((enc.f(desc))
-            || (!qp2.v(person, ""))) {
+            || (!Intrinsics.areEqual(person, ""))) {
       enc.q(desc, 3, person);
     }
     if ((enc.f(desc))
-            || (!qp2.v(reason, ""))) {
+            || (!Intrinsics.areEqual(reason, ""))) {
       enc.q(desc, 4, reason);
     }
     if ((enc.f(desc))
-            || (!qp2.v(closerName, ""))) {
+            || (!Intrinsics.areEqual(closerName, ""))) {
       enc.q(desc, 5, closerName);
     }
     enc.b(desc);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @z55
 public final class ChatPicture {
     public static final ChatPictureSerializerHolder Companion = new ChatPictureSerializerHolder();
@@ -75,14 +77,14 @@ public final class ChatPicture {
         if (this == obj) return true;
         if (!(obj instanceof ChatPicture)) return false;
         ChatPicture chatPicture = (ChatPicture) obj;
-        if (!qp2.v(this.fileId, chatPicture.fileId)) return false;
-        if (!qp2.v(this.caption, chatPicture.caption)) return false;
-        if (!qp2.v(this.role, chatPicture.role)) return false;
-        if (!qp2.v(this.mime, chatPicture.mime)) return false;
+        if (!Intrinsics.areEqual(this.fileId, chatPicture.fileId)) return false;
+        if (!Intrinsics.areEqual(this.caption, chatPicture.caption)) return false;
+        if (!Intrinsics.areEqual(this.role, chatPicture.role)) return false;
+        if (!Intrinsics.areEqual(this.mime, chatPicture.mime)) return false;
         if (this.width != chatPicture.width) return false;
         if (this.height != chatPicture.height) return false;
         if (this.sizeBytes != chatPicture.sizeBytes) return false;
-        if (!qp2.v(this.sha256, chatPicture.sha256)) return false;
+        if (!Intrinsics.areEqual(this.sha256, chatPicture.sha256)) return false;
         return true;
     }
 

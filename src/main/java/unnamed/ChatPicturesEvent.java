@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @z55
 public final class ChatPicturesEvent {
@@ -36,8 +37,8 @@ public final class ChatPicturesEvent {
     if (!(obj instanceof ChatPicturesEvent)) return false;
     ChatPicturesEvent that = (ChatPicturesEvent) obj;
     if (this.schemaVersion != that.schemaVersion) return false;
-    if (!qp2.v(this.sourceCallId, that.sourceCallId)) return false;
-    return qp2.v(this.pictures, that.pictures);
+    if (!Intrinsics.areEqual(this.sourceCallId, that.sourceCallId)) return false;
+    return Intrinsics.areEqual(this.pictures, that.pictures);
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.common.api.Status;
 
@@ -359,12 +360,12 @@ public abstract class ChatUiHelpers {
                 if (params.containsKey(((StepUpMethod) iterator.next()).key)) {
                     String preferredValue = (String) params.get("preferred_factor");
                     FactorType preferred = FactorType.fromName(preferredValue);
-                    boolean phoneRegistered = qp2.v(params.get("phone_registered"), "true");
+                    boolean phoneRegistered = Intrinsics.areEqual(params.get("phone_registered"), "true");
                     List accepted = new ArrayList<>();
                     f0 entries = new f0(0, methods);
                     while (entries.hasNext()) {
                         Object method = entries.next();
-                        if (qp2.v(params.get(((StepUpMethod) method).key), "accepted")) {
+                        if (Intrinsics.areEqual(params.get(((StepUpMethod) method).key), "accepted")) {
                             accepted.add(method);
                         }
                     }
@@ -1390,7 +1391,7 @@ public abstract class ChatUiHelpers {
             v13.S(zd2.I, composer, rowPolicy);
             v13.S(zd2.H, composer, rowLocals);
             mx0 setCompositeKey = zd2.J;
-            if (composer.S || !qp2.v(composer.L(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                 j74.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             v13.S(zd2.G, composer, rowMaterialized);
@@ -1441,7 +1442,7 @@ public abstract class ChatUiHelpers {
             ArrayList items = state.b;
             // Runs only when target differs from the last target seen. Otherwise the remembered
             // items are reused as they are.
-            if (!qp2.v(target, previousTarget)) {
+            if (!Intrinsics.areEqual(target, previousTarget)) {
                 composer.Z(1154891761);
                 state.a = target;
                 ArrayList keys = new ArrayList<>(items.size());
@@ -1486,7 +1487,7 @@ public abstract class ChatUiHelpers {
             v13.S(zd2.I, composer, boxPolicy);
             v13.S(zd2.H, composer, boxLocals);
             mx0 setCompositeKey = zd2.J;
-            if (composer.S || !qp2.v(composer.L(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                 j74.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             v13.S(zd2.G, composer, boxMaterialized);
@@ -2256,7 +2257,7 @@ public abstract class ChatUiHelpers {
         int dirty = changed | (composer.f(source) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
             nv3 iconAndLabel;
-            if (qp2.v(source, PlatformSource.INSTANCE)) {
+            if (Intrinsics.areEqual(source, PlatformSource.INSTANCE)) {
                 vj2 platformIcon = yo.w();
                 iconAndLabel = new nv3(platformIcon, "Platform");
             } else {
@@ -2433,9 +2434,9 @@ public abstract class ChatUiHelpers {
                 es2 json = ToolFormatting.JSON;
                 // Names of the form mcp__<source>__<tool>
                 List parts = fp5.x0(rawName, new String[]{"__"}, 6);
-                if (parts.size() >= 3 && qp2.v(parts.get(0), "mcp") && ((CharSequence) parts.get(1)).length() > 0) {
+                if (parts.size() >= 3 && Intrinsics.areEqual(parts.get(0), "mcp") && ((CharSequence) parts.get(1)).length() > 0) {
                     String sourceName = (String) parts.get(1);
-                    ToolSource source = qp2.v(sourceName, "platform") ? PlatformSource.INSTANCE : new ExtensionSource(sourceName);
+                    ToolSource source = Intrinsics.areEqual(sourceName, "platform") ? PlatformSource.INSTANCE : new ExtensionSource(sourceName);
                     // The split stops at 6 parts. Parts from index 2 on are joined again with
                     // "__", so a tool name that contains "__" is kept.
                     parsedName = new ToolName(source, ht0.n0(ht0.f0(parts, 2), "__", null, null, null, 62));

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The state every composable of the chat screen reads.
@@ -498,25 +499,25 @@ public final class ChatUiState {
         if (sessionId != other.sessionId) {
             return false;
         }
-        if (!qp2.v(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!qp2.v(provider, other.provider)) {
+        if (!Intrinsics.areEqual(provider, other.provider)) {
             return false;
         }
-        if (!qp2.v(model, other.model)) {
+        if (!Intrinsics.areEqual(model, other.model)) {
             return false;
         }
-        if (!qp2.v(agentRuntime, other.agentRuntime)) {
+        if (!Intrinsics.areEqual(agentRuntime, other.agentRuntime)) {
             return false;
         }
-        if (!qp2.v(profile, other.profile)) {
+        if (!Intrinsics.areEqual(profile, other.profile)) {
             return false;
         }
-        if (!qp2.v(credentialKind, other.credentialKind)) {
+        if (!Intrinsics.areEqual(credentialKind, other.credentialKind)) {
             return false;
         }
-        if (!qp2.v(sandboxStatus, other.sandboxStatus)) {
+        if (!Intrinsics.areEqual(sandboxStatus, other.sandboxStatus)) {
             return false;
         }
         if (loopActive != other.loopActive) {
@@ -528,31 +529,31 @@ public final class ChatUiState {
         if (loading != other.loading) {
             return false;
         }
-        if (!qp2.v(stored, other.stored)) {
+        if (!Intrinsics.areEqual(stored, other.stored)) {
             return false;
         }
-        if (!qp2.v(turn, other.turn)) {
+        if (!Intrinsics.areEqual(turn, other.turn)) {
             return false;
         }
-        if (!qp2.v(composer, other.composer)) {
+        if (!Intrinsics.areEqual(composer, other.composer)) {
             return false;
         }
         if (sending != other.sending) {
             return false;
         }
-        if (!qp2.v(loadError, other.loadError)) {
+        if (!Intrinsics.areEqual(loadError, other.loadError)) {
             return false;
         }
         if (reconnecting != other.reconnecting) {
             return false;
         }
-        if (!qp2.v(planWindows, other.planWindows)) {
+        if (!Intrinsics.areEqual(planWindows, other.planWindows)) {
             return false;
         }
-        if (!qp2.v(snapshots, other.snapshots)) {
+        if (!Intrinsics.areEqual(snapshots, other.snapshots)) {
             return false;
         }
-        if (!qp2.v(toolGrants, other.toolGrants)) {
+        if (!Intrinsics.areEqual(toolGrants, other.toolGrants)) {
             return false;
         }
         if (totalCostPlc != other.totalCostPlc) {
@@ -573,49 +574,49 @@ public final class ChatUiState {
         if (busy != other.busy) {
             return false;
         }
-        if (!qp2.v(notice, other.notice)) {
+        if (!Intrinsics.areEqual(notice, other.notice)) {
             return false;
         }
-        if (!qp2.v(approvals, other.approvals)) {
+        if (!Intrinsics.areEqual(approvals, other.approvals)) {
             return false;
         }
         if (approvalsLoading != other.approvalsLoading) {
             return false;
         }
-        if (!qp2.v(approvalsError, other.approvalsError)) {
+        if (!Intrinsics.areEqual(approvalsError, other.approvalsError)) {
             return false;
         }
-        if (!qp2.v(review, other.review)) {
+        if (!Intrinsics.areEqual(review, other.review)) {
             return false;
         }
-        if (!qp2.v(reviewRequestId, other.reviewRequestId)) {
+        if (!Intrinsics.areEqual(reviewRequestId, other.reviewRequestId)) {
             return false;
         }
         if (reviewLoading != other.reviewLoading) {
             return false;
         }
-        if (!qp2.v(reviewError, other.reviewError)) {
+        if (!Intrinsics.areEqual(reviewError, other.reviewError)) {
             return false;
         }
-        if (!qp2.v(unreadableInteractions, other.unreadableInteractions)) {
+        if (!Intrinsics.areEqual(unreadableInteractions, other.unreadableInteractions)) {
             return false;
         }
-        if (!qp2.v(pictures, other.pictures)) {
+        if (!Intrinsics.areEqual(pictures, other.pictures)) {
             return false;
         }
-        if (!qp2.v(viewer, other.viewer)) {
+        if (!Intrinsics.areEqual(viewer, other.viewer)) {
             return false;
         }
-        if (!qp2.v(answering, other.answering)) {
+        if (!Intrinsics.areEqual(answering, other.answering)) {
             return false;
         }
-        if (!qp2.v(answered, other.answered)) {
+        if (!Intrinsics.areEqual(answered, other.answered)) {
             return false;
         }
         if (cardsRevoked != other.cardsRevoked) {
             return false;
         }
-        if (!qp2.v(openingDraft, other.openingDraft)) {
+        if (!Intrinsics.areEqual(openingDraft, other.openingDraft)) {
             return false;
         }
         return true;

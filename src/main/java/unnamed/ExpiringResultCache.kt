@@ -3,6 +3,7 @@ package unnamed
 import java.time.Instant
 import java.util.Objects
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * This caches resolved URLs per key with an expiry and also remembers failed lookups as misses.
@@ -98,7 +99,7 @@ class ExpiringResultCache(val appContext: NetworkContext) {
             try {
                 // A remembered miss returns null without fetching again.
                 val entry = entries[key]
-                if (qp2.v(entry, missing)) {
+                if (Intrinsics.areEqual(entry, missing)) {
                     return null
                 }
                 // A cached URL is used only if it expires more than 60 seconds after now. For

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @z55
 public final class FlavorOption {
   public static final FlavorOptionCompanion Companion = new FlavorOptionCompanion();
@@ -102,16 +104,16 @@ public final class FlavorOption {
     if (!(other instanceof FlavorOption)) return false;
     FlavorOption that = (FlavorOption) other;
     // All thirteen fields are compared, and a null runtimeId matches only another null.
-    if (!qp2.v(this.flavor, that.flavor)) return false;
-    if (!qp2.v(this.displayName, that.displayName)) return false;
-    if (!qp2.v(this.gpuModel, that.gpuModel)) return false;
+    if (!Intrinsics.areEqual(this.flavor, that.flavor)) return false;
+    if (!Intrinsics.areEqual(this.displayName, that.displayName)) return false;
+    if (!Intrinsics.areEqual(this.gpuModel, that.gpuModel)) return false;
     if (this.gpuCount != that.gpuCount) return false;
     if (this.gpuRamGb != that.gpuRamGb) return false;
     if (this.vcpu != that.vcpu) return false;
     if (this.ramGb != that.ramGb) return false;
     if (this.unitsPerMinute != that.unitsPerMinute) return false;
     if (this.orderable != that.orderable) return false;
-    if (!qp2.v(this.runtimeId, that.runtimeId)) return false;
+    if (!Intrinsics.areEqual(this.runtimeId, that.runtimeId)) return false;
     if (this.freeVramGb != that.freeVramGb) return false;
     if (this.provenFit != that.provenFit) return false;
     return this.waitingForGpu == that.waitingForGpu;

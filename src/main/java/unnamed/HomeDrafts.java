@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The draft per workspace, plus an optional pending transfer of a draft between two workspaces.
@@ -89,7 +90,7 @@ public final class HomeDrafts {
         DraftTransfer pending = self.transfer;
         // A transfer aimed at another workspace is left pending and this call changes nothing.
         DraftTransfer t = pending != null
-                ? (qp2.v(pending.to, workspaceKey) ? pending : null)
+                ? (Intrinsics.areEqual(pending.to, workspaceKey) ? pending : null)
                 : null;
         if (t == null) {
             return self;
@@ -137,8 +138,8 @@ public final class HomeDrafts {
         if (!(o instanceof HomeDrafts)) return false;
 
         HomeDrafts that = (HomeDrafts) o;
-        if (!qp2.v(workspaces, that.workspaces)) return false;
-        if (!qp2.v(transfer, that.transfer)) return false;
+        if (!Intrinsics.areEqual(workspaces, that.workspaces)) return false;
+        if (!Intrinsics.areEqual(transfer, that.transfer)) return false;
         return true;
     }
 

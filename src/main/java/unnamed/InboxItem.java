@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list fields are stored as passed, not copied, so later changes to those lists change equals
@@ -55,17 +56,17 @@ public final class InboxItem {
     if (this == other) return true;
     if (!(other instanceof InboxItem)) return false;
     InboxItem that = (InboxItem) other;
-    // key, asker, neededFor, detail and approval are compared through qp2.v. title and choices
+    // key, asker, neededFor, detail and approval are compared through Intrinsics.areEqual. title and choices
     // must be non-null for their own equals calls.
-    return qp2.v(this.key, that.key)
-            && qp2.v(this.asker, that.asker)
+    return Intrinsics.areEqual(this.key, that.key)
+            && Intrinsics.areEqual(this.asker, that.asker)
             && this.title.equals(that.title)
             && this.secondFactor == that.secondFactor
             && this.needsBudget == that.needsBudget
-            && qp2.v(this.neededFor, that.neededFor)
-            && qp2.v(this.detail, that.detail)
+            && Intrinsics.areEqual(this.neededFor, that.neededFor)
+            && Intrinsics.areEqual(this.detail, that.detail)
             && this.choices.equals(that.choices)
-            && qp2.v(this.approval, that.approval);
+            && Intrinsics.areEqual(this.approval, that.approval);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Serializer for Permission with a single optional "id" field.
 public final class PermissionSerializer implements t82 {
 
@@ -56,7 +58,7 @@ public final class PermissionSerializer implements t82 {
     ty0 composite = encoder.d(desc);
     // id is written when composite.f(desc) is true or when id differs from "". Otherwise the field
     // is omitted.
-    if (composite.f(desc) || !qp2.v(id, "")) {
+    if (composite.f(desc) || !Intrinsics.areEqual(id, "")) {
       composite.q(desc, 0, id);
     }
     composite.b(desc);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 // Serializable plan model; the constructor takes a bit mask of the fields that are present
 // and falls back to defaults for the others.
@@ -84,22 +85,22 @@ public final class Plan {
             return false;
         }
         Plan other = (Plan) o;
-        if (!qp2.v(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!qp2.v(this.quotas, other.quotas)) {
+        if (!Intrinsics.areEqual(this.quotas, other.quotas)) {
             return false;
         }
-        if (!qp2.v(this.benefits, other.benefits)) {
+        if (!Intrinsics.areEqual(this.benefits, other.benefits)) {
             return false;
         }
-        if (!qp2.v(this.entitlements, other.entitlements)) {
+        if (!Intrinsics.areEqual(this.entitlements, other.entitlements)) {
             return false;
         }
-        if (!qp2.v(this.prices, other.prices)) {
+        if (!Intrinsics.areEqual(this.prices, other.prices)) {
             return false;
         }
-        if (!qp2.v(this.readMe, other.readMe)) {
+        if (!Intrinsics.areEqual(this.readMe, other.readMe)) {
             return false;
         }
         return this.selfServe == other.selfServe;

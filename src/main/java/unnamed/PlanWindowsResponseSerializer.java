@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanWindowsResponseSerializer implements t82 {
     public static final PlanWindowsResponseSerializer INSTANCE;
@@ -92,11 +93,11 @@ public final class PlanWindowsResponseSerializer implements t82 {
         LazyValue[] serializers = PlanWindowsResponse.childSerializers;
         // Each field is written only if it differs from "" or gr1.j, unless composite.f is true.
         // Example: "" with gr1.j writes neither field.
-        if (composite.f(descriptor) || !qp2.v(agentRuntime, "")) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(agentRuntime, "")) {
             composite.q(descriptor, 0, agentRuntime);
         }
 
-        if (composite.f(descriptor) || !qp2.v(windows, gr1.j)) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(windows, gr1.j)) {
             LazyValue windowsSerializer = serializers[1];
             composite.u(descriptor, 1, (ht2) windowsSerializer.getValue(), windows);
 

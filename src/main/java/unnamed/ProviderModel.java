@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @z55
 public final class ProviderModel {
@@ -69,9 +70,9 @@ public final class ProviderModel {
 
         ProviderModel that = (ProviderModel) o;
 
-        if (!qp2.v(id, that.id)) return false;
-        if (!qp2.v(status, that.status)) return false;
-        if (!qp2.v(reasoningLevels, that.reasoningLevels))
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        if (!Intrinsics.areEqual(status, that.status)) return false;
+        if (!Intrinsics.areEqual(reasoningLevels, that.reasoningLevels))
             return false;
         if (contextWindow != that.contextWindow) return false;
         return platformAvailable == that.platformAvailable;

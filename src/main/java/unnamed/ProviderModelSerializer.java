@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderModelSerializer implements t82 {
     public static final ProviderModelSerializer INSTANCE = new ProviderModelSerializer();
@@ -102,12 +103,12 @@ public final class ProviderModelSerializer implements t82 {
         // id is written unconditionally, with no default check.
         output.q(descriptor, 0, id);
         // Optional elements are written only when defaults are forced or the value differs from its default
-        if (output.f(descriptor) || !qp2.v(status, "")) {
+        if (output.f(descriptor) || !Intrinsics.areEqual(status, "")) {
             output.q(descriptor, 1, status);
         }
         // The default compared here is gr1.j; context_window defaults to 0 and platform_available
         // to false.
-        if (output.f(descriptor) || !qp2.v(reasoningLevels, gr1.j)) {
+        if (output.f(descriptor) || !Intrinsics.areEqual(reasoningLevels, gr1.j)) {
             output.u(descriptor, 2, (ht2) childSerializers[2].getValue(), reasoningLevels);
         }
         if (output.f(descriptor) || contextWindow != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @z55
 public final class SessionStatus {
     public static final SessionStatusSerializerHolder Companion = new SessionStatusSerializerHolder();
@@ -51,13 +53,13 @@ public final class SessionStatus {
         if (this == obj) return true;
         if (!(obj instanceof SessionStatus)) return false;
         SessionStatus sessionStatus = (SessionStatus) obj;
-        if (!qp2.v(this.state, sessionStatus.state)) return false;
-        if (!qp2.v(this.text, sessionStatus.text)) return false;
-        if (!qp2.v(this.reason, sessionStatus.reason)) return false;
-        if (!qp2.v(this.since, sessionStatus.since)) return false;
-        if (!qp2.v(this.turnId, sessionStatus.turnId)) return false;
+        if (!Intrinsics.areEqual(this.state, sessionStatus.state)) return false;
+        if (!Intrinsics.areEqual(this.text, sessionStatus.text)) return false;
+        if (!Intrinsics.areEqual(this.reason, sessionStatus.reason)) return false;
+        if (!Intrinsics.areEqual(this.since, sessionStatus.since)) return false;
+        if (!Intrinsics.areEqual(this.turnId, sessionStatus.turnId)) return false;
         if (this.revision != sessionStatus.revision) return false;
-        if (!qp2.v(this.block, sessionStatus.block)) return false;
+        if (!Intrinsics.areEqual(this.block, sessionStatus.block)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.AtomicFile;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -275,8 +276,8 @@ public final class SnapshotFileCache {
         ArrayList matches = new ArrayList();
         for (Object element : sourceCollection) {
             Address addr = (Address) element;
-            if (qp2.v(addr.user, refreshKey.user) &&
-                    qp2.v(addr.workspace, refreshKey.workspace)) {
+            if (Intrinsics.areEqual(addr.user, refreshKey.user) &&
+                    Intrinsics.areEqual(addr.workspace, refreshKey.workspace)) {
                 matches.add(element);
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nine optional elements. Index i sets mask bit 1 << i, so status_code at index 8 sets 256 and
@@ -120,29 +121,29 @@ public final class StreamFrameErrorSerializer implements GeneratedSerializer {
     // Each element is skipped when it equals its default, unless enc.f(descriptor) is true. The
     // defaults are "" for strings, EmptyMap.j for maps, ErrorKind.Unstated for code and 0 for
     // status.
-    if (enc.f(descriptor) || !qp2.v(message, "")) {
+    if (enc.f(descriptor) || !Intrinsics.areEqual(message, "")) {
       enc.q(descriptor, 0, message);
     }
     // code is compared by reference, not with equals.
     if (enc.f(descriptor) || code != ErrorKind.Unstated) {
       enc.u(descriptor, 1, RefusalCodeSerializer.INSTANCE, code);
     }
-    if (enc.f(descriptor) || !qp2.v(detail, "")) {
+    if (enc.f(descriptor) || !Intrinsics.areEqual(detail, "")) {
       enc.q(descriptor, 2, detail);
     }
-    if (enc.f(descriptor) || !qp2.v(suggestion, "")) {
+    if (enc.f(descriptor) || !Intrinsics.areEqual(suggestion, "")) {
       enc.q(descriptor, 3, suggestion);
     }
-    if (enc.f(descriptor) || !qp2.v(next, EmptyMap.j)) {
+    if (enc.f(descriptor) || !Intrinsics.areEqual(next, EmptyMap.j)) {
       enc.u(descriptor, 4, (ht2) serializers[4].getValue(), next);
     }
-    if (enc.f(descriptor) || !qp2.v(doc, "")) {
+    if (enc.f(descriptor) || !Intrinsics.areEqual(doc, "")) {
       enc.q(descriptor, 5, doc);
     }
-    if (enc.f(descriptor) || !qp2.v(fields, EmptyMap.j)) {
+    if (enc.f(descriptor) || !Intrinsics.areEqual(fields, EmptyMap.j)) {
       enc.u(descriptor, 6, (ht2) serializers[6].getValue(), fields);
     }
-    if (enc.f(descriptor) || !qp2.v(traceId, "")) {
+    if (enc.f(descriptor) || !Intrinsics.areEqual(traceId, "")) {
       enc.q(descriptor, 7, traceId);
     }
     if (enc.f(descriptor) || status != 0) {

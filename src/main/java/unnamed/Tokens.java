@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the token pair plus an optional user and identity; which fields are present arrives as the
  * bit mask i.
@@ -52,16 +54,16 @@ public final class Tokens {
             return false;
         }
         Tokens tokens = (Tokens) obj;
-        if (!qp2.v(this.accessToken, tokens.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, tokens.accessToken)) {
             return false;
         }
-        if (!qp2.v(this.refreshToken, tokens.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, tokens.refreshToken)) {
             return false;
         }
-        if (!qp2.v(this.user, tokens.user)) {
+        if (!Intrinsics.areEqual(this.user, tokens.user)) {
             return false;
         }
-        if (!qp2.v(this.identity, tokens.identity)) {
+        if (!Intrinsics.areEqual(this.identity, tokens.identity)) {
             return false;
         }
         return true;

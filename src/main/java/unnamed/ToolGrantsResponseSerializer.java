@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ToolGrantsResponse as one optional element, "grants".
@@ -58,7 +59,7 @@ public final class ToolGrantsResponseSerializer implements w42 {
         ty0 composite = encoder.d(desc);
         LazyValue[] serializers = ToolGrantsResponse.childSerializers;
         // The grants are written only when not the default empty list, unless defaults are encoded.
-        if (composite.f(desc) || !qp2.v(grants, gr1.j)) {
+        if (composite.f(desc) || !Intrinsics.areEqual(grants, gr1.j)) {
             composite.u(desc, 0, (ht2) serializers[0].getValue(), grants);
         }
         composite.b(desc);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one turn. Every change goes through copy, which builds a new instance.
@@ -83,7 +84,7 @@ public final class TurnState {
     public final QuestionCard resolveQuestion(QuestionCard question) {
         String questionId = question.questionId;
         String sessionId = question.sessionId;
-        if (!qp2.v(question.status, "open")) return question;
+        if (!Intrinsics.areEqual(question.status, "open")) return question;
         xh4 key = new xh4(sessionId, questionId);
         Map map = this.closedQuestions;
         String closedStatus = (String)map.get(key);
@@ -102,65 +103,65 @@ public final class TurnState {
             return false;
         }
         TurnState turnState = (TurnState)object;
-        // Compares all twenty fields. Phase is compared by identity and the others through qp2.v.
+        // Compares all twenty fields. Phase is compared by identity and the others through Intrinsics.areEqual.
         if (this.phase != turnState.phase) {
             return false;
         }
-        if (!qp2.v(this.text, turnState.text)) {
+        if (!Intrinsics.areEqual(this.text, turnState.text)) {
             return false;
         }
-        if (!qp2.v(this.reasoning, turnState.reasoning)) {
+        if (!Intrinsics.areEqual(this.reasoning, turnState.reasoning)) {
             return false;
         }
-        if (!qp2.v(this.tools, turnState.tools)) {
+        if (!Intrinsics.areEqual(this.tools, turnState.tools)) {
             return false;
         }
-        if (!qp2.v(this.pendingPermission, turnState.pendingPermission)) {
+        if (!Intrinsics.areEqual(this.pendingPermission, turnState.pendingPermission)) {
             return false;
         }
-        if (!qp2.v(this.pendingQuestion, turnState.pendingQuestion)) {
+        if (!Intrinsics.areEqual(this.pendingQuestion, turnState.pendingQuestion)) {
             return false;
         }
-        if (!qp2.v(this.proposal, turnState.proposal)) {
+        if (!Intrinsics.areEqual(this.proposal, turnState.proposal)) {
             return false;
         }
-        if (!qp2.v(this.assessment, turnState.assessment)) {
+        if (!Intrinsics.areEqual(this.assessment, turnState.assessment)) {
             return false;
         }
-        if (!qp2.v(this.preview, turnState.preview)) {
+        if (!Intrinsics.areEqual(this.preview, turnState.preview)) {
             return false;
         }
-        if (!qp2.v(this.usage, turnState.usage)) {
+        if (!Intrinsics.areEqual(this.usage, turnState.usage)) {
             return false;
         }
-        if (!qp2.v(this.planWindows, turnState.planWindows)) {
+        if (!Intrinsics.areEqual(this.planWindows, turnState.planWindows)) {
             return false;
         }
-        if (!qp2.v(this.cost, turnState.cost)) {
+        if (!Intrinsics.areEqual(this.cost, turnState.cost)) {
             return false;
         }
-        if (!qp2.v(this.loop, turnState.loop)) {
+        if (!Intrinsics.areEqual(this.loop, turnState.loop)) {
             return false;
         }
-        if (!qp2.v(this.title, turnState.title)) {
+        if (!Intrinsics.areEqual(this.title, turnState.title)) {
             return false;
         }
-        if (!qp2.v(this.savedMessageIds, turnState.savedMessageIds)) {
+        if (!Intrinsics.areEqual(this.savedMessageIds, turnState.savedMessageIds)) {
             return false;
         }
-        if (!qp2.v(this.error, turnState.error)) {
+        if (!Intrinsics.areEqual(this.error, turnState.error)) {
             return false;
         }
-        if (!qp2.v(this.gap, turnState.gap)) {
+        if (!Intrinsics.areEqual(this.gap, turnState.gap)) {
             return false;
         }
-        if (!qp2.v(this.lastEventId, turnState.lastEventId)) {
+        if (!Intrinsics.areEqual(this.lastEventId, turnState.lastEventId)) {
             return false;
         }
-        if (!qp2.v(this.cards, turnState.cards)) {
+        if (!Intrinsics.areEqual(this.cards, turnState.cards)) {
             return false;
         }
-        if (!qp2.v(this.closedQuestions, turnState.closedQuestions)) {
+        if (!Intrinsics.areEqual(this.closedQuestions, turnState.closedQuestions)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized form of a workspace. Each field is either read from input or given a fixed default in
@@ -143,87 +144,87 @@ public final class Workspace implements PermissionWorkspace {
          return false;
       } else {
          Workspace workspace = (Workspace)other;
-         if (!qp2.v(this.id, workspace.id)) {
+         if (!Intrinsics.areEqual(this.id, workspace.id)) {
             return false;
-         } else if (!qp2.v(this.name, workspace.name)) {
+         } else if (!Intrinsics.areEqual(this.name, workspace.name)) {
             return false;
-         } else if (!qp2.v(this.namespace, workspace.namespace)) {
+         } else if (!Intrinsics.areEqual(this.namespace, workspace.namespace)) {
             return false;
-         } else if (!qp2.v(this.avatar, workspace.avatar)) {
+         } else if (!Intrinsics.areEqual(this.avatar, workspace.avatar)) {
             return false;
          } else if (this.units != workspace.units) {
             return false;
-         } else if (!qp2.v(this.planPlcUsed, workspace.planPlcUsed)) {
+         } else if (!Intrinsics.areEqual(this.planPlcUsed, workspace.planPlcUsed)) {
             return false;
-         } else if (!qp2.v(this.planPlcUsedToday, workspace.planPlcUsedToday)) {
+         } else if (!Intrinsics.areEqual(this.planPlcUsedToday, workspace.planPlcUsedToday)) {
             return false;
          } else if (this.storageUsed != workspace.storageUsed) {
             return false;
-         } else if (!qp2.v(this.planPrice, workspace.planPrice)) {
+         } else if (!Intrinsics.areEqual(this.planPrice, workspace.planPrice)) {
             return false;
-         } else if (!qp2.v(this.team, workspace.team)) {
+         } else if (!Intrinsics.areEqual(this.team, workspace.team)) {
             return false;
-         } else if (!qp2.v(this.myPermissions, workspace.myPermissions)) {
+         } else if (!Intrinsics.areEqual(this.myPermissions, workspace.myPermissions)) {
             return false;
-         } else if (!qp2.v(this.about, workspace.about)) {
+         } else if (!Intrinsics.areEqual(this.about, workspace.about)) {
             return false;
-         } else if (!qp2.v(this.aboutI18n, workspace.aboutI18n)) {
+         } else if (!Intrinsics.areEqual(this.aboutI18n, workspace.aboutI18n)) {
             return false;
-         } else if (!qp2.v(this.banner, workspace.banner)) {
+         } else if (!Intrinsics.areEqual(this.banner, workspace.banner)) {
             return false;
          } else if (this.businessAccount != workspace.businessAccount) {
             return false;
-         } else if (!qp2.v(this.city, workspace.city)) {
+         } else if (!Intrinsics.areEqual(this.city, workspace.city)) {
             return false;
-         } else if (!qp2.v(this.claimPolicy, workspace.claimPolicy)) {
+         } else if (!Intrinsics.areEqual(this.claimPolicy, workspace.claimPolicy)) {
             return false;
-         } else if (!qp2.v(this.claimedAt, workspace.claimedAt)) {
+         } else if (!Intrinsics.areEqual(this.claimedAt, workspace.claimedAt)) {
             return false;
-         } else if (!qp2.v(this.country, workspace.country)) {
+         } else if (!Intrinsics.areEqual(this.country, workspace.country)) {
             return false;
-         } else if (!qp2.v(this.createdAt, workspace.createdAt)) {
+         } else if (!Intrinsics.areEqual(this.createdAt, workspace.createdAt)) {
             return false;
-         } else if (!qp2.v(this.defaultRoleId, workspace.defaultRoleId)) {
+         } else if (!Intrinsics.areEqual(this.defaultRoleId, workspace.defaultRoleId)) {
             return false;
-         } else if (!qp2.v(this.email, workspace.email)) {
+         } else if (!Intrinsics.areEqual(this.email, workspace.email)) {
             return false;
-         } else if (!qp2.v(this.expiresAt, workspace.expiresAt)) {
+         } else if (!Intrinsics.areEqual(this.expiresAt, workspace.expiresAt)) {
             return false;
-         } else if (!qp2.v(this.followers, workspace.followers)) {
+         } else if (!Intrinsics.areEqual(this.followers, workspace.followers)) {
             return false;
          } else if (this.followersCount != workspace.followersCount) {
             return false;
-         } else if (!qp2.v(this.nameI18n, workspace.nameI18n)) {
+         } else if (!Intrinsics.areEqual(this.nameI18n, workspace.nameI18n)) {
             return false;
-         } else if (!qp2.v(this.organisation, workspace.organisation)) {
+         } else if (!Intrinsics.areEqual(this.organisation, workspace.organisation)) {
             return false;
-         } else if (!qp2.v(this.ownerId, workspace.ownerId)) {
+         } else if (!Intrinsics.areEqual(this.ownerId, workspace.ownerId)) {
             return false;
-         } else if (!qp2.v(this.parentWorkspaceId, workspace.parentWorkspaceId)) {
+         } else if (!Intrinsics.areEqual(this.parentWorkspaceId, workspace.parentWorkspaceId)) {
             return false;
-         } else if (!qp2.v(this.planPriceId, workspace.planPriceId)) {
+         } else if (!Intrinsics.areEqual(this.planPriceId, workspace.planPriceId)) {
             return false;
-         } else if (!qp2.v(this.planState, workspace.planState)) {
+         } else if (!Intrinsics.areEqual(this.planState, workspace.planState)) {
             return false;
          } else if (this.isPrivate != workspace.isPrivate) {
             return false;
-         } else if (!qp2.v(this.sales, workspace.sales)) {
+         } else if (!Intrinsics.areEqual(this.sales, workspace.sales)) {
             return false;
-         } else if (!qp2.v(this.social, workspace.social)) {
+         } else if (!Intrinsics.areEqual(this.social, workspace.social)) {
             return false;
          } else if (this.ssoRequired != workspace.ssoRequired) {
             return false;
-         } else if (!qp2.v(this.streetName, workspace.streetName)) {
+         } else if (!Intrinsics.areEqual(this.streetName, workspace.streetName)) {
             return false;
-         } else if (!qp2.v(this.updatedAt, workspace.updatedAt)) {
+         } else if (!Intrinsics.areEqual(this.updatedAt, workspace.updatedAt)) {
             return false;
-         } else if (!qp2.v(this.users, workspace.users)) {
+         } else if (!Intrinsics.areEqual(this.users, workspace.users)) {
             return false;
-         } else if (!qp2.v(this.vatNumber, workspace.vatNumber)) {
+         } else if (!Intrinsics.areEqual(this.vatNumber, workspace.vatNumber)) {
             return false;
-         } else if (!qp2.v(this.vatNumberVerifiedAt, workspace.vatNumberVerifiedAt)) {
+         } else if (!Intrinsics.areEqual(this.vatNumberVerifiedAt, workspace.vatNumberVerifiedAt)) {
             return false;
-         } else if (!qp2.v(this.zipCode, workspace.zipCode)) {
+         } else if (!Intrinsics.areEqual(this.zipCode, workspace.zipCode)) {
             return false;
          } else {
             return true;

@@ -1,14 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin's null-safe equality (Intrinsics.areEqual) under the short name the files use. */
+/** Pieces the shrunk build merged under one short name: foundation's padding and scroll modifiers, screens, list states. */
 public class qp2 {
     protected qp2() {
-    }
-
-    public static boolean v(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     // foundation's padding and scroll modifiers that the shrunk build merged into this class

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The modes of ActionDispatcher (src/main/java) that the build does not construct it for: 12 to 15
@@ -219,7 +220,7 @@ public final class ActionDispatcher extends BaseFunction implements g72 {
                 profileState.getClass();
                 // A key equal to the current one changes nothing. The key is stored before
                 // reload() so reload sees the new value.
-                if (!qp2.v(profileState.profileKey, key)) {
+                if (!Intrinsics.areEqual(profileState.profileKey, key)) {
                     profileState.profileKey = key;
                     profileState.reload();
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @z55
 public final class AtomicValue {
@@ -139,21 +140,21 @@ public final class AtomicValue {
     AtomicValue that = (AtomicValue) other;
     // Every field takes part, in declaration order. Two instances are equal only if the same field
     // is set and the values match.
-    if (!qp2.v(this.doubleValue, that.doubleValue)) return false;
-    if (!qp2.v(this.floatValue, that.floatValue)) return false;
-    if (!qp2.v(this.float16Value, that.float16Value)) return false;
-    if (!qp2.v(this.int8Value, that.int8Value)) return false;
-    if (!qp2.v(this.int16Value, that.int16Value)) return false;
-    if (!qp2.v(this.int32Value, that.int32Value)) return false;
-    if (!qp2.v(this.int64Value, that.int64Value)) return false;
-    if (!qp2.v(this.uint8Value, that.uint8Value)) return false;
-    if (!qp2.v(this.uint16Value, that.uint16Value)) return false;
-    if (!qp2.v(this.uint32Value, that.uint32Value)) return false;
-    if (!qp2.v(this.uint64Value, that.uint64Value)) return false;
-    if (!qp2.v(this.boolValue, that.boolValue)) return false;
-    if (!qp2.v(this.stringValue, that.stringValue)) return false;
-    if (!qp2.v(this.bytesValue, that.bytesValue)) return false;
-    return qp2.v(this.charValue, that.charValue);
+    if (!Intrinsics.areEqual(this.doubleValue, that.doubleValue)) return false;
+    if (!Intrinsics.areEqual(this.floatValue, that.floatValue)) return false;
+    if (!Intrinsics.areEqual(this.float16Value, that.float16Value)) return false;
+    if (!Intrinsics.areEqual(this.int8Value, that.int8Value)) return false;
+    if (!Intrinsics.areEqual(this.int16Value, that.int16Value)) return false;
+    if (!Intrinsics.areEqual(this.int32Value, that.int32Value)) return false;
+    if (!Intrinsics.areEqual(this.int64Value, that.int64Value)) return false;
+    if (!Intrinsics.areEqual(this.uint8Value, that.uint8Value)) return false;
+    if (!Intrinsics.areEqual(this.uint16Value, that.uint16Value)) return false;
+    if (!Intrinsics.areEqual(this.uint32Value, that.uint32Value)) return false;
+    if (!Intrinsics.areEqual(this.uint64Value, that.uint64Value)) return false;
+    if (!Intrinsics.areEqual(this.boolValue, that.boolValue)) return false;
+    if (!Intrinsics.areEqual(this.stringValue, that.stringValue)) return false;
+    if (!Intrinsics.areEqual(this.bytesValue, that.bytesValue)) return false;
+    return Intrinsics.areEqual(this.charValue, that.charValue);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for BackendOperation with 14 elements. Element index n is both the position in the
  * descriptor and bit n in the presence mask that b builds.
@@ -160,10 +162,10 @@ public final class BackendOperationSerializer implements t82 {
         if (beginStructure.f(serialDescriptor) || backendOperation.txId != 0) {
             beginStructure.l(serialDescriptor, 1, backendOperation.txId);
         }
-        if (beginStructure.f(serialDescriptor) || !qp2.v(backendOperation.backendId, "")) {
+        if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(backendOperation.backendId, "")) {
             beginStructure.q(serialDescriptor, 2, backendOperation.backendId);
         }
-        if (beginStructure.f(serialDescriptor) || !qp2.v(backendOperation.authorId, "")) {
+        if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(backendOperation.authorId, "")) {
             beginStructure.q(serialDescriptor, 3, backendOperation.authorId);
         }
         if (beginStructure.f(serialDescriptor) || backendOperation.author != null) {
@@ -194,7 +196,7 @@ public final class BackendOperationSerializer implements t82 {
         if (beginStructure.f(serialDescriptor) || backendOperation.version != null) {
             beginStructure.x(serialDescriptor, 12, OperationVersionSerializer.INSTANCE, backendOperation.version);
         }
-        if (beginStructure.f(serialDescriptor) || !qp2.v(backendOperation.createdAt, "")) {
+        if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(backendOperation.createdAt, "")) {
             beginStructure.q(serialDescriptor, 13, backendOperation.createdAt);
         }
         beginStructure.b(serialDescriptor);

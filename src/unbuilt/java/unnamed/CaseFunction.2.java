@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cases of CaseFunction (src/main/java) whose targets are other versions' classes or need
@@ -147,12 +148,12 @@ public final class CaseFunction extends BaseFunction implements k72 {
                     // The answer is sent only while the pending answer still matches the current
                     // conversation and the active thread. A mismatch logs "Check failed." and
                     // returns null instead of y96.a. With no pending answer, nothing is sent.
-                    if (!qp2.v(value.conversationId, pendingAnswer.conversationId)) {
+                    if (!Intrinsics.areEqual(value.conversationId, pendingAnswer.conversationId)) {
                         CoroutineLogger.failState("Check failed.");
                         return null;
                     }
                     ThreadRef thread = value.activeThread;
-                    if (!qp2.v(thread != null ? thread.id : null, pendingAnswer.threadId)) {
+                    if (!Intrinsics.areEqual(thread != null ? thread.id : null, pendingAnswer.threadId)) {
                         CoroutineLogger.failState("Check failed.");
                         return null;
                     }

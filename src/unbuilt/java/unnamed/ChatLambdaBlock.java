@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
 /**
@@ -153,7 +154,7 @@ public final class ChatLambdaBlock implements Function3 {
                 if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
                     ta5 spacedBoth = rn2.i;
                     // rn2.i and rn2.h both put a spacer above the content.
-                    if (!qp2.v(kind, spacedBoth) && !qp2.v(kind, rn2.h)) {
+                    if (!Intrinsics.areEqual(kind, spacedBoth) && !Intrinsics.areEqual(kind, rn2.h)) {
                         composer.Z(-1061867715);
                         composer.q(false);
                     } else {
@@ -164,7 +165,7 @@ public final class ChatLambdaBlock implements Function3 {
                     ((Function2) viewModel).invoke(composer, 0);
                     // Only rn2.i adds a spacer below as well. rn2.h spaces one side, rn2.i both,
                     // any other kind none.
-                    if (qp2.v(kind, spacedBoth)) {
+                    if (Intrinsics.areEqual(kind, spacedBoth)) {
                         composer.Z(-1061769414);
                         ChatUiHelpers.VerticalSpacer(composer, gu0.b(scope));
                         composer.q(false);

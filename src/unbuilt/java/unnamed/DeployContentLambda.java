@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content slot for the deploy screen. It reads the current running, approvals and opening states
@@ -50,7 +51,7 @@ public final class DeployContentLambda implements n72 {
             // Values are read on each call, so each call sees the current state.
             RunningState value = (RunningState) this.state.getValue();
             ApprovalsState value1 = (ApprovalsState) approvalsState.getValue();
-            boolean dismissed = qp2.v((Boolean) autoDismissed.getValue(), Boolean.TRUE);
+            boolean dismissed = Intrinsics.areEqual((Boolean) autoDismissed.getValue(), Boolean.TRUE);
             HomeOpeningState value2 = (HomeOpeningState) this.items.getValue();
             // Shifting by 6 moves approvalsUiState to bits 7-9 and list to bits 10-12. The
             // separate << 12 moves menu from bits 7-9 to 19-21 (0x380000).

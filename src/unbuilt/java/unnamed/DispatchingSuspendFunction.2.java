@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many function references. caseIndex picks which member of the receiver is
@@ -147,7 +148,7 @@ public final class DispatchingSuspendFunction extends BaseFunction implements l7
 						break;
 					}
 					ApprovalCardState card = (ApprovalCardState) cardIterator.next();
-					if (!qp2.v(card.id, s)) {
+					if (!Intrinsics.areEqual(card.id, s)) {
 						continue;
 					}
 					List cards = value.cards;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphValueListSerializer implements t82 {
    public static final GraphValueListSerializer INSTANCE = new GraphValueListSerializer();
@@ -61,7 +62,7 @@ public final class GraphValueListSerializer implements t82 {
       ty0 output = encoder.d(descriptor);
       LazyValue[] serializers = GraphValueList.childSerializers;
       // The element is only written when it differs from the empty default, unless defaults are forced.
-      if (output.f(descriptor) || !qp2.v(elements, gr1.j)) {
+      if (output.f(descriptor) || !Intrinsics.areEqual(elements, gr1.j)) {
          output.u(descriptor, 0, (ht2) serializers[0].getValue(), elements);
       }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 import sun.misc.Unsafe;
 
@@ -36,10 +37,10 @@ public abstract class MemoryAccessor {
     }
 
     /**
-     * An entry is appended only when qp2.v(obj, my0.a) holds; obj2 is never read.
+     * An entry is appended only when Intrinsics.areEqual(obj, my0.a) holds; obj2 is never read.
      */
     public void addEntryIfMatches(int i, Object obj, g82 group, Object obj2) {
-        if (!qp2.v(obj, my0.a)) {
+        if (!Intrinsics.areEqual(obj, my0.a)) {
             return;
         }
         addEntry(i, group, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @z55
 public final class NamedType {
    public static final NamedTypeCompanion Companion = new NamedTypeCompanion();
@@ -31,10 +33,10 @@ public final class NamedType {
          return false;
       } else {
          NamedType that = (NamedType)other;
-         if (!qp2.v(this.name, that.name)) {
+         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else {
-            return qp2.v(this.arguments, that.arguments);
+            return Intrinsics.areEqual(this.arguments, that.arguments);
          }
       }
    }

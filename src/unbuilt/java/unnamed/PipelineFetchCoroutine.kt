@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * One class holds two suspend lambdas selected by `variant`. Variant 0 applies a batch run to the
@@ -133,7 +134,7 @@ class PipelineFetchCoroutine : mr5, k72 {
                         val batch = outcome as BatchResult
                         // Empty, failure and error results skip the follow-up actions and the
                         // refresh. They still reach the final state update at the end.
-                        if (qp2.v(batch, BatchResultEmpty.INSTANCE)) {
+                        if (Intrinsics.areEqual(batch, BatchResultEmpty.INSTANCE)) {
                             // nothing to apply
                         } else if (batch is BatchResultFailure) {
                             // This repeats until state.i returns true, rebuilding the copy from a
@@ -282,7 +283,7 @@ class PipelineFetchCoroutine : mr5, k72 {
                         val mediaType = response.p.d()
                         // The joined type and subtype must equal "application/json" exactly. A
                         // missing or different content type falls through to stream reading.
-                        if (qp2.v(if (mediaType != null) pz1.k(mediaType.b, "/", mediaType.c) else null, "application/json")) {
+                        if (Intrinsics.areEqual(if (mediaType != null) pz1.k(mediaType.b, "/", mediaType.c) else null, "application/json")) {
                             val accepted: RunAccepted
                             try {
                                 // A b65 thrown while decoding becomes an ApiException carrying the

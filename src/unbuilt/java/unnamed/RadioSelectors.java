@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option-picker UI functions plus the pure helpers that turn stored selections into GroupAnswer
@@ -466,9 +467,9 @@ public abstract class RadioSelectors {
 
             bh3 selectedOptions = (bh3) g13.C(optionKeys, (v62) cached, composer, 48);
 
-            // The waiting animation is used only when qp2.v matches status against "open" and
+            // The waiting animation is used only when Intrinsics.areEqual matches status against "open" and
             // initiallyAnimateBody is false.
-            boolean initiallyAnimate = qp2.v(dialog.status, "open");
+            boolean initiallyAnimate = Intrinsics.areEqual(dialog.status, "open");
             initiallyAnimate = initiallyAnimate && !initiallyAnimateBody;
             composer.Z(-467158610);
             ArrayList listOfOptions = new ArrayList();

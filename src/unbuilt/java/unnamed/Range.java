@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Range {
     public final Object item;
     public final int start;
@@ -50,7 +52,7 @@ public final class Range {
             return false;
         }
         Range range = (Range) obj;
-        if (!qp2.v(this.item, range.item)) {
+        if (!Intrinsics.areEqual(this.item, range.item)) {
             return false;
         }
         if (this.start != range.start) {
@@ -59,7 +61,7 @@ public final class Range {
         if (this.end != range.end) {
             return false;
         }
-        if (!qp2.v(this.tag, range.tag)) {
+        if (!Intrinsics.areEqual(this.tag, range.tag)) {
             return false;
         }
         return true;

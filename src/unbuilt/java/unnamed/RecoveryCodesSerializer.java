@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One optional element, recovery_codes, at index 0. Reading it sets mask bit 0x1.
@@ -57,7 +58,7 @@ public final class RecoveryCodesSerializer implements GeneratedSerializer {
     CompositeEncoder enc = encoder.d(desc);
     LazyValue[] serializers = RecoveryCodes.serializers;
     // The list is not written when it equals EmptyList.j, unless enc.f(desc) is true.
-    if ((enc.f(desc)) || (!qp2.v(codes, EmptyList.j))) {
+    if ((enc.f(desc)) || (!Intrinsics.areEqual(codes, EmptyList.j))) {
       enc.u(desc, 0,
               (ht2) serializers[0].getValue(), codes);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RotatedAuthState implements AuthState {
 
     public final SignedIn signedIn;
@@ -17,7 +19,7 @@ public final class RotatedAuthState implements AuthState {
             return false;
         }
         // Equality depends only on signedIn, so wrappers of equal SignedIn values are equal.
-        if (!qp2.v(this.signedIn, ((RotatedAuthState) obj).signedIn)) {
+        if (!Intrinsics.areEqual(this.signedIn, ((RotatedAuthState) obj).signedIn)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateSerializer implements ht2 {
     public static final SavedStateSerializer instance = new SavedStateSerializer();
@@ -16,9 +17,9 @@ public final class SavedStateSerializer implements ht2 {
         // Any decoder other than pw4 goes to wt1.f, and null is returned.
         if (decoder instanceof pw4) {
             pw4 bundleDecoder = (pw4) decoder;
-            boolean isEqual = qp2.v(bundleDecoder.R0, "");
+            boolean isEqual = Intrinsics.areEqual(bundleDecoder.R0, "");
             Bundle bundle = bundleDecoder.P0;
-            // When qp2.v matches R0 against the empty string, the whole bundle is returned.
+            // When Intrinsics.areEqual matches R0 against the empty string, the whole bundle is returned.
             // Otherwise g13.t picks from it using R0.
             if (isEqual) {
                 return bundle;
@@ -34,7 +35,7 @@ public final class SavedStateSerializer implements ht2 {
         Bundle bundle = (Bundle) value;
         if (encoder instanceof qw4) {
             qw4 bundleEncoder = (qw4) encoder;
-            boolean isEqual = qp2.v(bundleEncoder.o0, "");
+            boolean isEqual = Intrinsics.areEqual(bundleEncoder.o0, "");
             Bundle bundle2 = bundleEncoder.m0;
             // On a match, entries are merged flat into m0 by putAll, replacing entries with the
             // same key. Otherwise the bundle is nested under o0.

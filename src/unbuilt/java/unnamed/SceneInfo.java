@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SceneInfo extends InfoBase {
     public final Scene scene;
 
@@ -17,7 +19,7 @@ public final class SceneInfo extends InfoBase {
             return false;
         }
         SceneInfo sceneInfo = (SceneInfo) object;
-        return qp2.v(this.scene, sceneInfo.scene);
+        return Intrinsics.areEqual(this.scene, sceneInfo.scene);
     }
 
     @Override

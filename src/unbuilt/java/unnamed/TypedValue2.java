@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @z55
 public final class TypedValue2 {
@@ -19,10 +20,10 @@ public final class TypedValue2 {
             return false;
         }
         TypedValue2 typedValue = (TypedValue2) object;
-        if (!qp2.v(value, typedValue.value)) {
+        if (!Intrinsics.areEqual(value, typedValue.value)) {
             return false;
         }
-        if (!qp2.v(dependentTypes, typedValue.dependentTypes)) {
+        if (!Intrinsics.areEqual(dependentTypes, typedValue.dependentTypes)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalCrossAxisAlignment extends uj {
    public final xa0 vertical;
 
@@ -15,7 +17,7 @@ public final class VerticalCrossAxisAlignment extends uj {
          return false;
       } else {
          VerticalCrossAxisAlignment other = (VerticalCrossAxisAlignment) object;
-         return qp2.v(this.vertical, other.vertical);
+         return Intrinsics.areEqual(this.vertical, other.vertical);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class yw2 {
     public final dw4 a;
     public final ug3 c;
@@ -19,7 +21,7 @@ public final class yw2 {
     public final k72 a(final int n, final Object o, final Object o2) {
         final ug3 entries = this.c;
         xw2 slotEntry = (xw2)entries.g(o);
-        if (slotEntry != null && slotEntry.c == n && qp2.v(slotEntry.b, o2)) {
+        if (slotEntry != null && slotEntry.c == n && Intrinsics.areEqual(slotEntry.b, o2)) {
             uw0 policy;
             if ((policy = slotEntry.d) == null) {
                 final a82 a82 = new a82(3, slotEntry.e, slotEntry);
