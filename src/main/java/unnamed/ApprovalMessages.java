@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.service.notification.StatusBarNotification;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public abstract class ApprovalMessages {
             return null;
         }
         String budgetText = (String) map.get("budget_plc");
-        return new ProofApproval(new PhoneProofChallenge(challenge, key, approvalId, behavior, scope, budgetText != null ? StringsKt.toNumberOrNull(budgetText) : null, expiresAt));
+        return new ProofApproval(new PhoneProofChallenge(challenge, key, approvalId, behavior, scope, budgetText != null ? StringsKt.toLongOrNull(budgetText) : null, expiresAt));
     }
 
     /**

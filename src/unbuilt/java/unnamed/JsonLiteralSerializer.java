@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -46,7 +47,7 @@ public final class JsonLiteralSerializer implements DataSerializer {
             valueEncoder.encodeInlineElement(serialDescriptor).encodeString(value);
             return;
         }
-        Number longOrNull = StringsKt.toNumberOrNull(value);
+        Number longOrNull = StringsKt.toLongOrNull(value);
         if (longOrNull != null) {
             valueEncoder.encodeLong(longOrNull.longValue());
             return;
