@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class ApiConfig {
     public final String apiBaseUrl;
     public final String filesBaseUrl;
@@ -12,11 +14,11 @@ public final class ApiConfig {
         this.apiBaseUrl = ApiSettings.apiBaseUrl("https://app.example/api/v1");
         this.filesBaseUrl = ApiSettings.filesBaseUrl("https://files.example/api");
         this.json = JsonDefaults.instance;
-        if (StringChecks.endsWith(this.apiBaseUrl, "/", false)) {
+        if (StringsKt.endsWith(this.apiBaseUrl, "/", false)) {
             Preconditions2.throwIllegalArgument("apiBaseUrl must not end with a slash");
             throw null;
         }
-        if (StringChecks.endsWith(this.filesBaseUrl, "/", false)) {
+        if (StringsKt.endsWith(this.filesBaseUrl, "/", false)) {
             Preconditions2.throwIllegalArgument("filesBaseUrl must not end with a slash");
             throw null;
         }
