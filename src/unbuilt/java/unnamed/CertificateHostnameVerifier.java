@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
@@ -133,17 +134,17 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             String pattern = (String) iterator.next();
             // An empty name, a leading dot or a trailing ".." on either side rules the candidate
             // out.
-            if (hostname.length() != 0 && !StringAffixes.startsWith(hostname, ".", false) && !StringAffixes.endsWith(hostname, "..", false) && pattern != null
-                  && pattern.length() != 0 && !StringAffixes.startsWith(pattern, ".", false) && !StringAffixes.endsWith(pattern, "..", false)) {
+            if (hostname.length() != 0 && !StringsKt.startsWith(hostname, ".", false) && !StringsKt.endsWith(hostname, "..", false) && pattern != null
+                  && pattern.length() != 0 && !StringsKt.startsWith(pattern, ".", false) && !StringsKt.endsWith(pattern, "..", false)) {
                String absoluteHost;
                // A trailing dot is added to both sides, so "example.com" and "example.com."
                // compare equal.
-               if (!StringAffixes.endsWith(hostname, ".", false)) {
+               if (!StringsKt.endsWith(hostname, ".", false)) {
                   absoluteHost = hostname.concat(".");
                } else {
                   absoluteHost = hostname;
                }
-               if (!StringAffixes.endsWith(pattern, ".", false)) {
+               if (!StringsKt.endsWith(pattern, ".", false)) {
                   pattern = pattern.concat(".");
                }
                // Only ASCII patterns are lower-cased; non-ASCII text is compared as given.
@@ -155,10 +156,10 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                   continue;
                }
                // A wildcard only matches a single leftmost label.
-               if (StringAffixes.startsWith(pattern, "*.", false) && StringSearch.indexOf(pattern, '*', 1, 4) == -1 && absoluteHost.length() >= pattern.length()
+               if (StringsKt.startsWith(pattern, "*.", false) && StringSearch.indexOf(pattern, '*', 1, 4) == -1 && absoluteHost.length() >= pattern.length()
                      && !"*.".equals(pattern)) {
                   String suffix = pattern.substring(1);
-                  if (StringAffixes.endsWith(absoluteHost, suffix, false)) {
+                  if (StringsKt.endsWith(absoluteHost, suffix, false)) {
                      // Example: "*.example.com." against "api.example.com." leaves the prefix
                      // "api", which has no dot, so it matches. "a.b.example.com." finds a dot and
                      // fails.
