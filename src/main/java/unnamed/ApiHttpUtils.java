@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.SerializationException;
 
 import java.io.IOException;
@@ -156,7 +157,7 @@ public abstract class ApiHttpUtils {
         // The given path parameters must match the endpoint's names exactly. A duplicate name
         // makes the map smaller than the array, and a missing or extra name changes the key set.
         // Either case fails with the endpoint label, the expected names and the given values.
-        if (pathParams.size() != pair2Arr.length || !Intrinsics.areEqual(pathParams.keySet(), CollectionUtils.toSet(apiEndpoint.pathParamNames()))) {
+        if (pathParams.size() != pair2Arr.length || !Intrinsics.areEqual(pathParams.keySet(), CollectionsKt.toSet(apiEndpoint.pathParamNames()))) {
             String str = apiEndpoint.label;
             ArrayList pathParamNames = apiEndpoint.pathParamNames();
             ArrayList arrayList = new ArrayList(pair2Arr.length);

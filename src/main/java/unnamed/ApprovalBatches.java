@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ApprovalBatches {
 
@@ -31,7 +32,7 @@ public abstract class ApprovalBatches {
             }
         }
         // at most 50 items per batch
-        return CollectionUtils.take(CollectionUtils.sortedWith(eligible, (a, b) -> Integer.compare(((InboxItem) b).approval.choices.size(), ((InboxItem) a).approval.choices.size())), 50);
+        return CollectionsKt.take(CollectionsKt.sortedWith(eligible, (a, b) -> Integer.compare(((InboxItem) b).approval.choices.size(), ((InboxItem) a).approval.choices.size())), 50);
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /** Collection helpers (minus one element, to a linked set, to a list) under the name a file uses. */
 public final class CollectionFunctions {
@@ -29,6 +30,6 @@ public final class CollectionFunctions {
     }
 
     public static List toList(Iterable iterable) {
-        return CollectionUtils.toList(iterable);
+        return CollectionsKt.toList(iterable);
     }
 }

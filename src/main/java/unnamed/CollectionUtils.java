@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -30,28 +29,8 @@ public final class CollectionUtils {
         return collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    public static boolean contains(Iterable iterable, Object element) {
-        return CollectionsKt.contains(iterable, element);
-    }
-
     public static ArrayList copyOf(Collection collection) {
         return new ArrayList(collection);
-    }
-
-    public static List drop(Iterable iterable, int n) {
-        return CollectionsKt.drop(iterable, n);
-    }
-
-    public static List filterNotNull(Iterable iterable) {
-        return CollectionsKt.filterNotNull(iterable);
-    }
-
-    public static Object first(List list) {
-        return CollectionsKt.first(list);
-    }
-
-    public static Object last(List list) {
-        return CollectionsKt.last(list);
     }
 
     public static Object lastOrNull(List list) {
@@ -63,24 +42,8 @@ public final class CollectionUtils {
         return CollectionsKt.drop(list, 1);
     }
 
-    public static List take(Iterable iterable, int n) {
-        return CollectionsKt.take(iterable, n);
-    }
-
-    public static List sortedWith(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
     public static Collection toCollection(Iterable iterable) {
         return (Collection) CollectionsKt.toCollection(iterable, new ArrayList());
-    }
-
-    public static List toList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
-    public static Set toSet(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /** The same collection helpers under another name the files use. */
 public final class Collections2 {
@@ -16,11 +17,11 @@ public final class Collections2 {
     }
 
     public static Object last(List list) {
-        return CollectionUtils.last(list);
+        return CollectionsKt.last(list);
     }
 
     public static Object lastOrNull(List list) {
-        return CollectionUtils.lastOrNull(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     /** The largest element; an empty collection fails with NoSuchElementException. */
@@ -33,10 +34,10 @@ public final class Collections2 {
     }
 
     public static List take(Iterable iterable, int n) {
-        return CollectionUtils.take(iterable, n);
+        return CollectionsKt.take(iterable, n);
     }
 
     public static Set toSet(Iterable iterable) {
-        return CollectionUtils.toSet(iterable);
+        return CollectionsKt.toSet(iterable);
     }
 }

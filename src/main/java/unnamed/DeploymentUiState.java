@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -91,7 +92,7 @@ public final class DeploymentUiState {
         if (containers == null) {
             containers = EmptyList.INSTANCE;
         }
-        return CollectionUtils.sortedWith(containers, java.util.Comparator.comparingLong(container -> ((DeploymentContainer) container).type));
+        return CollectionsKt.sortedWith(containers, java.util.Comparator.comparingLong(container -> ((DeploymentContainer) container).type));
     }
 
     @Override

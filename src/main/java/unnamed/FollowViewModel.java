@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
@@ -71,7 +72,7 @@ public final class FollowViewModel extends BaseHolder {
             Area area = panel.selectedArea();
             // Launches only when the current area's key is in FollowableAreas.ALL and either no
             // grant is pending or str is non-empty.
-            if (CollectionUtils.contains(followableAreas, area != null ? area.kind : null) && (panel.resource == null || str.length() != 0)) {
+            if (CollectionsKt.contains(followableAreas, area != null ? area.kind : null) && (panel.resource == null || str.length() != 0)) {
                 Area current = panel.selectedArea();
                 if (current != null) {
                     String areaKey = current.kind;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /** List helpers (buildList, listOf, sortedWith, take) as the files call them. */
 public final class ListUtils {
@@ -24,10 +25,10 @@ public final class ListUtils {
     }
 
     public static List sortedWith(Iterable iterable, Comparator comparator) {
-        return CollectionUtils.sortedWith(iterable, comparator);
+        return CollectionsKt.sortedWith(iterable, comparator);
     }
 
     public static List take(Iterable iterable, int n) {
-        return CollectionUtils.take(iterable, n);
+        return CollectionsKt.take(iterable, n);
     }
 }

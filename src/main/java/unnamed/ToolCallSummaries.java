@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -149,7 +150,7 @@ public abstract class ToolCallSummaries {
                 arrayList.add(line);
             }
         }
-        String title = truncate(StringUtils.trim((String) CollectionUtils.last(arrayList)).toString(), 120);
+        String title = truncate(StringUtils.trim((String) CollectionsKt.last(arrayList)).toString(), 120);
         int lastIndex = arrayList.size() - 1;
         return new ToolSummary(lastIndex >= 0 ? lastIndex : 0, title, trimmed, emptyList);
     }

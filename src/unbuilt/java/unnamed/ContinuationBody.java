@@ -4,6 +4,7 @@ import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -343,7 +344,7 @@ public final class ContinuationBody implements Transformer {
                 ComparatorLambda comparator = new ComparatorLambda(0, selector);
                 // Keys, content types and content all read the sorted list, so they share one
                 // order.
-                List list = CollectionUtils.sortedWith(entries, new ComparatorLambda(1, comparator));
+                List list = CollectionsKt.sortedWith(entries, new ComparatorLambda(1, comparator));
                 KeyLambda keyLambda = new KeyLambda(9, (byte) 0);
                 int size = list.size();
                 KeyedLambda key = new KeyedLambda(18, keyLambda, list);
@@ -763,7 +764,7 @@ public final class ContinuationBody implements Transformer {
                 // with the same comparator twice, once for the empty check and once for the items.
                 List list = branches == null ? emptyList : branches;
                 SelectorLambda selector = new SelectorLambda(15);
-                if (CollectionUtils.sortedWith(list, new ComparatorLambda(8, selector)).isEmpty()) {
+                if (CollectionsKt.sortedWith(list, new ComparatorLambda(8, selector)).isEmpty()) {
                     LazyListBuilder.item(builder, "no-branches", BranchSingletons.noBranches, 2);
                 } else {
                     LazyListBuilder.item(builder, "branches-heading", BranchSingletons.branchesHeading, 2);
@@ -775,7 +776,7 @@ public final class ContinuationBody implements Transformer {
                     }
                     List branchList = allBranches != null ? allBranches : emptyList;
                     SelectorLambda sortSelector = new SelectorLambda(15);
-                    List sorted = CollectionUtils.sortedWith(branchList, new ComparatorLambda(8, sortSelector));
+                    List sorted = CollectionsKt.sortedWith(branchList, new ComparatorLambda(8, sortSelector));
                     IdLambda idLambda = new IdLambda(27);
                     int size = sorted.size();
                     KeyedLambda key = new KeyedLambda(25, idLambda, sorted);

@@ -109,7 +109,7 @@ public final class DeployStatusBlock implements Transformer {
             TextListBuilder.addTitledItem(textListBuilder, "nothing-waiting", Blocks.nothingWaiting, 2);
         }
         // Only the first three waiting items are listed; shorter lists are shown in full.
-        for (InboxItem inboxItem : (List<InboxItem>) CollectionUtils.take(this.waitingItems, 3)) {
+        for (InboxItem inboxItem : (List<InboxItem>) kotlin.collections.CollectionsKt.take(this.waitingItems, 3)) {
             String key = BuilderUtils.concat("decision-", inboxItem.key);
             ComposableLambda2 decisionContent = new ComposableLambda2(new ComposeContent(17, this.decisionHandler, inboxItem), true, 1808156019);
             TextListBuilder.addTitledItem(textListBuilder, key, decisionContent, 2);

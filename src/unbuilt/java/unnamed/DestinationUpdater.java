@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -140,7 +141,7 @@ public final class DestinationUpdater extends SuspendLambda implements BinaryOpe
 
             // drop removes the matched MainDestination, which was already added above. If no item
             // matched, nothing is appended.
-            destinations.addAll(CollectionUtils.drop(destinationList, 1));
+            destinations.addAll(CollectionsKt.drop(destinationList, 1));
             // Clearing pendingReset and emptying currentDestination makes this rebuild run once
             // per reset.
             destinationState.setValue(new NavigationState(((NavigationState) destinationState.getValue()).destination, false, 6));

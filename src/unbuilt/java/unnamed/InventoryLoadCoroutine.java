@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -45,7 +46,7 @@ public final class InventoryLoadCoroutine extends SuspendLambda implements Trans
         }
         // When the contains check is false, the active filter is replaced by the one captured at
         // construction.
-        if (!CollectionUtils.contains(this.items, this.model.filters().options())) {
+        if (!CollectionsKt.contains(this.items, this.model.filters().options())) {
             this.model.filters().active.setValue(this.filter);
         }
         return VoidResult.INSTANCE;

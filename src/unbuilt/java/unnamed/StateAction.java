@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -182,14 +183,14 @@ public final class StateAction extends BaseFunction implements Transformer {
                     }
                     // Keeps at most the first 50 decidable items in list order. An empty or
                     // all-undecidable list yields an empty selection.
-                    Iterable limited = CollectionUtils.take(approvable, 50);
+                    Iterable limited = CollectionsKt.take(approvable, 50);
                     keys = new ArrayList<>(CollectionUtils.sizeOrDefault(limited, 10));
                     for (InboxItem item : (Iterable<InboxItem>) limited) {
                         keys.add(item.key);
                     }
                 } while (!state.compareAndSet(current,
                         ApprovalsUiState.copy(uiState, false, false, null, null, null, null, null, null, null, null, null, false, null,
-                        null, false, null, null, null, false, false, null, CollectionUtils.toSet(keys), false, null, null, false,
+                        null, false, null, null, null, false, false, null, CollectionsKt.toSet(keys), false, null, null, false,
                         null, null, null, null, 1063256063)));
                 return UnitValue.INSTANCE;
             }
