@@ -76,7 +76,7 @@ public final class ReminderContent implements ComposableFunction {
                 ErrorInfo errorInfo = scope2.errorFallback;
                 // Holds at most two errors: the ledger error, and the fallback error only when an
                 // attachment exists. Nulls are dropped, so the list can be empty.
-                List errors = CollectionsKt.toList(CollectionsKt.filterNotNull(ArrayHelpers.listOfNotNull(new ErrorInfo[]{error, attachment != null ? errorInfo : null})));
+                List errors = CollectionsKt.toList(CollectionsKt.filterNotNull(CollectionsKt.listOfNotNull(new ErrorInfo[]{error, attachment != null ? errorInfo : null})));
                 RetryHandler retryHandler2 = this.retryAction;
                 boolean changed = composer.changedInstance(retryHandler2);
                 Object rememberedValue = composer.rememberedValue();
