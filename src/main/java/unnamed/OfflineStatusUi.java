@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable entry points for the offline state. Each one wraps its work in a restart group so it
@@ -61,7 +62,7 @@ public abstract class OfflineStatusUi {
 			}
 			// With a saved time this reads "Offline · Saved <relative>. Connect to use server
 			// actions.".
-			String message = CollectionUtils.joinToString(ListHelpers.listOf(new String[]{"Offline", savedText}), " " + (char)0xb7 + " ", null, null, null, 62)
+			String message = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{"Offline", savedText}), " " + (char)0xb7 + " ", null, null, null, 62)
 			                                .concat(". Connect to use server actions.");
 			VectorImage icon = AutoMirroredIcons.cloudOff();
 			ComposableLambda2 body = Lambdas.composableLambda(-543836066, new ComposeContentLambda(content, 10), composer);
