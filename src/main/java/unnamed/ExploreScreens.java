@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import kotlin.text.StringsKt;
 
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
@@ -970,7 +971,7 @@ public final class ExploreScreens {
             String description = solutionDto.description;
             String application = solutionDto.application;
             String releasedAt = solutionDto.releasedAt;
-            if (!Strings.isBlank(description)) {
+            if (!StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(-1946889262);
                 TextUi.text(solutionDto.description, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).bodyStyle, composer, 0, 0, 131070);
@@ -994,7 +995,7 @@ public final class ExploreScreens {
             // with sign-in required give "released X · opened Y · sign-in required". The opened
             // fact is always present.
             ListBuilder facts = RuntimeHelpers.newListBuilder();
-            if (!Strings.isBlank(releasedAt)) {
+            if (!StringsKt.isBlank(releasedAt)) {
                 facts.add("released ".concat(releasedAt));
             }
             facts.add("opened ".concat(ViewModelHelpers.formatTime(solutionDto.openedAt, "time")));
@@ -1021,7 +1022,7 @@ public final class ExploreScreens {
                 // is disabled.
                 if (isPublic) {
                     String publicSlug = solutionDto.publicSlug;
-                    slug = Strings.trim(publicSlug == null ? "" : publicSlug).toString();
+                    slug = StringsKt.trim(publicSlug == null ? "" : publicSlug).toString();
                 } else {
                     slug = "";
                 }
@@ -1496,7 +1497,7 @@ public final class ExploreScreens {
                 if (bio == null) {
                     bio = "";
                 }
-                if (!Strings.isBlank(bio)) {
+                if (!StringsKt.isBlank(bio)) {
                     composer.startReplaceGroup(1664261898);
                     TextUi.text(bio, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) composer.consume(typeScaleLocal)).bodyStyle, composer, 0, 0, 131070);
@@ -1517,7 +1518,7 @@ public final class ExploreScreens {
                 if (summary == null) {
                     summary = "";
                 }
-                if (!Strings.isBlank(summary)) {
+                if (!StringsKt.isBlank(summary)) {
                     composer.startReplaceGroup(1664539038);
                     TextStyleSpec noteStyle = ((TypeScale) composer.consume(typeScaleLocal)).noteStyle;
                     TextUi.text(summary, null, ((Palette) composer.consume(colorLocal)).mutedText, null, 0L, null, null, 0L, null, 0L,

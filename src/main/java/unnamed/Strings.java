@@ -1,20 +1,10 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
-/** Text helpers (isBlank, trim) and toString steps under another name the files use. */
+/** toString steps under another name the files use. */
 public final class Strings {
     public static final String EMPTY = "";
 
     private Strings() {
-    }
-
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
     }
 
     public static String builder(Object a0, Object a1, Object a2, Object a3, Object a4) {
