@@ -10,6 +10,7 @@ import java.time.format.DateTimeParseException;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps HTTP statuses, Retry-After headers, sign-in refusals and network failures to user-facing
@@ -60,7 +61,7 @@ public final class ApiErrorMessages {
         Long retryAfterMillis = null;
         String parse2;
         if (parseRetryAfterMillis != null) {
-            parse2 = Texts.trim(parseRetryAfterMillis).toString();
+            parse2 = StringsKt.trim(parseRetryAfterMillis).toString();
         } else {
             parse2 = null;
         }

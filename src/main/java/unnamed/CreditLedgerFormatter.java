@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -320,7 +321,7 @@ public abstract class CreditLedgerFormatter {
                         // A conversation that is null or blank after trimming gives no section, so
                         // the title comes from the metadata summary instead.
                         if (conversation != null) {
-                            trimmed = Texts.trim(conversation).toString();
+                            trimmed = StringsKt.trim(conversation).toString();
                         } else {
                             trimmed = null;
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable screen state changed only through copy; equals, hashCode and toString each list every
@@ -158,7 +159,7 @@ public final class GiveState {
                     // Website sections send the trimmed section text, with blank meaning none;
                     // other kinds send the chosen resource id.
                     if (Intrinsics.areEqual(current != null ? current.kind : null, "website_section")) {
-                        value = Texts.trim(section).toString();
+                        value = StringsKt.trim(section).toString();
                         if (value.length() == 0) {
                             value = null;
                         }

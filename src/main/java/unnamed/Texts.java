@@ -1,18 +1,8 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
-/** Kotlin's isBlank and trim under another name the files use. */
+/** Material3's Text under another holder name the files use. */
 public final class Texts {
     private Texts() {
-    }
-
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
     }
 
     /** Material3's Text under this holder name too (the branch screens call it so; see TextKt). */

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Function object whose behaviour is picked by variant. Each case casts receiver and the argument
@@ -489,7 +490,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                 } while (!state.compareAndSet(current, SecretsState.copy(secretsState, null, null, null, null, null, updated, null, false, null, 959)));
                 // The fetch uses the trimmed input and a flag for whether it is blank, so "  ab "
                 // fetches "ab" with false and "   " fetches "" with true.
-                followViewModel.startFetch(Texts.trim(input).toString(), Texts.isBlank(input));
+                followViewModel.startFetch(StringsKt.trim(input).toString(), StringsKt.isBlank(input));
                 return UnitValue.INSTANCE;
             }
             case 23: {

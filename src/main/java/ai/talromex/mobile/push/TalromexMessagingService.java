@@ -2,6 +2,7 @@ package ai.talromex.mobile.push;
 
 import ai.talromex.mobile.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -53,7 +54,6 @@ import unnamed.ServiceTask;
 import unnamed.SignInApprovalViewModel;
 import unnamed.SignInNotifications;
 import unnamed.SignInChallenge;
-import unnamed.Texts;
 import unnamed.UnitValue;
 import unnamed.WhenBranches;
 
@@ -90,7 +90,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
                     break parse;
                 }
                 String userId = (String) data.get("user_id");
-                if (userId == null || Texts.isBlank(userId)) {
+                if (userId == null || StringsKt.isBlank(userId)) {
                     break parse;
                 }
                 String revisionText = (String) data.get("revision");
