@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * A single transformer with five behaviours selected by kind. The meaning of first, second and
@@ -28,11 +29,11 @@ public final class MultiActionLambda implements Transformer {
                 // Page size is 30 here and 50 in kind 1; offset is the page start.
                 params.add("limit", String.valueOf(30));
                 params.add("offset", String.valueOf(i2));
-                if (!TextChecks.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     params.add("query", str);
                 }
                 String str2 = "";
-                if (!TextChecks.isBlank(str2)) {
+                if (!StringsKt.isBlank(str2)) {
                     params.add("namespace", str2);
                 }
                 // Each set element becomes its own repeated parameter under the same name.
@@ -52,11 +53,11 @@ public final class MultiActionLambda implements Transformer {
                 ParamsBuilder params2 = (ParamsBuilder) p1;
                 params2.add("limit", String.valueOf(50));
                 params2.add("offset", String.valueOf(i2));
-                if (!TextChecks.isBlank(query)) {
+                if (!StringsKt.isBlank(query)) {
                     // Kind 1 trims the query before sending it; kind 0 sends it unchanged.
-                    params2.add("query", TextChecks.trim(query).toString());
+                    params2.add("query", StringsKt.trim(query).toString());
                 }
-                if (!TextChecks.isBlank(projectId)) {
+                if (!StringsKt.isBlank(projectId)) {
                     params2.add("project_id", projectId);
                     break;
                 }

@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fills a lazy list for the approvals screen. The grouped view shows activity only. Otherwise it
@@ -223,7 +224,7 @@ public final class PermissionScreen implements Transformer, g72 {
                         desc = item.detail.text;
                         // A blank detail gives no description, rather than "Allowed for " followed
                         // by empty text.
-                        if (TextChecks.isBlank(desc)) {
+                        if (StringsKt.isBlank(desc)) {
                             desc = null;
                         }
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.os.Build;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.lifecycle.Lifecycle;
@@ -2222,7 +2223,7 @@ public abstract class SignInScreens implements UiComponentHolder {
     /**
      * Emits, in order, a 64-size icon, the title, the message, an optional error-code line and a
      * full-width button, separated by spacers of 24, 8 and 24. errorCode defaults to the empty
-     * string through bit 0x40 of defaults, and a code that TextChecks.isBlank accepts hides the
+     * string through bit 0x40 of defaults, and a code that StringsKt.isBlank accepts hides the
      * error line.
      */
     public static final void ResultCard(ImageVector icon, long tint, String title, String message, String actionLabel, Function0 onAction,
@@ -2277,7 +2278,7 @@ public abstract class SignInScreens implements UiComponentHolder {
             TextStyle messageStyle = ((Typography) composer.j(typographyLocal)).k;
             TextKt.b(message, null, ((ColorScheme) composer.j(ColorSchemeLocals.LocalColorScheme)).s, null, 0L, null, null, 0L,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, messageStyle, composer, flags >> 9 & 0xe, 0, 130042);
-            if (!TextChecks.isBlank(resolvedCode)) {
+            if (!StringsKt.isBlank(resolvedCode)) {
                 composer.Z(-1266582600);
                 LayoutHelpers.ErrorDetailText(resolvedCode, null, null, 0L, composer, flags >> 18 & 0xe, 14);
                 composer.q(false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * One operation class serves several call sites. caseIndex picks the body that apply runs, and
@@ -301,7 +302,7 @@ public final class ComposeLambda3 implements BinaryOperation {
                                 projectName = project.title;
                                 if (projectName != null) {
                                     // A blank title is treated like a missing one.
-                                    if (TextChecks.isBlank(projectName)) {
+                                    if (StringsKt.isBlank(projectName)) {
                                         projectName = null;
                                     }
                                 }

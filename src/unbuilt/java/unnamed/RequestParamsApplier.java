@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 shared by many callbacks. The variant picks both the behaviour and the argument
@@ -33,11 +34,11 @@ public final class RequestParamsApplier implements Function1 {
          }
          case 1: {
             ParamsBuilder builder = (ParamsBuilder) arg;
-            // Requests the first page of 20. The query is added only when TextChecks.isBlank
+            // Requests the first page of 20. The query is added only when StringsKt.isBlank
             // reports that value is not blank.
             builder.put("limit", String.valueOf(20));
             builder.put("offset", "0");
-            if (!TextChecks.isBlank(value)) {
+            if (!StringsKt.isBlank(value)) {
                builder.put("query", value);
             }
             return unit;
@@ -129,7 +130,7 @@ public final class RequestParamsApplier implements Function1 {
             }
             builder.put("limit", String.valueOf(50));
             builder.put("offset", String.valueOf(0));
-            if (!TextChecks.isBlank("")) {
+            if (!StringsKt.isBlank("")) {
                builder.put("query", "");
             }
             return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One composable lambda class with three bodies chosen by caseIndex. 0 draws the screen body, 1
@@ -338,7 +339,7 @@ public final class SecretEditorContent implements ComposableFunction {
                         CallableRef saveCallback = (CallableRef) save;
                         // Save needs a non-blank name, a non-blank value and no save in flight.
                         // The description is not checked.
-                        boolean canSave = !TextChecks.isBlank(name) && !TextChecks.isBlank(value) && !isSaving;
+                        boolean canSave = !StringsKt.isBlank(name) && !StringsKt.isBlank(value) && !isSaving;
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
