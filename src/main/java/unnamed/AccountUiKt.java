@@ -16,6 +16,7 @@ import android.graphics.BitmapFactory;
 import android.view.KeyEvent;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -831,14 +832,14 @@ public abstract class AccountUiKt {
     }
 
     /**
-     * Reads requester.b, drops it when fp5.m0 reports true, and otherwise appends ' asks'; a value
+     * Reads requester.b, drops it when StringsKt.isBlank reports true, and otherwise appends ' asks'; a value
      * 'Build bot' gives 'Build bot asks'. A null request throws NullPointerException from
      * getClass.
      */
     public static final String requesterTitle(ApprovalRequest request) {
         request.getClass();
         String name = request.requester.b;
-        if (fp5.m0(name)) {
+        if (StringsKt.isBlank(name)) {
             name = null;
         }
         if (name != null) {
@@ -935,7 +936,7 @@ public abstract class AccountUiKt {
 
     /**
      * Walks details.target, then its machine, then the machine's name. Returns null at the first
-     * null link, or when fp5.m0 reports true for the name.
+     * null link, or when StringsKt.isBlank reports true for the name.
      */
     public static final String machineName(ApprovalRequest request) {
         request.getClass();
@@ -944,7 +945,7 @@ public abstract class AccountUiKt {
             Machine machine = target.machine;
             if (machine != null) {
                 String name = machine.name;
-                if (name != null && !fp5.m0(name)) {
+                if (name != null && !StringsKt.isBlank(name)) {
                     return name;
                 }
             }
@@ -1004,10 +1005,10 @@ public abstract class AccountUiKt {
                 }
                 Iterable processes = stats.processes;
                 ArrayList processNames = new ArrayList<>(it0.W(processes, 10));
-                // Each process name goes through fp5.F0 and toString. Names that come out empty
+                // Each process name goes through StringsKt.trim and toString. Names that come out empty
                 // are dropped before the rest are joined with ', '.
                 for (GpuProcess process : (Iterable<GpuProcess>) processes) {
-                    processNames.add(fp5.F0(process.name).toString());
+                    processNames.add(StringsKt.trim(process.name).toString());
                 }
                 ArrayList nonEmptyNames = new ArrayList<>();
                 int size = processNames.size();
@@ -2404,7 +2405,7 @@ public abstract class AccountUiKt {
             v13.S(zd2.J, composer, compositeKey);
             v13.N(composer);
             v13.S(zd2.G, composer, materialized);
-            // Cancel stays enabled while not busy. Confirm also needs a code for which fp5.m0 is
+            // Cancel stays enabled while not busy. Confirm also needs a code for which StringsKt.isBlank is
             // false. Their flags bring onCancel down from 0x1c00000 and onConfirm from 0x380000
             // into 0xe.
             boolean cancelEnabled = !busy;
@@ -2413,7 +2414,7 @@ public abstract class AccountUiKt {
             }
             gp.p(onCancel, new iw2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cancelEnabled, null, null,
                     null, null, yz0.L, composer, dirty >> 21 & 0xe | 0x30000000, 504);
-            boolean confirmEnabled = !busy && !fp5.m0(code);
+            boolean confirmEnabled = !busy && !StringsKt.isBlank(code);
             if (!(1.0F > 0.0)) {
                 gm2.a("invalid weight; must be greater than zero");
             }
@@ -2812,7 +2813,7 @@ public abstract class AccountUiKt {
     /**
      * Column of an attachment image followed by an optional title and caption. The image fills the
      * width at aspectRatio through pp2.h and passes on the first four argument groups unchanged
-     * (dirty2 & 0x1ffe). The title and caption rows appear only when fp5.m0 is false for them. Bit
+     * (dirty2 & 0x1ffe). The title and caption rows appear only when StringsKt.isBlank is false for them. Bit
      * 0x20 of defaults replaces the modifier with yd3.j.
      */
     public static final void AttachmentTile(ImageAttachment attachment, ImageState image, g72 onLoad, v62 onOpen,
@@ -2858,7 +2859,7 @@ public abstract class AccountUiKt {
             // so AttachmentImage replaces both with b21.a and highlighted true.
             AttachmentImage(attachment, image, onLoad, onOpen, pp2.h(rb5.c(companion, 1.0F), aspectRatio), null, false,
                     composer, dirty2 & 0x1ffe, 96);
-            if (!fp5.m0(attachment.title)) {
+            if (!StringsKt.isBlank(attachment.title)) {
                 pz1.x(composer, -3483334, companion, 4.0F, composer);
                 qp2.r(attachment.title, ((ut0) composer.j(wt0.a)).a, null, false, 0L, composer, 3072, 20);
                 composer.q(false);
@@ -2866,7 +2867,7 @@ public abstract class AccountUiKt {
                 composer.Z(-3332457);
                 composer.q(false);
             }
-            if (!fp5.m0(attachment.caption)) {
+            if (!StringsKt.isBlank(attachment.caption)) {
                 composer.Z(-3270116);
                 String caption = attachment.caption;
                 qz5 style = ((h86) composer.j(j86.a)).l;
@@ -2998,9 +2999,9 @@ public abstract class AccountUiKt {
             if (bitmap != null) {
                 composer.Z(-1848856819);
                 String caption = attachment.caption;
-                // The caption becomes the image's content description only when fp5.m0 is false
+                // The caption becomes the image's content description only when StringsKt.isBlank is false
                 // for it; otherwise null is passed.
-                String description = fp5.m0(caption) ? null : caption;
+                String description = StringsKt.isBlank(caption) ? null : caption;
                 qy1 fillSize = rb5.c;
                 int shifted = dirtyFlags >> 6;
                 // The painter from nm.b is rebuilt only for a new bitmap. imageFlags carries the
@@ -3291,7 +3292,7 @@ public abstract class AccountUiKt {
 
     /** A stopped agent task's own title, or null when it has none. */
     public static final String customTitle(PendingAction action) {
-        return fp5.m0(action.title) ? null : action.title;
+        return StringsKt.isBlank(action.title) ? null : action.title;
     }
 
 

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.common.api.Status;
 
@@ -2634,10 +2635,10 @@ public abstract class ChatUiHelpers {
             composer.q(true);
             // A non-blank detail replaces the argument summary. The subtitle shows only while the
             // card is collapsed.
-            if (!fp5.m0(detail)) {
+            if (!StringsKt.isBlank(detail)) {
                 subtitle = detail;
             }
-            if (!fp5.m0(subtitle) && !(Boolean) expandedState.getValue()) {
+            if (!StringsKt.isBlank(subtitle) && !(Boolean) expandedState.getValue()) {
                 pz1.x(composer, -389323087, modifier, 4.0F, composer);
                 qz5 subtitleStyle = vz2.D(composer).l;
                 long subtitleColor = vz2.x(composer).s;
@@ -2729,7 +2730,7 @@ public abstract class ChatUiHelpers {
             }
             if ((Boolean) expandedState.getValue()) {
                 composer.Z(-387603920);
-                boolean noDetail = fp5.m0(detail);
+                boolean noDetail = StringsKt.isBlank(detail);
                 v82 monospace = d42.m;
                 if (!noDetail) {
                     pz1.x(composer, -387639074, modifier, 8.0F, composer);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The draft per workspace, plus an optional pending transfer of a draft between two workspaces.
@@ -103,7 +104,7 @@ public final class HomeDrafts {
 
         boolean sourceReady = source.stage == ModelState.NoModel
                 && source.sessionId == null
-                && !fp5.m0(text);
+                && !StringsKt.isBlank(text);
         if (!sourceReady) {
             // Mask 1 keeps the workspaces and replaces the transfer with null, dropping a transfer
             // whose source no longer qualifies.
@@ -111,7 +112,7 @@ public final class HomeDrafts {
             return cleared;
         }
 
-        boolean targetReady = fp5.m0(target.text)
+        boolean targetReady = StringsKt.isBlank(target.text)
                 && target.stage == ModelState.Draft
                 && target.sessionId == null;
         if (!targetReady) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Serialized form of a workspace. Each field is either read from input or given a fixed default in
@@ -94,7 +95,7 @@ public final class Workspace implements PermissionWorkspace {
    }
 
    /**
-    * Never returns null. The plan label is used unless the fp5.m0 check on it holds. Then
+    * Never returns null. The plan label is used unless the StringsKt.isBlank check on it holds. Then
     * plan.name is used, and "" if that is also absent.
     */
    public final String displayName() {
@@ -106,13 +107,13 @@ public final class Workspace implements PermissionWorkspace {
          label = null;
       }
 
-      // A null label is turned into "" first, so fp5.m0 is never handed null.
+      // A null label is turned into "" first, so StringsKt.isBlank is never handed null.
       String empty = "";
       if (label == null) {
          label = "";
       }
 
-      if (!fp5.m0(label)) {
+      if (!StringsKt.isBlank(label)) {
          return label;
       } else {
          String planName = empty;

@@ -1,16 +1,8 @@
 package unnamed;
 
-/** Kotlin's CharSequence helpers under the short names the screens and models call: m0 isBlank, F0 trim. */
+/** Kotlin's CharSequence split under the short names the screens and models call: x0 and w0. */
 public final class fp5 {
     private fp5() {
-    }
-
-    public static boolean m0(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
-    }
-
-    public static CharSequence F0(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
     }
 
     /** CharSequence.split(delimiters) with the defaults (mask): every part, delimiters matched exactly. */

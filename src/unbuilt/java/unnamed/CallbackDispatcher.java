@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Adapts one receiver method to a one-argument callback. callIndex picks the branch, and each
@@ -191,9 +192,9 @@ public final class CallbackDispatcher extends BaseFunction implements g72 {
             case 14: {
                 String text = (String) p1;
                 DetailViewModel viewModel = (DetailViewModel) receiver;
-                // Only a non-empty result of fp5.F0 launches work, and the processed text is sent
+                // Only a non-empty result of StringsKt.trim launches work, and the processed text is sent
                 // rather than the raw input.
-                String trimmed = fp5.F0(text).toString();
+                String trimmed = StringsKt.trim(text).toString();
                 if (trimmed.length() != 0) {
                     viewModel.launchWork(new TextWork(0, viewModel, null, trimmed));
                 }
@@ -262,9 +263,9 @@ public final class CallbackDispatcher extends BaseFunction implements g72 {
                 uh5 state = viewModel.state;
                 Object value;
                 // Retries until a copy built from the current value is stored. This case stores
-                // the fp5.F0 result, while case 27 stores the raw text.
+                // the StringsKt.trim result, while case 27 stores the raw text.
                 while (!state.i(value = state.getValue(),
-                        FormState.copy((FormState) value, fp5.F0(text).toString(), null, false, null, null, false, 54))) {}
+                        FormState.copy((FormState) value, StringsKt.trim(text).toString(), null, false, null, null, false, 54))) {}
                 return unit;
             }
             case 27: {

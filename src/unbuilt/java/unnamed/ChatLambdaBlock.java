@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
 
 /**
  * switchId chooses which body runs. state and viewModel change type per case. Case 0 expects a
@@ -201,8 +202,8 @@ public final class ChatLambdaBlock implements Function3 {
                         }
                     }
                     String statusLabel = deployment.status;
-                    // The row is disabled when the fp5.m0 check holds for backendId.
-                    boolean enabled = !fp5.m0(deployment.backendId);
+                    // The row is disabled when the StringsKt.isBlank check holds for backendId.
+                    boolean enabled = !StringsKt.isBlank(deployment.backendId);
                     ProjectPickerOptions options = new ProjectPickerOptions(0);
                     // The non-short-circuit | makes both composer checks run every time, even when
                     // the first already reports a change.

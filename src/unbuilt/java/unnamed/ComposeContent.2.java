@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One l72 shared by many screens: `kind` picks which body `d` runs, and `first` and `second` carry
@@ -68,9 +69,9 @@ public final class ComposeContent implements l72 {
          StatusBadges.StatusBadge(deployment.status(), null, composer, 0);
          composer.q(true);
          String description = deployment.description;
-         // A description for which fp5.m0 is true is treated like a missing one, so no spacer and
+         // A description for which StringsKt.isBlank is true is treated like a missing one, so no spacer and
          // no text is emitted for it.
-         if (description == null || fp5.m0(description)) {
+         if (description == null || StringsKt.isBlank(description)) {
             description = null;
          }
 
@@ -147,8 +148,8 @@ public final class ComposeContent implements l72 {
 
          String expiresAt = deployment.expiresAt;
          if (expiresAt != null) {
-            // An expiry for which fp5.m0 is true is dropped the same way as a null one.
-            if (fp5.m0(expiresAt)) {
+            // An expiry for which StringsKt.isBlank is true is dropped the same way as a null one.
+            if (StringsKt.isBlank(expiresAt)) {
                expiresAt = null;
             }
 
@@ -194,7 +195,7 @@ public final class ComposeContent implements l72 {
 
    /**
     * A single button whose click action captures both `actions` and the `input` state. It is
-    * enabled only while fp5.m0 is false for the current input text.
+    * enabled only while StringsKt.isBlank is false for the current input text.
     */
    private final Object renderStatusBanner(Object scopeArg, Object composerArg, Object flagsArg) {
       ScreenActions actions = (ScreenActions)this.first;
@@ -211,7 +212,7 @@ public final class ComposeContent implements l72 {
             composer.i0(submit);
          }
 
-         gp.q((v62)submit, null, !fp5.m0((String)input.getValue()), null, null, null, hf.l, composer, 805306368, 506);
+         gp.q((v62)submit, null, !StringsKt.isBlank((String)input.getValue()), null, null, null, hf.l, composer, 805306368, 506);
       } else {
          composer.T();
       }
@@ -782,9 +783,9 @@ public final class ComposeContent implements l72 {
             131070
          );
          composer.q(true);
-         // The description is drawn only when fp5.m0 is false for it, with the 8-unit gap opened
+         // The description is drawn only when StringsKt.isBlank is false for it, with the 8-unit gap opened
          // through pz1.x as in renderDeployment.
-         if (!fp5.m0(proposal.description)) {
+         if (!StringsKt.isBlank(proposal.description)) {
             pz1.x(composer, 743930149, base, 8.0F, composer);
             uy5.b(
                proposal.description,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 // Composable lambdas whose body is picked by kind.
 public final class ComposeLambda implements BinaryOperation {
    /**
@@ -259,9 +261,9 @@ public final class ComposeLambda implements BinaryOperation {
                }
 
                fm.c(value, (Transformer)onValueChange, fieldModifier, fieldEnabled, null, null, uj.I(550809010, new LabelLambda(tag, 11), composer), null, null, null, false, null, null, null, false, 4, 0, keyboardOptions, composer, 12582912, 1572864, 196464);
-               // Submit needs flag, loaded, text for which fp5.m0 is false, and a draft still at
+               // Submit needs flag, loaded, text for which StringsKt.isBlank is false, and a draft still at
                // Draft.
-               boolean submitEnabled = flag && loaded && !fp5.m0((String)text.getValue()) && draft.stage == ModelState.Draft;
+               boolean submitEnabled = flag && loaded && !StringsKt.isBlank((String)text.getValue()) && draft.stage == ModelState.Draft;
                FloatSpec buttonModifier = rb5.i(base, 48.0F);
                boolean actionChanged = composer.f(actions) | composer.f(text);
                Object onClick = composer.L();

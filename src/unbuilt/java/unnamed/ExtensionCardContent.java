@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Card content whose layout is chosen by branch: 0 draws the header, 1 a backend row, 2 a runtime
@@ -82,12 +83,12 @@ public final class ExtensionCardContent implements l72 {
                             text = info.label;
                         }
                         // A missing info or a missing label becomes "", which then goes through
-                        // the same fp5.m0 check as a real label.
+                        // the same StringsKt.isBlank check as a real label.
                         if (text == null) {
                             text = "";
                         }
                         String subtitle;
-                        if (fp5.m0(text)) {
+                        if (StringsKt.isBlank(text)) {
                             composer.Z(893405841);
                             subtitle = a13.W(2131755063, composer);
                             composer.q(false);
@@ -226,9 +227,9 @@ public final class ExtensionCardContent implements l72 {
                     String kindCode = offer.kindCode;
                     details.add(OfferKinds.fromCode(kindCode).label());
                     String extraInfo = offer.extraInfo;
-                    // A null extraInfo, or one that fp5.m0 accepts, adds no part.
+                    // A null extraInfo, or one that StringsKt.isBlank accepts, adds no part.
                     if (extraInfo != null) {
-                        if (fp5.m0(extraInfo)) {
+                        if (StringsKt.isBlank(extraInfo)) {
                             extraInfo = null;
                         }
                         if (extraInfo != null) {
@@ -296,9 +297,9 @@ public final class ExtensionCardContent implements l72 {
                         // is drawn.
                         if (remaining != null) {
                             // "Reserved for" needs the reserved flag and a reservedUntil that
-                            // fp5.m0 rejects. Every other case, including an until taken from a
+                            // StringsKt.isBlank rejects. Every other case, including an until taken from a
                             // slot, reads "Available for".
-                            if (offer.reserved && reservedUntil != null && !fp5.m0(reservedUntil)) {
+                            if (offer.reserved && reservedUntil != null && !StringsKt.isBlank(reservedUntil)) {
                                 text = "Reserved for ".concat(remaining);
                             } else {
                                 text = "Available for ".concat(remaining);
@@ -315,8 +316,8 @@ public final class ExtensionCardContent implements l72 {
                                 availabilityStyle, composer, 0, 0, 131066);
                         composer.q(false);
                     }
-                    // The warning shows only when flagged, not dismissed, and rejected by fp5.m0.
-                    if (offer.hasWarning && !offer.warningDismissed && !fp5.m0(offer.warning)) {
+                    // The warning shows only when flagged, not dismissed, and rejected by StringsKt.isBlank.
+                    if (offer.hasWarning && !offer.warningDismissed && !StringsKt.isBlank(offer.warning)) {
                         SpacerGroups.beginSpacedGroup(composer, 1697168487, modifier, 8.0F, composer);
                         String warning = offer.warning;
                         qz5 warningStyle = ((h86) composer.j(j86.a)).l;
@@ -327,7 +328,7 @@ public final class ExtensionCardContent implements l72 {
                         composer.Z(1697416425);
                         composer.q(false);
                     }
-                    if (!fp5.m0(offer.note)) {
+                    if (!StringsKt.isBlank(offer.note)) {
                         SpacerGroups.beginSpacedGroup(composer, 1697467978, modifier, 8.0F, composer);
                         String note = offer.note;
                         qz5 noteStyle = ((h86) composer.j(j86.a)).l;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class QueryParamApplier implements g72 {
     public final int mode;
@@ -59,7 +60,7 @@ public final class QueryParamApplier implements g72 {
                 // The page size is fixed at 30; only the offset follows amount.
                 builder.a("limit", String.valueOf(30));
                 builder.a("offset", String.valueOf(amount));
-                if (!fp5.m0("")) {
+                if (!StringsKt.isBlank("")) {
                     builder.a("commitish", "");
                 }
                 return unit;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Option-picker UI functions plus the pure helpers that turn stored selections into GroupAnswer
@@ -96,7 +97,7 @@ public abstract class RadioSelectors {
             ItemTitle(item, composer, i >> 3 & 14);
 
             // details are revealed only while the option is selected
-            hp6.e(selected && !fp5.m0(item.details), null, null, null, null, uj.I(-2121716728, new av(20, item), composer), composer, 1572870);
+            hp6.e(selected && !StringsKt.isBlank(item.details), null, null, null, null, uj.I(-2121716728, new av(20, item), composer), composer, 1572870);
 
             // The column closes first, then the row, mirroring the two c0 calls in reverse.
             composer.q(true);
@@ -114,7 +115,7 @@ public abstract class RadioSelectors {
 
     /**
      * Label, an optional badge between 4-unit spacers, then the description unless
-     * fp5.m0(description) holds.
+     * StringsKt.isBlank(description) holds.
      */
     public static final void ItemTitle(Option item, e82 composer, int r) {
         composer.a0(-1132346279);
@@ -142,7 +143,7 @@ public abstract class RadioSelectors {
                 composer.Z(-1054419415);
                 composer.q(false);
             }
-            if (!fp5.m0(item.description)) {
+            if (!StringsKt.isBlank(item.description)) {
                 composer.Z(-1054362437);
                 String description = item.description;
                 qz5 style = ((h86) composer.j(typography)).l;
@@ -580,7 +581,7 @@ public abstract class RadioSelectors {
 
     /**
      * One GroupAnswer per group, in the same order. Text from titleFromSelected is passed through
-     * fp5.F0, and empty text becomes a null answer. Non-empty text empties a single-choice group's
+     * StringsKt.trim, and empty text becomes a null answer. Non-empty text empties a single-choice group's
      * choice list, while a multi-select group keeps its filtered choices alongside the text.
      */
     public static final ArrayList buildSections(List groups, bh3 titleFromSelected, g72 enabled, bh3 selected) {
@@ -593,7 +594,7 @@ public abstract class RadioSelectors {
             if (text == null) {
                 text = "";
             }
-            String trimmed = fp5.F0(text).toString();
+            String trimmed = StringsKt.trim(text).toString();
             String title = group.title;
             // typed text replaces the choices of a single-choice group
             List filterItems = (trimmed.length() <= 0 || group.multiSelect)

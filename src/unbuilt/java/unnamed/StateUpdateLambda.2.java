@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -215,7 +216,7 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                 while (true) {
                     Object value12 = mutableStateFlow14.getValue();
                     ItemListState state_9 = (ItemListState) value12;
-                    ItemListState copy_1 = ItemListState.copy(state_9, false, null, null, null, false, fp5.F0(query11).toString(), 0, false, null, null, 983);
+                    ItemListState copy_1 = ItemListState.copy(state_9, false, null, null, null, false, StringsKt.trim(query11).toString(), 0, false, null, null, 983);
                     if (mutableStateFlow14.i(value12, copy_1)) {
                         break;
                     }
