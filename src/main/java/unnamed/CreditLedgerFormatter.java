@@ -298,7 +298,7 @@ public abstract class CreditLedgerFormatter {
                         }
                         Double multiplier;
                         if (multiplierPrimitive != null) {
-                            multiplier = NumberParsing.toDoubleOrNull(multiplierPrimitive.getContent());
+                            multiplier = StringsKt.toDoubleOrNull(multiplierPrimitive.getContent());
                         } else {
                             multiplier = null;
                         }
@@ -359,7 +359,7 @@ public abstract class CreditLedgerFormatter {
                         }
                         Double minutes;
                         if (durationPrimitive != null) {
-                            minutes = NumberParsing.toDoubleOrNull(durationPrimitive.getContent());
+                            minutes = StringsKt.toDoubleOrNull(durationPrimitive.getContent());
                         } else {
                             minutes = null;
                         }
@@ -461,7 +461,7 @@ public abstract class CreditLedgerFormatter {
                         String overageText;
                         Double overageGb;
                         if (overagePrimitive != null && (overageText = overagePrimitive.getContent()) != null) {
-                            overageGb = NumberParsing.toDoubleOrNull(overageText);
+                            overageGb = StringsKt.toDoubleOrNull(overageText);
                         } else {
                             overageGb = null;
                         }

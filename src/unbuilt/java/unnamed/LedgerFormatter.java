@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -285,7 +286,7 @@ public abstract class LedgerFormatter {
             Double multiplier;
             if (multiplierPrimitive != null) {
                JsonDefaults defaults = JsonHelper.defaults;
-               multiplier = NumberParsing.toDoubleOrNull(multiplierPrimitive.getContent());
+               multiplier = StringsKt.toDoubleOrNull(multiplierPrimitive.getContent());
             } else {
                multiplier = null;
             }
@@ -350,7 +351,7 @@ public abstract class LedgerFormatter {
             Double minutes;
             if (durationPrimitive != null) {
                JsonDefaults defaults = JsonHelper.defaults;
-               minutes = NumberParsing.toDoubleOrNull(durationPrimitive.getContent());
+               minutes = StringsKt.toDoubleOrNull(durationPrimitive.getContent());
             } else {
                minutes = null;
             }
@@ -455,7 +456,7 @@ public abstract class LedgerFormatter {
                   // A non-numeric overage_gb counts as absent, and the subtitle falls through to
                   // description.
                   if (overagePrimitive != null && (overageText = overagePrimitive.getContent()) != null) {
-                     overage = NumberParsing.toDoubleOrNull(overageText);
+                     overage = StringsKt.toDoubleOrNull(overageText);
                   } else {
                      overage = null;
                   }
