@@ -1,14 +1,8 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 /** toString and hashCode steps and small text helpers as the files call them. */
 public final class StringHelpers {
     private StringHelpers() {
-    }
-
-    public static Long toLongOrNull(String text) {
-        return StringsKt.toLongOrNull(text);
     }
 
     public static StringBuilder builder(Object a0, Object a1, Object a2, Object a3, Object a4) {

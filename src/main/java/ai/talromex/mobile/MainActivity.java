@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
@@ -69,7 +70,6 @@ import unnamed.SignInChallenge;
 import unnamed.SignInNotifications;
 import unnamed.SplashScreenHelper;
 import unnamed.StoreOwner;
-import unnamed.StringHelpers;
 import unnamed.ThrowingChecks;
 import unnamed.UiThreading;
 import unnamed.UpdateInstallManager;
@@ -432,7 +432,7 @@ public final class MainActivity extends JsonConfig implements ComponentSource {
       if (sessionId == null) {
          String sessionIdText = intent.getStringExtra("session_id");
          if (sessionIdText != null) {
-            sessionId = StringHelpers.toLongOrNull(sessionIdText);
+            sessionId = StringsKt.toLongOrNull(sessionIdText);
             if (sessionId == null || sessionId <= 0L) {
                sessionId = null;
             }
