@@ -72,7 +72,7 @@ public final class ApiErrorMessages {
         if (parse2.length() != 0) {
             // A plain integer counts as seconds, so "120" becomes 120000 ms. A negative number is
             // not used as a delay and is not tried as a date, so it leaves the delay null.
-            Number seconds = Numbers.toLongOrNull(parse2);
+            Number seconds = StringsKt.toLongOrNull(parse2);
             long zero = 0L;
             if (seconds != null) {
                 long data = seconds.longValue();

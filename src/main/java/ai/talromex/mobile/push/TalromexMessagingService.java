@@ -33,7 +33,6 @@ import unnamed.NotificationBuilder;
 import unnamed.NotificationParams;
 import unnamed.DecisionInboxManager;
 import unnamed.NotificationHelper;
-import unnamed.Numbers;
 import unnamed.AgentApprovalQueue;
 import unnamed.ParsedApproval;
 import unnamed.PendingApproval;
@@ -97,7 +96,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
                 if (revisionText == null) {
                     break parse;
                 }
-                Long revision = Numbers.toLongOrNull(revisionText);
+                Long revision = StringsKt.toLongOrNull(revisionText);
                 // Revision must be at least 1, while episode and count may be 0. For example,
                 // revision "0" or episode "-1" drops the message, and episode "0" is accepted.
                 // expires_at is optional and may be null.
@@ -108,7 +107,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
                 if (episodeText == null) {
                     break parse;
                 }
-                Long episode = Numbers.toLongOrNull(episodeText);
+                Long episode = StringsKt.toLongOrNull(episodeText);
                 if (episode == null || episode.longValue() < 0L) {
                     break parse;
                 }
@@ -116,7 +115,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
                 if (pendingCountText == null) {
                     break parse;
                 }
-                Long pendingCount = Numbers.toLongOrNull(pendingCountText);
+                Long pendingCount = StringsKt.toLongOrNull(pendingCountText);
                 if (pendingCount == null || pendingCount.longValue() < 0L) {
                     break parse;
                 }
@@ -295,7 +294,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
             return;
         }
         // A session_id that does not parse as a long drops the message silently.
-        Long parsedSession = Numbers.toLongOrNull(sessionText);
+        Long parsedSession = StringsKt.toLongOrNull(sessionText);
         if (parsedSession == null) {
             return;
         }
