@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Collections;
-import java.util.List;
-import java.util.Set;
-import kotlin.collections.CollectionsKt;
 
 /** The same collection helpers under another name the files use. */
 public final class Collections2 {
@@ -16,14 +13,6 @@ public final class Collections2 {
         return CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
 
-    public static Object last(List list) {
-        return CollectionsKt.last(list);
-    }
-
-    public static Object lastOrNull(List list) {
-        return CollectionsKt.lastOrNull(list);
-    }
-
     /** The largest element; an empty collection fails with NoSuchElementException. */
     public static Comparable max(Collection collection) {
         return (Comparable) Collections.max(collection);
@@ -31,13 +20,5 @@ public final class Collections2 {
 
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionUtils.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static List take(Iterable iterable, int n) {
-        return CollectionsKt.take(iterable, n);
-    }
-
-    public static Set toSet(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
     }
 }

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -179,12 +180,12 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                     }
                     // At most 50 ids are kept, in list order; with 80 selectable items only the
                     // first 50 are selected, replacing any earlier selection.
-                    Iterable firstItems = Collections2.take(selectable, 50);
+                    Iterable firstItems = CollectionsKt.take(selectable, 50);
                     ArrayList ids = new ArrayList<>(Iterables.sizeOrDefault(firstItems, 10));
                     for (Item item : (Iterable<Item>) firstItems) {
                         ids.add(item.id);
                     }
-                    UiState updated = UiState.copy(uiState, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, null, false, false, null, Collections2.toSet(ids), false, null, null, false, null, null, null, null, 1063256063);
+                    UiState updated = UiState.copy(uiState, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, null, false, false, null, CollectionsKt.toSet(ids), false, null, null, false, null, null, null, null, 1063256063);
                     if (mutableState.compareAndSet(current, updated)) {
                         break;
                     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +87,7 @@ public final class ThreePaneScaffoldScene implements Scene {
             // With zero or one nav item there is no shorter prefix to compare, so the result stays
             // -1.
             if (arrayList2.size() > 1) {
-                Collections2.last(arrayList2);
+                CollectionsKt.last(arrayList2);
                 AdaptedValue currentValue = this.resolveStrategy(arrayList2);
                 for (changeIndex = arrayList2.size() - 2; -1 < changeIndex; changeIndex--) {
                     if (!this.resolveStrategy(arrayList2.subList(0, changeIndex + 1)).equals(currentValue)) {
@@ -319,7 +320,7 @@ public final class ThreePaneScaffoldScene implements Scene {
             strategies.apply(secondary);
             strategies.apply(tertiary);
         }
-        NavItem lastItem = (NavItem) Collections2.lastOrNull(list);
+        NavItem lastItem = (NavItem) CollectionsKt.lastOrNull(list);
         if (lastItem != null) {
             strategies.apply(lastItem.pane);
         }
