@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import kotlin.collections.ArraysKt;
 
 /** More collection helpers under another name the files use. */
@@ -28,13 +26,5 @@ public final class CollectionsKt {
 
     public static ArrayList listOfNotNull(Object[] elements) {
         return (ArrayList) ArraysKt.filterNotNull(elements);
-    }
-
-    public static List plus(Collection collection, Object element) {
-        return kotlin.collections.CollectionsKt.plus(collection, element);
-    }
-
-    public static List toList(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toList(iterable);
     }
 }
