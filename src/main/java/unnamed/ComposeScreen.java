@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -129,7 +130,7 @@ public final class ComposeScreen implements ComposableFunction {
                 // At most six changed files get their own rows. For example, with 9 changes, six
                 // rows are drawn and the line below reads "and 3 more". With exactly 6 changes, no
                 // extra line is drawn.
-                Iterator iterator = ListUtils.take(changes, 6).iterator();
+                Iterator iterator = CollectionsKt.take(changes, 6).iterator();
                 while (iterator.hasNext()) {
                     ChangeRows.fileRow((String) iterator.next(), composer, 0);
                 }

@@ -4,6 +4,7 @@ import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -372,7 +373,7 @@ public final class SwitchLambda implements OneArgFunction {
                 ComparatorLambda baseComparator = new ComparatorLambda(0, entrySortKeys);
                 // The sorted copy is used consistently for count, keys, content types and rows, so
                 // they line up by index.
-                List sortedEntries = ListUtils.sortedWith(entries, new ComparatorLambda(1, baseComparator));
+                List sortedEntries = CollectionsKt.sortedWith(entries, new ComparatorLambda(1, baseComparator));
                 ListKeys entryKeys = new ListKeys(8, (byte) 0);
                 int entryCount = sortedEntries.size();
                 IndexedKey entryKey = new IndexedKey(19, entryKeys, sortedEntries);
@@ -728,7 +729,7 @@ public final class SwitchLambda implements OneArgFunction {
                 SortKeys branchSortKeys = new SortKeys(15);
                 // Null details or a null branch list count as empty and show the "no-branches"
                 // item. The heading and branch rows appear only when there is at least one branch.
-                if (ListUtils.sortedWith(allBranches, new ComparatorLambda(8, branchSortKeys)).isEmpty()) {
+                if (CollectionsKt.sortedWith(allBranches, new ComparatorLambda(8, branchSortKeys)).isEmpty()) {
                     LazyListBuilder.item(it6, "no-branches", LayoutDefaults.noBranchesContent, 2);
                 } else {
                     LazyListBuilder.item(it6, "branches-heading", LayoutDefaults.branchesHeadingContent, 2);
@@ -738,7 +739,7 @@ public final class SwitchLambda implements OneArgFunction {
                     }
                     List branchSource = detailBranches != null ? detailBranches : emptyBranches;
                     SortKeys branchSortKeys2 = new SortKeys(15);
-                    List sortedBranches = ListUtils.sortedWith(branchSource, new ComparatorLambda(8, branchSortKeys2));
+                    List sortedBranches = CollectionsKt.sortedWith(branchSource, new ComparatorLambda(8, branchSortKeys2));
                     KeyFunctions branchKeys = new KeyFunctions(21);
                     int branchCount = sortedBranches.size();
                     IndexedKey branchKey = new IndexedKey(26, branchKeys, sortedBranches);
