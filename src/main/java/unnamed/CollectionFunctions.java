@@ -2,11 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 
-/** Collection helpers (minus one element, to a linked set, to a list) under the name a file uses. */
+/** Collection helpers (minus one element, to a linked set) under the name a file uses. */
 public final class CollectionFunctions {
     private CollectionFunctions() {
     }
@@ -27,9 +25,5 @@ public final class CollectionFunctions {
 
     public static Set toLinkedSet(Iterable iterable) {
         return CollectionUtils.linkedSetOf(iterable);
-    }
-
-    public static List toList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -447,7 +448,7 @@ public final class LoginScreenContent implements ComposableFunction {
                                 }
                             }
                         } else {
-                            distinctEntries = CollectionFunctions.toList(CollectionFunctions.toLinkedSet(entries));
+                            distinctEntries = CollectionsKt.toList(CollectionFunctions.toLinkedSet(entries));
                         }
                         // Wrap the chain from the last entry to the first.
                         if (!distinctEntries.isEmpty()) {
