@@ -4,6 +4,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lambda that fills the lazy list of the permissions screen.
@@ -198,7 +199,7 @@ public final class AgentPermissionsContent implements j32 {
                     Object current;
                     Object candidate = current = element;
                     Grant grant = (Grant) current;
-                    if (!lj2.R(grant.scope, "always")) {
+                    if (!Intrinsics.areEqual(grant.scope, "always")) {
                         Instant expiry = grant.expiresAt();
                         // An expiry equal to now counts as expired and the grant is dropped. A
                         // null expiry never drops a grant. Example: with now at 12:00, an expiry
@@ -227,7 +228,7 @@ public final class AgentPermissionsContent implements j32 {
                     }
                     String id = grant.id;
                     String holderText;
-                    if (lj2.R(grant.scope, "always")) {
+                    if (Intrinsics.areEqual(grant.scope, "always")) {
                         holderText = "Allowed for all your agents";
                     } else {
                         String name = grant.holder.name;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,9 +217,9 @@ public final class AuthActionFunction extends y32 implements j32 {
             text.getClass();
             SessionState session = (SessionState) receiver;
             session.getClass();
-            // filter is stored and onFilterChanged runs only when lj2.R(session.filter, text) is
+            // filter is stored and onFilterChanged runs only when Intrinsics.areEqual(session.filter, text) is
             // false, so repeating the current text does nothing.
-            if (!lj2.R(session.filter, text)) {
+            if (!Intrinsics.areEqual(session.filter, text)) {
                session.filter = text;
                session.onFilterChanged();
             }
@@ -396,7 +397,7 @@ public final class AuthActionFunction extends y32 implements j32 {
                   boolean sameRange = zn5.c(selection.f, current.b);
                   gm text = selection.g;
                   // only report a new value when the text or the selection changed
-                  if (!sameRange || !lj2.R(text, current.a)) {
+                  if (!sameRange || !Intrinsics.areEqual(text, current.a)) {
                      input.j.i(ym5.a(current, text, selection.f, 4));
                   }
                   // Set for every executed command, even when no new value was reported.

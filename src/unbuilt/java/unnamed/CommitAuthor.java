@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @vv4
 public final class CommitAuthor {
     public static final CommitAuthorCompanion Companion = new CommitAuthorCompanion();
@@ -45,7 +47,7 @@ public final class CommitAuthor {
             return false;
         }
         CommitAuthor commitAuthor = (CommitAuthor) obj;
-        if (!lj2.R(this.id, commitAuthor.id) || !lj2.R(this.name, commitAuthor.name) || !lj2.R(this.lastname, commitAuthor.lastname) || !lj2.R(this.email, commitAuthor.email)) {
+        if (!Intrinsics.areEqual(this.id, commitAuthor.id) || !Intrinsics.areEqual(this.name, commitAuthor.name) || !Intrinsics.areEqual(this.lastname, commitAuthor.lastname) || !Intrinsics.areEqual(this.email, commitAuthor.email)) {
             return false;
         }
         return true;

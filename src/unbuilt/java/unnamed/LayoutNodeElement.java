@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that creates a {@code jr2} node from its four values and updates it,
  * invalidating the node when the shape or the enabled flag changes.
@@ -54,7 +56,7 @@ final class LayoutNodeElement extends q73 {
       } else {
          if (other instanceof LayoutNodeElement) {
             LayoutNodeElement element = (LayoutNodeElement) other;
-            if (this.owner == element.owner && lj2.R(this.params, element.params) && this.shape == element.shape && this.enabled == element.enabled) {
+            if (this.owner == element.owner && Intrinsics.areEqual(this.params, element.params) && this.shape == element.shape && this.enabled == element.enabled) {
                return true;
             }
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListMeasurePolicy implements q23 {
     public final n32 headerAlignment;
@@ -72,7 +73,7 @@ public final class ListMeasurePolicy implements q23 {
                     throw fy3.A("Collection contains no element matching the predicate.");
                 }
                 m23 measurable = (m23) measureables.get(i);
-                if (lj2.R(af.s(measurable), "header")) {
+                if (Intrinsics.areEqual(af.s(measurable), "header")) {
                     headerRef.j = measurable.d(looseConstraints);
                     // With the header as the only child, size drops to 0 and no other child is
                     // measured.

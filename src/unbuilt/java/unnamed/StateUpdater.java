@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single completion callback that handles three kinds of owner, chosen by kind. The requestId is
@@ -298,7 +299,7 @@ public final class StateUpdater implements fx1 {
                         }
                         int uniqueCount = uniqueItems.size();
                         for (int i = 0; i < uniqueCount; i++) {
-                            if (lj2.R(((Item) uniqueItems.get(i)).id, loadKey)) {
+                            if (Intrinsics.areEqual(((Item) uniqueItems.get(i)).id, loadKey)) {
                                 return unit;
                             }
                         }
@@ -319,7 +320,7 @@ public final class StateUpdater implements fx1 {
                     ArrayList updated = wq0.J0(sessionState.entries);
                     updated.set(index, entry);
                     sessionState.entries = updated;
-                    sessionState.onEntriesChanged(!(lj2.R(entry.timestamp, previous.timestamp) && lj2.R(entry.data, previous.data)));
+                    sessionState.onEntriesChanged(!(Intrinsics.areEqual(entry.timestamp, previous.timestamp) && Intrinsics.areEqual(entry.data, previous.data)));
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps delegate and shifts its timeline by offset.
  */
@@ -33,7 +35,7 @@ public final class TimeOffsetSpec implements l26 {
             return false;
         }
         TimeOffsetSpec timeOffsetSpec = (TimeOffsetSpec) obj;
-        return timeOffsetSpec.offset == this.offset && lj2.R(timeOffsetSpec.delegate, this.delegate);
+        return timeOffsetSpec.offset == this.offset && Intrinsics.areEqual(timeOffsetSpec.delegate, this.delegate);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -217,7 +218,7 @@ public abstract class sc6 {
             // nothing is composed while the content is hidden in every state
             if (!(Boolean) visible.i(targetStateHolder.getValue()) && !(Boolean) visible.i(currentStateHolder.i())
                     && (pendingState == null || !(Boolean) visible.i(pendingState))
-                    && (!(Boolean) hasBeenVisible.getValue() || lj2.R(currentStateHolder.i(), targetStateHolder.getValue()))
+                    && (!(Boolean) hasBeenVisible.getValue() || Intrinsics.areEqual(currentStateHolder.i(), targetStateHolder.getValue()))
                     && !transition.h() && !transition.d()) {
                 composer.Z(-270514673);
                 composer.q(false);
@@ -296,7 +297,7 @@ public abstract class sc6 {
                     // current state. The child's current state is then moved back to that old
                     // pending value, and a segment from it to the target is recorded.
                     int pendingCleared = previousPending != null && pendingEnterExit == null
-                            && lj2.R(childTargetHolder.getValue(), childCurrentHolder.i()) ? 1 : 0;
+                            && Intrinsics.areEqual(childTargetHolder.getValue(), childCurrentHolder.i()) ? 1 : 0;
                     childPendingHolder.setValue(pendingEnterExit);
                     if (pendingCleared != 0) {
                         yt5 segment = new yt5(previousPending, childTargetHolder.getValue());
@@ -874,15 +875,15 @@ public abstract class sc6 {
             hk initialSize = hk.v;
             z90 topVertical = z82.t;
             actualEnter = fadeIn.a(fp1.c(enterSpring,
-                    lj2.R(verticalAlignment, topVertical) ? topAlignment
-                            : lj2.R(verticalAlignment, verticalAlignment) ? centerAlignment : alignment,
+                    Intrinsics.areEqual(verticalAlignment, topVertical) ? topAlignment
+                            : Intrinsics.areEqual(verticalAlignment, verticalAlignment) ? centerAlignment : alignment,
                     new ep1(initialSize, 0)));
             lr1 fadeOut = fp1.e(null, 3);
             f65 exitSpring = sh2.R(0.0F, 400.0F, new oi2(4294967297L), 1);
             hk targetSize = hk.x;
-            if (lj2.R(verticalAlignment, topVertical)) {
+            if (Intrinsics.areEqual(verticalAlignment, topVertical)) {
                 alignment = topAlignment;
-            } else if (lj2.R(verticalAlignment, verticalAlignment)) {
+            } else if (Intrinsics.areEqual(verticalAlignment, verticalAlignment)) {
                 alignment = centerAlignment;
             }
             actualExit = fadeOut.a(fp1.g(exitSpring, alignment, new ep1(targetSize, 1)));
@@ -1309,7 +1310,7 @@ public abstract class sc6 {
                             actions, exploreState, exploreActions, onAction, listState, onOpen), composer),
                     composer, 805306416, 508);
             ProjectsDialog dialog = state.dialog;
-            if (lj2.R(dialog, CreateProjectDialog.INSTANCE)) {
+            if (Intrinsics.areEqual(dialog, CreateProjectDialog.INSTANCE)) {
                 composer.Z(1386809022);
                 int actionsBits = dirty & 0x1c00;
                 // Each actions reference below is recreated in two cases: the actions group reads
