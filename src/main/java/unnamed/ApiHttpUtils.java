@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.SerializationException;
 
 import java.io.IOException;
@@ -173,7 +174,7 @@ public abstract class ApiHttpUtils {
         UrlBuilder urlBuilder = baseUrlBuilder.build().newBuilder();
         // "/api/v1" and then a leading "/" are removed before splitting on '/', so the version
         // prefix never repeats after the base URL.
-        for (String str3 : (List<String>) StringUtils.split(StringUtils.removePrefix(StringUtils.removePrefix(apiEndpoint.pathTemplate, "/api/v1"), "/"), new char[]{'/'})) {
+        for (String str3 : (List<String>) StringUtils.split(StringsKt.removePrefix(StringsKt.removePrefix(apiEndpoint.pathTemplate, "/api/v1"), "/"), new char[]{'/'})) {
             if (StringUtils.startsWith(str3, ':')) {
                 // The set check above guarantees that every ':' segment has a value.
                 str3 = (String) MapUtils.getValue(StringUtils.drop(str3, 1), pathParams);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** UI state for the sign-in/2FA card. */
 public final class LoginUiState {
@@ -163,20 +164,20 @@ public final class LoginUiState {
          // other mode never submits.
          switch (this.method.ordinal()) {
          case 0:
-            if (StringUtils.isBlank(this.email) || StringUtils.isBlank(this.password)) {
+            if (StringsKt.isBlank(this.email) || StringsKt.isBlank(this.password)) {
                return false;
             }
 
             // A pending passkey factor cannot be met by a typed code, so submission stays off;
             // other factor kinds need a non-blank code.
-            if (mfaRequired && codeKind == passkey || mfaRequired && StringUtils.isBlank(mfaCode)) {
+            if (mfaRequired && codeKind == passkey || mfaRequired && StringsKt.isBlank(mfaCode)) {
                return false;
             }
             break;
          case 1:
             // The Google path only submits for a pending non-passkey second factor with a code
             // entered.
-            if (!mfaRequired || codeKind == passkey || StringUtils.isBlank(mfaCode)) {
+            if (!mfaRequired || codeKind == passkey || StringsKt.isBlank(mfaCode)) {
                return false;
             }
             break;

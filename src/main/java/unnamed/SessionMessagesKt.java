@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -195,7 +196,7 @@ public abstract class SessionMessagesKt {
                 }
                 // Text sent alongside tool calls goes after the call items, and only when it is
                 // not blank.
-                if (!StringUtils.isBlank(content)) {
+                if (!StringsKt.isBlank(content)) {
                     visible.add(new AssistantMessage(BuilderUtils.withPrefix(timestamp, "msg-"), msg.content, msg.timestamp, false, 8));
                 }
             } else if (Intrinsics.areEqual(role, "user")) {

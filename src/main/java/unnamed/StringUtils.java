@@ -8,10 +8,6 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
     public static boolean containsChar(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
@@ -22,14 +18,6 @@ public final class StringUtils {
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
-    }
-
-    public static List lines(CharSequence text) {
-        return StringsKt.lines(text);
-    }
-
-    public static String removePrefix(String text, CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
     }
 
     public static List split(CharSequence text, char[] delimiters) {
@@ -69,10 +57,6 @@ public final class StringUtils {
             end--;
         }
         return text.substring(start, end);
-    }
-
-    public static CharSequence trimEnd(CharSequence text) {
-        return StringsKt.trimEnd(text);
     }
 
     private static void checkCount(int n) {

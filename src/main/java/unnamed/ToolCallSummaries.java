@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -143,10 +144,10 @@ public abstract class ToolCallSummaries {
         // Plain text: the title is the last non-blank line. The count is the number of non-blank
         // lines minus one, so three non-blank lines give 2. The text is non-empty after trimming,
         // so at least one non-blank line exists.
-        Iterable lines = StringUtils.lines(trimmed);
+        Iterable lines = StringsKt.lines(trimmed);
         ArrayList arrayList = new ArrayList();
         for (Object line : lines) {
-            if (!StringUtils.isBlank((String) line)) {
+            if (!StringsKt.isBlank((String) line)) {
                 arrayList.add(line);
             }
         }
@@ -164,7 +165,7 @@ public abstract class ToolCallSummaries {
         if (str.length() <= i) {
             return str;
         }
-        return StringUtils.trimEnd(StringUtils.take(str, i - 1)).toString() + "\u2026";
+        return StringsKt.trimEnd(StringUtils.take(str, i - 1)).toString() + "\u2026";
     }
 
     /**

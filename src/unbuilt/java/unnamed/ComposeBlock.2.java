@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -412,7 +413,7 @@ public final class ComposeBlock implements ComposableFunction {
                         // blank label fails immediately through Preconditions.fail, before
                         // anything is rendered.
                         String label = (String) labelProvider.apply(composerLocal, 0);
-                        if (StringUtils.isBlank(label)) {
+                        if (StringsKt.isBlank(label)) {
                             Preconditions.fail("Label must not be blank");
                         }
                         // valueHolder is only dereferenced here to reject a null value.
@@ -1033,7 +1034,7 @@ public final class ComposeBlock implements ComposableFunction {
             float weightValue;
             // The detail block appears only for non-blank detail. It uses a monospace copy of the
             // detail style inside a clipped, tinted, scrollable box.
-            if (!StringUtils.isBlank(request.detail)) {
+            if (!StringsKt.isBlank(request.detail)) {
                 ComposeHelpers.groupWithSpacer(composerLocal, 949847504, colorTokens, 8.0F, composerLocal);
                 String detail = request.detail;
                 TextStyle detailStyle = TextStyle.copy(((TypographyStyles) composerLocal.consume(typography)).detail, 0L, ((TypographyStyles) composerLocal.consume(typography)).detail.span.size, null,

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The rest of ComposeScreen (variants 2, 3, 22 and 23, a project's detail, a branch's working tree
@@ -365,7 +366,7 @@ public final class ComposeScreen implements ComposableFunction {
             LocalKey themeLocal = ThemeLocals.local;
             Texts.text(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeColors) composer.consume(themeLocal)).bodySmall, composer, 0, 0, 131070);
-            if (!StringUtils.isBlank(error.detail)) {
+            if (!StringsKt.isBlank(error.detail)) {
                 composer.startReplaceGroup(372906286);
                 Texts.text(error.detail, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeColors) composer.consume(themeLocal)).bodySmall, composer, 0, 0, 131070);
@@ -394,7 +395,7 @@ public final class ComposeScreen implements ComposableFunction {
             }
             composer.endGroup(true);
             // The trace block is shown only for a non-blank trace.
-            if (!StringUtils.isBlank(error.trace)) {
+            if (!StringsKt.isBlank(error.trace)) {
                 composer.startReplaceGroup(1619498402);
                 Objects2.detailsBlock(error.trace, null, "Failure details",
                         ((ColorSet) composer.consume(AccentLocals.local)).primary, composer, 384, 2);
@@ -556,8 +557,8 @@ public final class ComposeScreen implements ComposableFunction {
                     // The email button requires an "@" somewhere in the typed text, an address
                     // different from the current one, a non-blank current password and no email
                     // change in progress. Typing back the current address therefore disables it.
-                    if (StringUtils.contains(typedEmail, "@", false) && !typedEmail.equals(profile.currentEmail)
-                            && !StringUtils.isBlank(profile.emailPassword) && !profile.emailBusy) {
+                    if (StringsKt.contains(typedEmail, "@", false) && !typedEmail.equals(profile.currentEmail)
+                            && !StringsKt.isBlank(profile.emailPassword) && !profile.emailBusy) {
                         composer.startReplaceGroup(2068360768);
                         // LocalFlags.enabled is consumed only on this branch. Giving each branch
                         // its own replace group keeps the slot layout after it the same whichever
@@ -696,7 +697,7 @@ public final class ComposeScreen implements ComposableFunction {
                     // An empty or blank confirmation is not marked as a mismatch, so the field
                     // does not turn red before the user types. The change button below stays
                     // disabled in that case anyway, because it requires an exact match.
-                    if (!StringUtils.isBlank(confirmPassword) && !confirmPassword.equals(newPassword)) {
+                    if (!StringsKt.isBlank(confirmPassword) && !confirmPassword.equals(newPassword)) {
                         mismatch = true;
                     } else {
                         mismatch = false;
@@ -738,7 +739,7 @@ public final class ComposeScreen implements ComposableFunction {
                     // progress. Even then, the button is enabled only if LocalFlags.enabled is
                     // true. For example, "abc" and "abc " do not match, so the button stays
                     // disabled.
-                    if (!StringUtils.isBlank(profile.oldPassword) && !StringUtils.isBlank(newPassword)
+                    if (!StringsKt.isBlank(profile.oldPassword) && !StringsKt.isBlank(newPassword)
                             && newPassword.equals(confirmPassword) && !profile.passwordBusy) {
                         composer.startReplaceGroup(2068474880);
                         passwordEnabled = (Boolean) composer.consume(LocalFlags.enabled);
@@ -1360,7 +1361,7 @@ public final class ComposeScreen implements ComposableFunction {
                         }
                         // The return-code card shows only for a non-blank code. A code of only
                         // spaces counts as no code.
-                        if (!StringUtils.isBlank(returnCode)) {
+                        if (!StringsKt.isBlank(returnCode)) {
                             ComposeScreenHelpers.groupSpacer(composer, 265674722, root, 24.0F, composer);
                             CommonUi.sectionTitle("Type this back into the terminal", null, composer, 6);
                             Components.card(null, null, false, null, null, null, null,
@@ -1394,7 +1395,7 @@ public final class ComposeScreen implements ComposableFunction {
                         // characters after trimming, and no submission in progress. For example,
                         // "ABCD-EFG " trims to 8 characters and passes, while " ABC-DEF " trims to
                         // 7 and does not.
-                        boolean canApprove = !StringUtils.isBlank(state.sessionId)
+                        boolean canApprove = !StringsKt.isBlank(state.sessionId)
                                 && StringUtils.trim(state.userCode).toString().length() >= 8 && !state.submitting;
                         FloatSpec approveModifier = Spacings.fillWidth(root, 1.0F);
                         Widgets.button((Callback) onApprove, approveModifier, canApprove, null, null, null, null, null,
@@ -1403,7 +1404,7 @@ public final class ComposeScreen implements ComposableFunction {
                         // The reset button appears once there is something to undo: either a
                         // return code to type back or a terminal waiting on its browser. Otherwise
                         // only an empty group is emitted.
-                        if (StringUtils.isBlank(returnCode) && !awaitingBrowser) {
+                        if (StringsKt.isBlank(returnCode) && !awaitingBrowser) {
                             composer.startReplaceGroup(267586151);
                             composer.endGroup(false);
                         } else {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One function type serves many call sites: switchId picks the branch in invoke, and each branch
@@ -364,7 +365,7 @@ public final class DispatchLambda implements ComposableFunction {
                     String description = serviceInfo.description;
                     // A null or blank description is treated the same, and both hide the
                     // description block and its spacer.
-                    if (description == null || StringUtils.isBlank(description)) {
+                    if (description == null || StringsKt.isBlank(description)) {
                         description = null;
                     }
                     if (description == null) {

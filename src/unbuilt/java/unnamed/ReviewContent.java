@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of the release review screen: title, progress bar, review error with retry, the
@@ -362,7 +363,7 @@ public final class ReviewContent implements ComposableFunction {
 
                   // A comment must not be blank, at most 8192 bytes, and fewer than 100 may be pending.
                   boolean canAdd;
-                  if (!StringUtils.isBlank((String) comment.getValue())) {
+                  if (!StringsKt.isBlank((String) comment.getValue())) {
                      // The limit counts UTF-8 bytes, not characters: 3000 characters of 3 bytes
                      // each are 9000 bytes and are rejected. With 99 pending, one more may be
                      // added; at 100 the button is disabled.

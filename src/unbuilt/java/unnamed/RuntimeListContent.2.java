@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Two composable bodies selected by variant. Variant 0 renders the runtime list area: spinner,
@@ -110,7 +111,7 @@ public final class RuntimeListContent implements ComposableFunction {
                             // Text priority: a non-blank query gives "No matches". Otherwise Held
                             // mode gives "No runtimes held". Any other case gives an empty
                             // catalog.
-                            AppUtils.emptyState(AppIcons.inventoryIcon(), !StringUtils.isBlank(query) ? "No matches" : mode == Mode.Held ? "No runtimes held" : "No cloud shapes available", !StringUtils.isBlank(query) ? "Try another runtime name." : mode == Mode.Held ? "Cloud shapes can be ordered under Available to order." : "The workspace has no cloud catalog shapes available.", null, null, null, false, composer2, 0, 120);
+                            AppUtils.emptyState(AppIcons.inventoryIcon(), !StringsKt.isBlank(query) ? "No matches" : mode == Mode.Held ? "No runtimes held" : "No cloud shapes available", !StringsKt.isBlank(query) ? "Try another runtime name." : mode == Mode.Held ? "Cloud shapes can be ordered under Available to order." : "The workspace has no cloud catalog shapes available.", null, null, null, false, composer2, 0, 120);
                             composer2.endGroup(false);
                         } else {
                             composer2.startGroup(795107993);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the scrolling workspace column; every slot and callback is supplied by the caller.
@@ -92,13 +93,13 @@ public final class WorkspaceScreen implements ComposableFunction {
                 for (Object part : parts) {
                     Object cast;
                     Object value = cast = part;
-                    if (!StringUtils.isBlank((String) cast)) {
+                    if (!StringsKt.isBlank((String) cast)) {
                         nonBlank.add(value);
                     }
                 }
                 subtitle = CollectionUtils.joinToString(nonBlank, " ", null, null, null, 62);
                 // Both name parts blank: fall back to the label's own name
-                if (StringUtils.isBlank(subtitle)) {
+                if (StringsKt.isBlank(subtitle)) {
                     subtitle = label.fallbackName;
                 }
             } else {
