@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Each constant pairs a label, an HTTP method and a path template. A template segment that starts
@@ -373,7 +374,7 @@ public enum ApiEndpoint {
             // This drops exactly one leading character, which is the ':' matched in the filter
             // above, so ":subject" becomes "subject". There is no deduplication, so a name that
             // appeared twice in a template would be returned twice.
-            names.add(StringUtils.drop((String) item, 1));
+            names.add(StringsKt.drop((String) item, 1));
         }
         return names;
     }

@@ -177,7 +177,7 @@ public abstract class ApiHttpUtils {
         for (String str3 : (List<String>) StringUtils.split(StringsKt.removePrefix(StringsKt.removePrefix(apiEndpoint.pathTemplate, "/api/v1"), "/"), new char[]{'/'})) {
             if (StringUtils.startsWith(str3, ':')) {
                 // The set check above guarantees that every ':' segment has a value.
-                str3 = (String) MapUtils.getValue(StringUtils.drop(str3, 1), pathParams);
+                str3 = (String) MapUtils.getValue(StringsKt.drop(str3, 1), pathParams);
             }
             str3.getClass();
             urlBuilder.push(str3, 0, str3.length(), false, false);

@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content lambdas; {@link #variant} picks which body {@link #invoke} runs. This version
@@ -110,7 +111,7 @@ public final class ComposeScreen implements ComposableFunction {
                 if (branch.length() > 0) {
                     location = "on ".concat(branch);
                 } else if (commit.length() > 0) {
-                    location = "detached at ".concat(StringUtils.take(commit, 8));
+                    location = "detached at ".concat(StringsKt.take(commit, 8));
                 } else {
                     location = "no commit yet";
                 }
@@ -261,9 +262,9 @@ public final class ComposeScreen implements ComposableFunction {
                 LocalKey themeLocal = ThemeLocals.local;
                 Texts.text(name, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypographyRoles) composer.consume(themeLocal)).bodyMedium, composer, 0, 0, 131070);
-                // Only the first 8 characters of the commit are shown. StringUtils.take is given
+                // Only the first 8 characters of the commit are shown. StringsKt.take is given
                 // the whole string whatever its length.
-                String shortCommit = StringUtils.take(branch.commitHash, 8);
+                String shortCommit = StringsKt.take(branch.commitHash, 8);
                 TextStyle commitStyle = ((TypographyRoles) composer.consume(themeLocal)).labelSmall;
                 LocalKey colorLocal = TypeLocals.local;
                 Texts.text(shortCommit, null, ((TypographyStyles) composer.consume(colorLocal)).onSurfaceVariant, null,

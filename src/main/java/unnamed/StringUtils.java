@@ -24,22 +24,8 @@ public final class StringUtils {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
-    public static String drop(String text, int n) {
-        checkCount(n);
-        return text.substring(Math.min(n, text.length()));
-    }
-
     public static String substringFrom(String text, int start) {
         return text.substring(start);
-    }
-
-    public static String take(String text, int n) {
-        checkCount(n);
-        return text.substring(0, Math.min(n, text.length()));
-    }
-
-    public static String truncate(String text, int n) {
-        return take(text, n);
     }
 
     public static String trim(String text) {
@@ -57,11 +43,5 @@ public final class StringUtils {
             end--;
         }
         return text.substring(start, end);
-    }
-
-    private static void checkCount(int n) {
-        if (n < 0) {
-            throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");
-        }
     }
 }

@@ -165,7 +165,7 @@ public abstract class ToolCallSummaries {
         if (str.length() <= i) {
             return str;
         }
-        return StringsKt.trimEnd(StringUtils.take(str, i - 1)).toString() + "\u2026";
+        return StringsKt.trimEnd(StringsKt.take(str, i - 1)).toString() + "\u2026";
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -73,7 +74,7 @@ public final class WorkingTreeItems implements Transformer {
             item(builder, "commit:" + hash, c -> {
                 Texts.text(text(commit.get("message")), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypographyRoles) c.consume(ThemeLocals.local)).bodyMedium, c, 0, 0, 131070);
-                Texts.text(StringUtils.take(hash, 8), null, ((TypographyStyles) c.consume(TypeLocals.local)).onSurfaceVariant, null, 0L,
+                Texts.text(StringsKt.take(hash, 8), null, ((TypographyStyles) c.consume(TypeLocals.local)).onSurfaceVariant, null, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyRoles) c.consume(ThemeLocals.local)).labelSmall, c, 0, 0, 131066);
             });
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * A merged lambda class. Kind 3: opens the activity tab at its root with the filter given (the
@@ -110,7 +111,7 @@ public final class p8 implements g72, Transformer {
                 });
                 UiEmit.layout(composer, new UiLayouts.Linear(true, new nx(4f, true, null), null), row, () -> {
                     UiEmit.text(composer, branch.branchName, null, 0L, null, true, 1, ((h86) composer.j(j86.a)).k, 0);
-                    String head = branch.headCommit == null ? "no commit yet" : StringUtils.take(branch.headCommit, 8);
+                    String head = branch.headCommit == null ? "no commit yet" : StringsKt.take(branch.headCommit, 8);
                     Objects2.statusPill(branch.operationsCount > 0 ? Counts.changesLabel(branch.operationsCount) : "Clean",
                             ThemeAccess.colorScheme(composer).a, null, false, 0L, composer, 0, 28);
                     UiEmit.text(composer, head, null, 0L, null, true, 1, ((h86) composer.j(j86.a)).o, 0);
@@ -129,7 +130,7 @@ public final class p8 implements g72, Transformer {
                 }
                 if (graph.nodes != null) {
                     for (kotlinx.serialization.json.JsonObject commit : graph.nodes.items) {
-                        UiEmit.text(composer, WorkingTreeItems.text(commit.get("message")) + " \u00b7 " + StringUtils.take(WorkingTreeItems.text(commit.get("hash")), 8),
+                        UiEmit.text(composer, WorkingTreeItems.text(commit.get("message")) + " \u00b7 " + StringsKt.take(WorkingTreeItems.text(commit.get("hash")), 8),
                                 null, 0L, null, true, 1, ((h86) composer.j(j86.a)).k, 0);
                     }
                 }

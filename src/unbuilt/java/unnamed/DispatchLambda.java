@@ -314,7 +314,7 @@ public final class DispatchLambda implements ComposableFunction {
                     String status = serviceInfo.status;
                     // An empty name falls back to the first 12 characters of the id, so the row
                     // never shows a blank title.
-                    String title = name.length() == 0 ? StringUtils.take(serviceInfo.id, 12) : name;
+                    String title = name.length() == 0 ? StringsKt.take(serviceInfo.id, 12) : name;
                     TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).titleStyle;
                     TextKt.text(title, new WeightModifier(1.0f, true), 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
                     // The label shows the raw status text, while the colour comes from the matched

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One four-argument row renderer whose behavior is picked by id. Each id expects its own types in
@@ -308,7 +309,7 @@ public final class ListItemContent2 implements QuadFunction {
                     // name is dereferenced for its length, so it must not be null.
                     String str8 = deploymentItem.id;
                     // Fall back to a shortened id when the item has no name
-                    String str9 = str7.length() == 0 ? StringUtils.truncate(str8, 12) : str7;
+                    String str9 = str7.length() == 0 ? StringsKt.take(str8, 12) : str7;
                     // Null when no measurement exists for this id.
                     Measurement measurement = (Measurement) deploymentListState.measurements.get(str8);
                     // The active resource goes only to the row whose id matches it; every other
