@@ -2,12 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Collection helpers (listOf, joinToString, single, chunked rows, sortedBy) under another name the files use. */
+/** Collection helpers (listOf, joinToString, chunked rows) under another name the files use. */
 public final class CollectionJoiner {
     private CollectionJoiner() {
     }
@@ -25,10 +24,6 @@ public final class CollectionJoiner {
         return CollectionsKt.lastOrNull(list);
     }
 
-    public static void indexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
-    }
-
     public static String join(Iterable iterable, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Object transform, int mask) {
         return CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, mask);
@@ -42,13 +37,5 @@ public final class CollectionJoiner {
     /** The elements in rows of two, the last row shorter when the count is odd. */
     public static ArrayList rows(List list) {
         return new ArrayList(CollectionsKt.chunked(list, 2));
-    }
-
-    public static Object single(List list) {
-        return CollectionsKt.single(list);
-    }
-
-    public static List sortedBy(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
     }
 }

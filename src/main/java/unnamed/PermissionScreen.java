@@ -4,6 +4,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -198,7 +199,7 @@ public final class PermissionScreen implements Transformer, g72 {
                     }
                 }
 
-                Iterable<ChangeEvent> sortedItems = CollectionJoiner.sortedBy(liveItems, new ComparatorFunction(
+                Iterable<ChangeEvent> sortedItems = CollectionsKt.sortedWith(liveItems, new ComparatorFunction(
                         6,
                         new ComparatorFunction(5, new SortKeyComparator(14))
                 ));

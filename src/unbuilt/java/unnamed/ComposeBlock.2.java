@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -768,7 +769,7 @@ public final class ComposeBlock implements ComposableFunction {
             Sentinel empty = ComposerDefaults.empty;
             if (size == 1) {
                 composerLocal.startReplaceGroup(-762964514);
-                ChatPicture picture = (ChatPicture) CollectionJoiner.single(pictures);
+                ChatPicture picture = (ChatPicture) CollectionsKt.single(pictures);
                 Availability state = (Availability) availability.get(picture.cacheKey());
                 // The single card's click is keyed on clickHandler and the pictures list instance.
                 boolean clickChanged = composerLocal.changed(clickHandler) | composerLocal.changedInstance(pictures);

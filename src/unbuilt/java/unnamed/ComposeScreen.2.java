@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -1119,7 +1120,7 @@ public final class ComposeScreen implements ComposableFunction {
                     // throw null raises a NullPointerException, so the loop never goes on with a
                     // negative index.
                     if (index < 0) {
-                        CollectionJoiner.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Passkey passkey = (Passkey) next;
