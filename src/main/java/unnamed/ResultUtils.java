@@ -24,11 +24,6 @@ public class ResultUtils {
         throwOnFailure(result);
     }
 
-    /** The failed result that holds the exception, as Continuation.resumeWith takes it. */
-    public static Object createFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
     public static boolean contains(Object element, Collection collection) {
         return collection.contains(element);
     }

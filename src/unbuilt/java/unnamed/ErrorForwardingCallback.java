@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class ErrorForwardingCallback extends CompletionCallback {
     public ResultSink sink;
     public Transformer transformer;
@@ -17,7 +19,7 @@ public final class ErrorForwardingCallback extends CompletionCallback {
         ResultSink resultSink = this.sink;
         if (resultSink != null) {
             // The error resumes the sink as a failed result instead of being thrown.
-            resultSink.resumeWith(ResultUtils.createFailure(th));
+            resultSink.resumeWith(ResultKt.createFailure(th));
         }
     }
 }
