@@ -8,10 +8,6 @@ public final class CollectionsKt {
     private CollectionsKt() {
     }
 
-    public static int indexOfOperation(Object[] array, Object element) {
-        return ArraysKt.indexOf(array, element);
-    }
-
     /** The bytes joined by the separator, each turned to text by the transform (mask bit 32 leaves it out). */
     public static String joinToString(byte[] bytes, CharSequence separator, Object transform, int mask) {
         StringBuilder builder = new StringBuilder();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Kind 0 wraps a LayoutNode and every other kind an Owner. Each getter casts target to match.
  */
@@ -34,7 +36,7 @@ public final class MeasureModifier extends LayoutPass {
                             int index;
                             float lookupValue;
                             LookupTable lookup = ((LayoutNode) holder.value).lookupTable;
-                            if (lookup != null && (index = CollectionsKt.indexOfOperation((FloatOperation[]) lookup.keys, operation)) >= 0) {
+                            if (lookup != null && (index = ArraysKt.indexOf((FloatOperation[]) lookup.keys, operation)) >= 0) {
                                 lookupValue = ((float[]) lookup.values)[index];
                             } else {
                                 lookupValue = Float.NaN;
@@ -89,7 +91,7 @@ public final class MeasureModifier extends LayoutPass {
                                     float conditionalValue = Float.NaN;
                                     LookupTable conditionalLookup = ((LayoutNode) holder.value).lookupTable;
                                     if (conditionalLookup != null) {
-                                        int condIndex = CollectionsKt.indexOfOperation((FloatOperation[]) conditionalLookup.keys, operation);
+                                        int condIndex = ArraysKt.indexOf((FloatOperation[]) conditionalLookup.keys, operation);
                                         if (condIndex >= 0) {
                                             conditionalValue = ((float[]) conditionalLookup.values)[condIndex];
                                         }
