@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -159,7 +160,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                     selected = uiState.selected;
                 } while (!state.compareAndSet(current,
                         ApprovalsUiState.copy(uiState, false, false, null, null, null, null, null, null, null, null, null, false, null,
-                        null, false, null, null, null, false, false, null, contains ? ListUtilsKt.minus(selected, id) : ListUtilsKt.plus(selected, id),
+                        null, false, null, null, null, false, false, null, contains ? SetsKt.minus(selected, id) : SetsKt.plus(selected, id),
                         false, null, null, false, null, null, null, null, 1063256063)));
                 return UnitValue.INSTANCE;
             }
@@ -255,7 +256,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                         current = state.getValue();
                         uiState = (ApprovalsUiState) current;
                     } while (!state.compareAndSet(current,
-                            ApprovalsUiState.copy(uiState, false, false, null, null, null, null, ListUtilsKt.plus(uiState.stopping, id), null, null, null, null,
+                            ApprovalsUiState.copy(uiState, false, false, null, null, null, null, SetsKt.plus(uiState.stopping, id), null, null, null, null,
                             false, null, null, false, null, null, null, false, false, null, null, false, null, null,
                             false, null, null, null, null, 1073741727)));
                     // Launched only after the id is recorded in stopping.
@@ -394,7 +395,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                         current = state.getValue();
                         secretsState = (SecretsState) current;
                     } while (!state.compareAndSet(current,
-                            SecretsState.copy(secretsState, null, null, ListUtilsKt.plus(secretsState.inFlight, address),
+                            SecretsState.copy(secretsState, null, null, SetsKt.plus(secretsState.inFlight, address),
                             MapOps.minusKey(address, secretsState.failures), null, null, null, false, null, 999)));
                     CoroutineLauncher.launch(followViewModel.scope, null, new FollowTask(followViewModel, address, null, 22), 3);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.talromex.mobile.MainActivity;
+import kotlin.collections.SetsKt;
 
 import android.content.Context;
 import android.content.pm.PackageInstaller;
@@ -624,7 +625,7 @@ implements BinaryOperation {
                     Set current = (Set)store.get(key);
                     // A missing entry counts as an empty set. Adding a string that is already
                     // there leaves the set the same size.
-                    store.set(key, ListUtilsKt.plus(current == null ? EmptySet.INSTANCE : current, (String)this.secondArg));
+                    store.set(key, SetsKt.plus(current == null ? EmptySet.INSTANCE : current, (String)this.secondArg));
                     return Unit.INSTANCE;
                 }
                 case 7: {
