@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -184,7 +185,7 @@ public final class BackgroundJob extends SuspendLambda implements Lambda2 {
                 String holder = (String)this.second;
                 Set held = (Set)store.get(new PreferenceKey("held:".concat(holder)));
                 // Adds one string to the held set, treating a missing set as empty.
-                Set updated = SetOps.with(held == null ? EmptySets.EMPTY : held, ((String)this.third));
+                Set updated = SetsKt.plus(held == null ? EmptySets.EMPTY : held, ((String)this.third));
                 if(updated.isEmpty()) {
                     store.remove(new PreferenceKey("held:".concat(holder)));
                 }
