@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialModel
 public final class CommitRequest {
     public static final PayloadSerializerHolder Companion = new PayloadSerializerHolder();
@@ -31,7 +33,7 @@ public final class CommitRequest {
             return false;
         }
         CommitRequest other = (CommitRequest) obj;
-        return AppUtils.areEqual(this.message, other.message);
+        return Intrinsics.areEqual(this.message, other.message);
     }
 
     public final int hashCode() {
