@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.net.URLEncoder;
@@ -1013,7 +1014,7 @@ public final class ExploreScreens {
             // A page address is built only when an application is set. An empty application leaves
             // pageUrl null and selects the "No application configured" note further down.
             if (application.length() != 0) {
-                boolean isPublic = LayoutHelpers.areEqual(solutionDto.visibility, "public");
+                boolean isPublic = Intrinsics.areEqual(solutionDto.visibility, "public");
                 String none = "";
                 String slug;
                 // Slug order: for public visibility, the trimmed publicSlug is used. If that is

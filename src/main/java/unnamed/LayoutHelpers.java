@@ -4,7 +4,7 @@ package unnamed;
  * A shrunk holder of the app's code and library pieces. The app's: ErrorDetailText (the line
  * naming an error's code), loadingBox (the full-size loading view), errorBox (the error view with
  * Retry) and emptyState (the empty view with its optional action). Library: foundation's padding
- * and scroll modifiers and PaddingValues (see UiModifiers), and Kotlin's areEqual.
+ * and scroll modifiers and PaddingValues (see UiModifiers).
  */
 public final class LayoutHelpers {
     private LayoutHelpers() {
@@ -38,11 +38,6 @@ public final class LayoutHelpers {
         long shown = (defaults & 8) != 0 ? ((ColorScheme) composer.j(ColorSchemeLocals.LocalColorScheme)).s : color;
         TextKt.b("Error code: " + code, (defaults & 2) != 0 ? null : modifier, shown, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 130042);
-    }
-
-    /** The Kotlin intrinsic areEqual (null-safe equals) under this holder name. */
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
     }
 
     /** padding(horizontal, vertical). */

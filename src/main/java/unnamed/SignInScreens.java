@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -924,7 +925,7 @@ public abstract class SignInScreens implements UiComponentHolder {
                 // Plain otherwise.
                 ItemCards.ActivityRow(headline, iconCode, title, details, ((Boolean) summaryHidden.getValue()).booleanValue() ? "" : action.summary,
                         companion, null, chips,
-                        LayoutHelpers.areEqual(action.status, "pending") ? RowTone.Waiting : RowTone.Plain, false, null, content,
+                        Intrinsics.areEqual(action.status, "pending") ? RowTone.Waiting : RowTone.Plain, false, null, content,
                         composer, 196608, 48, 1600);
                 composer.q(false);
             }
