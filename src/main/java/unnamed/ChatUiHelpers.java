@@ -352,7 +352,7 @@ public abstract class ChatUiHelpers {
      */
     public static List filterChallenges(ErrorInfo response) {
         Map params = response.details;
-        ht1 methods = StepUpMethod.ENTRIES;
+        EnumEntries methods = StepUpMethod.ENTRIES;
         if (methods == null || !methods.isEmpty()) {
             Iterator iterator = methods.iterator();
             while (iterator.hasNext()) {

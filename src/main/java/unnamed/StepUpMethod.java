@@ -16,7 +16,7 @@ public enum StepUpMethod {
     public final String key;
 
     /** The constants in order, as the list Kotlin's entries gives. */
-    public static final ht1 ENTRIES = new ht1(values());
+    public static final EnumEntries ENTRIES = new EnumEntries(values());
 
     StepUpMethod(String key) {
         this.key = key;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.AbstractList;
 
 
-/** Kotlin's EnumEntries under its shortened name: the constants of an enum, as a read-only list. */
-public final class ht1 extends AbstractList {
+/** Stand-in for Kotlin's EnumEntries: the constants of an enum, as a read-only list. */
+public final class EnumEntries extends AbstractList {
     private final Object[] entries;
 
-    public ht1(Object[] entries) {
+    public EnumEntries(Object[] entries) {
         this.entries = entries;
     }
 
