@@ -926,12 +926,12 @@ public abstract class AccountUiKt {
     }
 
     /**
-     * Wraps the composer's R context in a new ho4 on every call. Nothing is cached here, so
+     * Wraps the composer's R context in a new ContextScope on every call. Nothing is cached here, so
      * callers that need a single instance must keep it themselves.
      */
     public static final kotlinx.coroutines.CoroutineScope createCompositionScope(e82 composer) {
         kotlin.coroutines.CoroutineContext context = composer.R;
-        return new ho4(context);
+        return new ContextScope(context);
     }
 
     /**

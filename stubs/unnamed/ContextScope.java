@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** kotlinx.coroutines' ContextScope under its shortened name: a CoroutineScope over the given context. */
-public final class ho4 implements kotlinx.coroutines.CoroutineScope {
+/** Stand-in for kotlinx.coroutines' ContextScope: a CoroutineScope over the given context. */
+public final class ContextScope implements kotlinx.coroutines.CoroutineScope {
     public final CoroutineContext context;
 
-    public ho4(CoroutineContext context) {
+    public ContextScope(CoroutineContext context) {
         this.context = context;
     }
 
