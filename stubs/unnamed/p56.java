@@ -23,7 +23,7 @@ public final class p56 {
     }
 
     /** A child transition of parent, starting at the given state. */
-    public p56(gh3 state, p56 parent, String label) {
+    public p56(MutableTransitionState state, p56 parent, String label) {
         this.a = new dy0(state.getValue());
         this.d = new fx3(state.getValue());
         this.c = label;

@@ -1361,7 +1361,7 @@ public abstract class AccountUiKt {
                     // The child transition starts at initialEnterExit and is labelled with the
                     // parent's c value plus ' > EnterExitTransition'. It is recreated under the
                     // same transition test as initial.
-                    child = new p56(new gh3(initialEnterExit), transition, transition.c + " > EnterExitTransition");
+                    child = new p56(new MutableTransitionState(initialEnterExit), transition, transition.c + " > EnterExitTransition");
                     composer.i0(child);
                 }
                 p56 childTransition = (p56) child;

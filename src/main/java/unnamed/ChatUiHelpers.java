@@ -1268,7 +1268,7 @@ public abstract class ChatUiHelpers {
      * A menu surface that scales from 0.8 to 1 and fades from 0 to 1 as expandedState turns true,
      * and reverses when it turns false.
      */
-    public static final void DropdownMenuContent(be3 modifier, gh3 expandedState, bh3 transformOrigin, xy4 scrollState,
+    public static final void DropdownMenuContent(be3 modifier, MutableTransitionState expandedState, bh3 transformOrigin, xy4 scrollState,
             a85 shape, long containerColor, float shadowElevation, uw0 content, e82 composer, int changed) {
         composer.a0(848986741);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(expandedState) ? 32 : 16)
