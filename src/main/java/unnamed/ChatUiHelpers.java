@@ -723,7 +723,7 @@ public abstract class ChatUiHelpers {
      */
     public static final void TextFieldComposable(CharSequence value, k72 innerTextField, fw5 labelPosition, l72 label,
             k72 placeholder, k72 leadingIcon, k72 trailingIcon, k72 supportingText, boolean singleLine,
-            boolean enabled, boolean isError, InteractionSource interactionSource, cu3 contentPadding, cv5 colors, uw0 container,
+            boolean enabled, boolean isError, InteractionSource interactionSource, cu3 contentPadding, TextFieldColors colors, uw0 container,
             e82 composer, int changed, int changed1) {
         composer.a0(546805032);
         int dirty;
