@@ -2,9 +2,9 @@ package unnamed;
 
 /** Compose UI's Painter (a bitmap painter) under its shortened name. */
 public final class fc0 {
-    public final ug image;
+    public final ImageBitmap image;
 
-    public fc0(ug image) {
+    public fc0(ImageBitmap image) {
         this.image = image;
     }
 }

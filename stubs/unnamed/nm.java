@@ -17,7 +17,7 @@ public final class nm {
     }
 
     /** BitmapPainter. */
-    public static fc0 b(ug image) {
+    public static fc0 b(ImageBitmap image) {
         return new fc0(image);
     }
 

@@ -1170,9 +1170,9 @@ public abstract class AccountUiKt {
      * Decodes image bytes once per ImageState, and decodes again only when the state group or
      * composer.f says the state changed. Only ImageLoaded is decoded. Any other state, or bytes
      * BitmapFactory cannot decode (it returns null), stores and returns null, so callers must
-     * handle a null ug. Decoding runs synchronously while composing.
+     * handle a null ImageBitmap. Decoding runs synchronously while composing.
      */
-    public static final ug rememberDecodedImage(ImageState state, e82 composer, int changed) {
+    public static final ImageBitmap rememberDecodedImage(ImageState state, e82 composer, int changed) {
         // A group left at 0 gives 0 ^ 6 = 6, above 4, so composer.f decides. A group of 4 gives 2
         // but (changed & 6) == 4, so the image is decoded again without a call. A group of 2 gives
         // 4 and 2 & 6 = 2, so the stored bitmap is reused.
@@ -1191,12 +1191,12 @@ public abstract class AccountUiKt {
                 byte[] bytes = image.bytes;
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 if (bitmap != null) {
-                    remembered = new ug(bitmap);
+                    remembered = new ImageBitmap(bitmap);
                 }
             }
             composer.i0(remembered);
         }
-        return (ug) remembered;
+        return (ImageBitmap) remembered;
     }
 
     /**
@@ -2896,7 +2896,7 @@ public abstract class AccountUiKt {
      * highlightShape when highlighted and is clickable only when both bitmap and onOpen are
      * present.
      */
-    public static final void AttachmentImageContent(ImageAttachment attachment, ImageState image, ug bitmap,
+    public static final void AttachmentImageContent(ImageAttachment attachment, ImageState image, ImageBitmap bitmap,
             g72 onLoad, v62 onOpen, be3 modifier, c21 contentScale, boolean highlighted, e82 composer, int changed,
             int defaults) {
         attachment.getClass();
@@ -3180,7 +3180,7 @@ public abstract class AccountUiKt {
             }
             // dirty >> 3 & 0xe hands the image group to rememberDecodedImage's first slot, which
             // decides whether to decode again.
-            ug bitmap = rememberDecodedImage(image, composer, dirty >> 3 & 0xe);
+            ImageBitmap bitmap = rememberDecodedImage(image, composer, dirty >> 3 & 0xe);
             // dirty << 3 moves onLoad, onOpen, modifier, contentScale and highlighted up one slot
             // to make room for the bitmap argument. Its 0x380 group stays zero, so Content checks
             // it. Attachment and image keep their places through dirty & 0x7e.

@@ -166,7 +166,7 @@ public abstract class RadioSelectors {
      * A picture tile, when the option has one, above a clickable row with radio icon and title. r
      * has ten three-bit slots, from section at bits 1-3 to modifier at 28-30.
      */
-    public static final void ItemContent(OptionGroup section, Option item, boolean selected, boolean enabled, w24 picture, ug pictureContent, g72 onChanged, v62 dialogBody, g72 onChange, be3 modifier, e82 composer, int r) {
+    public static final void ItemContent(OptionGroup section, Option item, boolean selected, boolean enabled, w24 picture, ImageBitmap pictureContent, g72 onChanged, v62 dialogBody, g72 onChange, be3 modifier, e82 composer, int r) {
         composer.a0(-1340412118);
         int i = r | (composer.h(section) ? 4 : 2) | (composer.h(item) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
             | (composer.g(enabled) ? 2048 : 1024) | (composer.f(picture) ? 16384 : 8192)
@@ -377,12 +377,12 @@ public abstract class RadioSelectors {
                     // Here onChanged acts as a per-option enable test. It must return a non-null
                     // Boolean, since unboxing null throws.
                     boolean optionEnabled = enabled && (Boolean) onChanged.i(option);
-                    ug pictureContent = null;
+                    ImageBitmap pictureContent = null;
                     // Both lookups use cacheKey(); an absent key gives a null connection or null
                     // content.
                     w24 connection = picture != null ? (w24) imageConnections.get(picture.cacheKey()) : null;
                     if (picture != null) {
-                        pictureContent = (ug) loadedContent.get(picture.cacheKey());
+                        pictureContent = (ImageBitmap) loadedContent.get(picture.cacheKey());
                     }
                     // 0x1c00000 is the dialogBody slot and 8388608 its changed bit. The open
                     // handler is also rebuilt when pictures, withPictures or index change.
@@ -513,7 +513,7 @@ public abstract class RadioSelectors {
                 // Each remembered connection sits in a group keyed by the picture's cacheKey, not
                 // by position; q(false) below closes it.
                 composer.X(1636349093, picture.cacheKey());
-                ug rememberConnection = hp6.X((w24) imageConnections.get(picture.cacheKey()), composer, 0);
+                ImageBitmap rememberConnection = hp6.X((w24) imageConnections.get(picture.cacheKey()), composer, 0);
                 composer.q(false);
 
                 connections.put(key, rememberConnection);
