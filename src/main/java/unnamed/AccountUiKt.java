@@ -777,15 +777,15 @@ public abstract class AccountUiKt {
 
     /**
      * Adds the platform set-progress accessibility action to info. This happens only when cd0.P
-     * accepts the node and the node's d configuration holds a non-null g1 under key p45.i. The u1
-     * receives android.R.id.accessibilityActionSetProgress and the g1's a field.
+     * accepts the node and the node's d configuration holds a non-null AccessibilityAction under key p45.i. The u1
+     * receives android.R.id.accessibilityActionSetProgress and the AccessibilityAction's a field.
      */
     public static final void addSetProgressAction(z1 info, v45 node) {
         if (cd0.P(node)) {
             q45 config = node.d;
             c55 key = p45.i;
             Object value = config.j.g(key);
-            g1 action = (g1) (value == null ? null : value);
+            AccessibilityAction action = (AccessibilityAction) (value == null ? null : value);
             if (action != null) {
                 info.a(new u1(null, android.R.id.accessibilityActionSetProgress, action.a, null));
             }

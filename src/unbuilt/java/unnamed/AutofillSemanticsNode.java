@@ -95,32 +95,32 @@ public final class AutofillSemanticsNode extends ie1 implements t45 {
         b55.a(semantics, new v31(this, 1));
         if (editableNow) {
             v31 textAction = new v31(this, 2);
-            semantics.i(p45.k, new g1(null, textAction));
+            semantics.i(p45.k, new AccessibilityAction(null, textAction));
             // This action captures the semantics receiver itself, not just this node.
             v31 insertAction = new v31(this, semantics);
-            semantics.i(p45.o, new g1(null, insertAction));
+            semantics.i(p45.o, new AccessibilityAction(null, insertAction));
         }
         av actionHandler = new av(6, this);
-        semantics.i(p45.j, new g1(null, actionHandler));
+        semantics.i(p45.j, new AccessibilityAction(null, actionHandler));
         b55.c(semantics, imeState.e, new u31(this, 6));
         u31 setTextAction = new u31(this, 7);
-        semantics.i(p45.b, new g1(null, setTextAction));
+        semantics.i(p45.b, new AccessibilityAction(null, setTextAction));
         u31 getSelectionAction = new u31(this, 1);
-        semantics.i(p45.c, new g1(null, getSelectionAction));
+        semantics.i(p45.c, new AccessibilityAction(null, getSelectionAction));
         // The cut and copy entries are added only when iz5.d is false for the selection and the
         // node is not focused; copy also needs the node to be editable.
         if (!iz5.d(textState.b) && !hasFocus) {
             u31 cutAction = new u31(this, 2);
-            semantics.i(p45.q, new g1(null, cutAction));
+            semantics.i(p45.q, new AccessibilityAction(null, cutAction));
             if (isEditable) {
                 u31 copyAction = new u31(this, 3);
-                semantics.i(p45.r, new g1(null, copyAction));
+                semantics.i(p45.r, new AccessibilityAction(null, copyAction));
             }
         }
         // Paste is offered only for editable text.
         if (isEditable) {
             u31 pasteAction = new u31(this, 5);
-            semantics.i(p45.s, new g1(null, pasteAction));
+            semantics.i(p45.s, new AccessibilityAction(null, pasteAction));
         }
     }
 

@@ -121,7 +121,7 @@ public abstract class PlatformCompat {
                         if (node != null) {
                             v45 node1 = node.a;
                             if (node1 != null) {
-                                g1 o = (g1) node1.d.j.g(p45.l);
+                                AccessibilityAction o = (AccessibilityAction) node1.d.j.g(p45.l);
                                 if (o != null) {
                                     g72 predicate = (g72) o.b;
                                     if (predicate != null) {
