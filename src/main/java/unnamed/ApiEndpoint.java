@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -366,7 +367,7 @@ public enum ApiEndpoint {
         }
         // Filtering and stripping are done in two passes. The list size is known after the first
         // pass and is passed on when this list is created.
-        ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(paramSegments, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paramSegments, 10));
         int size = paramSegments.size();
         while (index < size) {
             Object item = paramSegments.get(index);

@@ -21,14 +21,6 @@ public final class CollectionUtils {
         return result;
     }
 
-    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
-    }
-
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return collectionSizeOrDefault(iterable, defaultSize);
-    }
-
     public static ArrayList copyOf(Collection collection) {
         return new ArrayList(collection);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 
 /** The same collection helpers under another name the files use. */
 public final class Collections2 {
@@ -19,6 +20,6 @@ public final class Collections2 {
     }
 
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionUtils.collectionSizeOrDefault(iterable, defaultSize);
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

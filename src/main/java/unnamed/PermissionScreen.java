@@ -205,7 +205,7 @@ public final class PermissionScreen implements Transformer, g72 {
                 ));
 
                 // The argument only sizes the initial capacity; the list grows as rows are added.
-                ArrayList<InboxRow> inboxRows = new ArrayList(CollectionUtils.sizeOrDefault(sortedItems, 10));
+                ArrayList<InboxRow> inboxRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedItems, 10));
 
                 // Create and populate the inbox rows
                 for (ChangeEvent item : sortedItems) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.talromex.mobile.MainActivity;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -204,7 +205,7 @@ public final class ApiRequestLambda extends SuspendLambda implements BinaryOpera
                             arrayList.add(object);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     int size = arrayList.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         arrayList2.add(StringUtils.substringFrom((String) arrayList.get(i2), 1));
@@ -485,7 +486,7 @@ public final class ApiRequestLambda extends SuspendLambda implements BinaryOpera
                 case 27:
                     ResultUtils.throwOnFailure(result);
                     Iterable iterable = (Iterable) ((PreferenceStore) this.receiver).asMap().keySet();
-                    ArrayList arrayList8 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         arrayList8.add(((PreferenceKey) it.next()).name);

@@ -186,7 +186,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                     // Keeps at most the first 50 decidable items in list order. An empty or
                     // all-undecidable list yields an empty selection.
                     Iterable limited = CollectionsKt.take(approvable, 50);
-                    keys = new ArrayList<>(CollectionUtils.sizeOrDefault(limited, 10));
+                    keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(limited, 10));
                     for (InboxItem item : (Iterable<InboxItem>) limited) {
                         keys.add(item.key);
                     }

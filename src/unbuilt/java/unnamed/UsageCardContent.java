@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two composable variants chosen by it: 0 draws the working status line in a column, and any other
@@ -171,7 +172,7 @@ public final class UsageCardContent implements ComposableFunction {
                     // The turn's own plan usage wins; the conversation's plan windows are the fallback.
                     Iterable planUsage = turn.planUsage;
                     // Capacity comes from planUsage's size, or 10 when the size is not known.
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(planUsage, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(planUsage, 10));
                     List items = list;
                     for (UsageEntry entry : (Iterable<UsageEntry>) planUsage) {
                         list.add(new PlanAllowanceItem(entry.label, entry.used,
