@@ -51,7 +51,7 @@ public abstract class ToolCallSummaries {
      */
     public static final ArrayList summaryFields(JsonObject jsonObject) {
         Iterable iterable = jsonObject.entrySet();
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
             String key = (String) entry.getKey();
             JsonElement value = (JsonElement) entry.getValue();
@@ -66,7 +66,7 @@ public abstract class ToolCallSummaries {
                     arrayList2.add(part);
                 }
             }
-            ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             int i = 0;
             for (Object word : arrayList2) {
                 // Guards the int position counter against wrapping negative.
