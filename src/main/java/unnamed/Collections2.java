@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Collections;
-import kotlin.collections.CollectionsKt;
 
 /** The same collection helpers under another name the files use. */
 public final class Collections2 {
@@ -17,9 +16,5 @@ public final class Collections2 {
     /** The largest element; an empty collection fails with NoSuchElementException. */
     public static Comparable max(Collection collection) {
         return (Comparable) Collections.max(collection);
-    }
-
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -230,7 +231,7 @@ public final class ReviewContent implements ComposableFunction {
                         int newLine = newStart;
                         Iterable diffLines = hunk.lines;
                         // Capacity follows the line count when it is known, else 10.
-                        ArrayList lines = new ArrayList<>(Collections2.sizeOrDefault(diffLines, 10));
+                        ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(diffLines, 10));
                         // Deleted lines are numbered on the old side, all others on the new side.
                         for (DiffLine diffLine : (Iterable<DiffLine>) diffLines) {
                            String type = diffLine.type;
