@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's collectionSizeOrDefault under its shortened holder name: W. */
+/** Kotlin's collectionSizeOrDefault under its shortened holder name (W), for a Kotlin caller, which cannot reach the stdlib's own. */
 public final class it0 {
     private it0() {
     }

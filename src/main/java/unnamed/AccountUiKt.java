@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.KeyEvent;
 import android.view.View;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -1004,7 +1005,7 @@ public abstract class AccountUiKt {
                     parts.add(new StringBuilder(used).append(" of ").append(total).append(" GB").toString());
                 }
                 Iterable processes = stats.processes;
-                ArrayList processNames = new ArrayList<>(it0.W(processes, 10));
+                ArrayList processNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(processes, 10));
                 // Each process name goes through StringsKt.trim and toString. Names that come out empty
                 // are dropped before the rest are joined with ', '.
                 for (GpuProcess process : (Iterable<GpuProcess>) processes) {

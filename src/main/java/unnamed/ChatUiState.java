@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -155,7 +156,7 @@ public final class ChatUiState {
         // Turn messages may repeat a key. The map keeps the last one for replacement, while the
         // fresh list below keeps every occurrence.
         ArrayList prior = SessionMessagesKt.toChatMessages(turnMessages);
-        int capacity = l83.V(it0.W(prior, 10));
+        int capacity = l83.V(CollectionsKt.collectionSizeOrDefault(prior, 10));
         // The capacity never goes below 16.
         LinkedHashMap priorById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         int priorSize = prior.size();
@@ -167,12 +168,12 @@ public final class ChatUiState {
         }
 
         Iterable storedItems = stored;
-        ArrayList storedKeys = new ArrayList<>(it0.W(storedItems, 10));
+        ArrayList storedKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storedItems, 10));
         for (KeyedItem item : (Iterable<KeyedItem>) storedItems) {
             storedKeys.add(item.getKey());
         }
         Set knownIds = ht0.D0(storedKeys);
-        ArrayList replaced = new ArrayList<>(it0.W(storedItems, 10));
+        ArrayList replaced = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storedItems, 10));
         // Stored order wins. A stored item that the turn also carries keeps its position but shows
         // the turn's version, so an item updated mid-turn does not jump to the end.
         for (KeyedItem item : (Iterable<KeyedItem>) storedItems) {
@@ -208,7 +209,7 @@ public final class ChatUiState {
 
         Iterable toolCalls = currentTurn.toolCalls;
         es2 json = SessionMessagesKt.json;
-        ArrayList toolMessages = new ArrayList<>(it0.W(toolCalls, 10));
+        ArrayList toolMessages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(toolCalls, 10));
         for (ToolCall call : (Iterable<ToolCall>) toolCalls) {
             // Prefixed with "tool-", so tool call 7 gets the key tool-7.
             String key = "tool-" + call.id;
@@ -282,7 +283,7 @@ public final class ChatUiState {
         }
 
         ArrayList merged = ht0.s0(replaced, turnItems);
-        ArrayList result = new ArrayList<>(it0.W(merged, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(merged, 10));
         int mergedSize = merged.size();
         int mergedIndex = 0;
         while (mergedIndex < mergedSize) {

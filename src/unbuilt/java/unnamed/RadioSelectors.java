@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -502,7 +503,7 @@ public abstract class RadioSelectors {
                 }
             }
 
-            int capacity = l83.V(it0.W(distinctPictures, 10));
+            int capacity = l83.V(CollectionsKt.collectionSizeOrDefault(distinctPictures, 10));
             // The capacity never drops below 16, even for zero pictures.
             if (capacity < 16) capacity = 16;
             LinkedHashMap connections = new LinkedHashMap(capacity);
@@ -559,7 +560,7 @@ public abstract class RadioSelectors {
                 result1.add(i);
             }
         }
-        ArrayList result2 = new ArrayList<>(it0.W(result1, 10));
+        ArrayList result2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result1, 10));
         for (Object element : result1) {
             Option item = (Option) element;
             result2.add(item.label);
@@ -585,7 +586,7 @@ public abstract class RadioSelectors {
      * choice list, while a multi-select group keeps its filtered choices alongside the text.
      */
     public static final ArrayList buildSections(List groups, bh3 titleFromSelected, g72 enabled, bh3 selected) {
-        ArrayList result = new ArrayList<>(it0.W(groups, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
         Iterator iterator = groups.iterator();
         while (iterator.hasNext()) {
             OptionGroup group = (OptionGroup) iterator.next();
