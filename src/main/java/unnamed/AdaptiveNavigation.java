@@ -273,7 +273,7 @@ public abstract class AdaptiveNavigation {
                 // Settings then opens inside the Home stack instead of getting its own seeded
                 // detail.
                 if (Intrinsics.areEqual(tab, HomeDestination.INSTANCE) && Intrinsics.areEqual(currentDestination, SettingsDestination.INSTANCE)) {
-                    initialStack = cy.v0(new Destination[]{HomeDestination.INSTANCE, SettingsDestination.INSTANCE, null});
+                    initialStack = CollectionsKt.listOfNotNull(new Destination[]{HomeDestination.INSTANCE, SettingsDestination.INSTANCE, null});
                 } else {
                     Destination detail = initialRoute.b;
                     // The initial route's detail seeds only the tab that route belongs to. Every
@@ -281,7 +281,7 @@ public abstract class AdaptiveNavigation {
                     if (detail == null || !Intrinsics.areEqual(initialRoute.a, tab)) {
                         detail = null;
                     }
-                    initialStack = cy.v0(new Destination[]{tab, detail});
+                    initialStack = CollectionsKt.listOfNotNull(new Destination[]{tab, detail});
                 }
                 Destination[] stackArray = (Destination[]) initialStack.toArray(new Destination[0]);
                 Destination[] initialEntries = Arrays.copyOf(stackArray, stackArray.length);

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for one status. It derives the retry action, errors, content and loading flags,
@@ -135,7 +136,7 @@ public final class ResultsContent implements l72 {
             } else {
                 // Ordinal 0 draws errors from four uiState fields. Ordinals 1 and 2 each use a
                 // single source.
-                loadErrors = ht0.z0(ht0.C0(cy.v0(new ErrorInfo[]{uiState.awayError, uiState.platformError,
+                loadErrors = ht0.z0(ht0.C0(CollectionsKt.listOfNotNull(new ErrorInfo[]{uiState.awayError, uiState.platformError,
                         uiState.liveError, uiState.stoppedError})));
             }
             int other2 = status.ordinal();

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -822,7 +823,7 @@ public final class ComposeContent implements l72 {
          ProposalTarget application = proposal.application;
          nv3 applicationEntry = application != null ? new nv3("Application", application) : null;
          ProposalTarget component = proposal.component;
-         ArrayList entries = cy.v0(new nv3[]{pipelineEntry, applicationEntry, component != null ? new nv3("Component", component) : null});
+         ArrayList entries = CollectionsKt.listOfNotNull(new nv3[]{pipelineEntry, applicationEntry, component != null ? new nv3("Component", component) : null});
          int size = entries.size();
 
          for (int index = 0; index < size; index++) {
