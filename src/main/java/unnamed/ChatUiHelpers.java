@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import com.google.android.gms.common.api.Status;
@@ -283,7 +284,7 @@ public abstract class ChatUiHelpers {
                 // exact match. A shorter key falls through to high = mid.
                 if (labelRemaining >= lineRemaining) {
                     if (labelRemaining <= lineRemaining) {
-                        return source.o(start, lineLength + start).n(dk0.a);
+                        return source.o(start, lineLength + start).n(Charsets.UTF_8);
                     }
                     low = end + 1;
                     continue;
