@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -1794,8 +1795,8 @@ public final class ExploreScreens {
                         Iterator grantedIterator = grantedList.iterator();
                         // The capacity is the smaller of the two sizes, matching the number of
                         // pairs the loop can make.
-                        ArrayList pairs = new ArrayList<>(Math.min(Iterables.sizeOr(permissionList, 10),
-                                Iterables.sizeOr(grantedList, 10)));
+                        ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10),
+                                CollectionsKt.collectionSizeOrDefault(grantedList, 10)));
                         // Permissions and results are paired by position, stopping at the shorter
                         // list, so extra entries on either side are dropped. A repeated permission
                         // keeps the result of its last occurrence.

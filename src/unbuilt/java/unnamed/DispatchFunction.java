@@ -181,7 +181,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                     // At most 50 ids are kept, in list order; with 80 selectable items only the
                     // first 50 are selected, replacing any earlier selection.
                     Iterable firstItems = CollectionsKt.take(selectable, 50);
-                    ArrayList ids = new ArrayList<>(Iterables.sizeOrDefault(firstItems, 10));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstItems, 10));
                     for (Item item : (Iterable<Item>) firstItems) {
                         ids.add(item.id);
                     }
