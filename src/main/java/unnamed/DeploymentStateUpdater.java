@@ -324,7 +324,7 @@ public final class DeploymentStateUpdater implements ContentInvoker {
                                     Deployment deployment = current.deployment;
                                     if (deployment != null && containerId != null) {
                                         Iterable containers = deployment.containers;
-                                        int capacity = IterablesKt.collectionSizeOrDefault(containers, 10);
+                                        int capacity = CollectionsKt.collectionSizeOrDefault(containers, 10);
                                         ArrayList updated = new ArrayList<>(capacity);
                                         for (DeploymentContainer container : (Iterable<DeploymentContainer>) containers) {
                                             // Only the matching container is rebuilt, in place, so
