@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Kotlin's String.endsWith(suffix, ignoreCase) and startsWith(prefix, ignoreCase) under their shortened holder name: U, b0. */
+/** Kotlin's String.startsWith(prefix, ignoreCase) under its shortened holder name (b0), for a Kotlin caller. */
 public final class mp5 {
     private mp5() {
-    }
-
-    public static boolean U(String text, String suffix, boolean ignoreCase) {
-        return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
     }
 
     /** String.startsWith(prefix, ignoreCase). */

@@ -534,7 +534,7 @@ public abstract class ChatUiHelpers {
     }
 
     public static boolean isNotClassFile(vy3 entry) {
-        return !mp5.U(entry.b(), ".class", true);
+        return !StringsKt.endsWith(entry.b(), ".class", true);
     }
 
     public static be3 thenElement(be3 modifier, xh element) {
@@ -2496,7 +2496,7 @@ public abstract class ChatUiHelpers {
                             List verbOnly = wj.D(verb);
                             String last = (String) ht0.p0(before);
                             orderedWords = ht0.s0(verbOnly,
-                                    last != null && !mp5.U(last, "s", false) ? ht0.t0(ht0.g0(before), last.concat("s")) : before);
+                                    last != null && !StringsKt.endsWith(last, "s", false) ? ht0.t0(ht0.g0(before), last.concat("s")) : before);
                         } else {
                             orderedWords = ht0.s0(ht0.s0(wj.D(verb), before), after);
                         }
