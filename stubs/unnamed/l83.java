@@ -1,18 +1,8 @@
 package unnamed;
 
-/** Kotlin's mapCapacity under its shortened holder name: V. */
+/** Kotlin's Map.getValue(key) under its shortened holder name: U. */
 public final class l83 {
     private l83() {
-    }
-
-    public static int V(int expectedSize) {
-        if (expectedSize < 0) {
-            return expectedSize;
-        }
-        if (expectedSize < 3) {
-            return expectedSize + 1;
-        }
-        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
     }
 
     /** getValue (U): the map's value of the key; a missing key throws NoSuchElementException. */

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -259,7 +260,7 @@ public abstract class AdaptiveNavigation {
             // One saveable back stack per top-level tab, seeded from the initial route.
             $composer.Z(-1224149881);
             Iterable tabs = wj.E(new Destination[]{HomeDestination.INSTANCE, SettingsDestination.INSTANCE, ActivityDestination.INSTANCE, ChatDestination.INSTANCE, bv1.INSTANCE});
-            int tabCapacity = l83.V(CollectionsKt.collectionSizeOrDefault(tabs, 10));
+            int tabCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tabs, 10));
             // The initial capacity is never below 16. LinkedHashMap keeps the five tabs in the
             // order listed.
             LinkedHashMap backStacks = new LinkedHashMap<>(tabCapacity < 16 ? 16 : tabCapacity);
@@ -422,7 +423,7 @@ public abstract class AdaptiveNavigation {
             // Decorated entries for each pane tab.
             $composer.Z(-1224076760);
             Iterable paneTabs = ii1.a;
-            int paneCapacity = l83.V(CollectionsKt.collectionSizeOrDefault(paneTabs, 10));
+            int paneCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(paneTabs, 10));
             LinkedHashMap paneEntries = new LinkedHashMap<>(paneCapacity < 16 ? 16 : paneCapacity);
             Iterator paneIterator = paneTabs.iterator();
             while (paneIterator.hasNext()) {

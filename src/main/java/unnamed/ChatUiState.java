@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -156,7 +157,7 @@ public final class ChatUiState {
         // Turn messages may repeat a key. The map keeps the last one for replacement, while the
         // fresh list below keeps every occurrence.
         ArrayList prior = SessionMessagesKt.toChatMessages(turnMessages);
-        int capacity = l83.V(CollectionsKt.collectionSizeOrDefault(prior, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(prior, 10));
         // The capacity never goes below 16.
         LinkedHashMap priorById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         int priorSize = prior.size();

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -503,7 +504,7 @@ public abstract class RadioSelectors {
                 }
             }
 
-            int capacity = l83.V(CollectionsKt.collectionSizeOrDefault(distinctPictures, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(distinctPictures, 10));
             // The capacity never drops below 16, even for zero pictures.
             if (capacity < 16) capacity = 16;
             LinkedHashMap connections = new LinkedHashMap(capacity);
