@@ -231,8 +231,8 @@ public final class ChatUiState {
         }
         // After the draft come the tool calls, then the fresh turn messages, then the live text
         // and the error below.
-        mt0.Y(turnItems, toolMessages);
-        mt0.Y(turnItems, fresh);
+        CollectionsKt.addAll(turnItems, toolMessages);
+        CollectionsKt.addAll(turnItems, fresh);
 
         if (currentTurn.liveText.length() > 0) {
             String liveText = currentTurn.liveText;

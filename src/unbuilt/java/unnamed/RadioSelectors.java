@@ -479,7 +479,7 @@ public abstract class RadioSelectors {
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
                 OptionGroup group = (OptionGroup) iterator.next();
-                mt0.Y(listOfOptions, group.options);
+                CollectionsKt.addAll(listOfOptions, group.options);
             }
             List<ChatPicture> pictures = new ArrayList();
             iterator = listOfOptions.iterator();
