@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import java.net.URLEncoder;
@@ -1034,7 +1035,7 @@ public final class ExploreScreens {
                 if (slug.length() != 0) {
                     // Page address: workspace handle and slug, each URL-encoded with spaces as %20.
                     String workspace = solutionDto.workspaceHandle;
-                    Charset utf8 = CharsetConstants.UTF_8;
+                    Charset utf8 = Charsets.UTF_8;
                     // URLEncoder writes a space as '+' and a literal '+' as %2B, so the later
                     // replacement only touches spaces. For example "team one" becomes "team+one"
                     // and then "team%20one".
