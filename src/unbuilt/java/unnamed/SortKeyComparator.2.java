@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Scope;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -144,7 +145,7 @@ public final class SortKeyComparator implements Comparator {
                 return ((Comparable) Boolean.valueOf(flag.equals(defaultFlag))).compareTo(Boolean.valueOf(((ItemState) obj2).flag.equals(defaultFlag)));
             case 8:
                 // Arguments are swapped, so items with more choices come first.
-                return ValueComparisons.compareValues(LayoutUtils.countOf(((InboxItem) obj2).approval.choices), LayoutUtils.countOf(((InboxItem) obj).approval.choices));
+                return ComparisonsKt.compareValues(LayoutUtils.countOf(((InboxItem) obj2).approval.choices), LayoutUtils.countOf(((InboxItem) obj).approval.choices));
             case 9:
                 String str = (String) obj;
                 String str2 = (String) obj2;
@@ -176,7 +177,7 @@ public final class SortKeyComparator implements Comparator {
                 boolean booleanValue = deployRecord.canDeploy && CollectionHelpers.contains("deploy_backend", deployRecord.myPermissions != null ? deployRecord.myPermissions : emptyList);
                 return valueOf.compareTo(Boolean.valueOf(booleanValue));
             case 11:
-                return ValueComparisons.compareValues(((Sequenced) obj).sequence, ((Sequenced) obj2).sequence);
+                return ComparisonsKt.compareValues(((Sequenced) obj).sequence, ((Sequenced) obj2).sequence);
             case 12:
                 HierarchyNode focusModifier4 = (HierarchyNode) obj;
                 HierarchyNode focusModifier5 = (HierarchyNode) obj2;
@@ -198,7 +199,7 @@ public final class SortKeyComparator implements Comparator {
                 // Mode 17 always throws.
                 throw BuilderUtils.unexpected(obj2);
             case 18:
-                return ValueComparisons.compareValues(((ChannelItem) obj).rank, ((ChannelItem) obj2).rank);
+                return ComparisonsKt.compareValues(((ChannelItem) obj).rank, ((ChannelItem) obj2).rank);
             case 19:
                 return Integer.valueOf(((Ranked) obj).rank).compareTo(Integer.valueOf(((Ranked) obj2).rank));
             case 20:
@@ -206,7 +207,7 @@ public final class SortKeyComparator implements Comparator {
                 // first.
                 return Long.valueOf(((File) obj).lastModified()).compareTo(Long.valueOf(((File) obj2).lastModified()));
             case 21:
-                return ValueComparisons.compareValues(((Sortable) obj).priority, ((Sortable) obj2).priority);
+                return ComparisonsKt.compareValues(((Sortable) obj).priority, ((Sortable) obj2).priority);
             case 22:
                 // Scopes are ordered by the natural ordering of their k field.
                 return ((Scope) obj).k.compareTo(((Scope) obj2).k);
