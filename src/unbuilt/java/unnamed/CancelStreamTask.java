@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class CancelStreamTask implements Thunk {
     public final StreamConnection connection;
@@ -39,6 +40,6 @@ public final class CancelStreamTask implements Thunk {
             }
         } catch (IOException e) {
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

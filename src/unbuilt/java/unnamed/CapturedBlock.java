@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One-argument lambda over six captured objects. caseIndex selects the body and how the captures
@@ -28,7 +29,7 @@ public final class CapturedBlock implements Lambda1 {
     @Override
     public final Object invoke(Object scope) {
         int i = this.caseIndex;
-        Object unit = VoidResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

@@ -19,7 +19,7 @@ public final class CellPassFunction extends SwitchFunction implements Transforme
 	@Override
 	public final Object transform(Object o) {
 		int mode = this.mode;
-		Unit unit = VoidResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		int index = 0;
 		LayoutPassState owner = this.owner;
 		switch (mode) {

@@ -20,7 +20,7 @@ public final class ComposeContentLambda3 implements BinaryOperation {
     @Override
     public final Object apply(Object p1, Object p2) {
         int i = this.kind;
-        Unit unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Callbacks content = this.content;
         PositionState state = this.state;
         ComposeRecorder composer = (ComposeRecorder) p1;

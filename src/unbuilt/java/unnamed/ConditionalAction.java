@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The variant selects the behaviour, and first, second and third are cast differently for each
  * variant.
@@ -41,7 +43,7 @@ public final class ConditionalAction implements Callback {
                     text.getClass();
                     inputController.queue.send(text);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VisualStyle firstStyle = (VisualStyle) obj3;
                 VisualStyle secondStyle = (VisualStyle) obj2;

@@ -17,7 +17,7 @@ public final class DefaultLocalProviders implements ComposableBlock {
 	@Override
 	public final Object create() {
 		int index = this.index;
-		Unit unit = VoidResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Indices 1, 13, 14 and 19 yield null, and 26 to 28 yield unit. Any index outside 0-28
 		// falls to default.
 		switch (index) {

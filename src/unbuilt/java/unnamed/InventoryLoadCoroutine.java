@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +30,7 @@ public final class InventoryLoadCoroutine extends SuspendLambda implements Trans
     @Override // unnamed.Transformer
     public final Object transform(Object obj) {
         Continuation continuation = (Continuation) obj;
-        return new InventoryLoadCoroutine(this.model, this.state, this.items, this.filter, this.context, this.parent, continuation).invokeSuspend(VoidResult.INSTANCE);
+        return new InventoryLoadCoroutine(this.model, this.state, this.items, this.filter, this.context, this.parent, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendBlock
@@ -49,6 +50,6 @@ public final class InventoryLoadCoroutine extends SuspendLambda implements Trans
         if (!CollectionsKt.contains(this.items, this.model.filters().options())) {
             this.model.filters().active.setValue(this.filter);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

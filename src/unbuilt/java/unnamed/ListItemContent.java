@@ -23,7 +23,7 @@ public final class ListItemContent implements Action4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        Unit unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         int indexUnchangedBit = 16;
         int scopeUnchangedBit = 2;

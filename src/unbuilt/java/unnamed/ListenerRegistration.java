@@ -20,7 +20,7 @@ public final class ListenerRegistration implements Action0 {
     @Override
     public final Object invoke() {
         int caseIndex = this.caseIndex;
-        Unit unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Action2 listener = this.listener;
         ListenerHub hub = this.hub;
         switch (caseIndex) {

@@ -32,7 +32,7 @@ public final class MultiActionLambda implements Transformer {
     @Override
     public final Object transform(Object p1) {
         int i = this.kind;
-        Unit unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.offset;
         Object obj2 = this.second;
         Object obj3 = this.first;

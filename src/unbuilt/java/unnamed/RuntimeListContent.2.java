@@ -49,7 +49,7 @@ public final class RuntimeListContent implements ComposableFunction {
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue2;
-        Unit result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ComposeScope composeScope = (ComposeScope) obj;

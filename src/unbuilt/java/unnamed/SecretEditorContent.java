@@ -28,7 +28,7 @@ public final class SecretEditorContent implements ComposableFunction {
         int caseIndex = this.caseIndex;
         NodeFactory nodeFactory = ComposeUiNodes.nodeConstructor;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Unit unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptySlot emptySlot = SlotMarkers.EMPTY;
         SecretsUiState state = this.state;
         switch (caseIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Called once per extra field entry with the header id and data size. Results go into the shared
  * holders.
@@ -74,6 +76,6 @@ public final class Zip64ExtraParser implements Lambda2 {
             LongHolder offset = this.offset;
             offset.value = offset.value == 0xFFFFFFFFL ? source.readLongLe() : offset.value;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
