@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Renders one fixed label or small content block, chosen by actionIndex. Every branch returns
- * y96.a, so callers only ever see what gets emitted.
+ * Unit.INSTANCE, so callers only ever see what gets emitted.
  */
 public final class ActionButtonContent implements l72 {
     // Selects which piece of button content d() renders.
@@ -27,7 +27,7 @@ public final class ActionButtonContent implements l72 {
     public final Object d(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final int i = this.actionIndex;
         final yd3 modifier = yd3.j;
-        final Unit unit = y96.a;
+        final Unit unit = Unit.INSTANCE;
         // Labels repeat across indices: eight branches, default included, show "Cancel". Editing
         // one branch's text changes only that index.
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Small composable bodies for buttons, dividers and similar slots, picked by
  * {@code caseIndex}. Each body runs only when the composer reports that it has
@@ -21,7 +23,7 @@ public final class ActionContent implements l72 {
     }
 
     /**
-     * Every branch returns y96.a. Except in case 25, $composer is cast to e82 and $changed
+     * Every branch returns Unit.INSTANCE. Except in case 25, $composer is cast to e82 and $changed
      * unboxed, so a null $changed throws NullPointerException and a non-Integer throws
      * ClassCastException.
      */
@@ -41,7 +43,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e82 composer = (e82) $composer;
@@ -77,7 +79,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 e82 composer = (e82) $composer;
@@ -87,7 +89,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 e82 composer = (e82) $composer;
@@ -97,7 +99,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 e82 composer = (e82) $composer;
@@ -107,7 +109,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 e82 composer = (e82) $composer;
@@ -117,7 +119,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 e82 composer = (e82) $composer;
@@ -127,7 +129,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 e82 composer = (e82) $composer;
@@ -137,7 +139,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 e82 composer = (e82) $composer;
@@ -148,7 +150,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 e82 composer = (e82) $composer;
@@ -158,7 +160,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 e82 composer = (e82) $composer;
@@ -168,7 +170,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 e82 composer = (e82) $composer;
@@ -178,7 +180,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 e82 composer = (e82) $composer;
@@ -189,7 +191,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 e82 composer = (e82) $composer;
@@ -201,7 +203,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 e82 composer = (e82) $composer;
@@ -211,7 +213,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 e82 composer = (e82) $composer;
@@ -222,7 +224,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 e82 composer = (e82) $composer;
@@ -232,7 +234,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 e82 composer = (e82) $composer;
@@ -242,7 +244,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 e82 composer = (e82) $composer;
@@ -252,7 +254,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 e82 composer = (e82) $composer;
@@ -262,7 +264,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 e82 composer = (e82) $composer;
@@ -273,13 +275,13 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             // Neither $composer nor $changed is read or cast here, and T() is not called, so any
             // arguments pass.
             case 25: {
                 // Empty content.
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 e82 composer = (e82) $composer;
@@ -289,7 +291,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 e82 composer = (e82) $composer;
@@ -299,7 +301,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 e82 composer = (e82) $composer;
@@ -309,7 +311,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             // Reached for every index not listed above, including negatives and values over 28.
             default: {
@@ -320,7 +322,7 @@ public final class ActionContent implements l72 {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
         }
     }

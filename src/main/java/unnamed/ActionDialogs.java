@@ -15,7 +15,7 @@ public final class ActionDialogs implements l72 {
     }
 
     /**
-     * The scope argument is never read, and every branch returns y96.a. The changed mask is tested
+     * The scope argument is never read, and every branch returns Unit.INSTANCE. The changed mask is tested
      * the same way in each branch: the second argument to Q is false only when bit 4 is set and
      * bit 0 is clear. For example, 16 gives false, 17 gives true and 0 gives true.
      */
@@ -23,7 +23,7 @@ public final class ActionDialogs implements l72 {
     public final Object d(Object scope, Object composerObject, Object changedObject) {
         int variant = this.variant;
         yd3 modifier = yd3.j;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 e82 composer = (e82) composerObject;

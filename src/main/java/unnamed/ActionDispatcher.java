@@ -29,7 +29,7 @@ public final class ActionDispatcher extends BaseFunction implements g72, Functio
         // The getClass() calls on value and receiver throw NullPointerException on null before any
         // state changes. Unboxing a null Boolean or Number fails the same way.
         int i = this.mode;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         // Modes 19 and 23, and 20 and 24 behave identically.
         switch (i) {

@@ -537,7 +537,7 @@ public abstract class AdaptiveNavigation {
                 metadata = cj2.o();
                 content = uj.I(505136566, new hr(mainContent, actions, 10), $composer);
                 entryProvider.a(nl4.a(wt4.class), ei.r, new or(4, metadata), content);
-                Unit scaffoldRole = y96.a;
+                Unit scaffoldRole = Unit.INSTANCE;
                 // Lookups by this key are exact string matches, so the literal has to stay
                 // character for character as written for j60 to carry its pane role.
                 metadata = Collections.singletonMap("androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole",

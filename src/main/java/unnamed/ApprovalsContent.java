@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body with three exclusive branches: an error column, a loading indicator, or the item
@@ -166,6 +167,6 @@ public final class ApprovalsContent implements l72 {
         } else {
             composer.T();
         }
-        return y96.a;
+        return Unit.INSTANCE;
     }
 }

@@ -126,9 +126,9 @@ public final class AuthRequestCoroutine extends mr5 implements k72 {
         } catch (IOException e) {
           throw ApiErrorMessages.networkErrorFrom(e);
         }
-        // Only checkResponse runs on the response, and the result is always y96.a.
+        // Only checkResponse runs on the response, and the result is always Unit.INSTANCE.
         ApiHttpUtils.closeBody(response);
-        return y96.a;
+        return Unit.INSTANCE;
       }
 
       // Passkey login
@@ -212,7 +212,7 @@ public final class AuthRequestCoroutine extends mr5 implements k72 {
   public final Object f(Object scope, Object continuation) {
     // Every call builds a fresh instance through s and runs it with unit, so no state is shared
     // between calls.
-    Unit unit = y96.a;
+    Unit unit = Unit.INSTANCE;
 
     return switch (caseIndex) {
       case 0 -> {

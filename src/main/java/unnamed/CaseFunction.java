@@ -26,11 +26,11 @@ public final class CaseFunction extends BaseFunction implements k72 {
     /**
      * Calls the member chosen by caseId on the bound target. A ClassCastException results if p1 or
      * p2 does not match the types that case expects. Cases that only cause a side effect return
-     * y96.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object f(Object p1, Object p2) {
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (caseId) {
             case 26: {

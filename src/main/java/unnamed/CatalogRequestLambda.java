@@ -127,7 +127,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
             }
             // The response is closed because nothing reads it; the caller only gets unit.
             ApiHttpUtils.closeBody(response);
-            return y96.a;
+            return Unit.INSTANCE;
          }
          // Covers variant 5 and any other value, since s() rebuilds every unknown variant as 5.
          default -> {
@@ -179,7 +179,7 @@ public final class CatalogRequestLambda extends mr5 implements k72 {
 
    @Override
    public final Object f(Object value, Object continuation) {
-      Unit unit = y96.a;
+      Unit unit = Unit.INSTANCE;
       Continuation completion = (Continuation) continuation;
       switch (this.variant) {
          case 0 -> {

@@ -33,7 +33,7 @@ public final class ComposeContent implements l72 {
       yd3 base = yd3.j;
       am2 nodeFactory = pv2.Z;
       ug0 empty = my0.a;
-      Unit unit = y96.a;
+      Unit unit = Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       switch (kind) {

@@ -18,7 +18,7 @@ public final class ComposeContentLambda implements BinaryOperation {
     @Override
     public final Object apply(Object obj, Object obj2) {
         ComposableBlock callback = this.content;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         e82 composer11 = (e82) obj;
         if ((((Number) obj2).intValue() & 3) != 2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds one of several fixed pieces of content, chosen by {@code index}.
  */
@@ -17,7 +19,7 @@ public final class ContentBuilder implements BinaryOperation {
     /**
      * Every branch casts first to e82 and unboxes second as an Integer. A wrong type throws
      * ClassCastException, and a null second throws NullPointerException before anything is shown.
-     * The result is always y96.a, whichever branch runs.
+     * The result is always Unit.INSTANCE, whichever branch runs.
      */
     @Override
     public final Object apply(Object first, Object second) {
@@ -341,6 +343,6 @@ public final class ContentBuilder implements BinaryOperation {
                 break;
             }
         }
-        return y96.a;
+        return Unit.INSTANCE;
     }
 }

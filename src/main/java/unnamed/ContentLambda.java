@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.talromex.mobile.MainActivity;
+import kotlin.Unit;
 
 /**
  * kind selects the body: 0 takes the first branch, 3 over MainActivity the app's root content, and
@@ -39,7 +40,7 @@ public final class ContentLambda implements k72, l72 {
         int $changed = ((Number) b).intValue();
         if (!c.Q($changed & 1, ($changed & 17) != 16)) {
             c.T();
-            return y96.a;
+            return Unit.INSTANCE;
         }
         DeployUiState state = (DeployUiState) captured;
         if (state.stage == DeployStage.Settled) {
@@ -51,7 +52,7 @@ public final class ContentLambda implements k72, l72 {
             DeployScreenKt.renderRuntimePicker(state, actions.select, actions.review, actions.retry, actions.retryRecommendation, c, 0);
             c.q(false);
         }
-        return y96.a;
+        return Unit.INSTANCE;
     }
 
     public ContentLambda(int kind, Object captured) {
@@ -71,24 +72,24 @@ public final class ContentLambda implements k72, l72 {
                 // is true unless the low two bits of $changed equal 2.
                 if (!c.Q($changed & 1, ($changed & 3) != 2)) {
                     c.T();
-                    return y96.a;
+                    return Unit.INSTANCE;
                 }
                 qz5 modifier = ((h86) c.j(j86.a)).m;
                 uw0 lambda = uj.I(417635459, new r90(1, (cu3) captured, (l72) content), c);
                 l03.d(seed, modifier, lambda, c, 384);
-                return y96.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e82 c = (e82) a;
                 int $changed = ((Number) b).intValue();
                 if (!c.Q($changed & 1, ($changed & 3) != 2)) {
                     c.T();
-                    return y96.a;
+                    return Unit.INSTANCE;
                 }
                 // This branch casts captured to qz5 and content to k72, so the constructor
                 // arguments must match the chosen kind.
                 e23.d(seed, (qz5) captured, (k72) content, c, 0);
-                return y96.a;
+                return Unit.INSTANCE;
             }
         }
     }

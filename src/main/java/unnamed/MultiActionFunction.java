@@ -26,7 +26,7 @@ public final class MultiActionFunction implements Transformer {
         int i = this.caseIndex;
         int index = 0;
         String result = "";
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 16: {
                 AgentPermission permission = (AgentPermission) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.Unit;
 
 public final class OfflineStatusLambda implements BinaryOperation {
    /**
@@ -56,7 +57,7 @@ public final class OfflineStatusLambda implements BinaryOperation {
             String label = (String)this.fourth;
             ComposableFunction slot = (ComposableFunction)this.fifth;
             OfflineStatusUi.OfflineStatusContent(instant, this.flagA, this.flagB, items, this.callback, this.modifier, action, label, slot, this.content, composer, g13.M(this.changedBits | 1), this.changedBits2);
-            return y96.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -20,7 +20,7 @@ public final class ProjectsComposable implements l72 {
    public final Object d(Object scope, Object composerArg, Object changedArg) {
       int kind = this.kind;
       ug0 empty = my0.a;
-      Unit unit = y96.a;
+      Unit unit = Unit.INSTANCE;
       Object onClick = this.onClick;
       Object navigation = this.navigation;
       Object filter = this.filter;

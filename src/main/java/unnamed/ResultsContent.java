@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -200,6 +201,6 @@ public final class ResultsContent implements l72 {
         } else {
             composer.T();
         }
-        return y96.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SearchQueryBuilder implements Transformer {
     public final FilterSpec filter;
     public final String query;
@@ -24,6 +26,6 @@ public final class SearchQueryBuilder implements Transformer {
         params.put("query", this.query);
         params.put("limit", String.valueOf(this.limit));
         params.put("offset", String.valueOf(this.offset));
-        return y96.a;
+        return Unit.INSTANCE;
     }
 }

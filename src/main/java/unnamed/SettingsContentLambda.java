@@ -17,11 +17,11 @@ public final class SettingsContentLambda implements k72 {
     /**
      * Every branch casts obj to e82 and unboxes obj2 as an Integer. A wrong type throws
      * ClassCastException, and a null obj2 throws NullPointerException. Every branch returns the
-     * same y96.a, whether it draws content or skips.
+     * same Unit.INSTANCE, whether it draws content or skips.
      */
     @Override
     public final Object f(Object obj, Object obj2) {
-        Unit unitValue = y96.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 {

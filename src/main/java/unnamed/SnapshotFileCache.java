@@ -308,7 +308,7 @@ public final class SnapshotFileCache {
             // Listing runs only the first time this user and workspace pair is added to
             // indexedDirs.
             boolean added = indexedDirs.add(refreshKey);
-            Unit unit = y96.a;
+            Unit unit = Unit.INSTANCE;
             if (added) {
                 File dir = (new File(directory, user));
                 dir = (new File(dir, workspace));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 
 /**
@@ -48,7 +49,7 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                     ListingData state_4 = (ListingData) value7;
                     ListingData data_1 = ListingData.copy(state_4, null, false, false, false, null, null, null, search, null, 0L, null, 0L, null, null, null, null, false, null, null, 524159);
                     if (mutableStateFlow9.i(value7, data_1)) {
-                        return y96.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -187,7 +188,7 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                 break;
             }
         }
-        return y96.a;
+        return Unit.INSTANCE;
     }
 
     public StateUpdateLambda(int i, Object boundReceiver, Class ownerType, String name, String desc, int flags, int caseIndex) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a layout call to BinaryOperation. apply forwards every captured field to
- * ExploreScreens.SolutionsLayout and always returns y96.a. The constructor's changed argument is
+ * ExploreScreens.SolutionsLayout and always returns Unit.INSTANCE. The constructor's changed argument is
  * not stored.
  */
 public final class ActionBatchInvoker implements BinaryOperation {
@@ -45,6 +47,6 @@ public final class ActionBatchInvoker implements BinaryOperation {
         // the caller.
         int flags = ObjectUtils.resolveCount(9);
         ExploreScreens.SolutionsLayout(this.listingData, this.firstTransformer, this.firstCallback, this.secondCallback, this.thirdCallback, this.secondTransformer, this.thirdTransformer, this.fourthCallback, this.content, this.fourthTransformer, this.fifthTransformer, this.sixthTransformer, this.flexSpec, composer, flags);
-        return y96.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * ActionButtonContent's cases that name what the first commit holds nowhere (the state j21, the
  * sizes l21, qp2.j, u94.c); the built ActionButtonContent keeps the other cases. They wait here
@@ -62,6 +64,6 @@ public final class ActionButtonContent {
                 break;
             }
         }
-        return y96.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * ActionContent's cases that another version's names draw (Dimens.Small and Dimens.Medium,
  * ButtonContentKt, AppButtonKt with ButtonStyle, found nowhere in the first commit); the built
@@ -22,7 +24,7 @@ public final class ActionContent {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 e82 composer = (e82) $composer;
@@ -32,7 +34,7 @@ public final class ActionContent {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 e82 composer = (e82) $composer;
@@ -46,7 +48,7 @@ public final class ActionContent {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 e82 composer = (e82) $composer;
@@ -56,9 +58,9 @@ public final class ActionContent {
                 } else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
         }
-        return y96.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ActionDispatcher extends BaseFunction implements g72 {
         // The getClass() calls on value and receiver throw NullPointerException on null before any
         // state changes. Unboxing a null Boolean or Number fails the same way.
         int i = this.mode;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.k;
         // Modes 0 to 28 each have their own case; every other value, negatives included, runs the
         // default query branch. Modes 1 and 9, 2 and 10, 19 and 23, and 20 and 24 behave

@@ -14,13 +14,13 @@ public final class ActionRunner2 implements v62 {
     @Override
     public final Object a() {
         final int mode = this.mode;
-        final Unit unit = y96.a;
+        final Unit unit = Unit.INSTANCE;
         final ex5 viewModel = this.viewModel;
-        // Mode 0 returns the negation of viewModel.B as a Boolean; every other mode returns y96.a.
+        // Mode 0 returns the negation of viewModel.B as a Boolean; every other mode returns Unit.INSTANCE.
         switch (mode) {
             default: {
                 final v62 callback = viewModel.g;
-                // With no callback set, nothing runs and y96.a is still returned.
+                // With no callback set, nothing runs and Unit.INSTANCE is still returned.
                 if (callback != null) {
                     callback.a();
                 }

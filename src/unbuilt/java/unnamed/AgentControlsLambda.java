@@ -36,7 +36,7 @@ public final class AgentControlsLambda implements l72 {
     @Override
     public final Object d(Object arg1, Object arg2, Object arg3) {
         int result = this.switchingField;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         ug0 empty = my0.a;
         Object arg8Value = this.arg8;
         Object arg7Value = this.arg7;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
 
 /**
  * Column content of a task card: the run list, an optional resume row, an optional error, and,
@@ -138,6 +139,6 @@ public final class AgentTaskCard implements ComposableFunction {
         } else {
             composer.T();
         }
-        return y96.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,15 +50,15 @@ public final class ApiRequestLambda extends SuspendLambda implements BinaryOpera
             case 26:
             case 28:
                 CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
-                ((ApiRequestLambda) create((Continuation) continuation, coroutineScope2)).invokeSuspend(y96.a);
-                return y96.a;
+                ((ApiRequestLambda) create((Continuation) continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                ((ApiRequestLambda) create((Continuation) continuation, (SessionHolder) coroutineScope)).invokeSuspend(y96.a);
-                return y96.a;
+                ((ApiRequestLambda) create((Continuation) continuation, (SessionHolder) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 16:
             case 24:
-                ((ApiRequestLambda) create((Continuation) continuation, (PreferenceStore) coroutineScope)).invokeSuspend(y96.a);
-                return y96.a;
+                ((ApiRequestLambda) create((Continuation) continuation, (PreferenceStore) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
             case 2:
             case 3:
@@ -68,13 +68,13 @@ public final class ApiRequestLambda extends SuspendLambda implements BinaryOpera
             case 10:
             case 15:
             case 22:
-                return ((ApiRequestLambda) create((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(y96.a);
+                return ((ApiRequestLambda) create((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ApiRequestLambda) create((Continuation) continuation, (VersionedValue) coroutineScope)).invokeSuspend(y96.a);
+                return ((ApiRequestLambda) create((Continuation) continuation, (VersionedValue) coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((ApiRequestLambda) create((Continuation) continuation, (PreferenceStore) coroutineScope)).invokeSuspend(y96.a);
+                return ((ApiRequestLambda) create((Continuation) continuation, (PreferenceStore) coroutineScope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ApiRequestLambda) create((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(y96.a);
+                return ((ApiRequestLambda) create((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -176,7 +176,7 @@ public final class ApiRequestLambda extends SuspendLambda implements BinaryOpera
         try {
             int i = this.label;
             boolean z = true;
-            Unit unit2 = y96.a;
+            Unit unit2 = Unit.INSTANCE;
             Object obj2 = this.argument;
             switch (i) {
                 case 0:

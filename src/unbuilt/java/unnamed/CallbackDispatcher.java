@@ -23,7 +23,7 @@ public final class CallbackDispatcher extends BaseFunction implements g72 {
     @Override // unnamed.g72
     public final Object i(Object p1) {
         int index = this.callIndex;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.k;
         // Any index not listed, including 29 and above, falls into default and treats the receiver
         // as FormCallbacks.

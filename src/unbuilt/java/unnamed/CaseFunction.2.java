@@ -31,11 +31,11 @@ public final class CaseFunction extends BaseFunction implements k72 {
     /**
      * Calls the member chosen by caseId on the bound target. A ClassCastException results if p1 or
      * p2 does not match the types that case expects. Cases that only cause a side effect return
-     * y96.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object f(Object p1, Object p2) {
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (caseId) {
             case 0:
@@ -147,7 +147,7 @@ public final class CaseFunction extends BaseFunction implements k72 {
                 if (pendingAnswer != null) {
                     // The answer is sent only while the pending answer still matches the current
                     // conversation and the active thread. A mismatch logs "Check failed." and
-                    // returns null instead of y96.a. With no pending answer, nothing is sent.
+                    // returns null instead of Unit.INSTANCE. With no pending answer, nothing is sent.
                     if (!Intrinsics.areEqual(value.conversationId, pendingAnswer.conversationId)) {
                         CoroutineLogger.failState("Check failed.");
                         return null;

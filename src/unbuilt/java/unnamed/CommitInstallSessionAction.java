@@ -36,12 +36,12 @@ public final class CommitInstallSessionAction extends mr5 implements k72 {
 
     /**
      * Binds a fresh copy to the continuation and runs it. Variant 0 drops the result and returns
-     * y96.a, while variant 1 returns whether a commit happened.
+     * Unit.INSTANCE, while variant 1 returns whether a commit happened.
      */
     @Override
     public final Object f(Object obj, Object obj2) {
         int variant = this.variant;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (variant) {
@@ -79,7 +79,7 @@ public final class CommitInstallSessionAction extends mr5 implements k72 {
                         valueRelay.getClass();
                         valueRelay.receiver.accept(value);
                     }
-                    return y96.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     nz2.O(obj);

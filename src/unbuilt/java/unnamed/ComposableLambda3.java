@@ -28,7 +28,7 @@ public final class ComposableLambda3 implements k72 {
 
    @Override
    public final Object f(Object composerArg, Object changed) {
-      Unit unit = y96.a;
+      Unit unit = Unit.INSTANCE;
       Object source = this.source;
       switch (this.variant) {
          case 0 -> {

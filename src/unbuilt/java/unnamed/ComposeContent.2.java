@@ -191,7 +191,7 @@ public final class ComposeContent implements l72 {
          composer.T();
       }
 
-      return y96.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -218,7 +218,7 @@ public final class ComposeContent implements l72 {
          composer.T();
       }
 
-      return y96.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -245,7 +245,7 @@ public final class ComposeContent implements l72 {
          composer.T();
       }
 
-      return y96.a;
+      return Unit.INSTANCE;
    }
 
    private final Object renderContent(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -259,7 +259,7 @@ public final class ComposeContent implements l72 {
          composer.T();
       }
 
-      return y96.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -323,7 +323,7 @@ public final class ComposeContent implements l72 {
          composer.T();
       }
 
-      return y96.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -429,7 +429,7 @@ public final class ComposeContent implements l72 {
          composer.T();
       }
 
-      return y96.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -460,7 +460,7 @@ public final class ComposeContent implements l72 {
          composer.T();
       }
 
-      return y96.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -616,7 +616,7 @@ public final class ComposeContent implements l72 {
          composer.T();
       }
 
-      return y96.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -653,7 +653,7 @@ public final class ComposeContent implements l72 {
          composer.T();
       }
 
-      return y96.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -695,7 +695,7 @@ public final class ComposeContent implements l72 {
          composer.T();
       }
 
-      return y96.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -862,7 +862,7 @@ public final class ComposeContent implements l72 {
          composer.T();
       }
 
-      return y96.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -899,7 +899,7 @@ public final class ComposeContent implements l72 {
          composer.T();
       }
 
-      return y96.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -946,7 +946,7 @@ public final class ComposeContent implements l72 {
          composer.T();
       }
 
-      return y96.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1042,7 +1042,7 @@ public final class ComposeContent implements l72 {
          composer.T();
       }
 
-      return y96.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1055,7 +1055,7 @@ public final class ComposeContent implements l72 {
       yd3 base = yd3.j;
       am2 nodeFactory = pv2.Z;
       ug0 empty = my0.a;
-      Unit unit = y96.a;
+      Unit unit = Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       switch (kind) {

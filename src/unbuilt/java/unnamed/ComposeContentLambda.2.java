@@ -21,7 +21,7 @@ public final class ComposeContentLambda implements BinaryOperation {
         // Any kind above 11 falls to the default branch.
         int i = this.kind;
         Callback callback = this.content;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 // Composable lambdas whose body is picked by kind.
@@ -129,7 +130,7 @@ public final class ComposeLambda implements BinaryOperation {
                composer.T();
             }
 
-            return y96.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             e82 composer = (e82)composerArg;
@@ -139,7 +140,7 @@ public final class ComposeLambda implements BinaryOperation {
             Callback secondAction = (Callback)this.fourth;
             Callback thirdAction = (Callback)this.fifth;
             bn.m(title, this.flag, error, firstAction, secondAction, thirdAction, composer, g13.M(1));
-            return y96.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             e82 composer = (e82)composerArg;
@@ -149,7 +150,7 @@ public final class ComposeLambda implements BinaryOperation {
             Callback firstAction = (Callback)this.fourth;
             Callback secondAction = (Callback)this.fifth;
             FlowUtils.MessageContent(firstText, secondText, thirdText, this.flag, firstAction, secondAction, composer, g13.M(3463));
-            return y96.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             boolean loaded = ((HomeOpeningState)this.first).loaded;
@@ -282,7 +283,7 @@ public final class ComposeLambda implements BinaryOperation {
                composer.T();
             }
 
-            return y96.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             e82 composer = (e82)composerArg;
@@ -292,7 +293,7 @@ public final class ComposeLambda implements BinaryOperation {
             ri2 interactionSource = (ri2)this.fourth;
             ComposableLambda2 content = (ComposableLambda2)this.fifth;
             yz0.I(onClick, modifier, this.flag, colors, interactionSource, content, composer, g13.M(1572865));
-            return y96.a;
+            return Unit.INSTANCE;
          }
          default: {
             e82 composer = (e82)composerArg;
@@ -302,7 +303,7 @@ public final class ComposeLambda implements BinaryOperation {
             Transformer onChange = (Transformer)this.third;
             Callback secondAction = (Callback)this.fifth;
             ProjectRows.ProjectRow(project, text, this.flag, firstAction, onChange, secondAction, composer, g13.M(1));
-            return y96.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -22,7 +22,7 @@ public final class ComposeLambda implements l72 {
     public final Object d(Object first, Object second, Object third) {
         int kind = this.kind;
         boolean z = false;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 dq4 response = (dq4) second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalEnabler extends hu2 implements Transformer {
     public final boolean invert;
     public final Callback callback;
@@ -15,6 +17,6 @@ public final class ConditionalEnabler extends hu2 implements Transformer {
         wq4 receiver = (wq4) object;
         // With invert true, e always receives false and the callback is never called.
         receiver.e(!this.invert && (Boolean) this.callback.invoke());
-        return y96.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one AnimatedVisibilityDefaults call so it can be run again with a new
  * composer.
@@ -33,6 +35,6 @@ public final class ContentLambda2 extends hu2 implements k72 {
         // is passed unchanged.
         PaginationFooter.AnimatedVisibilityDefaults(this.enabled, this.modifier, this.layout, this.measurePolicy,
                 this.contentId, this.state, (e82) composer, g13.M(this.changedFlags | 1), this.forceRecompose);
-        return y96.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredValueProvider implements v62 {
     public final int factoryIndex;
     public final StateHolder pendingSelectionHolder;
@@ -10,7 +12,7 @@ public final class DeferredValueProvider implements v62 {
     }
 
     /**
-     * factoryIndex 0 refreshes the holder and returns y96.a. Index 1 wraps packedOffset. Any other
+     * factoryIndex 0 refreshes the holder and returns Unit.INSTANCE. Index 1 wraps packedOffset. Any other
      * index reads viewState, using the fallback when no view is set.
      */
     @Override
@@ -20,7 +22,7 @@ public final class DeferredValueProvider implements v62 {
         switch (i) {
             case 0:
                 stateHolder.refresh();
-                return y96.a;
+                return Unit.INSTANCE;
             case 1:
                 return new yo3(stateHolder.packedOffset);
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,6 +62,6 @@ public final class DeployContentLambda implements n72 {
         } else {
             $composer.T();
         }
-        return y96.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DispatchingSuspendFunction extends BaseFunction implements l7
 	@Override
 	public final Object d(Object first, Object second, Object third) {
 		int caseIndex = this.caseIndex;
-		Unit unit = y96.a;
+		Unit unit = Unit.INSTANCE;
 		Object receiver = this.k;
 		switch (caseIndex) {
 			case 0: {

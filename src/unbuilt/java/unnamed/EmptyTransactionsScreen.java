@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves many small content lambdas: index, fixed at construction, picks the branch of d
- * that runs, and every branch returns y96.a.
+ * that runs, and every branch returns Unit.INSTANCE.
  */
 public final class EmptyTransactionsScreen implements l72 {
     /**
@@ -128,9 +130,9 @@ public final class EmptyTransactionsScreen implements l72 {
         else {
             composer.T();
         }
-        // y96.a is returned on both paths, so the caller cannot tell from the result whether
+        // Unit.INSTANCE is returned on both paths, so the caller cannot tell from the result whether
         // anything was drawn.
-        return y96.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -147,7 +149,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 return this.EmptyTransactionsContent(o, o2, o3);
@@ -161,7 +163,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 e82 composer = (e82)o2;
@@ -172,7 +174,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 e82 composer = (e82)o2;
@@ -183,7 +185,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 e82 composer = (e82)o2;
@@ -196,7 +198,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             // Cases 2, 6, 8, 11, 16, 17, 19 and 23 each hold their own identical "Cancel" label
             // call; editing one leaves the others as they are.
@@ -209,7 +211,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 e82 composer = (e82)o2;
@@ -220,7 +222,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 e82 composer = (e82)o2;
@@ -231,7 +233,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 e82 composer = (e82)o2;
@@ -275,7 +277,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 e82 composer = (e82)o2;
@@ -286,7 +288,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 e82 composer = (e82)o2;
@@ -297,7 +299,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 e82 composer = (e82)o2;
@@ -308,7 +310,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 e82 composer = (e82)o2;
@@ -319,7 +321,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 e82 composer = (e82)o2;
@@ -330,7 +332,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             // Cases 14 and 15 are the same "Copy" call; likewise 7 and 9 repeat "Delete", and 10
             // and 12 repeat "Remove".
@@ -343,7 +345,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 e82 composer = (e82)o2;
@@ -354,7 +356,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 e82 composer = (e82)o2;
@@ -365,7 +367,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 e82 composer = (e82)o2;
@@ -376,7 +378,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 e82 composer = (e82)o2;
@@ -387,7 +389,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 e82 composer = (e82)o2;
@@ -398,7 +400,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 e82 composer = (e82)o2;
@@ -409,7 +411,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 e82 composer = (e82)o2;
@@ -420,7 +422,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 e82 composer = (e82)o2;
@@ -431,7 +433,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // The only case that reads o; it must be a k72 or the cast throws.
@@ -458,7 +460,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 e82 composer = (e82)o2;
@@ -471,7 +473,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 e82 composer = (e82)o2;
@@ -482,7 +484,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 e82 composer = (e82)o2;
@@ -493,7 +495,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e82 composer = (e82)o2;
@@ -521,7 +523,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 e82 composer = (e82)o2;
@@ -532,7 +534,7 @@ public final class EmptyTransactionsScreen implements l72 {
                 else {
                     composer.T();
                 }
-                return y96.a;
+                return Unit.INSTANCE;
             }
         }
     }

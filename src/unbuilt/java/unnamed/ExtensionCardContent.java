@@ -31,7 +31,7 @@ public final class ExtensionCardContent implements l72 {
         String text = null;
         am2 nodeFactory = pv2.Z;
         yd3 modifier = yd3.j;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         // Only the default branch reads z, as the false result of its check.
         boolean z = false;
         boolean expanded = this.expanded;

@@ -35,7 +35,7 @@ public final class LabelBlock implements k72 {
     @Override
     public final Object f(Object composerObject, Object changedObject) {
         int variant = this.variant;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         Object label = this.label;
         int code = this.code;
         Object detail = this.detail;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * id selects the behaviour of i: 0 returns a new h5, 1 calls noteLayout.s(), and any other value
  * computes a rectangle mapped into the given target.
@@ -23,7 +25,7 @@ public final class LayoutFunction implements g72 {
                 return new h5(7, noteLayout);
             case 1:
                 noteLayout.s();
-                return y96.a;
+                return Unit.INSTANCE;
             default: {
                 vu2 target = (vu2) p;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LookaheadMeasureNode extends ModifierNode implements LookaheadNode, AttachAware {
     public v11 delegate;
     public boolean lookaheadAttached;
@@ -38,11 +40,11 @@ public final class LookaheadMeasureNode extends ModifierNode implements Lookahea
         LookaheadBlock lookaheadMeasureBlock = new LookaheadBlock(this, lookaheadCoords, measurement, resolver, null, 2);
         Object obj = SuspendUtils.runSuspend(lookaheadMeasureBlock, completion);
         // A suspension marker is passed back unchanged so the caller can resume later. Completed
-        // runs return y96.a.
+        // runs return Unit.INSTANCE.
         if (obj == k41.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return y96.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * OfflineStatusLambda's kind 0, which names a material component found nowhere in the first
  * commit (p25, q25, wc0, wq0); the built OfflineStatusLambda keeps kind 1.
@@ -38,7 +40,7 @@ public final class OfflineStatusLambda implements BinaryOperation {
             // changedBits is ORed with 1 before g13.M, so bit 0 is always set. Example: 6 becomes
             // 7. changedBits2 is passed unchanged.
             wq0.b(this.flagA, this.callback, this.content, this.modifier, this.flagB, slot, colors, thirdValue, fourthValue, fifthValue, composer, g13.M(this.changedBits | 1), this.changedBits2);
-            return y96.a;
+            return Unit.INSTANCE;
          }
       }
    }

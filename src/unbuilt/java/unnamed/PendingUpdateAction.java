@@ -29,7 +29,7 @@ public final class PendingUpdateAction implements ContentInvoker {
     @Override
     public final Object invoke(Object object, s21 continuation) {
         int kind = this.kind;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = true;
         BaseHolder target = this.target;
         long epoch = this.epoch;

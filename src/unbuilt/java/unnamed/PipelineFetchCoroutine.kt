@@ -50,7 +50,7 @@ class PipelineFetchCoroutine : mr5, k72 {
      * only carries the captured values.
      */
     override fun f(o: Any?, o1: Any?): Any? {
-        val unit = y96.a
+        val unit = Unit
         when (variant) {
             0 -> {
                 val scope = o as j41
@@ -95,7 +95,7 @@ class PipelineFetchCoroutine : mr5, k72 {
      */
     override fun u(o: Any?): Any? {
         val suspended: Any = k41.COROUTINE_SUSPENDED
-        val unit = y96.a
+        val unit = Unit
         when (variant) {
             0 -> {
                 val handler = subject as EventHandler

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +147,7 @@ public final class PointerInputNode2 extends ModifierNode implements e64, Listen
         rr5 handlerCoroutine = new rr5(this, cancellable);
         synchronized (this.pendingLock) {
             this.pendingHandlers.b(handlerCoroutine);
-            new qv4(ApprovalComposables.intercepted(ApprovalComposables.createContinuation(handlerCoroutine, handlerCoroutine, block))).j(y96.a);
+            new qv4(ApprovalComposables.intercepted(ApprovalComposables.createContinuation(handlerCoroutine, handlerCoroutine, block))).j(Unit.INSTANCE);
         }
         cancellable.x(new fi(5, handlerCoroutine));
         return cancellable.t();

@@ -21,7 +21,7 @@ public final class QueryParamApplier implements g72 {
     @Override
     public final Object i(Object obj) {
         int mode = this.mode;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         int amount = this.amount;
 
         boolean b;

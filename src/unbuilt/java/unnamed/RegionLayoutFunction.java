@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Called once per Tier. Adds at most one RegionItem to the output, and only when the predicate
  * accepts the layout resolved for that tier and the tier's handler is non-null.
@@ -37,7 +39,7 @@ public final class RegionLayoutFunction implements g72 {
         if (((Boolean) predicate.i(layout)).booleanValue()) {
             // Ordinals 0, 1 and 2 pick the primary, secondary and tertiary handler, paired with
             // 10, 5 and 1 as the second RegionItem argument. Any other ordinal calls
-            // CoroutineLogger.unreachable() and returns null instead of y96.a.
+            // CoroutineLogger.unreachable() and returns null instead of Unit.INSTANCE.
             int ordinal = tier.ordinal();
             RegionGeometry geo = geometry;
             OutputList list = output;
@@ -81,6 +83,6 @@ public final class RegionLayoutFunction implements g72 {
         }
         // Returned after adding an item, and also when the predicate rejects the layout or the
         // handler is null.
-        return y96.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class RetryLambda implements k72 {
     */
    @Override
    public final Object f(Object composerArg, Object changed) {
-      Unit unit = y96.a;
+      Unit unit = Unit.INSTANCE;
       e82 composer = (e82) composerArg;
       if (this.index != 0) {
          ApprovalComposables.Header(this.error, this.callback, composer, g13.M(1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Carries the captured arguments for one content call. Constructor parameter names differ from the
  * fields; values are assigned by position.
@@ -66,7 +68,7 @@ public final class ScreenContent implements k72
 			e.T();
 		}
 
-		return y96.a;
+		return Unit.INSTANCE;
 	}
 
 }

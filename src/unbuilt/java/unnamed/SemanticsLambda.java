@@ -21,7 +21,7 @@ public final class SemanticsLambda implements Transformer {
 
     public final Object transform(Object obj) {
         int i = this.caseIndex;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         Object contentValue = this.content;
         Object targetValue = this.target;
         boolean enabled = this.enabled;

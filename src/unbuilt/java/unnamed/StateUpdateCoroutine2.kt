@@ -17,7 +17,7 @@ class StateUpdateCoroutine2(val interactionSource: ag3?, val pressState: PressSt
         val coroutine = StateUpdateCoroutine2(interactionSource, pressState, continuation)
         coroutine.scope = scope
         coroutine.offset = offset
-        return coroutine.u(y96.a)
+        return coroutine.u(Unit)
     }
 
     override fun u(o: Any?): Any? {
@@ -44,6 +44,6 @@ class StateUpdateCoroutine2(val interactionSource: ag3?, val pressState: PressSt
                 }
             }
         }
-        return y96.a
+        return Unit
     }
 }

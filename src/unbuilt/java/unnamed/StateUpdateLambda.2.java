@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
@@ -87,7 +88,7 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                     SessionSnapshot snapshot3 = (SessionSnapshot) value3;
                     SessionSnapshot copy = SessionSnapshot.copy(snapshot3, null, false, it, false, null, 55);
                     if (mutableStateFlow3.i(value3, copy)) {
-                        return y96.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -119,7 +120,7 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                     Object value4 = mutableStateFlow5.getValue();
                     DeployState state_1 = (DeployState) value4;
                     if (mutableStateFlow5.i(value4, DeployState.copy(state_1, null, false, null, null, null, query4, null, null, null, null, null, 4031))) {
-                        return y96.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -150,7 +151,7 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                     DeploymentUiState state_2 = (DeploymentUiState) value5;
                     // Selecting a deployment also clears a string field to "".
                     if (mutableStateFlow6.i(value5, DeploymentUiState.copy(state_2, false, null, deployment2, false, false, null, "", null, false, false, null, null, false, 16181))) {
-                        return y96.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -231,7 +232,7 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
                     ItemListState state_10 = (ItemListState) value13;
                     ItemListState copy_2 = ItemListState.copy(state_10, false, null, null, null, false, null, index, false, null, null, 959);
                     if (mutableStateFlow15.i(value13, copy_2)) {
-                        return y96.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -264,10 +265,10 @@ public final class StateUpdateLambda extends BaseFunction implements g72 {
             default: {
                 Throwable it2 = (Throwable) input;
                 ((ErrorHandler) this.receiver).onError(it2);
-                return y96.a;
+                return Unit.INSTANCE;
             }
         }
-        return y96.a;
+        return Unit.INSTANCE;
     }
 
     public StateUpdateLambda(int i, Object boundReceiver, Class ownerType, String name, String desc, int flags, int caseIndex) {

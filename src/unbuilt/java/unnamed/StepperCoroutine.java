@@ -25,7 +25,7 @@ public final class StepperCoroutine extends mr5 implements BinaryOperation {
     @Override
     public final Object apply(Object scope, Object completion) {
         int i = this.caseIndex;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (i) {
@@ -83,7 +83,7 @@ public final class StepperCoroutine extends mr5 implements BinaryOperation {
     @Override
     public final Object u(Object result) {
         int i = this.caseIndex;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         SignalingDensity signalingDensity = this.density;
         switch (i) {
             case 0:

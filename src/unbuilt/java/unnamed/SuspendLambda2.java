@@ -49,7 +49,7 @@ public final class SuspendLambda2 extends mr5 implements g72 {
             b = this.owner;
             continuation = (Continuation)o;
         }
-        final Unit a = y96.a;
+        final Unit a = Unit.INSTANCE;
         int label2;
         // Any label other than 0, 1 or 2 creates a label-3 instance, which u() handles like every
         // label above 2.
@@ -85,7 +85,7 @@ public final class SuspendLambda2 extends mr5 implements g72 {
     @Override
     public final Object u(final Object o) {
         final int label = this.label;
-        final Unit a = y96.a;
+        final Unit a = Unit.INSTANCE;
         final ViewModelState b = this.owner;
         // nz2.O(o) runs before each action. Label 0 clears B, 1 calls c(), 2 calls a() with the
         // current B, and any other label calls o().

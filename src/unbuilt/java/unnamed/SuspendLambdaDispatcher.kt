@@ -8,7 +8,7 @@ import java.util.Objects
  */
 class SuspendLambdaDispatcher(val variant: Int, val source: Any?) : e12 {
     override fun b(f: f12, s: s21): Any? {
-        val unit = y96.a
+        val unit = Unit
         val source = this.source
         val suspended = k41.COROUTINE_SUSPENDED
         when (variant) {

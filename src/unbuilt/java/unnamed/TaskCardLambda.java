@@ -42,7 +42,7 @@ public final class TaskCardLambda implements BinaryOperation {
 
     public final Object apply(Object obj, Object obj2) {
         int i = this.caseIndex;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         Object scopeValue = this.scope;
         Object dismissValue = this.onDismiss;
         Object taskValue = this.task;

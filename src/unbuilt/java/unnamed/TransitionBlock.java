@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one TransitionRenderer.render call, so apply can replay the call with a
  * supplied composer.
@@ -52,6 +54,6 @@ public final class TransitionBlock implements BinaryOperation {
         // Argument order must match render's parameter list exactly. Several neighbouring values
         // share a type, so a swap would still compile.
         TransitionRenderer.render(this.callback, this.floatSpec, this.bounds, this.amount, this.flag, this.shape, this.primaryValue, this.secondaryValue, this.tertiaryValue, this.content, this.secondaryContent, this.spec, this.lambda, composer, i, i2);
-        return y96.a;
+        return Unit.INSTANCE;
     }
 }

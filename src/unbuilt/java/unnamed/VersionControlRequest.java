@@ -27,7 +27,7 @@ public final class VersionControlRequest extends mr5 implements k72 {
     @Override
     public final Object f(Object scope, Object continuation) {
         int mode = this.mode;
-        Unit unit = y96.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         // Both modes take the same path. s carries mode over, so u then runs the matching request.
