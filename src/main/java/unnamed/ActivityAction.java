@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.talromex.mobile.MainActivity;
+import kotlin.Unit;
 
 /**
  * No-argument actions of the root content: kind 19 denies the sign-in request shown for approval,
@@ -26,6 +27,6 @@ public final class ActivityAction implements Callback {
       } else {
          this.activity.setPendingNotification(null);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.talromex.mobile.MainActivity;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,6 +43,6 @@ public final class ActivityCallback implements Callback, Transformer, Function1 
       AgentViewModel viewModel = this.activity.getViewModel();
       CoroutineBuilders.launch(BranchUiHelpers.viewModelCoroutineScope(viewModel), null,
               new ApprovalDecisionBlock(viewModel.session, this.screen.request, approved, number), 3);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

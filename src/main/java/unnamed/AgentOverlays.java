@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +38,7 @@ public final class AgentOverlays {
       return (c, ch) -> {
          AgentScreens.button((ComposerImpl) c, UiComponents.TEXT, label, () -> {
             onClick.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          });
          return null;
       };

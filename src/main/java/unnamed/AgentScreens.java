@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -68,7 +69,7 @@ public final class AgentScreens {
             text(composer, "Version " + install.getVersion() + " is ready to install", type.k);
             button(composer, UiComponents.TEXT, "Install", (Callback) () -> {
                viewModel.openLink();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             });
          }
       });

@@ -41,7 +41,7 @@ public final class ComposeBlock implements ComposableFunction {
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         ColorTokens colorTokens = ColorTokens.DEFAULT;
         Sentinel empty = ComposerDefaults.empty;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;

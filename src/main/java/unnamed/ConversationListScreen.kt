@@ -26,7 +26,7 @@ object ConversationListScreen {
                 UiEmit.layout(composer, UiLayouts.Box(UiLayouts.TOP_START, false), UiElements.Weight(1f, true)) {
                     AgentScreens.text(composer, "Conversations", type.g)
                 }
-                AgentScreens.button(composer, UiComponents.TEXT, "Refresh", Callback { vm.refresh(); UnitValue.INSTANCE })
+                AgentScreens.button(composer, UiComponents.TEXT, "Refresh", Callback { vm.refresh(); Unit })
             }
             UiComponents.textField(composer, state.query, { text: String -> vm.search(text) }, UiElements.Size.fill(1f, 0f), true,
                 null, null, ContentBuilder(28),
@@ -37,12 +37,12 @@ object ConversationListScreen {
                 error != null && !state.loadingMore && state.items.isEmpty() -> {
                     AgentScreens.text(composer, "Could not load your conversations", type.k)
                     AgentScreens.text(composer, error.message, type.k)
-                    AgentScreens.button(composer, UiComponents.FILLED, "Retry", Callback { vm.refresh(); UnitValue.INSTANCE })
+                    AgentScreens.button(composer, UiComponents.FILLED, "Retry", Callback { vm.refresh(); Unit })
                 }
                 state.items.isEmpty() && state.query.isNotEmpty() -> {
                     AgentScreens.text(composer, "Nothing matches", type.g)
                     AgentScreens.text(composer, "No conversation here matches what you are looking for.", type.k)
-                    AgentScreens.button(composer, UiComponents.OUTLINED, "Clear the search", Callback { vm.clearSearch(); UnitValue.INSTANCE })
+                    AgentScreens.button(composer, UiComponents.OUTLINED, "Clear the search", Callback { vm.clearSearch(); Unit })
                 }
                 state.items.isEmpty() -> {
                     AgentScreens.text(composer, "No conversations yet", type.g)
@@ -62,7 +62,7 @@ object ConversationListScreen {
                     if (state.loadingMore) {
                         UiComponents.progress(composer, null, 0L)
                     } else if (state.canLoadMore) {
-                        AgentScreens.button(composer, UiComponents.OUTLINED, "Load more", Callback { vm.loadMore(); UnitValue.INSTANCE })
+                        AgentScreens.button(composer, UiComponents.OUTLINED, "Load more", Callback { vm.loadMore(); Unit })
                     }
                 }
             }

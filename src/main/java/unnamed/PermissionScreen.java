@@ -4,6 +4,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -81,7 +82,7 @@ public final class PermissionScreen implements Transformer, g72 {
      * Adds the screen's items to the given TextListBuilder according to the current state.
      *
      * @param textListBuilder The TextListBuilder to fill
-     * @return UnitValue.INSTANCE
+     * @return Unit.INSTANCE
      */
     @Override
     public final Object transform(Object textListBuilder) {
@@ -341,7 +342,7 @@ public final class PermissionScreen implements Transformer, g72 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The lazy list's content (LazyListScope.() -> Unit), as ApprovalsContent hands it over. */

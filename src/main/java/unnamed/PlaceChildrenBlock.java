@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places up to three children. Top and bottom are optional, but center is always placed and must
  * not be null.
@@ -49,6 +51,6 @@ public final class PlaceChildrenBlock implements Transformer {
             // 50 gives 70.
             LayoutPass.place(layoutPass, layoutNode3, layoutNode2.height + i2, Math.round((i - this.bottomHeight) / 2.0f * 1.0f));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

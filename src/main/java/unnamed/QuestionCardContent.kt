@@ -36,7 +36,7 @@ object QuestionCardContent {
             val complete = question.questions.all { !typed[it.id].isNullOrBlank() }
             UiComponents.button(composer, UiComponents.FILLED, Callback {
                 onAnswer.invoke(JsonObject(question.questions.associate { it.id to JsonPrimitive(typed[it.id]!!.trim()) }))
-                UnitValue.INSTANCE
+                Unit
             }, null, complete, { _: Any?, c: Any?, _: Any? -> AgentScreens.text(c as ComposerImpl, "Answer", null) })
         }
         composer.q(false)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.talromex.mobile.MainActivity;
+import kotlin.Unit;
 
 /** The main shell's back from the notification target (kind 17): the target counts as handled. */
 public final class QueueCallback implements Callback {
@@ -20,6 +21,6 @@ public final class QueueCallback implements Callback {
    public Object invoke() {
       ((MutableValue) this.loadingState).setValue(Boolean.FALSE);
       this.activity.setPendingNotification(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.talromex.mobile.MainActivity;
+import kotlin.Unit;
 
 /**
  * MainActivity's root content: follows the view model's session, app lock, session error and sign-in
@@ -33,6 +34,6 @@ public final class RootContent {
       new ApprovalContent(activity, locked, error, approval, decision, queueInfo, loading)
               .invoke(null, session.getValue(), composer, 0);
       composer.endProviders();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

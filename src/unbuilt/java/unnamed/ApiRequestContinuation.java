@@ -25,7 +25,7 @@ public final class ApiRequestContinuation extends SuspendLambda implements Binar
     @Override
     public final Object apply(Object coroutineScope, Object continuation) {
         int i = this.requestKind;
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Every branch does the same thing. A fresh instance is created per call, so calls never
         // share continuation state. requestKind only selects behaviour inside invokeSuspend.
         ApiRequestContinuation apiRequestContinuation = (ApiRequestContinuation) create((Continuation) continuation, (CoroutineScope) coroutineScope);

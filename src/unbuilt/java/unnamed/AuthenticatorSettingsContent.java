@@ -21,7 +21,7 @@ public final class AuthenticatorSettingsContent implements Lambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposerEmpty.EMPTY;
         SessionState session = this.session;
         switch (variant) {

@@ -78,7 +78,7 @@ public final class AutofillSemanticsNode extends ie1 implements t45 {
             b55.f(semantics, e21.d);
         }
         boolean editable = isEditable;
-        Unit unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         // a55.j is set only for non-editable text, and a55.N only while focused.
         if (!editable) {
             semantics.i(a55.j, unit);

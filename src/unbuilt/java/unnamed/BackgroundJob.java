@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,29 +48,29 @@ public final class BackgroundJob extends SuspendLambda implements Lambda2 {
     	// whatever invokeSuspend produced.
     	switch(this.kind) {
         case 0: {
-        	((BackgroundJob)this.create(((Continuation)arg2), ((Scope)arg1))).invokeSuspend(UnitValue.INSTANCE);
-        	return UnitValue.INSTANCE;
+        	((BackgroundJob)this.create(((Continuation)arg2), ((Scope)arg1))).invokeSuspend(Unit.INSTANCE);
+        	return Unit.INSTANCE;
         }
         case 1: {
-        	((BackgroundJob)this.create(((Continuation)arg2), ((Scope)arg1))).invokeSuspend(UnitValue.INSTANCE);
-        	return UnitValue.INSTANCE;
+        	((BackgroundJob)this.create(((Continuation)arg2), ((Scope)arg1))).invokeSuspend(Unit.INSTANCE);
+        	return Unit.INSTANCE;
         }
         case 3: {
-        	((BackgroundJob)this.create(((Continuation)arg2), ((PreferenceStore)arg1))).invokeSuspend(UnitValue.INSTANCE);
-        	return UnitValue.INSTANCE;
+        	((BackgroundJob)this.create(((Continuation)arg2), ((PreferenceStore)arg1))).invokeSuspend(Unit.INSTANCE);
+        	return Unit.INSTANCE;
         }
         case 2: {
-            ((BackgroundJob)this.create(((Continuation)arg2), ((PreferenceStore)arg1))).invokeSuspend(UnitValue.INSTANCE);
-            return UnitValue.INSTANCE;
+            ((BackgroundJob)this.create(((Continuation)arg2), ((PreferenceStore)arg1))).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         }
         case 4: {
-        	return ((BackgroundJob)this.create(((Continuation)arg2), ((Scope)arg1))).invokeSuspend(UnitValue.INSTANCE);
+        	return ((BackgroundJob)this.create(((Continuation)arg2), ((Scope)arg1))).invokeSuspend(Unit.INSTANCE);
         }
         case 5: {
-        	return ((BackgroundJob)this.create(((Continuation)arg2), ((Scope)arg1))).invokeSuspend(UnitValue.INSTANCE);
+        	return ((BackgroundJob)this.create(((Continuation)arg2), ((Scope)arg1))).invokeSuspend(Unit.INSTANCE);
         }
         default: {
-        	return ((BackgroundJob)this.create(((Continuation)arg2), ((Scope)arg1))).invokeSuspend(UnitValue.INSTANCE);
+        	return ((BackgroundJob)this.create(((Continuation)arg2), ((Scope)arg1))).invokeSuspend(Unit.INSTANCE);
         }
         }
     }
@@ -134,7 +135,7 @@ public final class BackgroundJob extends SuspendLambda implements Lambda2 {
                     ((Lambda0)this.second).invoke();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ResultUtils.throwOnFailure(outcome);
@@ -143,7 +144,7 @@ public final class BackgroundJob extends SuspendLambda implements Lambda2 {
                 // Both jobs are launched into the scope and are not awaited.
                 Coroutines.launch(scope, null, new ResourceJob(worker, ((ResourceState)this.second), null, 0), 1);
                 Coroutines.launch(scope, null, new DelegateJob(worker, ((Target)this.third), null, 29), 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
             	PreferenceStore store = (PreferenceStore)this.result;
@@ -177,7 +178,7 @@ public final class BackgroundJob extends SuspendLambda implements Lambda2 {
                     store.set(new PreferenceKey("held:".concat(holder)), retained);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PreferenceStore store = (PreferenceStore)this.result;
@@ -193,7 +194,7 @@ public final class BackgroundJob extends SuspendLambda implements Lambda2 {
                     store.set(new PreferenceKey("held:".concat(holder)), updated);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResultUtils.throwOnFailure(outcome);

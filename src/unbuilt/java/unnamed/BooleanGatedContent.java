@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs ShowContent only when visible is set; hidden content still opens an empty group so the
  * group structure matches in both cases.
@@ -34,6 +36,6 @@ public final class BooleanGatedContent implements BinaryOperation {
         } else {
             current.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ class CheckpointRestoreContinuation(
 
     override fun invokeSuspend(result: Any?): Any?
     {
-        val ccg = UnitValue.INSTANCE
+        val ccg = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant) {
             0 -> 
@@ -274,7 +274,7 @@ class CheckpointRestoreContinuation(
      */
     override fun invoke(value: Any?, completion: Any?): Any?
     {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
             0 -> 
                 {

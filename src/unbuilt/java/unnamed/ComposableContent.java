@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContent implements BinaryOperation {
@@ -48,7 +49,7 @@ public final class ComposableContent implements BinaryOperation {
             }
             // Because the key is the constant unit value, the pointer handler is keyed the same on
             // every recomposition.
-            FloatSpec pointerInput = PointerInput.pointerInput(applyOperator, UnitValue.INSTANCE, (PointerInputEventHandler) rememberedValue2);
+            FloatSpec pointerInput = PointerInput.pointerInput(applyOperator, Unit.INSTANCE, (PointerInputEventHandler) rememberedValue2);
             MeasurePolicy rememberBoxPolicy = BoxKt.rememberBoxPolicy(ComposeUi.defaultAlignment, true);
             int hashCodeKey = CoroutineBuilders.getHashCodeKey(composer);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -77,6 +78,6 @@ public final class ComposableContent implements BinaryOperation {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ComposableWrapper implements BinaryOperation {
     @Override
     public final Object apply(Object obj, Object obj2) {
         int kind2 = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg1 = this.arg1;
         int changedFlags = this.changedFlags;
         Object arg0 = this.arg0;

@@ -47,7 +47,7 @@ public final class ComposeBlock implements ComposableFunction {
         DefaultLocalProviders nodeFactory = NodeFactories.defaultNode;
         ColorTokens colorTokens = ColorTokens.DEFAULT;
         Sentinel empty = ComposerDefaults.empty;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
@@ -880,7 +880,7 @@ public final class ComposeBlock implements ComposableFunction {
         } else {
             composerLocal.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawAccessLayer(Object scope, Object composer, Object changed) {
@@ -916,7 +916,7 @@ public final class ComposeBlock implements ComposableFunction {
         } else {
             composerLocal.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawPermissionNotice(Object scope, Object composer, Object changed) {
@@ -946,7 +946,7 @@ public final class ComposeBlock implements ComposableFunction {
         } else {
             composerLocal.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawCard(Object scope, Object composer, Object changed) {
@@ -962,7 +962,7 @@ public final class ComposeBlock implements ComposableFunction {
         LocalValue localValue = new LocalValue(5);
         LayoutUtils.provideLocal(LocalKeys.key.provides(localValue), Lambdas.composable(-1932751810, new SheetContent(entry, sheetState, firstValue, secondValue, content),
                 composerLocal), composerLocal, 56);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawApprovalScreen(Object scope, Object composer, Object changed) {
@@ -1116,7 +1116,7 @@ public final class ComposeBlock implements ComposableFunction {
         } else {
             composerLocal.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawBackendActions(Object scope, Object composer, Object changed) {
@@ -1216,7 +1216,7 @@ public final class ComposeBlock implements ComposableFunction {
         } else {
             composerLocal.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawSecurityIcons(Object scope, Object composer, Object changed) {
@@ -1417,7 +1417,7 @@ public final class ComposeBlock implements ComposableFunction {
         } else {
             composerLocal.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

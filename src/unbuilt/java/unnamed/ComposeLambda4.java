@@ -36,7 +36,7 @@ public final class ComposeLambda4 implements ComposableFunction {
         Object result = null;
         SlotMarker empty = ComposerCompanion.EMPTY;
         boolean enabled = true;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int zero = 0;
         Object second = this.arg2;
         Object first = this.arg1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets accessibility actions on a bottom sheet: dismiss, plus either expand or collapse.
  */
@@ -44,6 +46,6 @@ public final class ConditionalSetupEffect implements Transformer {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

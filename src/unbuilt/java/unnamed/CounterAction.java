@@ -15,7 +15,7 @@ public final class CounterAction implements Callback {
     @Override
     public final Object invoke() {
         int n = this.type;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         IntState state = this.index;
         // Type 0 resets to the start route's position in the default routes, type 1 resets to -1,
         // and any other type increments by one.

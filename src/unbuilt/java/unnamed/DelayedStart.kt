@@ -22,7 +22,7 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                 collector.invoke(StartMode.START)
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 
     override suspend operator fun invoke(p: Any?): Any? =
@@ -37,7 +37,7 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                     }?.let { change: Change -> (if (Intrinsics.areEqual(change.event, event)) change.detail else "")
                     } ?: ""
                 store.applyChange(Change(key, event, null, detail, 56))
-                UnitValue.instance
+                Unit
             }
             1 -> {
                 val line = p as ContainerLogLine
@@ -65,7 +65,7 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                             lines.subList(lines.size - 1999, lines.size), logLine)
                         , false, false, false, null, 61)
                 } while (!snapshot.compareAndSet(current, updated))
-                UnitValue.instance
+                Unit
             }
             2 -> {
                 // Skip the first value, pass on the rest
@@ -78,7 +78,7 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                 } else {
                     counter.count = count + 1
                 }
-                UnitValue.instance
+                Unit
             }
             3 -> {
                 val predicate = this.first as Predicate
@@ -89,7 +89,7 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                 } else {
                     val collector = this.second as ContentInvoker
                     collector.invoke(p)
-                    UnitValue.instance
+                    Unit
                 }
             }
             4 -> {
@@ -102,7 +102,7 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                     holder.value = p
                     throw AbortException(this@DelayedStart)
                 } else {
-                    UnitValue.instance
+                    Unit
                 }
             }
             5 -> {
@@ -111,7 +111,7 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                 // The result of evaluate is not used; it only runs before the value is forwarded.
                 check.evaluate(p)
                 collector.invoke(p)
-                UnitValue.instance
+                Unit
             }
             6 -> {
                 val holder = this.first as JobHolder
@@ -124,7 +124,7 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                 state.updateState(null, reset)
                 holder.job = Launcher.launch(this.second as TaskScope, null, ResetRunnable(holder, null, 0),
                     3)
-                UnitValue.instance
+                Unit
             }
             7 -> {
                 val event = p as Event
@@ -157,7 +157,7 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                     }
                 }
                 tracker.flags.set(mask)
-                UnitValue.instance
+                Unit
             }
             8 -> {
                 val registry = this.second as Registry
@@ -187,7 +187,7 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                     }
                 }
                 collector.invoke(event)
-                UnitValue.instance
+                Unit
             }
             9 -> {
                 val event = p as Event
@@ -233,7 +233,7 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                         events.remove(event.origin)
                     } else {
                         // Other events leave the list and the current state untouched.
-                        return UnitValue.instance
+                        return Unit
                     }
                     // The most recent remaining event decides the state; an empty list gives null.
                     val current: Event? = CollectionUtils.lastOrNull(events)
@@ -275,7 +275,7 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                         layer.current = current
                     }
                 }
-                UnitValue.instance
+                Unit
             }
             10 -> {
                 val position = p as Position
@@ -287,13 +287,13 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                     // suspends too; otherwise it returns Unit at once.
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                         val result = selection.moveTo(continuation, position)
-                        if (result === COROUTINE_SUSPENDED) result else UnitValue.instance
+                        if (result === COROUTINE_SUSPENDED) result else Unit
                     }
                 } else {
                     // Otherwise the move runs in its own coroutine and this call returns without
                     // waiting for it.
                     Launcher.launch(this.second as TaskScope, null, DragAction(selection, packed, null, 1), 3)
-                    UnitValue.instance
+                    Unit
                 }
             }
             11 -> this.startWhenPositive((p as Number).toInt())
@@ -308,11 +308,11 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                     // suspends too; otherwise it returns Unit at once.
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                         val result = selection.moveTo(continuation, position)
-                        if (result === COROUTINE_SUSPENDED) result else UnitValue.instance
+                        if (result === COROUTINE_SUSPENDED) result else Unit
                     }
                 } else {
                     Launcher.launch(this.second as TaskScope, null, DragAction(owner, packed, null, 3), 3)
-                    UnitValue.instance
+                    Unit
                 }
             }
             13 -> {
@@ -334,7 +334,7 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                     toolbar.active = i != 0
                     Panel.requireNode(toolbar).invalidate()
                 }
-                UnitValue.instance
+                Unit
             }
             else -> {
                 val connection = this.second as Connection
@@ -376,7 +376,7 @@ class DelayedStart(val variant: Int, val first: Any?, val second: Any?) : Conten
                 if (change != null) {
                     collector.invoke(change)
                 }
-                UnitValue.instance
+                Unit
             }
         }
 }

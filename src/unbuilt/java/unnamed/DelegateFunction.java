@@ -20,7 +20,7 @@ public final class DelegateFunction extends BaseFunction implements Transformer 
     @Override
     public final Object transform(Object p0) {
         int i = this.kind;
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj = this.receiver;
         // Kinds 0 to 14 are matched explicitly. Any other value falls through to default, which
         // treats the receiver as ContentState.

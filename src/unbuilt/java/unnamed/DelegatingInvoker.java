@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one target.invoke call so it can be replayed with a fresh composer.
  * The same stored mask feeds every replay.
@@ -49,7 +51,7 @@ public final class DelegatingInvoker implements BinaryOperation {
      *
      * @param composer the composer to pass on
      * @param value    an integer value
-     * @return UnitValue.INSTANCE
+     * @return Unit.INSTANCE
      */
     @Override
     public final Object apply(Object composer, Object value) {
@@ -67,6 +69,6 @@ public final class DelegatingInvoker implements BinaryOperation {
                 this.onSuccess, this.onFailure, this.onRetry, this.onComplete, this.onCancel, this.handleA, this.handleB,
                 this.context, composer2, flags);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +93,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                     self.activeConnection = null;
                     self.disable();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Suspend-style branches pass the continuation through and return the callee's
@@ -160,7 +161,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                         break;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Iterable items = (List) arg;
@@ -190,7 +191,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                         break;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Function1 callback = (Function1) arg;
@@ -198,7 +199,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                 // Only reads a snapshot, so no compare-and-set loop is needed here.
                 UiState uiState = (UiState) model.state.getValue();
                 model.load(Strings.toRequest(uiState.query, uiState.entries), true, "request", callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 boolean forceLoad = (Boolean) arg;
@@ -207,22 +208,22 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                 // Returns while a load is running, or when hasMore is false and the load is not
                 // forced; forceLoad bypasses only the hasMore check.
                 if (((UiState) mutableState.getValue()).loading || (!forceLoad && !((UiState) mutableState.getValue()).hasMore)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Without a LoadingState whose loaded id is non-null, it returns before touching
                 // state.
                 Object status = model.session.account.status.getValue();
                 LoadingState loadingState = status instanceof LoadingState ? (LoadingState) status : null;
                 if (loadingState == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Loading loaded = loadingState.loaded;
                 if (loaded == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 String id = loaded.id;
                 if (id == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // A forced load passes a null cursor; otherwise the stored cursor is read before
                 // state is rewritten.
@@ -237,7 +238,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                 }
                 // Launched only after the state write has succeeded.
                 Coroutines.launch(model.scope, null, new LoadEffect(model, cursor, id, forceLoad, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String id = (String) arg;
@@ -245,7 +246,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                 MutableState mutableState = model.state;
                 // A call for an id still in loadingIds returns without launching another action.
                 if (((UiState) mutableState.getValue()).loadingIds.contains(id)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 for (; ; ) {
                     Object current = mutableState.getValue();
@@ -257,13 +258,13 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                 }
                 // The id is added to loadingIds before the action starts.
                 Coroutines.launch(model.scope, null, new ModelAction(model, id, null, 12), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Event event = (Event) arg;
                 Model model = (Model) receiver;
                 Coroutines.launch(model.scope, null, new ModelAction(model, event, null, 11), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 boolean isAlternate = (Boolean) arg;
@@ -279,7 +280,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                 }
                 // The state write is committed before KeyCollector is launched.
                 Coroutines.launch(model.scope, null, new KeyCollector(1, null, model, isAlternate), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Item item = (Item) arg;
@@ -325,7 +326,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                     Reason reason = Reasons.DEFAULT;
                     Coroutines.launch(model.scope, null, new PriceEffect(model, item, price, amount, Source.CODE, reason, null, 2), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Identity icon = (Identity) arg;
@@ -350,7 +351,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                         break;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String bio = (String) arg;
@@ -369,7 +370,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                         break;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String pendingValue = (String) arg;
@@ -378,7 +379,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                 // A value already pending is ignored; otherwise it is added to pendingIds and
                 // pendingQueue before the action is launched.
                 if (((ProfileState) mutableState.getValue()).pendingIds.contains(pendingValue)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 for (; ; ) {
                     Object previous = mutableState.getValue();
@@ -389,7 +390,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                     }
                 }
                 Coroutines.launch(vm.viewModelScope, null, new PermissionsAction(vm, pendingValue, null, 22), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Permission permission = (Permission) arg;
@@ -399,7 +400,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                 if (permission.enabled && Intrinsics.areEqual(permission.status, "approved") && vm.pendingKeys.add(permission.key)) {
                     Coroutines.launch(vm.viewModelScope, null, new PermissionsAction(vm, permission, null, 21), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Grant grant = (Grant) arg;
@@ -418,7 +419,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                 }
                 // The load starts only after the new profile is in state.
                 Coroutines.launch(vm.viewModelScope, null, new PermissionsLoad(vm, grant, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String pendingText = (String) arg;
@@ -436,7 +437,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                 }
                 // Unlike selector 22, this always calls followUser with an empty string and true.
                 vm.followUser("", true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String pendingValue = (String) arg;
@@ -452,7 +453,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                         break;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String pageUrl = (String) arg;
@@ -476,7 +477,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                 }
                 // Gets the trimmed url and whether it is blank: "  " gives "" and true.
                 vm.followUser(Text.trim(pageUrl).toString(), Text.isBlank(pageUrl));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 // Selectors 23, 24 and 25 behave identically, each forwarding the event to the
@@ -484,19 +485,19 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                 Event event = (Event) arg;
                 Reporter reporter = (Reporter) receiver;
                 reporter.pipeline.emit(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Event event = (Event) arg;
                 Reporter reporter = (Reporter) receiver;
                 reporter.pipeline.emit(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Event event = (Event) arg;
                 Reporter reporter = (Reporter) receiver;
                 reporter.pipeline.emit(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Continuation continuation = (Continuation) arg;
@@ -505,7 +506,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
             case 27: {
                 boolean isEnabled = (Boolean) arg;
                 ((Controls) receiver).setEnabled(isEnabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Source kind = (Source) arg;

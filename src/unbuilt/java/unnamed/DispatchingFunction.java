@@ -19,7 +19,7 @@ public final class DispatchingFunction extends BaseFunction implements Lambda2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int variant = this.variant;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a horizontally mirrored 5x5 dot pattern on an 8-cell grid. Bit n of the pattern fills
  * cell n; cells 15..24 reuse bits 0..9 and land in the mirrored columns.
@@ -39,6 +41,6 @@ public final class DotMatrixDrawer implements Transformer {
             }
         }
 
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Registers a draw callback and suspends until its job completes. Equality is by identity.
  */
@@ -78,7 +80,7 @@ public final class DrawCallbackTask extends NodeElement {
         if (result == SuspensionMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EffectsContent implements ComposableFunction {
     public final boolean enabled;
     public final long elevation;
@@ -25,6 +27,6 @@ public final class EffectsContent implements ComposableFunction {
         } else {
             currentComposer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

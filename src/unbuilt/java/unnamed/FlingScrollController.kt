@@ -97,7 +97,7 @@ class FlingScrollController(
     }
 
     fun fling(velocity: Long, skipDefaultFling: Boolean, continuation: SuspendLambdaBase): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (skipDefaultFling) {
             val spec = flingBehavior
             // When the caller opts out of the default fling and the default behavior is in use,
@@ -185,7 +185,7 @@ class FlingScrollController(
         if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
             return outcome
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FractionLayoutMapper implements Transformer {
     public final int count;
     public final float fraction;
@@ -38,6 +40,6 @@ public final class FractionLayoutMapper implements Transformer {
         SegmentPainter.drawSegment(scope, 0.0f, amount, this.endOffset, height, this.count);
         // next runs only after both segments, on the same scope.
         this.next.transform(scope);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -135,7 +135,7 @@ class ImageRequestSuspendLambda : SuspendLambda, BinaryFunction<Any?, Any?, Any?
                 entry.source.job.cancel(null)
             }
         }
-        return UnitValue.VALUE
+        return Unit
     }
 
     /**
@@ -144,7 +144,7 @@ class ImageRequestSuspendLambda : SuspendLambda, BinaryFunction<Any?, Any?, Any?
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val n = this.lambdaId
-        val unit = UnitValue.VALUE
+        val unit = Unit
         return when (n) {
             0 -> {
                 val scope = p1 as TaskScope
@@ -428,7 +428,7 @@ class ImageRequestSuspendLambda : SuspendLambda, BinaryFunction<Any?, Any?, Any?
                             throw e
                         }
                         lock.unlock(null)
-                        return UnitValue.VALUE
+                        return Unit
                     }
                     else -> {
                         ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -474,7 +474,7 @@ class ImageRequestSuspendLambda : SuspendLambda, BinaryFunction<Any?, Any?, Any?
                     }
                 }
                 lock.unlock(null)
-                return UnitValue.VALUE
+                return Unit
             }
             3 -> {
                 // Runs the block as a mutation that cancels any running mutation of equal or lower priority.
@@ -609,7 +609,7 @@ class ImageRequestSuspendLambda : SuspendLambda, BinaryFunction<Any?, Any?, Any?
             }
             4 -> {
                 // Checks that the active session matches the launch parameters, switching target when needed.
-                val unit = UnitValue.VALUE
+                val unit = Unit
                 var state = this.callback as MutableStateHolder
                 val sessionKey = this.extra as String?
                 val activity = this.subject as MainActivity
@@ -896,7 +896,7 @@ class ImageRequestSuspendLambda : SuspendLambda, BinaryFunction<Any?, Any?, Any?
                     }
                     ResultChecks.throwOnFailure(result)
                 }
-                return UnitValue.VALUE
+                return Unit
             }
             8 -> {
                 // Submits a connection request and reports failures through the message state.
@@ -979,7 +979,7 @@ class ImageRequestSuspendLambda : SuspendLambda, BinaryFunction<Any?, Any?, Any?
                     }
                 }
                 ConnectionActions.setBusy(busy, false)
-                return UnitValue.VALUE
+                return Unit
             }
             else -> {
                 // Emits the animator duration scale each time the observed setting changes.
@@ -1087,7 +1087,7 @@ class ImageRequestSuspendLambda : SuspendLambda, BinaryFunction<Any?, Any?, Any?
                     throw failure
                 }
                 resolver.unregisterContentObserver(observer)
-                return UnitValue.VALUE
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one infoRow call so the same row can be drawn again with identical
  * values.
@@ -31,6 +33,6 @@ public final class InfoRowContent implements Lambda2 {
         // passed unchanged.
         int flags = ObjectUtils.updateChangedFlags(this.changed | 1);
         InfoRows.infoRow(title, onClick, modifier, enabled, tint, composer, flags, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

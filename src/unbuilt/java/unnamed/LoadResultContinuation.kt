@@ -57,6 +57,6 @@ class LoadResultContinuation(
     override fun invoke(value: Any?, completion: Any?): Any?
     {
         val key = value as RefreshKey
-        return (create(completion as Continuation<Any?>, key) as LoadResultContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation<Any?>, key) as LoadResultContinuation).invokeSuspend(Unit)
     }
 }

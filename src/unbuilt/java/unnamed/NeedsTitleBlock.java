@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class NeedsTitleBlock implements ComposableFunction {
     /**
@@ -87,7 +88,7 @@ public final class NeedsTitleBlock implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerObj;
@@ -118,7 +119,7 @@ public final class NeedsTitleBlock implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FrameStats frameStats = (FrameStats) first;
@@ -240,7 +241,7 @@ public final class NeedsTitleBlock implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

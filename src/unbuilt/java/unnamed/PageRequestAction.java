@@ -19,7 +19,7 @@ public final class PageRequestAction implements BinaryOperation {
         // argument is never read.
         switch (this.kind) {
             case 0:
-                Unit unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 Callback request = this.callback;
                 StateAction requester = this.target;
                 // The first argument must be a ComposableBlock, or the cast throws.
@@ -27,7 +27,7 @@ public final class PageRequestAction implements BinaryOperation {
                 requester.render(request, composer, ObjectUtils.changedFlags(7));
                 return unitValue;
             default:
-                Unit unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 Callback request2 = this.callback;
                 StateAction requester2 = this.target;
                 ComposableBlock composer2 = (ComposableBlock) obj;

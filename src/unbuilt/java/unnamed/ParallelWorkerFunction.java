@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for IconsKt.render, so the call can be made later as a two-argument function
  * of a Composition and an Integer.
@@ -32,6 +34,6 @@ public final class ParallelWorkerFunction implements BinaryOperation {
         ((Integer) obj).getClass();
         int flags = ObjectUtils.changedFlags(this.changed | 1);
         IconsKt.render(this.content, this.firstSlot, this.secondSlot, this.scopeProvider, this.firstValue, this.secondValue, composition2, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ public final class QuotaSnapshotFunction extends SuspendLambda implements FiveAr
         quotaSnapshotFunction.scopedResult = (ScopedResult) resultArg;
         quotaSnapshotFunction.priceOverrides = (PriceOverrides) overridesArg;
         quotaSnapshotFunction.selection = (Pair2) selectionArg;
-        return quotaSnapshotFunction.invokeSuspend(UnitValue.INSTANCE);
+        return quotaSnapshotFunction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

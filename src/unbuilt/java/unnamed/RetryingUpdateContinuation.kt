@@ -77,7 +77,7 @@ class RetryingUpdateContinuation(
             // An empty message is replaced by the text for its status before setError.
             obj.setError(j1.copy(message = if (obj1.isEmpty()) ApiErrorMessages.errorMessageForStatus(j1.status) else obj1), r)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
@@ -88,6 +88,6 @@ class RetryingUpdateContinuation(
     override fun invoke(value: Any?, completion: Any?): Any?
     {
         val scope = value as CoroutineScope
-        return (create(completion as Continuation<Any?>, scope) as RetryingUpdateContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation<Any?>, scope) as RetryingUpdateContinuation).invokeSuspend(Unit)
     }
 }

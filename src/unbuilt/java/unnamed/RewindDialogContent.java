@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +52,7 @@ class RewindDialogContent implements Lambda2 {
 		switch(this.kind) {
 		case 0: {
 			Dialogs.showDialog(this.enabled, ((Lambda1)this.payload), ((UiComposer)arg1), ChangedFlags.update(1));
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 3: {
 			// The low bits of arg2 decide whether this body runs. When it is skipped,
@@ -66,11 +67,11 @@ class RewindDialogContent implements Lambda2 {
 				((UiComposer)arg1).skipToGroupEnd();
 			}
 
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 2: {
 			ActionSheets.show(((Target)this.payload), this.enabled, ((UiComposer)arg1), ChangedFlags.update(1));
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 1: {
 			if(((UiComposer)arg1).shouldRun((Integer)arg2 & 0x1, ((Integer)arg2 & 0x3) != 0x2)) {
@@ -154,7 +155,7 @@ class RewindDialogContent implements Lambda2 {
 				((UiComposer)arg1).skipToGroupEnd();
 			}
 
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		default: {
 			if(((UiComposer)arg1).shouldRun((Integer)arg2 & 0x1, ((Integer)arg2 & 0x3) != 0x2)) {
@@ -198,7 +199,7 @@ class RewindDialogContent implements Lambda2 {
 				((UiComposer)arg1).skipToGroupEnd();
 			}
 
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		}
 	}

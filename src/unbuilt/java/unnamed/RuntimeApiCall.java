@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -73,7 +74,7 @@ public final class RuntimeApiCall extends SuspendLambda implements BinaryOperati
                 }
                 // Nothing is decoded from a delete; the body is only closed.
                 ApiHttpUtils.closeBody(execute2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ResultUtils.throwOnFailure(o);
@@ -98,16 +99,16 @@ public final class RuntimeApiCall extends SuspendLambda implements BinaryOperati
         switch (this.operation) {
             default: {
                 continuation = this.create((Continuation) continuation, o);
-                return ((RuntimeApiCall) continuation).invokeSuspend(UnitValue.INSTANCE);
+                return ((RuntimeApiCall) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 continuation = this.create((Continuation) continuation, o);
-                ((RuntimeApiCall) continuation).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((RuntimeApiCall) continuation).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 0: {
                 continuation = this.create((Continuation) continuation, o);
-                return ((RuntimeApiCall) continuation).invokeSuspend(UnitValue.INSTANCE);
+                return ((RuntimeApiCall) continuation).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

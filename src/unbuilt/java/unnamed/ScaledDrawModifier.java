@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaledDrawModifier implements Transformer {
    public final DrawState state;
    public final boolean forceVisible;
@@ -33,6 +35,6 @@ public final class ScaledDrawModifier implements Transformer {
       scope.scale(visible ? scope.drawContext.height() * this.sizeFactor : 0.0F);
       scope.clip(this.clipShape);
       scope.setDrawEnabled(true);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for BinderUtils.bindScreen and passes them through unchanged on every apply.
  */
@@ -36,6 +38,6 @@ public final class ScreenContentBinding implements BinaryOperation {
         ((Integer) changed).getClass();
         // The key comes from computeKey(49), not from changed.
         BinderUtils.bindScreen(this.navigator, this.settings, this.session, this.repository, this.clock, this.scope, this.enabled, this.theme, this.strings, this.analytics, this.dispatcher, composer, BinderUtils.computeKey(49));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ScrollerLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ScrollContent scrollContent = this.$content;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

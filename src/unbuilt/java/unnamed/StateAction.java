@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +105,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                     host.currentLock = null;
                     host.deactivate();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 // The suspending cases return whatever the receiver's method returns and pass the
@@ -162,7 +163,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                         ApprovalsUiState.copy(uiState, false, false, null, null, null, null, null, null, null, null, null, false, null,
                         null, false, null, null, null, false, false, null, contains ? SetsKt.minus(selected, id) : SetsKt.plus(selected, id),
                         false, null, null, false, null, null, null, null, 1063256063)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 List items = (List) p;
@@ -194,7 +195,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                         ApprovalsUiState.copy(uiState, false, false, null, null, null, null, null, null, null, null, null, false, null,
                         null, false, null, null, null, false, false, null, CollectionsKt.toSet(keys), false, null, null, false,
                         null, null, null, null, 1063256063)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Transformer approve = (Transformer) p;
@@ -203,7 +204,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                 // snapshot of platform and rows.
                 ApprovalsUiState uiState = (ApprovalsUiState) eventHandler.state.getValue();
                 eventHandler.runBatch(ApprovalBatches.selectApprovable(uiState.platform, uiState.rows), true, "request", approve);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 boolean reset = (Boolean) p;
@@ -241,7 +242,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String id = (String) p;
@@ -262,13 +263,13 @@ public final class StateAction extends BaseFunction implements Transformer {
                     // Launched only after the id is recorded in stopping.
                     CoroutineLauncher.launch(eventHandler.scope, null, new SuspendTask(eventHandler, id, null, 12), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ChatEvent event = (ChatEvent) p;
                 EventHandler eventHandler = (EventHandler) this.receiver;
                 CoroutineLauncher.launch(eventHandler.scope, null, new SuspendTask(eventHandler, event, null, 11), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 boolean force = (Boolean) p;
@@ -283,7 +284,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                 // Starts only after the flag is in state. The force value is passed through
                 // unchanged.
                 CoroutineLauncher.launch(eventHandler.scope, null, new ActionCoroutine(1, null, eventHandler, force), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 InboxItem item = (InboxItem) p;
@@ -332,7 +333,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                     Decider decider = Deciders.DEFAULT;
                     CoroutineLauncher.launch(eventHandler.scope, null, new DecisionTask(eventHandler, item, inboxChoice, expiresAt, AuthMethod.CODE, decider, null, 2), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 AgentOption agent = (AgentOption) p;
@@ -359,7 +360,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                         updated = null;
                     }
                 } while (!state.compareAndSet(current, SecretsState.copy(secretsState, null, null, null, null, null, updated, null, false, null, 959)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String query = (String) p;
@@ -378,7 +379,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                         giveState != null
                         ? GiveState.copy(giveState, null, null, null, null, null, null, query, null, null, false, null, false, null,
                         false, 16127) : null, null, false, null, 959)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String address = (String) p;
@@ -399,7 +400,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                             MapOps.minusKey(address, secretsState.failures), null, null, null, false, null, 999)));
                     CoroutineLauncher.launch(followViewModel.scope, null, new FollowTask(followViewModel, address, null, 22), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Item2 item2 = (Item2) p;
@@ -409,7 +410,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                 if (item2.decided && Intrinsics.areEqual(item2.status, "approved") && followViewModel.handledIds.add(item2.id)) {
                     CoroutineLauncher.launch(followViewModel.scope, null, new FollowTask(followViewModel, item2, null, 21), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 AgentPermissionOffer offer = (AgentPermissionOffer) p;
@@ -429,7 +430,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                 } while (!state.compareAndSet(current, SecretsState.copy(secretsState, null, null, null, null, null, giveState, null, false, null, 959)));
                 // Launched after the fresh give state is stored.
                 CoroutineLauncher.launch(followViewModel.scope, null, new OfferTask(followViewModel, offer, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String query = (String) p;
@@ -446,7 +447,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                         SecretsState.copy(secretsState, null, null, null, null, null, giveState != null ? giveState.withQuery(query) : null, null, false, null, 959)));
                 // A new query restarts the fetch with empty text and the flag set.
                 followViewModel.startFetch("", true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String company = (String) p;
@@ -465,7 +466,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                         giveState != null
                         ? GiveState.copy(giveState, null, null, null, null, company, null, null, null, null, false, null, false, null,
                         false, 16319) : null, null, false, null, 959)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String input = (String) p;
@@ -492,7 +493,7 @@ public final class StateAction extends BaseFunction implements Transformer {
                 // The fetch uses the trimmed input and a flag for whether it is blank, so "  ab "
                 // fetches "ab" with false and "   " fetches "" with true.
                 followViewModel.startFetch(StringsKt.trim(input).toString(), StringsKt.isBlank(input));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ChatEvent event = (ChatEvent) p;
@@ -500,25 +501,25 @@ public final class StateAction extends BaseFunction implements Transformer {
                 // Cases 23 to 25 behave the same way and forward the event to the sink's events
                 // unchanged.
                 eventSink.events.emit(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ChatEvent event = (ChatEvent) p;
                 EventHandler eventSink = (EventHandler) this.receiver;
                 eventSink.events.emit(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ChatEvent event = (ChatEvent) p;
                 EventHandler eventSink = (EventHandler) this.receiver;
                 eventSink.events.emit(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
                 return ((StepUpManager) this.receiver).sendEmailCode((SuspendContinuation) p);
             case 27:
                 ((StepUpManager) this.receiver).setBusy((Boolean) p);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 return ((ApprovalRepository) this.receiver).verifier.start((AuthMethod) p);
             default:

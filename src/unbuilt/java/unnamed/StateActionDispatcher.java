@@ -20,7 +20,7 @@ public final class StateActionDispatcher implements Callback {
     @Override
     public final Object invoke() {
         int i = this.index;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateOwner owner = this.owner;
         // Many indices share the same job cancel. Any index outside 0 to 17 falls to the default
         // and emits Reset, so an unknown index is not an error.

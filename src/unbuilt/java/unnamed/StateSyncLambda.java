@@ -33,7 +33,7 @@ public final class StateSyncLambda extends SuspendLambda implements QuadFunction
         lambda.mode = sessionState2;
         lambda.onReceiveContent = agentViewMode;
         lambda.value = booleanValue;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -70,6 +70,6 @@ public final class StateSyncLambda extends SuspendLambda implements QuadFunction
         } else if (Intrinsics.areEqual(flow.getValue(), ReadyState.INSTANCE) && !deAuthFlow.dirty && gateRequired) {
             flow.compareAndSet(null, BusyState.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

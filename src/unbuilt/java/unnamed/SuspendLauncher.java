@@ -18,7 +18,7 @@ public final class SuspendLauncher extends SuspendTask implements Lambda1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         Resumable continuation = (Resumable) obj;
         switch (mode) {
@@ -34,7 +34,7 @@ public final class SuspendLauncher extends SuspendTask implements Lambda1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int mode = this.mode;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (mode) {
             case 0: {

@@ -32,7 +32,7 @@ public final class SwitchFunction implements Lambda2 {
         // Never reassigned, so "(changed & 3) != 2 ? true : defaultFlag" has the same value as
         // "(changed & 3) != 2".
         boolean defaultFlag = false;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0: {

@@ -34,7 +34,7 @@ public final class SwitchLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object element) {
         int i = this.id;
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

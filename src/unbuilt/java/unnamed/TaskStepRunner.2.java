@@ -25,7 +25,7 @@ public final class TaskStepRunner extends BaseFunction implements Callback {
    @Override
    public final Object invoke() {
       final int step = this.stepIndex;
-      final Unit unit = UnitValue.INSTANCE;
+      final Unit unit = Unit.INSTANCE;
       final Object target = this.receiver;
       switch(step) {
          case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places three slots in a row: the first at the start, the second centered but kept clear of
  * the first slot and the minimum start inset, and the third at the end.
@@ -65,6 +67,6 @@ public final class ThreeSlotRowLayout implements Transformer {
         LayoutPass.m(param, centerSlot, centerX + bias, (h - centerSlot.k) / 2);
         // The right slot sits flush with the end of the constraint width.
         LayoutPass.m(param, rightSlot, h01.h(constraints) - rightSlot.j, (h - rightSlot.k) / 2);
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 }

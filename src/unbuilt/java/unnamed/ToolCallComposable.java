@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -167,7 +168,7 @@ public final class ToolCallComposable implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChatItemModel items = (ChatItemModel) this.items;
@@ -177,7 +178,7 @@ public final class ToolCallComposable implements Function2 {
                 Composer composer = (Composer) p1;
                 // Forwards flags with bit 0 set through ChangedFlags.update.
                 ChatRows.chatRow(items, this.selected, this.enabled, onClick, content, label, composer, ChangedFlags.update(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any id other than 0 or 1 treats the fields as selector arguments.
             default: {
@@ -187,7 +188,7 @@ public final class ToolCallComposable implements Function2 {
                 ChangeCallback label = (ChangeCallback) this.label;
                 Composer composer = (Composer) p1;
                 SelectorViews.selector(items, this.selected, this.enabled, onClick, content, label, composer, ChangedFlags.update(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

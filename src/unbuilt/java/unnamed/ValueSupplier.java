@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueSupplier implements Callback {
@@ -18,7 +19,7 @@ public final class ValueSupplier implements Callback {
         switch (kind) {
             case 0: {
                 owner.invalidate();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long offset = owner.position;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Row content: kind 0 renders the workspace switch row, any other kind the wallet balance row.
 public final class WalletRowContent implements ComposableFunction {
     public final int kind;
@@ -44,7 +46,7 @@ public final class WalletRowContent implements ComposableFunction {
                     composer.T();
                 }
 
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             default: {
                 gu0 rowScope = (gu0) rowScopeArg;
@@ -113,7 +115,7 @@ public final class WalletRowContent implements ComposableFunction {
                     composer.T();
                 }
 
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
         }
     }

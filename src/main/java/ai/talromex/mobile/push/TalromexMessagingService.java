@@ -1,6 +1,7 @@
 package ai.talromex.mobile.push;
 
 import ai.talromex.mobile.MainActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -53,7 +54,6 @@ import unnamed.ServiceTask;
 import unnamed.SignInApprovalViewModel;
 import unnamed.SignInNotifications;
 import unnamed.SignInChallenge;
-import unnamed.UnitValue;
 import unnamed.WhenBranches;
 
 /**
@@ -188,7 +188,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
                 ApprovalMessages.cancelApprovalNotifications(this, approvalId);
                 requireApprovalSignals().dismiss(approvalId);
             }
-            requireApprovalSignals().queueHints.publish(UnitValue.INSTANCE);
+            requireApprovalSignals().queueHints.publish(Unit.INSTANCE);
             return;
         }
         if (Intrinsics.areEqual(message.getData().get("kind"), "agent_permission_proof")) {
@@ -238,7 +238,7 @@ public final class TalromexMessagingService extends FirebaseMessagingService imp
             // Unlike the queue reminder, the clear work is launched without blocking. The queue
             // hint is published immediately.
             Coroutines.launch(scope, null, new ServiceTask(this, null, 0), 3);
-            requireApprovalSignals().queueHints.publish(UnitValue.INSTANCE);
+            requireApprovalSignals().queueHints.publish(Unit.INSTANCE);
             return;
         }
         if (Intrinsics.areEqual(event, QueueApproval.INSTANCE)) {
