@@ -42,7 +42,7 @@ public abstract class AdaptiveNavigation {
     /**
      * Four-tab adaptive shell. Falls back to the home destination when no destination is supplied.
      */
-    public static final void FourTabShell(int selectedTabIndex, uw0 mainContent, Destination currentDestination, NavItem settingsDestInfo, m72 userService, Long coords, boolean isBookmarkState, v62 aiEditScreen, boolean changeTab, v62 setSelectedTabIndex, e82 $composer, int $changed, int $dirty1) {
+    public static final void FourTabShell(int selectedTabIndex, uw0 mainContent, Destination currentDestination, NavItem settingsDestInfo, m72 userService, Long targetId, boolean isBookmarkState, v62 onIdTargetHandled, boolean changeTab, v62 onFlagTargetHandled, e82 $composer, int $changed, int $dirty1) {
         $composer.a0(-2042321089);
         int dirty;
         if (($changed & 6) == 0) {
@@ -69,13 +69,13 @@ public abstract class AdaptiveNavigation {
             dirty |= $composer.f(yd3.j) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            dirty |= $composer.f(coords) ? 8388608 : 4194304;
+            dirty |= $composer.f(targetId) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
             dirty |= $composer.g(isBookmarkState) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            dirty |= $composer.h(aiEditScreen) ? 536870912 : 268435456;
+            dirty |= $composer.h(onIdTargetHandled) ? 536870912 : 268435456;
         }
         int dirty1;
         if (($dirty1 & 6) == 0) {
@@ -84,7 +84,7 @@ public abstract class AdaptiveNavigation {
             dirty1 = $dirty1;
         }
         if (($dirty1 & 48) == 0) {
-            dirty1 |= $composer.h(setSelectedTabIndex) ? 32 : 16;
+            dirty1 |= $composer.h(onFlagTargetHandled) ? 32 : 16;
         }
         Destination destination;
         // The second argument is false only when all ten slots of dirty have their lowest bit set
@@ -106,7 +106,7 @@ public abstract class AdaptiveNavigation {
             $composer.X(129505627, "four-tab-shell");
             // The mask 2147483646 clears bit 0 and bit 31 and forwards every slot unchanged. The
             // mask 126 keeps dirty1's two slots and drops its bit 0.
-            ListDetailPane(selectedTabIndex, mainContent, destination, settingsDestInfo, userService, coords, isBookmarkState, aiEditScreen, changeTab, setSelectedTabIndex, $composer, dirty & 2147483646, dirty1 & 126);
+            ListDetailPane(selectedTabIndex, mainContent, destination, settingsDestInfo, userService, targetId, isBookmarkState, onIdTargetHandled, changeTab, onFlagTargetHandled, $composer, dirty & 2147483646, dirty1 & 126);
             $composer.q(false);
         } else {
             $composer.T();
@@ -117,19 +117,19 @@ public abstract class AdaptiveNavigation {
             // The block receives the resolved destination, not currentDestination. Its trailing 0
             // is the only argument that differs from the block built at the end of ListDetailPane,
             // which passes 1.
-            scope.d = new FourTabShellBlock(selectedTabIndex, mainContent, destination, settingsDestInfo, userService, coords, isBookmarkState, aiEditScreen, changeTab, setSelectedTabIndex, $changed, $dirty1, 0);
+            scope.d = new FourTabShellBlock(selectedTabIndex, mainContent, destination, settingsDestInfo, userService, targetId, isBookmarkState, onIdTargetHandled, changeTab, onFlagTargetHandled, $changed, $dirty1, 0);
         }
     }
 
     /**
      * Connects the shell to its view models: the selected tab index and the settings navigation item.
      */
-    public static final void FourTabShellScreen(be3 modifier, Long coords, boolean isBookmarkState, v62 aiEditScreen, boolean changeTab, v62 setSelectedTabIndex, e82 $composer, int $changed) {
+    public static final void FourTabShellScreen(be3 modifier, Long targetId, boolean isBookmarkState, v62 onIdTargetHandled, boolean changeTab, v62 onFlagTargetHandled, e82 $composer, int $changed) {
         $composer.a0(485049154);
         // The `| 6` sets both bits of slot 0 without checking modifier, so modifier never keeps
         // the function from skipping. Bits already in $changed are ORed in without masking.
-        int dirty = $changed | 6 | ($composer.f(coords) ? 32 : 16) | ($composer.g(isBookmarkState) ? 256 : 128) | ($composer.h(aiEditScreen) ? 2048 : 1024) | ($composer.g(changeTab) ? 16384 : 8192)
-                | ($composer.h(setSelectedTabIndex) ? 131072 : 65536);
+        int dirty = $changed | 6 | ($composer.f(targetId) ? 32 : 16) | ($composer.g(isBookmarkState) ? 256 : 128) | ($composer.h(onIdTargetHandled) ? 2048 : 1024) | ($composer.g(changeTab) ? 16384 : 8192)
+                | ($composer.h(onFlagTargetHandled) ? 131072 : 65536);
         be3 usedModifier;
         if ($composer.Q(dirty & 1, (dirty & 74899) != 74898)) {
             pi6 owner = z33.a($composer);
@@ -160,14 +160,14 @@ public abstract class AdaptiveNavigation {
             uw0 mainContent = uj.I(999610809, new jr(0, eventHandler, accountViewModel), $composer);
             uw0 paneContent = uj.I(-743224239, new nh(1, accountViewModel), $composer);
             // Shifting left by 18 moves each slot up six places to line up with FourTabShell's
-            // layout. For example, coords sits at 48 here, and 48 << 18 = 12582912, FourTabShell's
-            // coords slot. 29360128, 234881024 and 1879048192 keep the full three bits of coords,
-            // isBookmarkState and aiEditScreen.
+            // layout. For example, targetId sits at 48 here, and 48 << 18 = 12582912,
+            // FourTabShell's targetId slot. 29360128, 234881024 and 1879048192 keep the full three
+            // bits of targetId, isBookmarkState and onIdTargetHandled.
             int shiftedDirty = dirty << 18;
             // The constant 1597488 = 1572864 + 24576 + 48 marks slots 6, 4 and 1 with both bits.
-            // `dirty >> 12 & 126` moves changeTab (24576) and setSelectedTabIndex (196608) down to
+            // `dirty >> 12 & 126` moves changeTab (24576) and onFlagTargetHandled (196608) down to
             // dirty1's slots, 6 and 48.
-            FourTabShell(selectedTabIndex, mainContent, null, settingsDestInfo, paneContent, coords, isBookmarkState, aiEditScreen, changeTab, setSelectedTabIndex, $composer,
+            FourTabShell(selectedTabIndex, mainContent, null, settingsDestInfo, paneContent, targetId, isBookmarkState, onIdTargetHandled, changeTab, onFlagTargetHandled, $composer,
                     shiftedDirty & 1879048192 | (29360128 & shiftedDirty | 1597488 | 234881024 & shiftedDirty), dirty >> 12 & 126);
             // The running branch passes yd3.j to the mr block, never the incoming modifier. Only
             // the skipped branch forwards modifier.
@@ -178,14 +178,14 @@ public abstract class AdaptiveNavigation {
         }
         fk4 scope = $composer.s();
         if (scope != null) {
-            scope.d = new mr(usedModifier, coords, isBookmarkState, aiEditScreen, changeTab, setSelectedTabIndex, $changed);
+            scope.d = new mr(usedModifier, targetId, isBookmarkState, onIdTargetHandled, changeTab, onFlagTargetHandled, $changed);
         }
     }
 
     /**
      * List-detail pane scaffold holding one saveable back stack per tab.
      */
-    public static final void ListDetailPane(int selectedTabIndex, uw0 mainContent, Destination currentDestination, NavItem settingsDestInfo, m72 userService, Long coords, boolean isBookmarkState, v62 aiEditScreen, boolean changeTab, v62 setSelectedTabIndex, e82 $composer, int $changed, int $dirty1) {
+    public static final void ListDetailPane(int selectedTabIndex, uw0 mainContent, Destination currentDestination, NavItem settingsDestInfo, m72 userService, Long targetId, boolean isBookmarkState, v62 onIdTargetHandled, boolean changeTab, v62 onFlagTargetHandled, e82 $composer, int $changed, int $dirty1) {
         $composer.a0(1683640465);
         int dirty;
         if (($changed & 6) == 0) {
@@ -212,13 +212,13 @@ public abstract class AdaptiveNavigation {
             dirty |= $composer.f(yd3.j) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            dirty |= $composer.f(coords) ? 8388608 : 4194304;
+            dirty |= $composer.f(targetId) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
             dirty |= $composer.g(isBookmarkState) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            dirty |= $composer.h(aiEditScreen) ? 536870912 : 268435456;
+            dirty |= $composer.h(onIdTargetHandled) ? 536870912 : 268435456;
         }
         int dirty1;
         if (($dirty1 & 6) == 0) {
@@ -227,7 +227,7 @@ public abstract class AdaptiveNavigation {
             dirty1 = $dirty1;
         }
         if (($dirty1 & 48) == 0) {
-            dirty1 |= $composer.h(setSelectedTabIndex) ? 32 : 16;
+            dirty1 |= $composer.h(onFlagTargetHandled) ? 32 : 16;
         }
         if ($composer.Q(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
             $composer.V();
@@ -333,22 +333,22 @@ public abstract class AdaptiveNavigation {
             // At root means the stack's j holds exactly one entry, the tab itself.
             boolean isAtRoot = selectedBackStack.j.size() == 1;
             bi3 homeBackStack = (bi3) l83.U(HomeDestination.INSTANCE, backStacks);
-            // The booleans are boxed so they can serve as keys for hp6.q together with coords.
+            // The booleans are boxed so they can serve as keys for hp6.q together with targetId.
             Boolean changeTabKey = changeTab;
             Boolean bookmarkKey = isBookmarkState;
             // Each dirty comparison holds only when the slot carries the "changed" value alone.
-            // For coords, 29360128 covers its three bits and 8388608 is the value set at the check
-            // for coords above. The same pattern applies to isBookmarkState (67108864), changeTab
-            // (4), aiEditScreen (536870912) and setSelectedTabIndex (32).
+            // For targetId, 29360128 covers its three bits and 8388608 is the value set at the
+            // check for targetId above. The same pattern applies to isBookmarkState (67108864),
+            // changeTab (4), onIdTargetHandled (536870912) and onFlagTargetHandled (32).
             boolean effectKeysChanged = $composer.f(selectedTabState) | $composer.f(lastTabState) | $composer.h(backStacks) | $composer.h(homeBackStack) | (dirty & 29360128) == 8388608
                     | (dirty & 234881024) == 67108864 | (dirty1 & 14) == 4 | $composer.f(settingsOpenState) | (dirty & 1879048192) == 536870912
                     | (dirty1 & 112) == 32;
             Object syncEffect = $composer.L();
             if (effectKeysChanged || syncEffect == empty) {
-                syncEffect = new nr(backStacks, homeBackStack, coords, isBookmarkState, changeTab, aiEditScreen, setSelectedTabIndex, selectedTabState, lastTabState, settingsOpenState, null);
+                syncEffect = new nr(backStacks, homeBackStack, targetId, isBookmarkState, changeTab, onIdTargetHandled, onFlagTargetHandled, selectedTabState, lastTabState, settingsOpenState, null);
                 $composer.i0(syncEffect);
             }
-            hp6.q(coords, changeTabKey, bookmarkKey, (k72) syncEffect, $composer);
+            hp6.q(targetId, changeTabKey, bookmarkKey, (k72) syncEffect, $composer);
 
             boolean isExpanded = re6.d(false, $composer, 1).a.a >= 600;
             vj6 windowInfo = re6.d(true, $composer, 0);
@@ -625,7 +625,7 @@ public abstract class AdaptiveNavigation {
         }
         fk4 scope = $composer.s();
         if (scope != null) {
-            scope.d = new FourTabShellBlock(selectedTabIndex, mainContent, currentDestination, settingsDestInfo, userService, coords, isBookmarkState, aiEditScreen, changeTab, setSelectedTabIndex, $changed, $dirty1, 1);
+            scope.d = new FourTabShellBlock(selectedTabIndex, mainContent, currentDestination, settingsDestInfo, userService, targetId, isBookmarkState, onIdTargetHandled, changeTab, onFlagTargetHandled, $changed, $dirty1, 1);
         }
     }
 

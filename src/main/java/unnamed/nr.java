@@ -5,34 +5,34 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The shell's effect on the target handed in from outside (AdaptiveNavigation.ListDetailPane runs
- * it again when coords, changeTab or isBookmarkState change). With an item id (coords) the shell
- * opens that item (jk0, its flag isBookmarkState) on the home tab's stack, selects home, closes
- * settings and tells the caller (aiEditScreen). Without one, while changeTab asks for a choice, it
- * selects the activity tab and tells the caller (setSelectedTabIndex). The tab it leaves is kept
- * in lastTabState.
+ * it again when targetId, changeTab or isBookmarkState change). With an item id (targetId) the
+ * shell opens that item (jk0, its flag isBookmarkState) on the home tab's stack, selects home,
+ * closes settings and tells the caller (onIdTargetHandled). Without one, while changeTab asks for
+ * a choice, it selects the activity tab and tells the caller (onFlagTargetHandled). The tab it
+ * leaves is kept in lastTabState.
  */
 public final class nr extends mr5 implements k72 {
     public final Map backStacks;
     public final bi3 homeBackStack;
-    public final Long coords;
+    public final Long targetId;
     public final boolean isBookmarkState;
     public final boolean changeTab;
-    public final v62 aiEditScreen;
-    public final v62 setSelectedTabIndex;
+    public final v62 onIdTargetHandled;
+    public final v62 onFlagTargetHandled;
     public final bh3 selectedTabState;
     public final bh3 lastTabState;
     public final bh3 settingsOpenState;
 
-    public nr(Map backStacks, bi3 homeBackStack, Long coords, boolean isBookmarkState, boolean changeTab, v62 aiEditScreen,
-            v62 setSelectedTabIndex, bh3 selectedTabState, bh3 lastTabState, bh3 settingsOpenState, Continuation completion) {
+    public nr(Map backStacks, bi3 homeBackStack, Long targetId, boolean isBookmarkState, boolean changeTab, v62 onIdTargetHandled,
+            v62 onFlagTargetHandled, bh3 selectedTabState, bh3 lastTabState, bh3 settingsOpenState, Continuation completion) {
         super(2, completion);
         this.backStacks = backStacks;
         this.homeBackStack = homeBackStack;
-        this.coords = coords;
+        this.targetId = targetId;
         this.isBookmarkState = isBookmarkState;
         this.changeTab = changeTab;
-        this.aiEditScreen = aiEditScreen;
-        this.setSelectedTabIndex = setSelectedTabIndex;
+        this.onIdTargetHandled = onIdTargetHandled;
+        this.onFlagTargetHandled = onFlagTargetHandled;
         this.selectedTabState = selectedTabState;
         this.lastTabState = lastTabState;
         this.settingsOpenState = settingsOpenState;
@@ -40,8 +40,8 @@ public final class nr extends mr5 implements k72 {
 
     @Override
     public final Continuation s(Continuation completion, Object value) {
-        return new nr(this.backStacks, this.homeBackStack, this.coords, this.isBookmarkState, this.changeTab, this.aiEditScreen,
-                this.setSelectedTabIndex, this.selectedTabState, this.lastTabState, this.settingsOpenState, completion);
+        return new nr(this.backStacks, this.homeBackStack, this.targetId, this.isBookmarkState, this.changeTab, this.onIdTargetHandled,
+                this.onFlagTargetHandled, this.selectedTabState, this.lastTabState, this.settingsOpenState, completion);
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class nr extends mr5 implements k72 {
     @Override
     public final Object u(Object result) {
         Destination current = ((d95) this.selectedTabState.getValue()).a;
-        if (this.coords != null) {
-            jk0 target = new jk0(this.coords, this.isBookmarkState);
+        if (this.targetId != null) {
+            jk0 target = new jk0(this.targetId, this.isBookmarkState);
             Object top = this.homeBackStack.get(this.homeBackStack.size() - 1);
             if (top instanceof jk0 && ((jk0) top).a == target.a) {
                 this.homeBackStack.set(this.homeBackStack.size() - 1, target);
@@ -61,10 +61,10 @@ public final class nr extends mr5 implements k72 {
                 this.homeBackStack.add(target);
             }
             select(current, HomeDestination.INSTANCE);
-            this.aiEditScreen.a();
+            this.onIdTargetHandled.a();
         } else if (this.changeTab) {
             select(current, ActivityDestination.INSTANCE);
-            this.setSelectedTabIndex.a();
+            this.onFlagTargetHandled.a();
         }
         return kotlin.Unit.INSTANCE;
     }
