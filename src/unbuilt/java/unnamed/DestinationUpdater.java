@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that rebuilds the destinations back stack from a pending tab, the main
  * destination's entries and an optional notification destination. Once it applies a notification
- * destination it marks that target handled: onIdTargetHandled for a target with an id (duration),
- * onFlagTargetHandled for one from the flag (hasDuration).
+ * destination it marks that target handled: onIdTargetHandled for a target with an id (targetId),
+ * onFlagTargetHandled for one from the flag (hasFlagTarget).
  */
 public final class DestinationUpdater extends SuspendLambda implements BinaryOperation {
     public final DestinationStack destinations;
@@ -22,18 +22,18 @@ public final class DestinationUpdater extends SuspendLambda implements BinaryOpe
     public final Callback onIdTargetHandled;
     public final Callbacks destinationState;
     public final Callbacks statusState;
-    public final boolean hasDuration;
+    public final boolean hasFlagTarget;
     public final LinkedHashMap entries;
     public final Callbacks titleState;
     public final boolean isPersistent;
-    public final Long duration;
+    public final Long targetId;
 
     public DestinationUpdater(
          LinkedHashMap entries,
          DestinationStack destinations,
-         Long duration,
+         Long targetId,
          boolean isPersistent,
-         boolean hasDuration,
+         boolean hasFlagTarget,
          Callback onIdTargetHandled,
          Callback onFlagTargetHandled,
          Callbacks destinationState,
@@ -45,9 +45,9 @@ public final class DestinationUpdater extends SuspendLambda implements BinaryOpe
         super(2, completion);
         this.entries = entries;
         this.destinations = destinations;
-        this.duration = duration;
+        this.targetId = targetId;
         this.isPersistent = isPersistent;
-        this.hasDuration = hasDuration;
+        this.hasFlagTarget = hasFlagTarget;
         this.onIdTargetHandled = onIdTargetHandled;
         this.onFlagTargetHandled = onFlagTargetHandled;
         this.destinationState = destinationState;
@@ -63,9 +63,9 @@ public final class DestinationUpdater extends SuspendLambda implements BinaryOpe
         return new DestinationUpdater(
                 this.entries,
                 this.destinations,
-                this.duration,
+                this.targetId,
                 this.isPersistent,
-                this.hasDuration,
+                this.hasFlagTarget,
                 this.onIdTargetHandled,
                 this.onFlagTargetHandled,
                 this.destinationState,
@@ -149,13 +149,13 @@ public final class DestinationUpdater extends SuspendLambda implements BinaryOpe
         }
 
         boolean isPersistent = this.isPersistent;
-        Long duration = this.duration;
+        Long targetId = this.targetId;
         NavDestination destination;
-        // A non-null duration wins regardless of hasDuration. Otherwise hasDuration picks
+        // A non-null targetId wins regardless of hasFlagTarget. Otherwise hasFlagTarget picks
         // persistent or transient by isPersistent. With neither, the stack is left alone.
-        if (duration != null) {
-            destination = new DurationDestination(duration.longValue(), isPersistent);
-        } else if (this.hasDuration) {
+        if (targetId != null) {
+            destination = new DurationDestination(targetId.longValue(), isPersistent);
+        } else if (this.hasFlagTarget) {
             if (isPersistent) {
                 destination = PersistentDestination.INSTANCE;
             } else {
@@ -170,7 +170,7 @@ public final class DestinationUpdater extends SuspendLambda implements BinaryOpe
             Map tabs = NavigationTabs.TABS;
             HomeDestination homeDestination;
             List dest;
-            // A duration destination sits above Home and Main; the other two sit directly above
+            // A DurationDestination sits above Home and Main; the other two sit directly above
             // Home.
             if (destination instanceof DurationDestination) {
                 homeDestination = HomeDestination.INSTANCE;
@@ -186,7 +186,7 @@ public final class DestinationUpdater extends SuspendLambda implements BinaryOpe
             destinations.addAll(dest);
             destinationState.setValue(new NavigationState(homeDestination, false, 6));
             this.statusState.setValue(Boolean.FALSE);
-            (duration != null ? this.onIdTargetHandled : this.onFlagTargetHandled).invoke();
+            (targetId != null ? this.onIdTargetHandled : this.onFlagTargetHandled).invoke();
         }
 
         return Unit.INSTANCE;
