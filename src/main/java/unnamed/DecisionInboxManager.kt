@@ -26,7 +26,7 @@ class DecisionInboxManager(
     private val scope: CoroutineScope,
     private val phoneFactorRegistrar: PhoneFactorRegistrar,
 ) {
-    private val resultSlot: Mutex = Mutex()
+    private val pendingLock: Mutex = Mutex()
     private var job: Job? = null
 
     private val prefs: SharedPreferences =
@@ -61,14 +61,14 @@ class DecisionInboxManager(
     /**
      * Held under the same lock as storePendingUpdate so the checks see a consistent state.
      */
-    suspend fun isEnabledFor(userId: String?): Boolean = resultSlot.withLock {
+    suspend fun isEnabledFor(userId: String?): Boolean = pendingLock.withLock {
         if (userId == null) return@withLock false
         if (userId != awaitUser()) return@withLock false
         if (signInCoordinator.authStateFlow.value is SessionStateSignedOut) return@withLock false
         phoneFactorRegistrar.isWanted()
     }
 
-    suspend fun storePendingUpdate(update: AgentApprovalQueue, revoked: String?): Boolean = resultSlot.withLock {
+    suspend fun storePendingUpdate(update: AgentApprovalQueue, revoked: String?): Boolean = pendingLock.withLock {
         val user = awaitUser()
         val executeApproval = update.userId
         if (user != executeApproval) return@withLock false
@@ -149,7 +149,7 @@ class DecisionInboxManager(
             .commit()
     }
 
-    suspend fun stop() = resultSlot.withLock {
+    suspend fun stop() = pendingLock.withLock {
         job?.cancel()
         clearPending()
         NotificationManagerCompat.from(context).cancelAll()
@@ -167,7 +167,7 @@ class DecisionInboxManager(
         }
         job = scope.launch {
             delay(delay)
-            resultSlot.withLock { postDecisionNotification() }
+            pendingLock.withLock { postDecisionNotification() }
         }
     }
 
