@@ -166,7 +166,8 @@ class ExploreTabTest {
         // 35 besides the seed's three: the first page holds 30, the oldest come with the next.
         repeat(35) { server.catalog.publish("example", "Fleet report $it") }
         val view = openExplore()
-        var texts = drawUntil(view) { "Fleet report 34" in it }
+        // The filter row above the list comes with its own load; the list is scrolled to its end once it shows.
+        var texts = drawUntil(view) { "Fleet report 34" in it && "Business goals" in it }
         assertFalse("Fleet report 0" in texts)
         drag(view, 240f, 600f, -20_000f)
         texts = drawUntil(view) { "Fleet report 0" in it }
