@@ -87,7 +87,8 @@ class SettingsDestinationsTest {
         type("Name", "API_KEY")
         type("Value", "first")
         tapOn("Save")
-        drawn("API_KEY")
+        // The name shows in the form too; the row's Replace shows once the secret is saved and listed.
+        drawn("Replace")
         assertEquals("first", server.workspaces["w1"]!!.secretValues["API_KEY"])
         tapOn("Replace")
         drawn("Replace API_KEY")
