@@ -5,6 +5,6 @@ public final class AgentApprovalProofSerializers {
      * Returns a shared singleton; no serializer is built per call.
      */
     public final KSerializer serializer() {
-        return BalanceSnapshotSerializer.INSTANCE;
+        return AgentApprovalProofSerializer.INSTANCE;
     }
 }
