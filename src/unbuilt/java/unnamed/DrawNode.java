@@ -96,7 +96,7 @@ public final class DrawNode {
                     }
                 }
                 // This node is the head, so its successor becomes the slot's head. When it was the
-                // only node, the slot entry is left as is.
+                // only node, the slot entry is removed.
                 DrawNode newHead = this.next;
                 this.next = null;
                 if (newHead != null) {
@@ -107,6 +107,7 @@ public final class DrawNode {
                     values[index] = newHead;
                     return;
                 }
+                slots.remove(slot);
                 // The slot chain is now empty. The layout node's rect entry is cleared only when
                 // I() holds and p is not -4.
                 pv2 layoutNode = nm.O(this.layer.j);
