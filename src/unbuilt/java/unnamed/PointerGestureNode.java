@@ -301,8 +301,8 @@ public final class PointerGestureNode extends SubscriptionHost {
     @Override
     public final void onSemantics(final SemanticsBuilder semanticsBuilder) {
         if (this.callback != null) {
-            // The semantics action is exposed only while a callback exists.
-            semanticsBuilder.set(SemanticsKeys.OnClick, new ClickAction(this.label, new ClickHandler(17, this)));
+            // The long-click action is exposed only while a long-click callback exists.
+            semanticsBuilder.set(SemanticsKeys.OnLongClick, new ClickAction(this.label, new ClickHandler(17, this)));
         }
     }
 
