@@ -14,8 +14,8 @@ public final class MapCollectionView2 extends OnSecondaryContainerColor {
     public final MapInternals map;
 
     public MapCollectionView2(MapInternals map, int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.map = map;
     }
 
