@@ -7,9 +7,10 @@ public final class ScreenViewModel2 extends BaseHolder {
     public final RepositoryRef repository;
 
     public ScreenViewModel2(RepositoryRef repository) {
-        // A null repository fails here with NullPointerException before any field is set.
-        repository.getClass();
         super();
+        // A null repository fails here with NullPointerException before any of this class's
+        // fields is set.
+        repository.getClass();
         this.repository = repository;
         this.state = StateFlows.create(new ScreenState(false, null, null, 7));
         this.stateFlow = Flows.asSource(this.state);
