@@ -11,8 +11,8 @@ public final class LabColorSpace extends ColorSpace {
     public final int kind;
 
     public LabColorSpace(int id, int kind, long model, String name) {
-        this.kind = kind;
         super(id, model, name);
+        this.kind = kind;
     }
 
     @Override
