@@ -107,8 +107,8 @@ public final class MultiActionLambda implements Transformer {
                 ScrollNode scrollNode = (ScrollNode) obj3;
                 PlacedItem item = (PlacedItem) obj2;
                 LayoutPass pass = (LayoutPass) p1;
-                int h = scrollNode.scrollState.maxValue.intValue();
-                // The scroll extent is clamped into [0, offset]. For example, an extent of 120
+                int h = scrollNode.scrollState.value.intValue();
+                // The scroll position is clamped into [0, offset]. For example, a position of 120
                 // with offset 80 gives 80, placed at -80.
                 int clamped = h < 0 ? 0 : h;
                 if (clamped > i2) {
