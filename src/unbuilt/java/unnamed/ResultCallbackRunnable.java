@@ -11,10 +11,10 @@ public final class ResultCallbackRunnable implements Runnable {
     public final Result result;
 
     public ResultCallbackRunnable(CallbackHolder owner, Result result, int kind) {
+        super();
         this.kind = kind;
         this.owner = owner;
         this.result = result;
-        super();
     }
 
     @Override

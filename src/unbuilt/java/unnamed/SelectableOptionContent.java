@@ -11,11 +11,11 @@ public final class SelectableOptionContent extends Lambda implements BinaryOpera
     public final ComposableLambda2 content;
 
     public SelectableOptionContent(AnimationState state, AnimationSpec options, Object selected, ComposableLambda2 content) {
+        super(2);
         this.state = state;
         this.options = options;
         this.selected = selected;
         this.content = content;
-        super(2);
     }
 
     @Override
