@@ -185,7 +185,8 @@ public final class PermissionScreen implements Transformer, g72 {
 
                 ArrayList liveItems = new ArrayList();
 
-                // Keep the live items that are not "always" scoped and have not expired
+                // Keep the live items: an "always" scoped one without its expiry checked, any other
+                // only if it has not expired
                 for (Object object : liveSection) {
                     ChangeEvent changeEvent = (ChangeEvent) object;
                     if (!Intrinsics.areEqual(changeEvent.scope, "always")) {
@@ -195,9 +196,9 @@ public final class PermissionScreen implements Transformer, g72 {
                         if (ends != null && !ends.isAfter(this.now)) {
                             continue;
                         }
-
-                        liveItems.add(object);
                     }
+
+                    liveItems.add(object);
                 }
 
                 Iterable<ChangeEvent> sortedItems = CollectionsKt.sortedWith(liveItems, new ComparatorFunction(

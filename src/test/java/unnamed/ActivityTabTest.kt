@@ -68,10 +68,11 @@ class ActivityTabTest {
     fun tearDown() {
         // Their work runs on the main looper, which nothing pumps now: stopped without waiting.
         activity?.made?.forEach { it.viewModelScope.cancel() }
-        // The backend stays for the class: the approvals a test left go, so each starts with nothing pending or live.
+        // The backend stays for the class: the approvals and always-grants a test left go, so each starts with nothing pending or live.
         server.users["u1"]!!.totpSecret = null
         synchronized(server.decisions) {
             server.decisions.cards.clear()
+            server.decisions.toolGrants.clear()
             server.decisions.tasks.values.removeIf { it.state == "stopped" }
         }
     }
@@ -109,6 +110,19 @@ class ActivityTabTest {
         drawUntil(view) { "Deny" !in it && "Nothing needs you" in it && "Resume" in it }
         assertEquals("denied", server.decisions.cards[second]!!.status)
         assertEquals("Not today", server.decisions.cards[second]!!.message)
+    }
+
+    @Test
+    fun anApprovalAllowedAlwaysIsListedLiveForAllYourAgents() {
+        // Allowed always on the web: a grant without an end, for every agent.
+        val id = server.decisions.requestApproval("w1", "u1", "search", "Search the docs")
+        StandInSession.post(server, "/agent-approvals/$id/decision", """{"behavior":"allow","card_revision":1,"scope":"always"}""",
+            StandInSession.accessToken(server))
+        val view = activityTab()
+        val home = activity!!.made.filterIsInstance<EventHandler>().single()
+        drawUntil(view) { (home.state.value as ApprovalsUiState).live.isNotEmpty() }
+        val texts = redraw(view)
+        assertTrue("not listed live: " + texts.keys, "Search the docs" in texts && "Allowed for all your agents" in texts)
     }
 
     @Test
