@@ -193,7 +193,7 @@ public final class AgentPermissionsContent implements j32 {
                 // A null grants iterable throws NullPointerException here, before any live row is
                 // built.
                 grants.getClass();
-                // Grants that are not "always" and have not expired yet
+                // Grants that are "always" (their expiry not checked), or have not expired yet
                 ArrayList activeGrants = new ArrayList();
                 for (Object element : grants) {
                     Object current;
@@ -207,8 +207,8 @@ public final class AgentPermissionsContent implements j32 {
                         if (expiry != null && !expiry.isAfter(now)) {
                             continue;
                         }
-                        activeGrants.add(candidate);
                     }
+                    activeGrants.add(candidate);
                 }
                 SelectorLambdas selector = new SelectorLambdas(14);
                 ComparatorLambdas comparator = new ComparatorLambdas(5, selector);
