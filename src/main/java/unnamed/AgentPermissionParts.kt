@@ -72,7 +72,8 @@ class PermissionApi(@JvmField val transport: HttpClient, @JvmField val routes: A
             send(request.copy(proof = challenge))
         }
 
-    private suspend fun send(request: GiveRequest): AgentPermission =
+    /** Sends the give as it is: a refusal (a step-up the backend asks for) reaches the caller. */
+    suspend fun send(request: GiveRequest): AgentPermission =
         HttpCall(transport, BuiltRequest(routes.buildRequest(ApiEndpoint.PermissionGive, body = jsonBody(request.toJson()))))
             .executeRequest(AgentPermission.serializer())
 

@@ -17,7 +17,7 @@ class AgentPermissionRepository(
     private val giveGate = Dispatcher(
         isPhoneEnabled = { phoneGiveEnabled() },
         phoneGive = ::giveWithPhone,
-        give = client.permissionApi::give,
+        give = client.permissionApi::send,
     )
 
     private fun phoneGiveEnabled(): Boolean = true

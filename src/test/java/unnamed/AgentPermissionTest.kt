@@ -1,9 +1,13 @@
 package unnamed
 
 import backend.BackendServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -63,5 +67,33 @@ class AgentPermissionTest {
 
         assertEquals("stopped", repository.stopPermission(given.id)!!.state)
         assertEquals("stopped", server.decisions.permissions.getValue(given.id).state)
+    }
+
+    @Test
+    fun giveOnTheAppWaitsForTheUsersStepUp() = runBlocking {
+        val graph = StandInSession.signedInGraph(server)
+        val coordinator = graph.signInCoordinatorProvider.get() as SignInCoordinator
+        val repository = graph.agentPermissionRepositoryProvider.get() as AgentPermissionRepository
+        val before = server.decisions.proofs.keys.toSet()
+        val stepUp = StepUpManager(coordinator)
+        val give = async(Dispatchers.IO) {
+            repository.giveAgentPermission(GiveRequest("projects", "read", lastsMinutes = 30), ChannelKind.APP, stepUp)
+        }
+        try {
+            awaitUntil("the step-up or the give") { stepUp.state.value != null || give.isCompleted }
+            assertNotNull("the step-up waits for the user", stepUp.state.value)
+            val challenges = server.decisions.proofs.filterKeys { it !in before }.values
+            assertFalse("the phone challenge is left unanswered", challenges.any { it.state != "pending" || it.used })
+
+            // The user confirms it's them (this account has no second factor: its password), and the give goes through.
+            stepUp.prove(MfaReverifyRequest(password = "correct horse battery staple"))
+            stepUp.settle(true)
+            assertEquals("live", give.await()!!.state)
+            assertNull(stepUp.state.value)
+        } finally {
+            give.cancel()
+            // The unanswered challenge goes, so the other case finds only the proof it made.
+            server.decisions.proofs.keys.removeAll(server.decisions.proofs.keys - before)
+        }
     }
 }
